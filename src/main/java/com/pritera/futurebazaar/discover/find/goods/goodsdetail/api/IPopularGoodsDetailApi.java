@@ -1,0 +1,4 @@
+package com.pritera.futurebazaar.discover.find.goods.goodsdetail.api;
+
+public class IPopularGoodsDetailApi {
+}

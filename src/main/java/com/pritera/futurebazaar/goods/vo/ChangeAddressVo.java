@@ -1,0 +1,9 @@
+package com.pritera.futurebazaar.goods.vo;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields, so a serialized instance carries no data.
+ */
+public class ChangeAddressVo implements Serializable {
+}

@@ -1,0 +1,40 @@
+package com.pritera.futurebazaar.home.adapter;
+
+import android.graphics.Color;
+
+import com.lorvinix.library.base.BaseDataBindingAdapter;
+import com.lorvinix.library.util.GlideApp;
+import com.pritera.futurebazaar.home.R;
+import com.pritera.futurebazaar.home.databinding.ItemClassifyBinding;
+import com.pritera.futurebazaar.home.vo.IndexContent;
+
+import java.util.List;
+
+public class IndexClassifyAdapter extends BaseDataBindingAdapter<IndexContent, ItemClassifyBinding> {
+    public IndexClassifyAdapter(int layoutResId, List<IndexContent> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(ItemClassifyBinding binding, IndexContent item) {
+        binding.tvTitle.setText(item.getTitle());
+        // The placeholder shows both while loading and when the load fails.
+        GlideApp.with(binding.ivClassify.getContext())
+                .load(item.getImage())
+                .placeholder(R.drawable.icon_classify_placeholder)
+                .error(R.drawable.icon_classify_placeholder)
+                .into(binding.ivClassify);
+        // A null color leaves the text color unchanged. A malformed string makes parseColor throw;
+        // the exception is caught, so the row still binds, keeping whatever color the view already
+        // had.
+        if(item.getFontColor()!=null){
+            try {
+                binding.tvTitle.setTextColor(Color.parseColor(item.getFontColor()));
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.pritera.futurebazaar.user.ui;
+
+/**
+ * Declares no fields or methods, so it holds no behaviour.
+ */
+public class ForgetPswActivity {}

@@ -1,0 +1,29 @@
+package com.pritera.futurebazaar.vip.adapter;
+
+import com.lorvinix.library.base.BaseDataBindingAdapter;
+import com.lorvinix.library.util.GlideUtil;
+import com.lorvinix.library.vo.MyCompanion;
+import com.pritera.futurebazaar.vip.R;
+import com.pritera.futurebazaar.vip.databinding.ItemItemCommunityBinding;
+
+import java.util.List;
+
+public class CommunityItemAdapter extends BaseDataBindingAdapter<MyCompanion, ItemItemCommunityBinding> {
+
+
+    public CommunityItemAdapter(int layoutResId, List<MyCompanion> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(ItemItemCommunityBinding binding, MyCompanion item) {
+        binding.setData(item);
+        // Loads the avatar thumbnail with the default user picture as both placeholder and error
+        // image. The item must not be null here.
+        GlideUtil.fetchImageWithLoadAndError(binding.pic, item.avatarThumbnailUrl, mContext.getResources().getDrawable(R.drawable.bitmap_user_pic_default), mContext.getResources().getDrawable(R.drawable.bitmap_user_pic_default));
+        binding.executePendingBindings();
+
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.pritera.futurebazaar.vip.adapter;
+
+import com.lorvinix.library.base.BaseDataBindingAdapter;
+import com.lorvinix.library.util.GlideUtil;
+import com.lorvinix.library.vo.MyCompanion;
+import com.pritera.futurebazaar.vip.R;
+import com.pritera.futurebazaar.vip.databinding.ItemFriendBinding;
+
+import java.util.List;
+
+/**
+ * FriendListAdapter
+ *
+ */
+public class FriendListAdapter extends BaseDataBindingAdapter<MyCompanion, ItemFriendBinding> {
+
+    public FriendListAdapter(int layoutResId, List<MyCompanion> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(ItemFriendBinding binding, MyCompanion item) {
+        binding.setData(item);
+        // Loads the avatar thumbnail with the default user picture as both placeholder and error
+        // image. A null item fails here, after setData.
+        GlideUtil.fetchImageWithLoadAndError(binding.pic, item.avatarThumbnailUrl, mContext.getResources().getDrawable(R.drawable.bitmap_user_pic_default), mContext.getResources().getDrawable(R.drawable.bitmap_user_pic_default));
+        binding.executePendingBindings();
+
+    }
+
+
+}

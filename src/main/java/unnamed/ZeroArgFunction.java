@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ZeroArgFunction<R> extends Function3<R> {
+    R invoke();
+}
