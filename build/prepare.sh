@@ -10,7 +10,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 stamp=$T/aar/.stamp
 list=$(ls $T/aars | sort | md5sum | cut -d' ' -f1)
-if [ ! -f $stamp ] || [ "$(cat $stamp)" != "$list" ] || [ ! -d $T/classes/androidx ]; then
+if [ -z "${SKIP_UNPACK:-}" ] && { [ ! -f $stamp ] || [ "$(cat $stamp)" != "$list" ] || [ ! -d $T/classes/androidx ]; }; then
   for aar in $T/aars/*.aar; do
     name=$(basename "$aar" .aar)
     d=$T/aar/$name
@@ -30,6 +30,13 @@ if [ ! -f $stamp ] || [ "$(cat $stamp)" != "$list" ] || [ ! -d $T/classes/androi
   echo "$list" > $stamp
 fi
 
+# arouter-compiler looks up the support Fragment by name: jetify its classes too
+if [ ! -d $T/tools/arouter-compiler ]; then
+  mkdir -p $T/tools/arouter-compiler
+  unzip -q -o $T/tools/arouter-compiler-1.5.2.jar -d $T/tools/arouter-compiler
+  java -cp "$T/tools/asm-9.7.jar:$T/tools/asm-commons-9.7.jar" build/Jetify.java $T/tools/arouter-compiler
+fi
+
 # R classes: one aapt call for the app, its module packages and every AAR package with resources
 res_args=(-S src/main/res)
 pkgs=$(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java | sed -E 's/import (.*)\.R;/\1/' | sort -u | grep -v '^com.pritera.futurebazaar$' | grep -v '^com.example.mid$' || true)
@@ -40,6 +47,7 @@ for d in $T/aar/*/; do
   fi
 done
 extra=$(echo $pkgs | tr ' ' '\n' | sort -u | paste -sd: -)
-rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
+R_OUT=${R_OUT:-$T/generated-sources/r}
+rm -rf "$R_OUT"; mkdir -p "$R_OUT"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK "${res_args[@]}" \
-  -A src/main/assets -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
+  -A src/main/assets -J "$R_OUT" --extra-packages "$extra" -F "${APK_OUT:-$T/resources.ap_}"

@@ -200,7 +200,7 @@ public class ReportHeader {
 				String longitude = QHConfig.getLongitude();
 
 				if (latitude == null || longitude == null) {
-					LocationInfo locationInfo = CommonUtil2.getLocationInfo(context);
+					LocationInfo locationInfo = CommonUtil2.getLocation(context);
 					if (locationInfo != null) {
 						latitude = locationInfo.latitude;
 						longitude = locationInfo.longitude;

@@ -1,0 +1,21 @@
+package com.lb.net.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The server envelope as LBNet reads it: {"code": 0, "msg": "...", "result": ...}. code 0 is
+ * success. httpCode, success, datas and hasDatas are filled by the task, not by the server.
+ */
+public class ResponseReturn<T> {
+    public int httpCode;
+    public int code;
+    @SerializedName(value = "msg", alternate = {"message"})
+    public String message;
+    @SerializedName(value = "result", alternate = {"data"})
+    public T data;
+    public List datas;
+    public boolean hasDatas;
+    public boolean success = true;
+}

@@ -1,0 +1,7 @@
+package com.lorvinix.library.sensorsbehaviorlog;
+
+/**
+ * Sensors analytics event; its fields are the event properties.
+ */
+public class GoodsCategoryEvent extends BaseSensorEvent {
+}

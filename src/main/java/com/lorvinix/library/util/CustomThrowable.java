@@ -1,0 +1,11 @@
+package com.lorvinix.library.util;
+
+/**
+ * A failure carrying only a message for the user.
+ */
+public class CustomThrowable extends Throwable {
+
+    public CustomThrowable(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorvinix.library.util;
+
+/**
+ * Retry action of the error and network states.
+ */
+public interface RetryCallback {
+    void retry();
+}

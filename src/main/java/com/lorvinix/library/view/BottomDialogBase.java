@@ -1,0 +1,64 @@
+package com.lorvinix.library.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.lorvinix.library.R;
+import com.lorvinix.library.base.BaseDialog;
+
+/**
+ * A full-width dialog that slides up from the bottom of the screen. The height given to the
+ * constructor is in pixels (-1 fills the screen); without one the dialog wraps its content.
+ * Subclasses set their content in onCreate().
+ */
+public abstract class BottomDialogBase extends BaseDialog {
+
+    private int height;
+
+    public BottomDialogBase(Context context) {
+        this(context, R.style.BottomDialog, 0);
+    }
+
+    public BottomDialogBase(Context context, int height) {
+        this(context, R.style.BottomDialog, height);
+    }
+
+    public BottomDialogBase(Context context, int themeResId, int height) {
+        super(context, themeResId);
+        this.height = height;
+    }
+
+    protected abstract void onCreate();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onCreate();
+    }
+
+    protected int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Window window = getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.gravity = getGravity();
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = height != 0 ? height : WindowManager.LayoutParams.WRAP_CONTENT;
+            lp.dimAmount = getDimAmount();
+            window.setAttributes(lp);
+        }
+    }
+}

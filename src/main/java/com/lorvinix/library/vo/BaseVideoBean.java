@@ -1,0 +1,273 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class BaseVideoBean implements Serializable {
+    private int commentNum;
+    private java.util.List<VideoProductDTOListBean> videoProductDTOList;
+    private String id;
+    private java.lang.String title;
+    private java.lang.String playNumString;
+    private java.lang.String coverUrl;
+    private int memberId;
+    private int hasAttention;
+    private String videoUrl;
+    private boolean attention;
+    private com.lorvinix.library.vo.ShareBean shareInfo;
+    private boolean liked;
+    private String memberName;
+    private String firstFrame;
+    private String downloadUrl;
+    private int deregulation;
+    private boolean webFrom;
+    private String memberHeaderImg;
+    private int onlineStatus;
+    private int videoStatus;
+    private String offLineReason;
+    private String verifyFailReason;
+    private String taskId;
+    private int endTime;
+    private int shareNum;
+    private int isLike;
+    private int likeNum;
+    private boolean recommendGoods;
+    private int viewMode;
+    public String videoProductIds;
+    private int majorPrductIdx;
+    private long sellerId;
+    private long playNum;
+    private BaseVideoBean.VideoCommendVo videoCommentVO;
+    private java.util.ArrayList<Integer> productIdList;
+    private String deregulationReason;
+    private String proNum;
+    private String likeNumString;
+    private String shareNumString;
+    private String commentNumString;
+
+    public int getCommentNum() {
+        return commentNum;
+    }
+
+    public void setCommentNum(int commentNum) {
+        this.commentNum = commentNum;
+    }
+
+    public java.util.List<VideoProductDTOListBean> getVideoProductDTOList() {
+        return videoProductDTOList;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public java.lang.String getTitle() {
+        return title;
+    }
+
+    public java.lang.String getPlayNumString() {
+        return playNumString;
+    }
+
+    public java.lang.String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public int getMemberId() {
+        return memberId;
+    }
+
+    public int getHasAttention() {
+        return hasAttention;
+    }
+
+    public void setHasAttention(int hasAttention) {
+        this.hasAttention = hasAttention;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public boolean isAttention() {
+        return attention;
+    }
+
+    public void setAttention(boolean attention) {
+        this.attention = attention;
+    }
+
+    public com.lorvinix.library.vo.ShareBean getShareInfo() {
+        return shareInfo;
+    }
+
+    public boolean isLiked() {
+        return liked;
+    }
+
+    public String getMemberName() {
+        return memberName;
+    }
+
+    public String getFirstFrame() {
+        return firstFrame;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    public int getDeregulation() {
+        return deregulation;
+    }
+
+    public boolean isWebFrom() {
+        return webFrom;
+    }
+
+    public String getMemberHeaderImg() {
+        return memberHeaderImg;
+    }
+
+    public int getOnlineStatus() {
+        return onlineStatus;
+    }
+
+    public int getVideoStatus() {
+        return videoStatus;
+    }
+
+    public void setVideoStatus(int videoStatus) {
+        this.videoStatus = videoStatus;
+    }
+
+    public String getOffLineReason() {
+        return offLineReason;
+    }
+
+    public String getVerifyFailReason() {
+        return verifyFailReason;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public int getEndTime() {
+        return endTime;
+    }
+
+    public int getShareNum() {
+        return shareNum;
+    }
+
+    public void setIsLike(int isLike) {
+        this.isLike = isLike;
+    }
+
+    public int getLikeNum() {
+        return likeNum;
+    }
+
+    public void setLikeNum(int likeNum) {
+        this.likeNum = likeNum;
+    }
+
+    public boolean getRecommendGoods() {
+        return recommendGoods;
+    }
+
+    public void setViewMode(int viewMode) {
+        this.viewMode = viewMode;
+    }
+
+    public void setMajorPrductIdx(int majorPrductIdx) {
+        this.majorPrductIdx = majorPrductIdx;
+    }
+
+    public long getSellerId() {
+        return sellerId;
+    }
+
+    public long getPlayNum() {
+        return playNum;
+    }
+
+    public BaseVideoBean.VideoCommendVo getVideoCommentVO() {
+        return videoCommentVO;
+    }
+
+    public java.util.ArrayList<Integer> getProductIdList() {
+        return productIdList;
+    }
+
+    public String getDeregulationReason() {
+        return deregulationReason;
+    }
+
+    public String getProNum() {
+        return proNum;
+    }
+
+    public String getLikeNumString() {
+        return likeNumString;
+    }
+
+    public String getShareNumString() {
+        return shareNumString;
+    }
+
+    public String getCommentNumString() {
+        return commentNumString;
+    }
+
+    public void setShareNum(int shareNum) {
+        this.shareNum = shareNum;
+    }
+
+    public static class VideoCommendVo implements Serializable {
+        private String nickName;
+        private String content;
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    } // end VideoCommendVo
+
+    public static class VideoProductDTOListBean implements Serializable {
+        private String id;
+        private String masterImg;
+        private String name;
+        private String price;
+
+        public String getMasterImg() {
+            return masterImg;
+        }
+
+        public void setMasterImg(String masterImg) {
+            this.masterImg = masterImg;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+    } // end VideoProductDTOListBean
+
+    public void setVideoProductDTOList(java.util.ArrayList<VideoProductDTOListBean> videoProductDTOList) {
+        this.videoProductDTOList = videoProductDTOList;
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class Extensions implements Serializable {
+    public int myClassmateCount;
+    public int myDirectCount;
+    public int groupCount;
+    public com.lorvinix.library.vo.MyCompanion member;
+}

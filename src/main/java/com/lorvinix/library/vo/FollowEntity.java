@@ -1,0 +1,9 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class FollowEntity implements Serializable {
+}

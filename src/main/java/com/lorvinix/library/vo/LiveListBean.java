@@ -1,0 +1,196 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class LiveListBean implements Serializable {
+    private String liveId;
+    private java.lang.String cover;
+    private java.lang.String headerImg;
+    private java.lang.String nickName;
+    private java.lang.String title;
+    private String heat;
+    private java.util.List<com.lorvinix.library.vo.LiveListBean.ProdsBean> prods;
+    private java.lang.String city;
+    private int status;
+
+    public String getLiveId() {
+        return liveId;
+    }
+
+    public java.lang.String getCover() {
+        return cover;
+    }
+
+    public java.lang.String getHeaderImg() {
+        return headerImg;
+    }
+
+    public java.lang.String getNickName() {
+        return nickName;
+    }
+
+    public java.lang.String getTitle() {
+        return title;
+    }
+
+    public String getHeat() {
+        return heat;
+    }
+
+    public java.util.List<com.lorvinix.library.vo.LiveListBean.ProdsBean> getProds() {
+        return prods;
+    }
+
+    public java.lang.String getCity() {
+        return city;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    /**
+     * Parcels as its Gson JSON, so every field travels.
+     */
+    public static class ProdsBean implements Serializable, android.os.Parcelable {
+        private int status;
+        public static final Creator<ProdsBean> CREATOR = new Creator<ProdsBean>() {
+            @Override
+            public ProdsBean createFromParcel(android.os.Parcel in) {
+                return new com.google.gson.Gson().fromJson(in.readString(), ProdsBean.class);
+            }
+
+            @Override
+            public ProdsBean[] newArray(int size) {
+                return new ProdsBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeString(new com.google.gson.Gson().toJson(this));
+        }
+        private long prodId;
+        private java.util.List<com.lorvinix.library.vo.ActivityBean> actives;
+        private String prodName;
+        private double commission;
+        private int isRecommend;
+        private String masterImg;
+        private double price;
+        private java.util.List<com.lorvinix.library.vo.ProductGoods> productGoods;
+        public String mValidActive;
+        private String displayImageUrl;
+        private int skuTotalStock;
+        private int sales;
+        private int isSelected;
+        private int productNumber;
+
+        public long getProdId() {
+            return prodId;
+        }
+
+        public java.util.List<com.lorvinix.library.vo.ActivityBean> getActives() {
+            return actives;
+        }
+
+        public String getProdName() {
+            return prodName;
+        }
+
+        public double getCommission() {
+            return commission;
+        }
+
+        public int getIsRecommend() {
+            return isRecommend;
+        }
+
+        public void setIsRecommend(int isRecommend) {
+            this.isRecommend = isRecommend;
+        }
+
+        public String getMasterImg() {
+            return masterImg;
+        }
+
+        public double getPrice() {
+            return price;
+        }
+
+        public java.util.List<com.lorvinix.library.vo.ProductGoods> getProductGoods() {
+            return productGoods;
+        }
+
+        public String getDisplayImageUrl() {
+            return displayImageUrl;
+        }
+
+        public int getSkuTotalStock() {
+            return skuTotalStock;
+        }
+
+        public int getSales() {
+            return sales;
+        }
+
+        public int getIsSelected() {
+            return isSelected;
+        }
+
+        public void setIsSelected(int isSelected) {
+            this.isSelected = isSelected;
+        }
+
+        public int getProductNumber() {
+            return productNumber;
+        }
+
+        public void setProductNumber(int productNumber) {
+            this.productNumber = productNumber;
+        }
+
+        public void setActives(java.util.List<com.lorvinix.library.vo.ActivityBean> actives) {
+            this.actives = actives;
+        }
+
+        public void setCommission(double commission) {
+            this.commission = commission;
+        }
+
+        public void setMasterImg(String masterImg) {
+            this.masterImg = masterImg;
+        }
+
+        public void setProdId(long prodId) {
+            this.prodId = prodId;
+        }
+
+        public void setPrice(double price) {
+            this.price = price;
+        }
+
+        public void setProdName(String prodName) {
+            this.prodName = prodName;
+        }
+
+        public void setProductGoods(java.util.List<com.lorvinix.library.vo.ProductGoods> productGoods) {
+            this.productGoods = productGoods;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+    } // end ProdsBean
+}

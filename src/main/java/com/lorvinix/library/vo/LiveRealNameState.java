@@ -1,0 +1,14 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class LiveRealNameState implements Serializable {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

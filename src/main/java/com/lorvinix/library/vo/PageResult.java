@@ -1,0 +1,47 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One page of a paged list.
+ */
+public class PageResult<T> implements Serializable {
+
+    private List<T> datas;
+    private int totalPage;
+    private int totalCount;
+    private Extensions extensions;
+
+    public List<T> getDatas() {
+        return datas;
+    }
+
+    public void setDatas(List<T> datas) {
+        this.datas = datas;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public void setTotalPage(int totalPage) {
+        this.totalPage = totalPage;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public Extensions getExtensions() {
+        return extensions;
+    }
+
+    public void setExtensions(Extensions extensions) {
+        this.extensions = extensions;
+    }
+}

@@ -1,0 +1,122 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class Product implements Serializable {
+    private String videoUrl;
+    private String description;
+    private int type;
+    private int extendType;
+    private E originalCountryCode;
+    private java.util.List<com.lorvinix.library.vo.ActivityBean> productActives;
+    private java.lang.String name1;
+    private double price;
+    private long id;
+    private String transportId;
+    private int transportType;
+    private String productNum;
+    private boolean productExtra;
+    private int sales;
+    private int saleType;
+    private double marketPrice;
+    private int state;
+    private java.lang.String masterImg;
+    private String productCateId;
+    private double commission;
+    private double malMobilePrice;
+
+    public java.util.List<com.lorvinix.library.vo.ActivityBean> getProductActives() {
+        return productActives;
+    }
+
+    public java.lang.String getName1() {
+        return name1;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getTransportId() {
+        return transportId;
+    }
+
+    public int getTransportType() {
+        return transportType;
+    }
+
+    public String getProductNum() {
+        return productNum;
+    }
+
+    public boolean isProductExtra() {
+        return productExtra;
+    }
+
+    public int getSales() {
+        return sales;
+    }
+
+    public int getSaleType() {
+        return saleType;
+    }
+
+    public double getMarketPrice() {
+        return marketPrice;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public java.lang.String getMasterImg() {
+        return masterImg;
+    }
+
+    public String getProductCateId() {
+        return productCateId;
+    }
+
+    public double getCommission() {
+        return commission;
+    }
+
+    public double getMalMobilePrice() {
+        return malMobilePrice;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getExtendType() {
+        return extendType;
+    }
+
+    public E getOriginalCountryCode() {
+        return originalCountryCode;
+    }
+
+    public void setName1(String name1) {
+        this.name1 = name1;
+    }
+}

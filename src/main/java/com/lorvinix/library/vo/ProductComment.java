@@ -1,0 +1,72 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class ProductComment implements Serializable {
+    private int likes;
+    private boolean owerLike;
+    private int grade;
+    private java.util.List<Object> skuAttrList;
+    private String content;
+    private java.util.List<String> replyContentList;
+    private String id;
+    private java.util.List<String> imgFileList;
+    private String headImg;
+    private long createTime;
+    private String userName;
+
+    public int getLikes() {
+        return likes;
+    }
+
+    public void setLikes(int likes) {
+        this.likes = likes;
+    }
+
+    public boolean isOwerLike() {
+        return owerLike;
+    }
+
+    public void setOwerLike(boolean owerLike) {
+        this.owerLike = owerLike;
+    }
+
+    public int getGrade() {
+        return grade;
+    }
+
+    public java.util.List<Object> getSkuAttrList() {
+        return skuAttrList;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public java.util.List<String> getReplyContentList() {
+        return replyContentList;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public java.util.List<String> getImgFileList() {
+        return imgFileList;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+}

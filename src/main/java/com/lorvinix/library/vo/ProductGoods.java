@@ -1,0 +1,139 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class ProductGoods implements Serializable {
+    private java.util.List<com.lorvinix.library.vo.ActivityBean> productActives;
+    private java.util.List<String> images;
+    private int activeType;
+    private String activeId;
+    private int mallMobilePrice;
+    private java.util.List<com.lorvinix.library.vo.SkuAttribute> attrOther;
+    private long productId;
+    private long id;
+    private String normName;
+    private int count;
+    private int mallCommission;
+    private String actProId;
+    private String actGoodsId;
+    private boolean attrComm;
+    private double mobilePrice;
+    private boolean actSku;
+    private int mallStock;
+    private int productStock;
+    private String normNameAndCount;
+    private double commission;
+    private double mallCurrency;
+    private String shareCommission;
+
+    public java.util.List<com.lorvinix.library.vo.ActivityBean> getProductActives() {
+        return productActives;
+    }
+
+    public java.util.List<String> getImages() {
+        return images;
+    }
+
+    public void setImages(java.util.List<String> images) {
+        this.images = images;
+    }
+
+    public int getActiveType() {
+        return activeType;
+    }
+
+    public void setActiveType(int activeType) {
+        this.activeType = activeType;
+    }
+
+    public String getActiveId() {
+        return activeId;
+    }
+
+    public void setActiveId(String activeId) {
+        this.activeId = activeId;
+    }
+
+    public int getMallMobilePrice() {
+        return mallMobilePrice;
+    }
+
+    public java.util.List<com.lorvinix.library.vo.SkuAttribute> getAttrOther() {
+        return attrOther;
+    }
+
+    public long getProductId() {
+        return productId;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getNormName() {
+        return normName;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getMallCommission() {
+        return mallCommission;
+    }
+
+    public String getActProId() {
+        return actProId;
+    }
+
+    public String getActGoodsId() {
+        return actGoodsId;
+    }
+
+    public boolean getAttrComm() {
+        return attrComm;
+    }
+
+    public double getMobilePrice() {
+        return mobilePrice;
+    }
+
+    public void setActSku(boolean actSku) {
+        this.actSku = actSku;
+    }
+
+    public int getMallStock() {
+        return mallStock;
+    }
+
+    public int getProductStock() {
+        return productStock;
+    }
+
+    public String getNormNameAndCount() {
+        return normNameAndCount;
+    }
+
+    public double getCommission() {
+        return commission;
+    }
+
+    public double getMallCurrency() {
+        return mallCurrency;
+    }
+
+    public String getShareCommission() {
+        return shareCommission;
+    }
+
+    public void setActProId(String actProId) {
+        this.actProId = actProId;
+    }
+}

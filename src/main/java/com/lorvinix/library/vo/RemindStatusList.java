@@ -1,0 +1,14 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class RemindStatusList implements Serializable {
+    private String promotionProductId;
+
+    public String getPromotionProductId() {
+        return promotionProductId;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class SecKillDetail implements Serializable {
+    private String compoId;
+    private String actProId;
+    private int volume;
+    private java.util.List<Object> goodsStock;
+    private int stock;
+    private String title;
+
+    public String getCompoId() {
+        return compoId;
+    }
+
+    public String getActProId() {
+        return actProId;
+    }
+
+    public int getVolume() {
+        return volume;
+    }
+
+    public java.util.List<Object> getGoodsStock() {
+        return goodsStock;
+    }
+
+    public int getStock() {
+        return stock;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

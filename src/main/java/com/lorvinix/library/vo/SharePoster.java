@@ -1,0 +1,27 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class SharePoster implements Serializable {
+    private java.util.ArrayList<SharePoster.PosterImg> posterImg;
+
+    public java.util.ArrayList<SharePoster.PosterImg> getPosterImg() {
+        return posterImg;
+    }
+
+    public static class PosterImg implements Serializable {
+        private String img;
+        private String name;
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getName() {
+            return name;
+        }
+    } // end PosterImg
+}

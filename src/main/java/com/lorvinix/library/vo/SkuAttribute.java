@@ -1,0 +1,19 @@
+package com.lorvinix.library.vo;
+
+import java.io.Serializable;
+
+/**
+ * Value object the server JSON maps to.
+ */
+public class SkuAttribute implements Serializable {
+    private String attrName;
+    private String attrValue;
+
+    public String getAttrValue() {
+        return attrValue;
+    }
+
+    public String getAttrName() {
+        return attrName;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorvinix.library.vo.request;
+
+import java.io.Serializable;
+
+/**
+ * Request body sent as JSON.
+ */
+public class CartSelectByListParam implements Serializable {
+    private String ids;
+    private int saleType;
+    private String checked;
+
+    public void setIds(String ids) {
+        this.ids = ids;
+    }
+
+    public void setSaleType(int saleType) {
+        this.saleType = saleType;
+    }
+
+    public void setChecked(String checked) {
+        this.checked = checked;
+    }
+}

@@ -1,0 +1,6 @@
+package com.pritera.futurebazaar.home.rebuild.vo;
+
+import java.io.Serializable;
+
+public class BrandSelectionVo implements Serializable {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks a member as part of the public API.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface Api {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What Flowable.create does with values the subscriber has not requested: keep them (BUFFER) or drop them (DROP).
+ */
+public enum BackpressureMode {
+    BUFFER, DROP
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.net.URL;
+
+/**
+ * A parsed http or https URL, over okhttp3.HttpUrl.
+ */
+public final class HttpUrl {
+    final okhttp3.HttpUrl delegate;
+
+    HttpUrl(okhttp3.HttpUrl delegate) {
+        this.delegate = delegate;
+    }
+
+    public String host() {
+        return delegate.host();
+    }
+
+    public String encodedPath() {
+        return delegate.encodedPath();
+    }
+
+    public URL url() {
+        return delegate.url();
+    }
+
+    public Builder newBuilder() {
+        return new Builder(delegate.newBuilder());
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
+    }
+
+    public static final class Builder {
+        final okhttp3.HttpUrl.Builder delegate;
+
+        Builder(okhttp3.HttpUrl.Builder delegate) {
+            this.delegate = delegate;
+        }
+
+        public Builder scheme(String scheme) {
+            delegate.scheme(scheme);
+            return this;
+        }
+
+        public Builder host(String host) {
+            delegate.host(host);
+            return this;
+        }
+
+        public HttpUrl build() {
+            return new HttpUrl(delegate.build());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A CompositeDisposable under the name its callers use.
+ */
+public class SubscriptionGroup extends CompositeDisposable {
+}

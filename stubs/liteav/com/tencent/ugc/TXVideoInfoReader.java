@@ -1,0 +1,32 @@
+// Stand-in for the UGC SDK's com.tencent.ugc.TXVideoInfoReader, written from the project's callers.
+// Plain stand-in: no decoder here. A missing file gives null; an existing one gives an info with
+// only its size filled in. No frames are read, so sample images are null.
+package com.tencent.ugc;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+
+public class TXVideoInfoReader {
+    private static TXVideoInfoReader instance;
+
+    public static synchronized TXVideoInfoReader getInstance() {
+        if (instance == null) {
+            instance = new TXVideoInfoReader();
+        }
+        return instance;
+    }
+
+    public TXVideoEditConstants.TXVideoInfo getVideoFileInfo(String path) {
+        if (path == null || !new File(path).isFile()) {
+            return null;
+        }
+        TXVideoEditConstants.TXVideoInfo info = new TXVideoEditConstants.TXVideoInfo();
+        info.fileSize = new File(path).length();
+        return info;
+    }
+
+    public Bitmap getSampleImage(long timeMs, String path) {
+        return null;
+    }
+}

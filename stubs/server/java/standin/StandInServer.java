@@ -1,0 +1,225 @@
+/*
+ * Stand-in for the shopping app's server, which can't be had here: a small HTTP server on 127.0.0.1 that serves the
+ * endpoints the app's jobs call from a store of JSON data files (stubs/server/data), reading and updating it.
+ *
+ * data/routes.json maps an endpoint path (as the app requests it, after the base URL's "/api/") to an operation:
+ *   {"op": "value", "result": ...}                          answers a fixed value
+ *   {"op": "time"}                                          answers the server clock in milliseconds
+ *   {"op": "get",    "from": "c", "by": {"param": "field"}} the first record of store c matching the parameters
+ *   {"op": "list",   "from": "c", "by": {...}, "page": true} the matching records; with page, one page of them
+ *                                                           ({"datas","totalCount","totalPage"}, by pageNow and pageSize)
+ *   {"op": "count",  "from": "c", "by": {...}}              how many records match
+ *   {"op": "add",    "to": "c", "key": "id"}                adds the request's parameters as a record (key numbered)
+ *   {"op": "update", "from": "c", "by": {...}}              sets the request's other parameters on the matching records
+ *   {"op": "delete", "from": "c", "by": {...}}              removes the matching records
+ * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
+ * data/store/<c>.json holds store c, a JSON array of records. Answers take the app's form {"code","msg","result"}.
+ */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class StandInServer {
+
+    private static StandInServer running;
+
+    private final HttpServer server;
+    private final JsonObject routes;
+    private final Map<String, JsonArray> store = new HashMap<>();
+    private final File dataDir;
+
+    private StandInServer(File dataDir) throws IOException {
+        this.dataDir = dataDir;
+        routes = JsonParser.parseString(read(new File(dataDir, "routes.json"))).getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts the server once per process, with a fresh copy of the store; returns its base URL ("http://127.0.0.1:port/"). */
+    public static synchronized String start() {
+        try {
+            if (running == null) {
+                running = new StandInServer(new File(System.getProperty("standin.data", "stubs/server/data")));
+            }
+            running.store.clear();
+            return "http://127.0.0.1:" + running.server.getAddress().getPort() + "/";
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in server failed to start", e);
+        }
+    }
+
+    /** The records of a store, as the server holds them now. */
+    public static synchronized JsonArray records(String name) {
+        return running.collection(name);
+    }
+
+    private static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    private JsonArray collection(String name) {
+        return store.computeIfAbsent(name, n -> {
+            File file = new File(dataDir, "store/" + n + ".json");
+            try {
+                return file.exists() ? JsonParser.parseString(read(file)).getAsJsonArray() : new JsonArray();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/(api/)?", "");
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        String body = new String(readAll(exchange), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (body.trim().startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        } else if (type != null && type.contains("form")) {
+            parseForm(body, params);
+        }
+        JsonObject answer = new JsonObject();
+        JsonElement route = routes.get(path);
+        if (route == null) {
+            answer.addProperty("code", "404");
+            answer.addProperty("msg", "no such endpoint: " + path);
+        } else {
+            JsonElement result;
+            synchronized (StandInServer.class) {
+                result = run(route.getAsJsonObject(), params);
+            }
+            answer.addProperty("code", result == null ? "1" : "0");
+            answer.addProperty("msg", result == null ? "not found" : "success");
+            answer.add("result", result == null ? JsonNull.INSTANCE : result);
+        }
+        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonElement run(JsonObject route, Map<String, String> params) {
+        String op = route.get("op").getAsString();
+        switch (op) {
+            case "value":
+                return route.get("result");
+            case "time":
+                return new JsonPrimitive(System.currentTimeMillis());
+            case "add": {
+                JsonArray records = collection(route.get("to").getAsString());
+                JsonObject record = new JsonObject();
+                params.forEach(record::addProperty);
+                if (route.has("key")) {
+                    record.addProperty(route.get("key").getAsString(), String.valueOf(records.size() + 1));
+                }
+                records.add(record);
+                return record;
+            }
+            default:
+                break;
+        }
+        JsonArray records = collection(route.get("from").getAsString());
+        JsonObject by = route.has("by") ? route.getAsJsonObject("by") : new JsonObject();
+        JsonArray matched = new JsonArray();
+        for (Iterator<JsonElement> it = records.iterator(); it.hasNext(); ) {
+            JsonObject record = it.next().getAsJsonObject();
+            if (!matches(record, by, params)) {
+                continue;
+            }
+            if ("delete".equals(op)) {
+                it.remove();
+            } else if ("update".equals(op)) {
+                params.forEach((k, v) -> {
+                    if (!by.has(k)) {
+                        record.addProperty(k, v);
+                    }
+                });
+            }
+            matched.add(record);
+        }
+        switch (op) {
+            case "get":
+                return matched.size() == 0 ? null : matched.get(0);
+            case "count":
+                return new JsonPrimitive(matched.size());
+            case "list":
+                return route.has("page") ? page(matched, params) : matched;
+            default:
+                return matched;
+        }
+    }
+
+    private static boolean matches(JsonObject record, JsonObject by, Map<String, String> params) {
+        for (Map.Entry<String, JsonElement> e : by.entrySet()) {
+            String wanted = params.get(e.getKey());
+            if (wanted == null || wanted.isEmpty()) {
+                continue;
+            }
+            JsonElement value = record.get(e.getValue().getAsString());
+            String have = value == null || value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+            boolean any = false;
+            for (String w : wanted.split(",")) {
+                any |= w.trim().equals(have);
+            }
+            if (!any) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static JsonObject page(JsonArray matched, Map<String, String> params) {
+        int pageNum = Integer.parseInt(params.getOrDefault("pageNow", params.getOrDefault("page", "1")));
+        int pageSize = Integer.parseInt(params.getOrDefault("pageSize", "10"));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(matched.size(), pageNum * pageSize); i++) {
+            list.add(matched.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("datas", list);
+        page.addProperty("totalCount", matched.size());
+        page.addProperty("totalPage", (matched.size() + pageSize - 1) / pageSize);
+        return page;
+    }
+
+    private static void parseForm(String raw, Map<String, String> into) throws IOException {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(HttpExchange exchange) throws IOException {
+        return exchange.getRequestBody().readAllBytes();
+    }
+}

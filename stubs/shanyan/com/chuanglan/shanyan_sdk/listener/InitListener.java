@@ -1,0 +1,7 @@
+// Stand-in for the ShanYan one-key login SDK's com.chuanglan.shanyan_sdk.listener.InitListener, written from the project's callers.
+// Plain stand-in: a status callback with a code and a result text.
+package com.chuanglan.shanyan_sdk.listener;
+
+public interface InitListener {
+    void getInitStatus(int code, String result);
+}
