@@ -22,7 +22,13 @@ Usage (run from the checkout root, e.g. /work/main):
       Whatever it cannot translate stops it with an error naming the attribute.
   gen_binding.py --draft <BindingClassName> <module-package>
       Prints a draft stored-form layout for a missing binding from the uses found in src/main/java (fields -> ids and view
-      types, setXxx calls -> variables). Fix it by hand, save it in src/main/res/layout/<name>.xml, then run the first form.
+      types, setXxx calls -> variables; a present Binding gives the exact fields). It cannot tell apart two locals of one
+      name in different scopes, so check every id, type, variable and include. Fix it, then run the first form.
+  gen_binding.py --from-impl <BindingClassName> <module-package>
+      For a present XxxBindingImpl whose XxxBinding is missing: writes the Binding from the Impl (fields, casts, variables)
+      and prints the layout skeleton the Impl expects (slot tags binding_N, ids, includes); nest and style it by hand.
+Safety: it never overwrites a present class or another layout file, stops when an included layout is not in
+src/main/res/layout yet (aapt would fail for everyone) or a variable name is not in BR (the BR classes share one id set).
 """
 import os, re, sys, glob
 import xml.etree.ElementTree as ET
@@ -301,6 +307,7 @@ def write_stored(root, vroot, variables, imports, views, name, out):
         vroot.insert(0, c)
     for p, u in NS.items():
         ET.register_namespace(p, u)
+    ET.indent(vroot, '    ')
     txt = ET.tostring(vroot, encoding='unicode')
     open(out, 'w', encoding='utf-8').write('<?xml version="1.0" encoding="utf-8"?>\n' + txt + '\n')
 
@@ -932,11 +939,21 @@ def generate(layout, module):
     ddir = 'src/main/java/%s/databinding' % module.replace('.', '/')
     bpath, ipath = '%s/%s.java' % (ddir, b.cls), '%s/%sImpl.java' % (ddir, b.cls)
     b.vars = [(n, fqn_type(t, imports)) for n, t in variables]
+    brf = 'src/main/java/%s/BR.java' % module.replace('.', '/')
+    brf = brf if os.path.exists(brf) else 'src/main/java/com/pritera/futurebazaar/BR.java'
+    brs = set(re.findall(r'public static final int (\w+)\s*=', read(brf)))
+    for n, _ in b.vars:
+        if n not in brs:
+            die('variable %s is not in %s; all BR classes share one id set, so a new name means renumbering them all'
+                % (n, brf))
     # includes: binding type of the included layout
     b.isinc = {}
     for v in views:
         if v.include:
             ic = camel(v.layout, True) + 'Binding'
+            if not os.path.exists('src/main/res/layout/%s.xml' % v.layout):
+                die('included layout src/main/res/layout/%s.xml does not exist yet (aapt would fail): write it first'
+                    % v.layout)
             fq = find_binding_class(ic)
             if fq:
                 v.cls, v.bindinc = fq, True
@@ -951,6 +968,8 @@ def generate(layout, module):
         if v.include and getattr(v, 'bindinc', False) and v.id and v.parent is not None:
             v.parent.bound = True
     present = os.path.exists(bpath)
+    if not present and os.path.exists(ipath):
+        die('%s is present but its Binding is not: run gen_binding.py --from-impl %s %s' % (ipath, b.cls, module))
     if present and os.path.exists(ipath):
         print('gen_binding: note: %s and its Impl are present; nothing written' % b.cls)
         return
@@ -1038,6 +1057,8 @@ def generate(layout, module):
     # group the bound attributes by the dirty flags they read (a trial translation finds them)
     decls, names, groups, clicks = [], {}, {}, []
     for v in views:
+        if v.index is None:
+            continue
         target = 'this.' + (v.field if v.id and v.field in fieldset else 'mboundView%d' % v.index)
         if 'android:onClick' in v.attrs:
             clicks.append((v, target, exprs[(v.index, 'android:onClick')], v.attrs['android:onClick']))
@@ -1239,6 +1260,70 @@ def write_impl(b, views, nviews, decls, compute, apply, cb, path):
     open(path, 'w', encoding='utf-8').write('\n'.join(L))
 
 
+# ---------------------------------------------------------------- Binding from a present Impl
+def from_impl(cls, module):
+    """Writes the missing <cls>.java from the present <cls>Impl.java and prints the layout skeleton it implies."""
+    ddir = 'src/main/java/%s/databinding' % module.replace('.', '/')
+    ipath, bpath = '%s/%sImpl.java' % (ddir, cls), '%s/%s.java' % (ddir, cls)
+    if not os.path.exists(ipath):
+        die('%s not found' % ipath)
+    src = strip_comments(read(ipath))
+    sup = re.search(r'super\(\s*\w+\s*,\s*\w+\s*,\s*\d+\s*((?:,\s*\([\w.]+\)\s*bindings\[\d+\]\s*)*)\)', src)
+    casts = re.findall(r'\(([\w.]+)\)\s*bindings\[(\d+)\]', sup.group(1)) if sup else []
+    names = set(re.findall(r'this\.(\w+)\.setTag\(null\)', src)) | set(re.findall(r'setContainedBinding\(this\.(\w+)\)', src))
+    names = {n for n in names if not n.startswith('mboundView')}
+    ids = re.findall(r'sViewsWithIds\.put\((?:[\w.]*\.)?R\.id\.(\w+),\s*(\d+)\)', src)
+    names |= {camel(i) for i, _ in ids}
+    if len(names) != len(casts):
+        die('%s: %d field names found (%s) for %d views passed to super()' % (ipath, len(names), sorted(names), len(casts)))
+    fields = [(n, resolve(t, ipath)) for n, (t, _) in zip(sorted(names), casts)]
+    idx = {n: int(i) for n, (_, i) in zip(sorted(names), casts)}
+    vars_ = [(n, resolve(t, ipath)) for n, t in
+             re.findall(r'BR\.(\w+)\s*==\s*variableId\)\s*\{\s*set\w+\(\(([\w.<>, ?\[\]]+)\)\s*variable\)', src)]
+    b = Build()
+    b.name, b.module, b.cls = snake(cls[:-len('Binding')]), module, cls
+    b.fields, b.vars = fields, vars_
+    b.isinc = {n: t.endswith('Binding') for n, t in fields}
+    if os.path.exists(bpath):
+        print('gen_binding: note: %s is present; left as it is' % bpath)
+    else:
+        write_binding(b, bpath)
+        print('gen_binding: wrote %s' % bpath)
+    # layout skeleton: every slot of the Impl with the tag or id it is found by
+    idspell = dict((camel(i), i) for i, _ in ids)
+    tagged = set(re.findall(r'this\.(\w+)\.setTag\(null\)', src))
+    mb = dict((int(i), t) for t, i in re.findall(r'this\.mboundView\d+\s*=\s*\(([\w.]+)\)\s*bindings\[(\d+)\]', src))
+    inc = re.findall(r'new String\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}', src)
+    incl = {}
+    for ls, ixs in inc:
+        for l, i in zip(re.findall(r'"(\w+)"', ls), re.findall(r'\d+', ixs)):
+            incl[int(i)] = l
+    slots = {i: ('mboundView%d' % i, t, True) for i, t in mb.items()}
+    for n, t in fields:
+        slots[idx[n]] = (n, t, n in tagged)
+    print('<?xml version="1.0" encoding="utf-8"?>')
+    print('<!-- SKELETON of %s from %sImpl: nest the views as the screen needs; keep tags and ids. -->' % (b.name, cls))
+    root = slots.get(0, ('root', 'android.widget.LinearLayout', True))
+    short = lambda t: t[15:] if t.startswith('android.widget.') else t[13:] if t in ('android.view.View', 'android.view.ViewStub') else t
+    print('<%s xmlns:android="http://schemas.android.com/apk/res/android"' % short(root[1]))
+    print('    android:layout_width="match_parent" android:layout_height="wrap_content"%s android:tag="layout/%s_0">'
+          % ('' if root[0].startswith('mbound') else ' android:id="@+id/%s"' % idspell.get(root[0], snake(root[0])), b.name))
+    if vars_:
+        print('    <!-- data:')
+        for n, t in vars_:
+            print('        <variable name="%s" type="%s"/>' % (n, t.replace('<', '&lt;').replace('>', '&gt;')))
+        print('    -->')
+    for i in sorted(k for k in slots if k):
+        n, t, tag = slots[i]
+        idattr = '' if n.startswith('mbound') else ' android:id="@+id/%s"' % idspell.get(n, snake(n))
+        if i in incl:
+            print('    <include%s layout="@layout/%s"' % (idattr, incl[i]))
+        else:
+            print('    <%s%s%s' % (short(t), idattr, ' android:tag="binding_%d"' % i if tag else ''))
+        print('        android:layout_width="wrap_content" android:layout_height="wrap_content"/>')
+    print('</%s>' % short(root[1]))
+
+
 # ---------------------------------------------------------------- draft
 HINTS = [(('setAdapter', 'setLayoutManager', 'addItemDecoration', 'smoothScrollToPosition', 'scrollToPosition'),
           'androidx.recyclerview.widget.RecyclerView'),
@@ -1315,6 +1400,8 @@ def draft(cls, module):
                                 vtypes[vn] = t or 'java.lang.Object'
                     else:
                         uses.setdefault(mem, set())
+                        if re.search(r'(fetchImage\w*|\binto|load\w*Image\w*)\(\s*$', src[max(0, m.start() - 40):m.start()]):
+                            uses[mem].add('setImageDrawable')
                         if meth:
                             uses[mem].add(meth)
                         sub = re.match(r'\.(\w+)\b(?!\s*\()', src[m.end(1):])
@@ -1369,7 +1456,9 @@ def draft(cls, module):
 
 if __name__ == '__main__':
     a = sys.argv[1:]
-    if len(a) == 3 and a[0] == '--draft':
+    if len(a) == 3 and a[0] == '--from-impl':
+        from_impl(a[1], a[2])
+    elif len(a) == 3 and a[0] == '--draft':
         draft(a[1], a[2])
     elif len(a) == 2:
         generate(a[0], a[1])

@@ -29,6 +29,14 @@ public class HttpClient extends OkHttpClient implements HttpNetwork.HttpNetworkC
         this.client = client;
     }
 
+    /**
+     * A builder that starts from this client's settings. (newBuilder() is OkHttpClient's own, which
+     * builds a plain OkHttpClient.)
+     */
+    public HttpClientBuilder newHttpClientBuilder() {
+        return new HttpClientBuilder(client.newBuilder());
+    }
+
     @Override
     public okhttp3.Call newCall(okhttp3.Request request) {
         return client.newCall(request);

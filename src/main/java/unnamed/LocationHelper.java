@@ -46,8 +46,13 @@ public final class LocationHelper {
     }
 
     public void requestLocation(Activity activity, LocationCallback callback) {
-        if (callback != null) {
-            callback.onLocation(lastLocation != null, lastLocation);
+        if (callback == null) {
+            return;
+        }
+        if (lastLocation != null) {
+            callback.onLocation(true, lastLocation);
+        } else {
+            callback.onFailure("-1", "location service not available");
         }
     }
 

@@ -12,10 +12,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * A push source of values: each subscribe() runs subscribeActual for that observer.
  * The operators the app uses (take, doOnSubscribe, subscribeOn, observeOn, timeout, as) wrap the source.
  */
-public abstract class RxObservable<T> {
+public abstract class RxObservable<T> implements ObservableSource<T> {
 
     protected abstract void subscribeActual(LongObserver<? super T> observer);
 
+    @Override
     public final void subscribe(LongObserver<? super T> observer) {
         try {
             subscribeActual(observer);

@@ -267,7 +267,7 @@ public class BindingAdapters {
     public static void actPrice(TextView view, double value, int size) {
         // The leading space gives the string the " " marker passed to getSizeSpannable along with
         // ".". For example, 3.5 becomes " 3.50". The size is converted from dp.
-        SpannableString spannableString = CommonUtils
+        android.text.Spannable spannableString = CommonUtils
                 .getSizeSpannable(
                         " "
                                 + String.format("%.2f", value),
@@ -279,7 +279,7 @@ public class BindingAdapters {
     public static void priceText(TextView view, double value, int size) {
         // Unit, a space, then two decimals: 3.5 becomes unit + " 3.50". String.format uses the
         // default locale here, so the decimal mark follows it.
-        SpannableString spannableString = CommonUtils
+        android.text.Spannable spannableString = CommonUtils
                 .getSizeSpannable(
                         Html.fromHtml("&yen")
                                 .toString()

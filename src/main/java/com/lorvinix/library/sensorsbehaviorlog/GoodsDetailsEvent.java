@@ -4,7 +4,7 @@ package com.lorvinix.library.sensorsbehaviorlog;
  * Sensors analytics event; its fields are the event properties.
  */
 public class GoodsDetailsEvent extends BaseSensorEvent {
-    private String productId;
+    private long productId;
     private String skuName;
     private String lastCategory;
     private int activityType;
@@ -67,7 +67,7 @@ public class GoodsDetailsEvent extends BaseSensorEvent {
         this.operatorType = operatorType;
     }
 
-    public void setProductId(String productId) {
+    public void setProductId(long productId) {
         this.productId = productId;
     }
 

@@ -10,9 +10,9 @@ public class OrdersEvent extends BaseSensorEvent {
     private String sourcePageTab;
     private String throughSource;
     private String orderId;
-    private int transCosts;
+    private double transCosts;
     private String totalOrderAmount;
-    private int goodsAmount;
+    private double goodsAmount;
     private double cashAmount;
     private int couponAmount;
     private double shareLuckyCurrency;
@@ -30,6 +30,31 @@ public class OrdersEvent extends BaseSensorEvent {
     private int activityType;
     private double activityPrice;
     private int quantity;
+    private String receiverName;
+    private String receiverProvince;
+    private String receiverCity;
+    private String receiverArea;
+    private String receiverAddress;
+
+    public void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
+    }
+
+    public void setReceiverProvince(String receiverProvince) {
+        this.receiverProvince = receiverProvince;
+    }
+
+    public void setReceiverCity(String receiverCity) {
+        this.receiverCity = receiverCity;
+    }
+
+    public void setReceiverArea(String receiverArea) {
+        this.receiverArea = receiverArea;
+    }
+
+    public void setReceiverAddress(String receiverAddress) {
+        this.receiverAddress = receiverAddress;
+    }
 
     public void setModuleName(String moduleName) {
         this.moduleName = moduleName;
@@ -55,7 +80,7 @@ public class OrdersEvent extends BaseSensorEvent {
         this.orderId = orderId;
     }
 
-    public void setTransCosts(int transCosts) {
+    public void setTransCosts(double transCosts) {
         this.transCosts = transCosts;
     }
 
@@ -63,7 +88,7 @@ public class OrdersEvent extends BaseSensorEvent {
         this.totalOrderAmount = totalOrderAmount;
     }
 
-    public void setGoodsAmount(int goodsAmount) {
+    public void setGoodsAmount(double goodsAmount) {
         this.goodsAmount = goodsAmount;
     }
 

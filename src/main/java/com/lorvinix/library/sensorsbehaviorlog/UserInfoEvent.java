@@ -1,5 +1,7 @@
 package com.lorvinix.library.sensorsbehaviorlog;
 
+import java.util.Date;
+
 /**
  * Sensors analytics event; its fields are the event properties.
  */
@@ -11,10 +13,10 @@ public class UserInfoEvent extends BaseSensorEvent {
     private String province;
     private String city;
     private String sourceFirstInterview;
-    private java.util.Date timeFirstInterview;
-    private java.util.Date lastInterviewTime;
+    private Date timeFirstInterview;
+    private Date lastInterviewTime;
     private String storeId;
-    private java.util.Date registerTime;
+    private Date registerTime;
     private String teamId;
 
     public void setUserId(String userId) {
@@ -45,11 +47,11 @@ public class UserInfoEvent extends BaseSensorEvent {
         this.sourceFirstInterview = sourceFirstInterview;
     }
 
-    public void setTimeFirstInterview(java.util.Date timeFirstInterview) {
+    public void setTimeFirstInterview(Date timeFirstInterview) {
         this.timeFirstInterview = timeFirstInterview;
     }
 
-    public void setLastInterviewTime(java.util.Date lastInterviewTime) {
+    public void setLastInterviewTime(Date lastInterviewTime) {
         this.lastInterviewTime = lastInterviewTime;
     }
 
@@ -57,7 +59,7 @@ public class UserInfoEvent extends BaseSensorEvent {
         this.storeId = storeId;
     }
 
-    public void setRegisterTime(java.util.Date registerTime) {
+    public void setRegisterTime(Date registerTime) {
         this.registerTime = registerTime;
     }
 

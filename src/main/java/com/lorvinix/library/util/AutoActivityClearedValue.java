@@ -28,4 +28,8 @@ public class AutoActivityClearedValue<T> {
     public T get() {
         return value;
     }
+
+    public void set(T value) {
+        this.value = value;
+    }
 }

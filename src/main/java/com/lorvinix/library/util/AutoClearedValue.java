@@ -31,4 +31,8 @@ public class AutoClearedValue<T> {
     public T get() {
         return value;
     }
+
+    public void put(T value) {
+        this.value = value;
+    }
 }

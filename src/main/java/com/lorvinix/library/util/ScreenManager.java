@@ -1,6 +1,7 @@
 package com.lorvinix.library.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
@@ -12,7 +13,9 @@ import com.lorvinix.library.App;
 public class ScreenManager {
 
     private static DisplayMetrics metrics() {
-        return App.getInstance().getResources().getDisplayMetrics();
+        // Before the application exists the system metrics stand in.
+        return App.getInstance() != null ? App.getInstance().getResources().getDisplayMetrics()
+                : Resources.getSystem().getDisplayMetrics();
     }
 
     public static float getDensity() {

@@ -74,4 +74,22 @@ public class UrlUtils {
 
         return baseUrl;
     }
+
+    /**
+     * Percent-encodes the characters of a URL that may not stand in one (non-ASCII such as Chinese
+     * file names, and spaces), leaving the URL's own separators as they are.
+     */
+    public static String encodeUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return url;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < url.length(); ) {
+            int c = url.codePointAt(i);
+            String ch = new String(Character.toChars(c));
+            sb.append(c > 0x7F || c == ' ' ? android.net.Uri.encode(ch) : ch);
+            i += Character.charCount(c);
+        }
+        return sb.toString();
+    }
 }

@@ -5,8 +5,8 @@ import java.io.Serializable;
 /**
  * Value object the server JSON maps to.
  */
-public class ActivityBean implements Serializable {
-    private boolean goodsId;
+public class ActivityBean extends androidx.databinding.BaseObservable implements Serializable, Comparable<ActivityBean> {
+    private long goodsId;
     private String id;
     private boolean enable;
     private int activeType;
@@ -119,7 +119,19 @@ public class ActivityBean implements Serializable {
         this.currency = currency;
     }
 
-    public boolean getGoodsId() {
+    public long getGoodsId() {
         return goodsId;
+    }
+
+    public void setGoodsId(long goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    /**
+     * Orders activities by activity price, so the lowest price sorts first.
+     */
+    @Override
+    public int compareTo(ActivityBean o) {
+        return Double.compare(price, o.price);
     }
 }

@@ -1,9 +1,8 @@
 package com.lorvinix.library.vo;
 
-import java.io.Serializable;
-
 /**
- * Value object the server JSON maps to.
+ * The library's name for the list entity base: item view type and equality by unique id come from
+ * com.pritera.futurebazaar.models.BaseEntity.
  */
-public class BaseEntity implements Serializable {
+public class BaseEntity extends com.pritera.futurebazaar.models.BaseEntity {
 }

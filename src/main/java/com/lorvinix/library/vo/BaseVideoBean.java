@@ -1,22 +1,23 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * Value object the server JSON maps to.
  */
 public class BaseVideoBean implements Serializable {
     private int commentNum;
-    private java.util.List<VideoProductDTOListBean> videoProductDTOList;
+    private ArrayList<VideoProductDTOListBean> videoProductDTOList;
     private String id;
-    private java.lang.String title;
-    private java.lang.String playNumString;
-    private java.lang.String coverUrl;
+    private String title;
+    private String playNumString;
+    private String coverUrl;
     private int memberId;
     private int hasAttention;
     private String videoUrl;
-    private boolean attention;
-    private com.lorvinix.library.vo.ShareBean shareInfo;
+    private int attention;
+    private ShareBean shareInfo;
     private boolean liked;
     private String memberName;
     private String firstFrame;
@@ -40,7 +41,7 @@ public class BaseVideoBean implements Serializable {
     private long sellerId;
     private long playNum;
     private BaseVideoBean.VideoCommendVo videoCommentVO;
-    private java.util.ArrayList<Integer> productIdList;
+    private ArrayList<Integer> productIdList;
     private String deregulationReason;
     private String proNum;
     private String likeNumString;
@@ -55,7 +56,7 @@ public class BaseVideoBean implements Serializable {
         this.commentNum = commentNum;
     }
 
-    public java.util.List<VideoProductDTOListBean> getVideoProductDTOList() {
+    public ArrayList<VideoProductDTOListBean> getVideoProductDTOList() {
         return videoProductDTOList;
     }
 
@@ -63,15 +64,15 @@ public class BaseVideoBean implements Serializable {
         return id;
     }
 
-    public java.lang.String getTitle() {
+    public String getTitle() {
         return title;
     }
 
-    public java.lang.String getPlayNumString() {
+    public String getPlayNumString() {
         return playNumString;
     }
 
-    public java.lang.String getCoverUrl() {
+    public String getCoverUrl() {
         return coverUrl;
     }
 
@@ -92,14 +93,14 @@ public class BaseVideoBean implements Serializable {
     }
 
     public boolean isAttention() {
-        return attention;
+        return attention == 1;
     }
 
-    public void setAttention(boolean attention) {
+    public void setAttention(int attention) {
         this.attention = attention;
     }
 
-    public com.lorvinix.library.vo.ShareBean getShareInfo() {
+    public ShareBean getShareInfo() {
         return shareInfo;
     }
 
@@ -199,7 +200,7 @@ public class BaseVideoBean implements Serializable {
         return videoCommentVO;
     }
 
-    public java.util.ArrayList<Integer> getProductIdList() {
+    public ArrayList<Integer> getProductIdList() {
         return productIdList;
     }
 
@@ -241,10 +242,10 @@ public class BaseVideoBean implements Serializable {
     } // end VideoCommendVo
 
     public static class VideoProductDTOListBean implements Serializable {
-        private String id;
+        private long id;
         private String masterImg;
         private String name;
-        private String price;
+        private double price;
 
         public String getMasterImg() {
             return masterImg;
@@ -254,7 +255,7 @@ public class BaseVideoBean implements Serializable {
             this.masterImg = masterImg;
         }
 
-        public void setId(String id) {
+        public void setId(long id) {
             this.id = id;
         }
 
@@ -262,12 +263,80 @@ public class BaseVideoBean implements Serializable {
             this.name = name;
         }
 
-        public void setPrice(String price) {
+        public void setPrice(double price) {
             this.price = price;
         }
     } // end VideoProductDTOListBean
 
-    public void setVideoProductDTOList(java.util.ArrayList<VideoProductDTOListBean> videoProductDTOList) {
+    public void setVideoProductDTOList(ArrayList<VideoProductDTOListBean> videoProductDTOList) {
         this.videoProductDTOList = videoProductDTOList;
     }
+
+    public static class Active implements Serializable {
+        private String aid;
+        private int activeType;
+        private String commission;
+        private long endTime;
+        private long startTime;
+        private long serverTime;
+        private String mallCurrency;
+        private String name;
+        private String price;
+
+        public String getAid() {
+            return aid;
+        }
+
+        public void setAid(String aid) {
+            this.aid = aid;
+        }
+
+        public int getActiveType() {
+            return activeType;
+        }
+
+        public void setActiveType(int activeType) {
+            this.activeType = activeType;
+        }
+
+        public String getCommission() {
+            return commission;
+        }
+
+        public void setCommission(String commission) {
+            this.commission = commission;
+        }
+
+        public void setEndTime(long endTime) {
+            this.endTime = endTime;
+        }
+
+        public void setStartTime(long startTime) {
+            this.startTime = startTime;
+        }
+
+        public void setServerTime(long serverTime) {
+            this.serverTime = serverTime;
+        }
+
+        public void setMallCurrency(String mallCurrency) {
+            this.mallCurrency = mallCurrency;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+    } // end Active
 }

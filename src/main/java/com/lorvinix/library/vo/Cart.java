@@ -1,36 +1,37 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class Cart implements Serializable {
-    private java.util.List<com.lorvinix.library.vo.PromotionCart> promotionCarts;
-    private java.util.List<com.lorvinix.library.vo.CartSeller> cartListVOs;
-    private java.util.List<com.lorvinix.library.vo.CartSeller> invalidProduct;
+    private List<PromotionCart> promotionCarts;
+    private List<CartSeller> cartListVOs;
+    private List<CartSeller> invalidProduct;
 
-    public java.util.List<com.lorvinix.library.vo.PromotionCart> getPromotionCarts() {
+    public List<PromotionCart> getPromotionCarts() {
         return promotionCarts;
     }
 
-    public void setPromotionCarts(java.util.List<com.lorvinix.library.vo.PromotionCart> promotionCarts) {
+    public void setPromotionCarts(List<PromotionCart> promotionCarts) {
         this.promotionCarts = promotionCarts;
     }
 
-    public java.util.List<com.lorvinix.library.vo.CartSeller> getCartListVOs() {
+    public List<CartSeller> getCartListVOs() {
         return cartListVOs;
     }
 
-    public void setCartListVOs(java.util.List<com.lorvinix.library.vo.CartSeller> cartListVOs) {
+    public void setCartListVOs(List<CartSeller> cartListVOs) {
         this.cartListVOs = cartListVOs;
     }
 
-    public java.util.List<com.lorvinix.library.vo.CartSeller> getInvalidProduct() {
+    public List<CartSeller> getInvalidProduct() {
         return invalidProduct;
     }
 
-    public void setInvalidProduct(java.util.List<com.lorvinix.library.vo.CartSeller> invalidProduct) {
+    public void setInvalidProduct(List<CartSeller> invalidProduct) {
         this.invalidProduct = invalidProduct;
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
@@ -9,12 +10,13 @@ public class CartSeller implements Serializable {
     private long sellerId;
     private String sellerLogo;
     private String sellerName;
-    private java.util.List<com.lorvinix.library.vo.CartGoods> cartList;
+    private List<CartGoods> cartList = new java.util.ArrayList<>();
     private String remark;
     private String activityName;
     private String activityTip;
     private String campaignId;
     private int saleType;
+    private int sellerAmount;
 
     public long getSellerId() {
         return sellerId;
@@ -40,11 +42,11 @@ public class CartSeller implements Serializable {
         this.sellerName = sellerName;
     }
 
-    public java.util.List<com.lorvinix.library.vo.CartGoods> getCartList() {
+    public List<CartGoods> getCartList() {
         return cartList;
     }
 
-    public void setCartList(java.util.List<com.lorvinix.library.vo.CartGoods> cartList) {
+    public void setCartList(List<CartGoods> cartList) {
         this.cartList = cartList;
     }
 
@@ -66,5 +68,29 @@ public class CartSeller implements Serializable {
 
     public int getSaleType() {
         return saleType;
+    }
+
+    public void setSaleType(int saleType) {
+        this.saleType = saleType;
+    }
+
+    public void setActivityName(String activityName) {
+        this.activityName = activityName;
+    }
+
+    public void setActivityTip(String activityTip) {
+        this.activityTip = activityTip;
+    }
+
+    public void setCampaignId(String campaignId) {
+        this.campaignId = campaignId;
+    }
+
+    public int getSellerAmount() {
+        return sellerAmount;
+    }
+
+    public void setSellerAmount(int sellerAmount) {
+        this.sellerAmount = sellerAmount;
     }
 }

@@ -5,32 +5,32 @@ import java.io.Serializable;
 /**
  * Value object the server JSON maps to.
  */
-public class Coupon implements Serializable {
+public class Coupon extends androidx.databinding.BaseObservable implements Serializable {
     private String useStartTime;
-    private java.lang.String couponString;
-    private java.lang.String remark;
+    private String couponString;
+    private String remark;
     private double minAmount;
     private int stringType;
-    private java.lang.String priceStr;
+    private String priceStr;
     private int couponType;
-    private java.lang.String useEndTime;
+    private String useEndTime;
     private int useValidDays;
     private boolean receiveOver;
     private boolean receive;
     private String id;
     private double couponValue;
     private int randomMinValue;
-    private java.lang.String couponName;
+    private String couponName;
 
     public String getUseStartTime() {
         return useStartTime;
     }
 
-    public java.lang.String getCouponString() {
+    public String getCouponString() {
         return couponString;
     }
 
-    public java.lang.String getRemark() {
+    public String getRemark() {
         return remark;
     }
 
@@ -42,7 +42,7 @@ public class Coupon implements Serializable {
         return stringType;
     }
 
-    public java.lang.String getPriceStr() {
+    public String getPriceStr() {
         return priceStr;
     }
 
@@ -50,7 +50,7 @@ public class Coupon implements Serializable {
         return couponType;
     }
 
-    public java.lang.String getUseEndTime() {
+    public String getUseEndTime() {
         return useEndTime;
     }
 
@@ -78,7 +78,7 @@ public class Coupon implements Serializable {
         return randomMinValue;
     }
 
-    public java.lang.String getCouponName() {
+    public String getCouponName() {
         return couponName;
     }
 }

@@ -9,5 +9,5 @@ public class Extensions implements Serializable {
     public int myClassmateCount;
     public int myDirectCount;
     public int groupCount;
-    public com.lorvinix.library.vo.MyCompanion member;
+    public MyCompanion member;
 }

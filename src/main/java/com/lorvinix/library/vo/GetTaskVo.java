@@ -1,20 +1,21 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class GetTaskVo implements Serializable {
     private int isMatchAll;
-    private java.util.List<GetTaskVo.CheckTaskBean> checkItemList;
+    private List<GetTaskVo.CheckTaskBean> checkItemList;
     private int isVipMember;
 
     public int getIsMatchAll() {
         return isMatchAll;
     }
 
-    public java.util.List<GetTaskVo.CheckTaskBean> getCheckItemList() {
+    public List<GetTaskVo.CheckTaskBean> getCheckItemList() {
         return checkItemList;
     }
 
@@ -25,12 +26,12 @@ public class GetTaskVo implements Serializable {
     public static class CheckTaskBean implements Serializable {
         private String checkKey;
         private String curValue;
-        private java.lang.String checkDesc;
-        private java.lang.String curCover;
-        private java.lang.String curValueDesc;
+        private String checkDesc;
+        private String curCover;
+        private String curValueDesc;
         private int isMatch;
-        private java.lang.String destCover;
-        private java.lang.String destValue;
+        private String destCover;
+        private String destValue;
 
         public String getCheckKey() {
             return checkKey;
@@ -40,15 +41,15 @@ public class GetTaskVo implements Serializable {
             return curValue;
         }
 
-        public java.lang.String getCheckDesc() {
+        public String getCheckDesc() {
             return checkDesc;
         }
 
-        public java.lang.String getCurCover() {
+        public String getCurCover() {
             return curCover;
         }
 
-        public java.lang.String getCurValueDesc() {
+        public String getCurValueDesc() {
             return curValueDesc;
         }
 
@@ -56,11 +57,11 @@ public class GetTaskVo implements Serializable {
             return isMatch;
         }
 
-        public java.lang.String getDestCover() {
+        public String getDestCover() {
             return destCover;
         }
 
-        public java.lang.String getDestValue() {
+        public String getDestValue() {
             return destValue;
         }
     } // end CheckTaskBean

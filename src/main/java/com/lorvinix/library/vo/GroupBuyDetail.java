@@ -1,16 +1,17 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class GroupBuyDetail implements Serializable {
     private String activityId;
-    private String productId;
+    private long productId;
     private String promotionProductId;
     private int singleBuyUpper;
-    private java.util.List<Object> productGoodsResponseList;
+    private List<Object> productGoodsResponseList;
     private int regimentSize;
     private String title;
 
@@ -18,7 +19,7 @@ public class GroupBuyDetail implements Serializable {
         return activityId;
     }
 
-    public String getProductId() {
+    public long getProductId() {
         return productId;
     }
 
@@ -30,7 +31,7 @@ public class GroupBuyDetail implements Serializable {
         return singleBuyUpper;
     }
 
-    public java.util.List<Object> getProductGoodsResponseList() {
+    public List<Object> getProductGoodsResponseList() {
         return productGoodsResponseList;
     }
 

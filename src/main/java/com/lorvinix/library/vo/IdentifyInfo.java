@@ -6,4 +6,9 @@ import java.io.Serializable;
  * Value object the server JSON maps to.
  */
 public class IdentifyInfo implements Serializable {
+    private String deviceId;
+
+    public IdentifyInfo(String deviceId) {
+        this.deviceId = deviceId;
+    }
 }

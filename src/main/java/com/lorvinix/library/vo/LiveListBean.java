@@ -1,38 +1,39 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class LiveListBean implements Serializable {
     private String liveId;
-    private java.lang.String cover;
-    private java.lang.String headerImg;
-    private java.lang.String nickName;
-    private java.lang.String title;
+    private String cover;
+    private String headerImg;
+    private String nickName;
+    private String title;
     private String heat;
-    private java.util.List<com.lorvinix.library.vo.LiveListBean.ProdsBean> prods;
-    private java.lang.String city;
+    private List<LiveListBean.ProdsBean> prods;
+    private String city;
     private int status;
 
     public String getLiveId() {
         return liveId;
     }
 
-    public java.lang.String getCover() {
+    public String getCover() {
         return cover;
     }
 
-    public java.lang.String getHeaderImg() {
+    public String getHeaderImg() {
         return headerImg;
     }
 
-    public java.lang.String getNickName() {
+    public String getNickName() {
         return nickName;
     }
 
-    public java.lang.String getTitle() {
+    public String getTitle() {
         return title;
     }
 
@@ -40,11 +41,11 @@ public class LiveListBean implements Serializable {
         return heat;
     }
 
-    public java.util.List<com.lorvinix.library.vo.LiveListBean.ProdsBean> getProds() {
+    public List<LiveListBean.ProdsBean> getProds() {
         return prods;
     }
 
-    public java.lang.String getCity() {
+    public String getCity() {
         return city;
     }
 
@@ -79,14 +80,14 @@ public class LiveListBean implements Serializable {
             dest.writeString(new com.google.gson.Gson().toJson(this));
         }
         private long prodId;
-        private java.util.List<com.lorvinix.library.vo.ActivityBean> actives;
+        private List<ActivityBean> actives;
         private String prodName;
         private double commission;
         private int isRecommend;
         private String masterImg;
         private double price;
-        private java.util.List<com.lorvinix.library.vo.ProductGoods> productGoods;
-        public String mValidActive;
+        private List<ProductGoods> productGoods;
+        public transient ActivityBean mValidActive;
         private String displayImageUrl;
         private int skuTotalStock;
         private int sales;
@@ -97,7 +98,7 @@ public class LiveListBean implements Serializable {
             return prodId;
         }
 
-        public java.util.List<com.lorvinix.library.vo.ActivityBean> getActives() {
+        public List<ActivityBean> getActives() {
             return actives;
         }
 
@@ -125,7 +126,7 @@ public class LiveListBean implements Serializable {
             return price;
         }
 
-        public java.util.List<com.lorvinix.library.vo.ProductGoods> getProductGoods() {
+        public List<ProductGoods> getProductGoods() {
             return productGoods;
         }
 
@@ -157,7 +158,7 @@ public class LiveListBean implements Serializable {
             this.productNumber = productNumber;
         }
 
-        public void setActives(java.util.List<com.lorvinix.library.vo.ActivityBean> actives) {
+        public void setActives(List<ActivityBean> actives) {
             this.actives = actives;
         }
 
@@ -181,7 +182,7 @@ public class LiveListBean implements Serializable {
             this.prodName = prodName;
         }
 
-        public void setProductGoods(java.util.List<com.lorvinix.library.vo.ProductGoods> productGoods) {
+        public void setProductGoods(List<ProductGoods> productGoods) {
             this.productGoods = productGoods;
         }
 

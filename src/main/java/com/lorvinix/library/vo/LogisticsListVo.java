@@ -6,23 +6,23 @@ import java.io.Serializable;
  * Value object the server JSON maps to.
  */
 public class LogisticsListVo implements Serializable {
-    private com.lorvinix.library.vo.LogisticsInfo logisticsInfo;
-    private java.lang.String expressCode;
+    private LogisticsInfo logisticsInfo;
+    private String expressCode;
     private String deliverystatus;
-    private java.lang.String productGoodsImage;
-    private java.lang.String logisticsCompanyName;
+    private String productGoodsImage;
+    private String logisticsCompanyName;
     private String statusDate;
     private String orderSn;
 
-    public com.lorvinix.library.vo.LogisticsInfo getLogisticsInfo() {
+    public LogisticsInfo getLogisticsInfo() {
         return logisticsInfo;
     }
 
-    public void setLogisticsInfo(com.lorvinix.library.vo.LogisticsInfo logisticsInfo) {
+    public void setLogisticsInfo(LogisticsInfo logisticsInfo) {
         this.logisticsInfo = logisticsInfo;
     }
 
-    public java.lang.String getExpressCode() {
+    public String getExpressCode() {
         return expressCode;
     }
 
@@ -30,11 +30,11 @@ public class LogisticsListVo implements Serializable {
         return deliverystatus;
     }
 
-    public java.lang.String getProductGoodsImage() {
+    public String getProductGoodsImage() {
         return productGoodsImage;
     }
 
-    public java.lang.String getLogisticsCompanyName() {
+    public String getLogisticsCompanyName() {
         return logisticsCompanyName;
     }
 

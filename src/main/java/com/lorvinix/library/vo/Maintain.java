@@ -6,14 +6,14 @@ import java.io.Serializable;
  * Value object the server JSON maps to.
  */
 public class Maintain implements Serializable {
-    private java.lang.String endTime;
-    private java.lang.String startTime;
+    private String endTime;
+    private String startTime;
 
-    public java.lang.String getEndTime() {
+    public String getEndTime() {
         return endTime;
     }
 
-    public java.lang.String getStartTime() {
+    public String getStartTime() {
         return startTime;
     }
 }

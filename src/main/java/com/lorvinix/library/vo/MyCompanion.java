@@ -19,7 +19,7 @@ public class MyCompanion implements Serializable {
     public String nickname;
     private String lastUpgradeLevelTime;
     private int disStatus;
-    private java.lang.String registerDate;
+    private String registerDate;
     public String levelName;
 
     public String getWechat() {
@@ -38,7 +38,7 @@ public class MyCompanion implements Serializable {
         return disStatus;
     }
 
-    public java.lang.String getRegisterDate() {
+    public String getRegisterDate() {
         return registerDate;
     }
 }

@@ -1,20 +1,21 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
-public class NewProductCate implements Serializable {
+public class NewProductCate extends androidx.databinding.BaseObservable implements Serializable {
     private String bannerPid;
     private String categoryPid;
     private String categoryTitle;
     private String type;
     private String brandPid;
     private String brandTitle;
-    private java.util.List<NewProductCate> list;
+    private List<NewProductCate> list;
     private boolean selected;
-    private java.lang.String title;
+    private String title;
 
     public String getBannerPid() {
         return bannerPid;
@@ -40,7 +41,7 @@ public class NewProductCate implements Serializable {
         return brandTitle;
     }
 
-    public java.util.List<NewProductCate> getList() {
+    public List<NewProductCate> getList() {
         return list;
     }
 
@@ -52,7 +53,7 @@ public class NewProductCate implements Serializable {
         this.selected = selected;
     }
 
-    public java.lang.String getTitle() {
+    public String getTitle() {
         return title;
     }
 }

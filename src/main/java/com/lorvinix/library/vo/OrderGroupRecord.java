@@ -6,17 +6,17 @@ import java.io.Serializable;
  * Value object the server JSON maps to.
  */
 public class OrderGroupRecord implements Serializable {
-    private String setupExpireTime;
+    private long setupExpireTime;
     private boolean canJoin;
     private String id;
     private String ordersSn;
-    private java.lang.String memberImageUrl;
+    private String memberImageUrl;
     private int joinCount;
     private int setupCount;
     private double price;
-    private java.lang.String memberNickName;
+    private String memberNickName;
 
-    public String getSetupExpireTime() {
+    public long getSetupExpireTime() {
         return setupExpireTime;
     }
 
@@ -36,7 +36,7 @@ public class OrderGroupRecord implements Serializable {
         return ordersSn;
     }
 
-    public java.lang.String getMemberImageUrl() {
+    public String getMemberImageUrl() {
         return memberImageUrl;
     }
 
@@ -52,7 +52,7 @@ public class OrderGroupRecord implements Serializable {
         return price;
     }
 
-    public java.lang.String getMemberNickName() {
+    public String getMemberNickName() {
         return memberNickName;
     }
 }

@@ -1,26 +1,31 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class PIcData implements Serializable {
-    public String productId;
-    public java.util.List<com.lorvinix.library.vo.ActivityBean> actives;
+    public long productId;
+    public List<ActivityBean> actives;
     public String productName;
     public String commission;
     public double malMobilePrice;
     public String productMasterImg;
     private String skuAttrs;
-    public String productComment;
-    public String position;
-    private java.util.List<com.lorvinix.library.vo.ActivityBean> productActives;
+    public ProductComment productComment;
+    public int position;
+    private List<ActivityBean> productActives;
     public String marketPrice;
     private String url;
     public String productUrl;
     public boolean isSelected;
     private String videoUrl;
+
+    public PIcData(String url) {
+        this.url = url;
+    }
 
     public double getMalMobilePrice() {
         return malMobilePrice;
@@ -34,7 +39,7 @@ public class PIcData implements Serializable {
         this.skuAttrs = skuAttrs;
     }
 
-    public java.util.List<com.lorvinix.library.vo.ActivityBean> getProductActives() {
+    public List<ActivityBean> getProductActives() {
         return productActives;
     }
 

@@ -11,6 +11,8 @@ public class PageResult<T> implements Serializable {
     private List<T> datas;
     private int totalPage;
     private int totalCount;
+    private int totalRecord;
+    private boolean end;
     private Extensions extensions;
 
     public List<T> getDatas() {
@@ -43,5 +45,16 @@ public class PageResult<T> implements Serializable {
 
     public void setExtensions(Extensions extensions) {
         this.extensions = extensions;
+    }
+
+    public int getTotalRecord() {
+        return totalRecord;
+    }
+
+    /**
+     * The server's flag for the last page.
+     */
+    public boolean isEnd() {
+        return end;
     }
 }

@@ -11,9 +11,9 @@ public class PersonalSeller implements Serializable {
     private int saleType;
     private int collectionNumber;
     private int productNumber;
-    private java.lang.String sellerLogo;
-    private java.lang.String sellerName;
-    private java.lang.String backgroundBanner;
+    private String sellerLogo;
+    private String sellerName;
+    private String backgroundBanner;
 
     public int getSaleType() {
         return saleType;
@@ -27,15 +27,15 @@ public class PersonalSeller implements Serializable {
         return productNumber;
     }
 
-    public java.lang.String getSellerLogo() {
+    public String getSellerLogo() {
         return sellerLogo;
     }
 
-    public java.lang.String getSellerName() {
+    public String getSellerName() {
         return sellerName;
     }
 
-    public java.lang.String getBackgroundBanner() {
+    public String getBackgroundBanner() {
         return backgroundBanner;
     }
 

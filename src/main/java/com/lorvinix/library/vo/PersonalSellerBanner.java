@@ -1,13 +1,14 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class PersonalSellerBanner implements Serializable {
     private String value;
-    private java.util.List<com.lorvinix.library.vo.ActivityBean> actives;
+    private List<ActivityBean> actives;
     private String image;
 
     public String getImage() {
@@ -18,7 +19,7 @@ public class PersonalSellerBanner implements Serializable {
         return value;
     }
 
-    public java.util.List<com.lorvinix.library.vo.ActivityBean> getActives() {
+    public List<ActivityBean> getActives() {
         return actives;
     }
 }

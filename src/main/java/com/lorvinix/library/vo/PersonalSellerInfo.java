@@ -1,19 +1,20 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class PersonalSellerInfo implements Serializable {
-    private com.lorvinix.library.vo.PersonalSeller seller;
-    private java.util.List<com.lorvinix.library.vo.PersonalSellerBanner> msellerIndexBannerList;
+    private PersonalSeller seller;
+    private List<PersonalSellerBanner> msellerIndexBannerList;
 
-    public com.lorvinix.library.vo.PersonalSeller getSeller() {
+    public PersonalSeller getSeller() {
         return seller;
     }
 
-    public java.util.List<com.lorvinix.library.vo.PersonalSellerBanner> getMsellerIndexBannerList() {
+    public List<PersonalSellerBanner> getMsellerIndexBannerList() {
         return msellerIndexBannerList;
     }
 }

@@ -1,18 +1,19 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
-public class Product implements Serializable {
+public class Product extends androidx.databinding.BaseObservable implements Serializable {
     private String videoUrl;
     private String description;
     private int type;
     private int extendType;
-    private E originalCountryCode;
-    private java.util.List<com.lorvinix.library.vo.ActivityBean> productActives;
-    private java.lang.String name1;
+    private String originalCountryCode;
+    private List<ActivityBean> productActives;
+    private String name1;
     private double price;
     private long id;
     private String transportId;
@@ -23,16 +24,16 @@ public class Product implements Serializable {
     private int saleType;
     private double marketPrice;
     private int state;
-    private java.lang.String masterImg;
+    private String masterImg;
     private String productCateId;
     private double commission;
     private double malMobilePrice;
 
-    public java.util.List<com.lorvinix.library.vo.ActivityBean> getProductActives() {
+    public List<ActivityBean> getProductActives() {
         return productActives;
     }
 
-    public java.lang.String getName1() {
+    public String getName1() {
         return name1;
     }
 
@@ -76,7 +77,7 @@ public class Product implements Serializable {
         return state;
     }
 
-    public java.lang.String getMasterImg() {
+    public String getMasterImg() {
         return masterImg;
     }
 
@@ -112,7 +113,7 @@ public class Product implements Serializable {
         return extendType;
     }
 
-    public E getOriginalCountryCode() {
+    public String getOriginalCountryCode() {
         return originalCountryCode;
     }
 

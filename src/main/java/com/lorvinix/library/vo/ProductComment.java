@@ -1,6 +1,7 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
@@ -9,11 +10,11 @@ public class ProductComment implements Serializable {
     private int likes;
     private boolean owerLike;
     private int grade;
-    private java.util.List<Object> skuAttrList;
+    private List<Object> skuAttrList;
     private String content;
-    private java.util.List<String> replyContentList;
+    private List<String> replyContentList;
     private String id;
-    private java.util.List<String> imgFileList;
+    private List<String> imgFileList;
     private String headImg;
     private long createTime;
     private String userName;
@@ -38,7 +39,7 @@ public class ProductComment implements Serializable {
         return grade;
     }
 
-    public java.util.List<Object> getSkuAttrList() {
+    public List<Object> getSkuAttrList() {
         return skuAttrList;
     }
 
@@ -46,7 +47,7 @@ public class ProductComment implements Serializable {
         return content;
     }
 
-    public java.util.List<String> getReplyContentList() {
+    public List<String> getReplyContentList() {
         return replyContentList;
     }
 
@@ -54,7 +55,7 @@ public class ProductComment implements Serializable {
         return id;
     }
 
-    public java.util.List<String> getImgFileList() {
+    public List<String> getImgFileList() {
         return imgFileList;
     }
 

@@ -1,22 +1,23 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class ProductDetail extends androidx.databinding.BaseObservable implements Serializable {
-    private com.lorvinix.library.vo.Product productResponse;
+    private Product productResponse;
     private int sellerId;
     private String sellerLogo;
     private String sellerName;
     private int activeType;
-    private java.util.List<String> productLeadPicList;
-    private java.util.List<com.lorvinix.library.vo.ProductGoods> productGoodsResponse;
+    private List<String> productLeadPicList;
+    private List<ProductGoods> productGoodsResponse;
     private String activeId;
     private int actState;
 
-    public com.lorvinix.library.vo.Product getProductResponse() {
+    public Product getProductResponse() {
         return productResponse;
     }
 
@@ -40,19 +41,19 @@ public class ProductDetail extends androidx.databinding.BaseObservable implement
         this.activeType = activeType;
     }
 
-    public java.util.List<String> getProductLeadPicList() {
+    public List<String> getProductLeadPicList() {
         return productLeadPicList;
     }
 
-    public void setProductLeadPicList(java.util.List<String> productLeadPicList) {
+    public void setProductLeadPicList(List<String> productLeadPicList) {
         this.productLeadPicList = productLeadPicList;
     }
 
-    public java.util.List<com.lorvinix.library.vo.ProductGoods> getProductGoodsResponse() {
+    public List<ProductGoods> getProductGoodsResponse() {
         return productGoodsResponse;
     }
 
-    public void setProductGoodsResponse(java.util.List<com.lorvinix.library.vo.ProductGoods> productGoodsResponse) {
+    public void setProductGoodsResponse(List<ProductGoods> productGoodsResponse) {
         this.productGoodsResponse = productGoodsResponse;
     }
 

@@ -1,17 +1,18 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
-public class ProductGoods implements Serializable {
-    private java.util.List<com.lorvinix.library.vo.ActivityBean> productActives;
-    private java.util.List<String> images;
+public class ProductGoods extends androidx.databinding.BaseObservable implements Serializable, Comparable<ProductGoods> {
+    private List<ActivityBean> productActives;
+    private List<String> images;
     private int activeType;
     private String activeId;
-    private int mallMobilePrice;
-    private java.util.List<com.lorvinix.library.vo.SkuAttribute> attrOther;
+    private double mallMobilePrice;
+    private List<SkuAttribute> attrOther;
     private long productId;
     private long id;
     private String normName;
@@ -29,15 +30,15 @@ public class ProductGoods implements Serializable {
     private double mallCurrency;
     private String shareCommission;
 
-    public java.util.List<com.lorvinix.library.vo.ActivityBean> getProductActives() {
+    public List<ActivityBean> getProductActives() {
         return productActives;
     }
 
-    public java.util.List<String> getImages() {
+    public List<String> getImages() {
         return images;
     }
 
-    public void setImages(java.util.List<String> images) {
+    public void setImages(List<String> images) {
         this.images = images;
     }
 
@@ -57,11 +58,11 @@ public class ProductGoods implements Serializable {
         this.activeId = activeId;
     }
 
-    public int getMallMobilePrice() {
+    public double getMallMobilePrice() {
         return mallMobilePrice;
     }
 
-    public java.util.List<com.lorvinix.library.vo.SkuAttribute> getAttrOther() {
+    public List<SkuAttribute> getAttrOther() {
         return attrOther;
     }
 
@@ -135,5 +136,13 @@ public class ProductGoods implements Serializable {
 
     public void setActProId(String actProId) {
         this.actProId = actProId;
+    }
+
+    /**
+     * Natural order is by mall price, so the cheapest SKU sorts first.
+     */
+    @Override
+    public int compareTo(ProductGoods o) {
+        return Double.compare(mallMobilePrice, o.mallMobilePrice);
     }
 }

@@ -1,20 +1,32 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
-public class ProductLeafCate implements Serializable {
+public class ProductLeafCate extends androidx.databinding.BaseObservable implements Serializable {
+    private int type;
     private String cateId;
     private boolean selected;
     private String bannerLink;
     private String bannerTitle;
-    private java.lang.String bannerImg;
-    private java.lang.String title;
-    private java.util.List<ProductLeafCate> list;
-    private int jumpType;
+    private String bannerImg;
+    private String title;
+    private List<ProductLeafCate> list;
+    private String jumpType;
     private String leafId;
+
+    public ProductLeafCate() {
+    }
+
+    public ProductLeafCate(int type, String leafId, String title, List<ProductLeafCate> list) {
+        this.type = type;
+        this.leafId = leafId;
+        this.title = title;
+        this.list = list;
+    }
 
     public boolean isSelected() {
         return selected;
@@ -40,19 +52,19 @@ public class ProductLeafCate implements Serializable {
         this.bannerTitle = bannerTitle;
     }
 
-    public java.lang.String getBannerImg() {
+    public String getBannerImg() {
         return bannerImg;
     }
 
-    public java.lang.String getTitle() {
+    public String getTitle() {
         return title;
     }
 
-    public java.util.List<ProductLeafCate> getList() {
+    public List<ProductLeafCate> getList() {
         return list;
     }
 
-    public int getJumpType() {
+    public String getJumpType() {
         return jumpType;
     }
 

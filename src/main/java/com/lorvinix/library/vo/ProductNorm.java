@@ -1,19 +1,20 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class ProductNorm implements Serializable {
-    private java.util.List<com.lorvinix.library.vo.ProductNormAttr> attrList;
+    private List<ProductNormAttr> attrList;
     private String name;
 
-    public java.util.List<com.lorvinix.library.vo.ProductNormAttr> getAttrList() {
+    public List<ProductNormAttr> getAttrList() {
         return attrList;
     }
 
-    public void setAttrList(java.util.List<com.lorvinix.library.vo.ProductNormAttr> attrList) {
+    public void setAttrList(List<ProductNormAttr> attrList) {
         this.attrList = attrList;
     }
 

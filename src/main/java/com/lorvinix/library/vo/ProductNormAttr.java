@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Value object the server JSON maps to.
  */
-public class ProductNormAttr implements Serializable {
+public class ProductNormAttr extends androidx.databinding.BaseObservable implements Serializable {
     private boolean normSelected;
     private String name;
     private int sort;

@@ -1,28 +1,29 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class PromotionCart implements Serializable {
     private String campaignId;
-    private java.util.List<com.lorvinix.library.vo.CartSeller> shopsList;
+    private List<CartSeller> shopsList;
     private String activityName;
     private String activityTip;
     private int promotionCode;
     private boolean toPromotion;
-    private boolean actKey;
+    private String actKey;
 
     public String getCampaignId() {
         return campaignId;
     }
 
-    public java.util.List<com.lorvinix.library.vo.CartSeller> getShopsList() {
+    public List<CartSeller> getShopsList() {
         return shopsList;
     }
 
-    public void setShopsList(java.util.List<com.lorvinix.library.vo.CartSeller> shopsList) {
+    public void setShopsList(List<CartSeller> shopsList) {
         this.shopsList = shopsList;
     }
 
@@ -42,7 +43,31 @@ public class PromotionCart implements Serializable {
         return toPromotion;
     }
 
-    public boolean getActKey() {
+    public String getActKey() {
         return actKey;
+    }
+
+    public void setActKey(String actKey) {
+        this.actKey = actKey;
+    }
+
+    public void setCampaignId(String campaignId) {
+        this.campaignId = campaignId;
+    }
+
+    public void setActivityName(String activityName) {
+        this.activityName = activityName;
+    }
+
+    public void setActivityTip(String activityTip) {
+        this.activityTip = activityTip;
+    }
+
+    public void setPromotionCode(int promotionCode) {
+        this.promotionCode = promotionCode;
+    }
+
+    public void setToPromotion(boolean toPromotion) {
+        this.toPromotion = toPromotion;
     }
 }

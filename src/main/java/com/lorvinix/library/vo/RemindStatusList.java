@@ -8,6 +8,10 @@ import java.io.Serializable;
 public class RemindStatusList implements Serializable {
     private String promotionProductId;
 
+    public RemindStatusList(String promotionProductId) {
+        this.promotionProductId = promotionProductId;
+    }
+
     public String getPromotionProductId() {
         return promotionProductId;
     }

@@ -1,26 +1,27 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class SearchGoods implements Serializable {
-    private String id;
+    private long id;
     private int priceType;
     private String activityId;
     private double price;
-    private java.lang.String masterImg;
-    private java.lang.String name;
+    private String masterImg;
+    private String name;
     private double commission;
     private int saleType;
     private int sales;
     private double marketPrice;
     private int couponType;
     private String couponName;
-    private java.util.List<com.lorvinix.library.vo.ActivityBean> actives;
+    private List<ActivityBean> actives;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
@@ -40,11 +41,11 @@ public class SearchGoods implements Serializable {
         return price;
     }
 
-    public java.lang.String getMasterImg() {
+    public String getMasterImg() {
         return masterImg;
     }
 
-    public java.lang.String getName() {
+    public String getName() {
         return name;
     }
 
@@ -72,7 +73,7 @@ public class SearchGoods implements Serializable {
         return couponName;
     }
 
-    public java.util.List<com.lorvinix.library.vo.ActivityBean> getActives() {
+    public List<ActivityBean> getActives() {
         return actives;
     }
 }

@@ -1,32 +1,37 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class SearchLocalCaches implements Serializable {
     private int type;
-    private java.util.List<com.lorvinix.library.vo.HotAndShadeWord> hotAndShadeWords;
-    private java.util.List<String> searchStrings;
+    private List<HotAndShadeWord> hotAndShadeWords;
+    private List<String> searchStrings;
+
+    public SearchLocalCaches(int type) {
+        this.type = type;
+    }
 
     public int getType() {
         return type;
     }
 
-    public java.util.List<com.lorvinix.library.vo.HotAndShadeWord> getHotAndShadeWords() {
+    public List<HotAndShadeWord> getHotAndShadeWords() {
         return hotAndShadeWords;
     }
 
-    public void setHotAndShadeWords(java.util.List<com.lorvinix.library.vo.HotAndShadeWord> hotAndShadeWords) {
+    public void setHotAndShadeWords(List<HotAndShadeWord> hotAndShadeWords) {
         this.hotAndShadeWords = hotAndShadeWords;
     }
 
-    public java.util.List<String> getSearchStrings() {
+    public List<String> getSearchStrings() {
         return searchStrings;
     }
 
-    public void setSearchStrings(java.util.List<String> searchStrings) {
+    public void setSearchStrings(List<String> searchStrings) {
         this.searchStrings = searchStrings;
     }
 }

@@ -1,19 +1,20 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class SearchSeller implements Serializable {
-    private String id;
-    private java.util.List<com.lorvinix.library.vo.SearchGoods> products;
+    private long id;
+    private List<SearchGoods> products;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public java.util.List<com.lorvinix.library.vo.SearchGoods> getProducts() {
+    public List<SearchGoods> getProducts() {
         return products;
     }
 }

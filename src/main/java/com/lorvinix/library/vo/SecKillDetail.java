@@ -1,6 +1,7 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
@@ -9,7 +10,7 @@ public class SecKillDetail implements Serializable {
     private String compoId;
     private String actProId;
     private int volume;
-    private java.util.List<Object> goodsStock;
+    private List<Object> goodsStock;
     private int stock;
     private String title;
 
@@ -25,7 +26,7 @@ public class SecKillDetail implements Serializable {
         return volume;
     }
 
-    public java.util.List<Object> getGoodsStock() {
+    public List<Object> getGoodsStock() {
         return goodsStock;
     }
 

@@ -1,14 +1,15 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * Value object the server JSON maps to.
  */
 public class SharePoster implements Serializable {
-    private java.util.ArrayList<SharePoster.PosterImg> posterImg;
+    private ArrayList<SharePoster.PosterImg> posterImg;
 
-    public java.util.ArrayList<SharePoster.PosterImg> getPosterImg() {
+    public ArrayList<SharePoster.PosterImg> getPosterImg() {
         return posterImg;
     }
 

@@ -1,13 +1,14 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class ShootCenterVideoVo implements Serializable {
     private String taskId;
-    private boolean id;
+    private String id;
     private int videoStatus;
     private int taskStatus;
     private int awardStatus;
@@ -21,7 +22,7 @@ public class ShootCenterVideoVo implements Serializable {
     private String title;
     private String videoUrl;
     private String vodID;
-    private java.util.List<Object> videoProductDTOList;
+    private List<VideoProductDTO> videoProductDTOList;
     private double awardShow;
     private String verifyFailReason;
     private String surplusListNumS;
@@ -30,7 +31,7 @@ public class ShootCenterVideoVo implements Serializable {
         return taskId;
     }
 
-    public boolean getId() {
+    public String getId() {
         return id;
     }
 
@@ -86,7 +87,7 @@ public class ShootCenterVideoVo implements Serializable {
         return vodID;
     }
 
-    public java.util.List<Object> getVideoProductDTOList() {
+    public List<VideoProductDTO> getVideoProductDTOList() {
         return videoProductDTOList;
     }
 
@@ -101,4 +102,27 @@ public class ShootCenterVideoVo implements Serializable {
     public String getSurplusListNumS() {
         return surplusListNumS;
     }
+
+    public static class VideoProductDTO implements Serializable {
+        private double price;
+        private String id;
+        private String name;
+        private String masterImg;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getMasterImg() {
+            return masterImg;
+        }
+
+        public double getPrice() {
+            return price;
+        }
+
+        public String getId() {
+            return id;
+        }
+    } // end VideoProductDTO
 }

@@ -9,6 +9,11 @@ public class SkuAttribute implements Serializable {
     private String attrName;
     private String attrValue;
 
+    public SkuAttribute(String attrName, String attrValue) {
+        this.attrName = attrName;
+        this.attrValue = attrValue;
+    }
+
     public String getAttrValue() {
         return attrValue;
     }

@@ -8,12 +8,12 @@ import java.io.Serializable;
 public class VipGiftConfirmOrderGoods implements Serializable {
     private long productId;
     private long productGoodsId;
-    private java.lang.String productName;
+    private String productName;
     private double price;
-    private java.lang.String productImageUrl;
-    private java.lang.String sellerName;
-    private java.lang.String specification;
-    private java.lang.String sellerLogo;
+    private String productImageUrl;
+    private String sellerName;
+    private String specification;
+    private String sellerLogo;
 
     public long getProductId() {
         return productId;
@@ -23,7 +23,7 @@ public class VipGiftConfirmOrderGoods implements Serializable {
         return productGoodsId;
     }
 
-    public java.lang.String getProductName() {
+    public String getProductName() {
         return productName;
     }
 
@@ -31,19 +31,19 @@ public class VipGiftConfirmOrderGoods implements Serializable {
         return price;
     }
 
-    public java.lang.String getProductImageUrl() {
+    public String getProductImageUrl() {
         return productImageUrl;
     }
 
-    public java.lang.String getSellerName() {
+    public String getSellerName() {
         return sellerName;
     }
 
-    public java.lang.String getSpecification() {
+    public String getSpecification() {
         return specification;
     }
 
-    public java.lang.String getSellerLogo() {
+    public String getSellerLogo() {
         return sellerLogo;
     }
 

@@ -1,14 +1,15 @@
 package com.lorvinix.library.vo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value object the server JSON maps to.
  */
 public class ZLJumpUrl implements Serializable {
-    private java.util.List<Object> urls;
+    private List<Object> urls;
 
-    public java.util.List<Object> getUrls() {
+    public List<Object> getUrls() {
         return urls;
     }
 }

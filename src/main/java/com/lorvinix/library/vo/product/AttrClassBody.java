@@ -1,19 +1,20 @@
 package com.lorvinix.library.vo.product;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Request body sent as JSON.
  */
 public class AttrClassBody implements Serializable {
     private String attrName;
-    private java.util.List<String> attrValues;
+    private List<String> attrValues;
 
     public String getAttrName() {
         return attrName;
     }
 
-    public java.util.List<String> getAttrValues() {
+    public List<String> getAttrValues() {
         return attrValues;
     }
 }

@@ -1,16 +1,17 @@
 package com.lorvinix.library.vo.product;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Product detail as the server returns it.
  */
 public class ProductDetailResp implements Serializable {
     private com.lorvinix.library.vo.product.SpuProductBody spu;
-    private java.util.List<com.lorvinix.library.vo.product.SkuProductBody> sku;
+    private List<com.lorvinix.library.vo.product.SkuProductBody> sku;
     private long shopId;
     private long serverTime;
-    private java.util.List<com.lorvinix.library.vo.product.AttrClassBody> attrList;
+    private List<com.lorvinix.library.vo.product.AttrClassBody> attrList;
     private String shopLogo;
     private String shopName;
 
@@ -18,7 +19,7 @@ public class ProductDetailResp implements Serializable {
         return spu;
     }
 
-    public java.util.List<com.lorvinix.library.vo.product.SkuProductBody> getSku() {
+    public List<com.lorvinix.library.vo.product.SkuProductBody> getSku() {
         return sku;
     }
 
@@ -34,7 +35,7 @@ public class ProductDetailResp implements Serializable {
         this.serverTime = serverTime;
     }
 
-    public java.util.List<com.lorvinix.library.vo.product.AttrClassBody> getAttrList() {
+    public List<com.lorvinix.library.vo.product.AttrClassBody> getAttrList() {
         return attrList;
     }
 

@@ -1,6 +1,7 @@
 package com.lorvinix.library.vo.product;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Request body sent as JSON.
@@ -8,11 +9,11 @@ import java.io.Serializable;
 public class SkuProductBody implements Serializable {
     private Integer stock;
     private Integer buyCount;
-    private java.util.List<com.lorvinix.library.vo.product.AttrOtherBody> attrOther;
-    private java.util.List<com.lorvinix.library.vo.product.ActivityBody> actives;
+    private List<com.lorvinix.library.vo.product.AttrOtherBody> attrOther;
+    private List<com.lorvinix.library.vo.product.ActivityBody> actives;
     private double mobilePrice;
     private double commission;
-    private java.util.List<String> images;
+    private List<String> images;
     private long gid;
     private double currency;
 
@@ -28,11 +29,11 @@ public class SkuProductBody implements Serializable {
         this.buyCount = buyCount;
     }
 
-    public java.util.List<com.lorvinix.library.vo.product.AttrOtherBody> getAttrOther() {
+    public List<com.lorvinix.library.vo.product.AttrOtherBody> getAttrOther() {
         return attrOther;
     }
 
-    public java.util.List<com.lorvinix.library.vo.product.ActivityBody> getActives() {
+    public List<com.lorvinix.library.vo.product.ActivityBody> getActives() {
         return actives;
     }
 
@@ -44,7 +45,7 @@ public class SkuProductBody implements Serializable {
         return commission;
     }
 
-    public java.util.List<String> getImages() {
+    public List<String> getImages() {
         return images;
     }
 

@@ -1,23 +1,24 @@
 package com.lorvinix.library.vo.product;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Request body sent as JSON.
  */
 public class SpuProductBody implements Serializable {
     private String name;
-    private String pid;
+    private int pid;
     private String masterImg;
     private int status;
-    private java.util.List<com.lorvinix.library.vo.product.ActivityBody> actives;
+    private List<com.lorvinix.library.vo.product.ActivityBody> actives;
     private int saleType;
 
     public String getName() {
         return name;
     }
 
-    public String getPid() {
+    public int getPid() {
         return pid;
     }
 
@@ -29,7 +30,7 @@ public class SpuProductBody implements Serializable {
         return status;
     }
 
-    public java.util.List<com.lorvinix.library.vo.product.ActivityBody> getActives() {
+    public List<com.lorvinix.library.vo.product.ActivityBody> getActives() {
         return actives;
     }
 

@@ -1,6 +1,7 @@
 package com.lorvinix.library.vo.request;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Request body sent as JSON.
@@ -20,5 +21,17 @@ public class CartSelectByListParam implements Serializable {
 
     public void setChecked(String checked) {
         this.checked = checked;
+    }
+
+    public String getChecked() {
+        return checked;
+    }
+
+    public String getIds() {
+        return ids;
+    }
+
+    public int getSaleType() {
+        return saleType;
     }
 }

@@ -9,7 +9,7 @@ public class CommentParams implements Serializable {
     private String pageNow;
     private int type;
     private String pageSize;
-    private String productId;
+    private long productId;
 
     public String getPageNow() {
         return pageNow;
@@ -31,11 +31,11 @@ public class CommentParams implements Serializable {
         this.pageSize = pageSize;
     }
 
-    public String getProductId() {
+    public long getProductId() {
         return productId;
     }
 
-    public void setProductId(String productId) {
+    public void setProductId(long productId) {
         this.productId = productId;
     }
 }

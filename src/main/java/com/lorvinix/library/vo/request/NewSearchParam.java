@@ -1,11 +1,13 @@
 package com.lorvinix.library.vo.request;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Request body sent as JSON.
  */
 public class NewSearchParam implements Serializable {
+    private List<Filter> filters;
     private int pageSize;
     private String version;
     private String identify;
@@ -35,5 +37,22 @@ public class NewSearchParam implements Serializable {
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+    }
+
+    public class Filter implements Serializable {
+        private String field;
+        private List<String> values;
+
+        public void setField(String field) {
+            this.field = field;
+        }
+
+        public void setValues(List<String> values) {
+            this.values = values;
+        }
+    } // end Filter
+
+    public void setFilters(List<Filter> filters) {
+        this.filters = filters;
     }
 }

@@ -6,11 +6,11 @@ import java.io.Serializable;
  * Request body sent as JSON.
  */
 public class ProductActDetailParam implements Serializable {
-    private String productId;
+    private long productId;
     private int actType;
     private String actId;
 
-    public String getProductId() {
+    public long getProductId() {
         return productId;
     }
 

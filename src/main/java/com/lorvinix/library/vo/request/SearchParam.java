@@ -1,6 +1,7 @@
 package com.lorvinix.library.vo.request;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Request body sent as JSON.
@@ -11,7 +12,7 @@ public class SearchParam implements Serializable {
     private int pageSize;
     private int direction;
     private int sortBy;
-    private java.util.List<String> keywordsList;
+    private List<String> keywordsList;
     private String actid;
 
     public void setPageNow(int pageNow) {
@@ -34,7 +35,7 @@ public class SearchParam implements Serializable {
         this.sortBy = sortBy;
     }
 
-    public void setKeywordsList(java.util.List<String> keywordsList) {
+    public void setKeywordsList(List<String> keywordsList) {
         this.keywordsList = keywordsList;
     }
 

@@ -16,4 +16,12 @@ public class UpdateGoodsCountParam implements Serializable {
     public void setCount(String count) {
         this.count = count;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getCount() {
+        return count;
+    }
 }

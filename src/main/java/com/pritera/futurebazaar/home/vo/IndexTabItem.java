@@ -2,5 +2,8 @@ package com.pritera.futurebazaar.home.vo;
 
 import java.io.Serializable;
 
+/**
+ * One tab of the index page.
+ */
 public class IndexTabItem implements Serializable {
 }

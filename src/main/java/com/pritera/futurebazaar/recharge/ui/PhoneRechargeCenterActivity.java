@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.recharge.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.DialogInterface;
 import android.graphics.Rect;
 import android.text.Editable;
@@ -61,6 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/recharge/phone_recharge_center")
 public class PhoneRechargeCenterActivity extends BaseViewModelNoInjectActivity<List<PhoneVo>,ActivityPhoneRechargeCenterBinding,RechargeViewModel> implements JishiBiEditDialog.OnSendListener {
 
     private JishiBiEditDialog mJishiBiEditDialog;

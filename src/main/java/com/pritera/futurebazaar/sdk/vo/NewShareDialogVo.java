@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.sdk.vo;
 
+import android.content.Context;
 import android.graphics.Typeface;
 
 import java.util.List;
@@ -8,19 +9,46 @@ import java.util.List;
  * What the discover share sheet shows: the texts, images and poster size of a content, topic or goods.
  */
 public class NewShareDialogVo {
+    private final double imageRadio;
+    private final int screenWidth;
+    private final int posterWidth;
+    private final int posterHeight;
     private String title;
     private String content;
-    private String price;
+    private double price;
     private List<String> imageList;
     private int mediaNum;
     private boolean video;
     private int from;
     private String shareLinkUrl;
     private Typeface typeface;
-    private float imageRadio;
-    private int posterWidth;
-    private int posterHeight;
-    private int screenWidth;
+
+    /**
+     * @param imageRadio width / height of the content's picture; the poster picture takes the
+     *                   screen width less 66dp and the height that ratio gives.
+     */
+    public NewShareDialogVo(Context context, double imageRadio) {
+        this.imageRadio = imageRadio > 0 ? imageRadio : 1;
+        this.screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+        this.posterWidth = screenWidth - (int) (66 * context.getResources().getDisplayMetrics().density + 0.5f);
+        this.posterHeight = (int) (posterWidth / this.imageRadio);
+    }
+
+    public double getImageRadio() {
+        return imageRadio;
+    }
+
+    public int getScreenWidth() {
+        return screenWidth;
+    }
+
+    public int getPosterWidth() {
+        return posterWidth;
+    }
+
+    public int getPosterHeight() {
+        return posterHeight;
+    }
 
     public String getTitle() {
         return title;
@@ -38,11 +66,11 @@ public class NewShareDialogVo {
         this.content = content;
     }
 
-    public String getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 
@@ -94,35 +122,7 @@ public class NewShareDialogVo {
         this.typeface = typeface;
     }
 
-    public float getImageRadio() {
-        return imageRadio;
-    }
 
-    public void setImageRadio(float imageRadio) {
-        this.imageRadio = imageRadio;
-    }
 
-    public int getPosterWidth() {
-        return posterWidth;
-    }
 
-    public void setPosterWidth(int posterWidth) {
-        this.posterWidth = posterWidth;
-    }
-
-    public int getPosterHeight() {
-        return posterHeight;
-    }
-
-    public void setPosterHeight(int posterHeight) {
-        this.posterHeight = posterHeight;
-    }
-
-    public int getScreenWidth() {
-        return screenWidth;
-    }
-
-    public void setScreenWidth(int screenWidth) {
-        this.screenWidth = screenWidth;
-    }
 }

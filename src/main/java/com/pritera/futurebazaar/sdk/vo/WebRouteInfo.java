@@ -8,6 +8,8 @@ import java.util.Map;
 public class WebRouteInfo {
     private String router;
     private Map<String, String> params;
+    /** The raw params JSON when it is not a flat string map. */
+    public String jsonParams;
 
     public String getRouter() {
         return router;
@@ -17,11 +19,11 @@ public class WebRouteInfo {
         this.router = router;
     }
 
-    public Map<String, getString> params() {
-        return String> params;
+    public Map<String, String> getParams() {
+        return params;
     }
 
-    public void setString> params(Map<String, String> params) {
-        this.String> params = String> params;
+    public void setParams(Map<String, String> params) {
+        this.params = params;
     }
 }

@@ -1,10 +1,12 @@
 package com.pritera.futurebazaar.upgrade.vo;
 
+import java.io.Serializable;
+
 /**
  * Answer of mall/appversion/getinfo: the newest version, the oldest one still allowed (older
  * installs must upgrade), the APK's address and checksum and the release notes.
  */
-public class ApkUpdateVo {
+public class ApkUpdateVo implements Serializable {
     private String currentVersion;
     private String minimumVersion;
     private String url;

@@ -1089,4 +1089,20 @@ public class CommonUtil2 {
             return false;
         }
     }
+
+    // The report code calls these helpers under these names.
+    public static String getStackTraceString(Throwable th) { return getStackTrace(th); }
+    public static String decompressBase64(byte[] bArr) throws Exception { return decode(bArr); }
+    public static String compressToBase64String(String str) throws Exception { return encodeToString(str); }
+    public static byte[] compressToBase64Bytes(String str) throws Exception { return encode(str); }
+    public static String bytesToUtf8String(byte[] bArr) { return toUtf8String(bArr); }
+    public static int getNetworkType2(Context context) { return getNetworkType(context); }
+    public static String generateUniqueId() { return nextId(); }
+    public static void logErrorMessage(String str, String str2) { logError(str, str2); }
+    public static String getWifiBssid(Context context) { return getBssid(context); }
+    public static String getImeiWithRetry(Context context) { return getImei(context); }
+    public static String getImei2(Context context, String str) { return resolveImei2(context, str); }
+    public static long getDataUsageByLevel(Context context, QHStatAgent.DataUploadLevel level) { return getUploadInterval(context, level); }
+    public static String getContextClassName(Context context) { return getContextName(context); }
+    public static String getChannelId(Context context) { return getChannel(context); }
 }

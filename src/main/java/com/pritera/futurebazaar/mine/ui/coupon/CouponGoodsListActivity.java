@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.mine.ui.coupon;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.pritera.futurebazaar.mine.vo.CouponGoodsListParam;
 
 import java.util.List;
 
+@Route(path = "/mine/coupon_goods_list")
 public class CouponGoodsListActivity extends BaseViewModelActivity<List<SearchGoods>, ActivityCouponGoodsListBinding, CouponGoodsListActivityViewModel> {
 
     private List<String> productIds;

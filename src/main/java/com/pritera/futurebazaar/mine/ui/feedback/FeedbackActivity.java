@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.mine.ui.feedback;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -45,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/mine/feedback")
 public class FeedbackActivity extends BaseViewModelActivity<Return, ActivityFeedbackBinding, FeedbackActivityViewModel>{
 
     @Override

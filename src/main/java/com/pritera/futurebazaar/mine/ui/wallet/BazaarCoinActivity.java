@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.mine.ui.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -37,6 +38,7 @@ import java.util.Map;
 /**
  * Shows the FbMoney summary and a paged list of TransList records.
  */
+@Route(path = "/mine/coin")
 public class BazaarCoinActivity extends BaseViewModelActivity<FbMoney, ActivityBazaarCoinBinding, BazaarCoinActivityViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.mine.ui.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -16,6 +17,7 @@ import java.util.List;
 /**
  * 兑换集市币
  */
+@Route(path = "/mine/exchange_coin")
 public class ExchangeCoinActivity extends BaseActivity<ActivityExchangeCoinBinding> {
     /**
      * Titles are indexed by tab position and must stay in the same order and count as mFragments.

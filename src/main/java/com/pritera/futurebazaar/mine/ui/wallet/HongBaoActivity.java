@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.mine.ui.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -28,6 +29,7 @@ import java.util.Map;
 /**
  * 集市币发红包
  */
+@Route(path = "/mine/sendpkg")
 public class HongBaoActivity extends BaseViewModelActivity<RedPkg, ActivityHongbaoBinding, HongBaoActivityViewModel> {
 
     /**

@@ -1,0 +1,46 @@
+package com.pritera.futurebazaar.goods.vo;
+
+import java.io.Serializable;
+
+/**
+ * 支付结果页的广告
+ */
+public class OrderPayResultTTai implements Serializable {
+
+    private String image;
+    private int width;
+    private int height;
+    private String jumpLink;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public String getJumpLink() {
+        return jumpLink;
+    }
+
+    public void setJumpLink(String jumpLink) {
+        this.jumpLink = jumpLink;
+    }
+}

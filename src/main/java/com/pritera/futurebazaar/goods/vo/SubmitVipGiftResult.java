@@ -1,0 +1,28 @@
+package com.pritera.futurebazaar.goods.vo;
+
+import java.io.Serializable;
+
+/**
+ * 会员礼包下单结果
+ */
+public class SubmitVipGiftResult implements Serializable {
+
+    private String orderSn;
+    private double amount;
+
+    public String getOrderSn() {
+        return orderSn;
+    }
+
+    public void setOrderSn(String orderSn) {
+        this.orderSn = orderSn;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(double amount) {
+        this.amount = amount;
+    }
+}

@@ -1,0 +1,6 @@
+package com.pritera.futurebazaar.goods.vo.request;
+
+import java.io.Serializable;
+
+public class ProductDetailCouponParam implements Serializable {
+}

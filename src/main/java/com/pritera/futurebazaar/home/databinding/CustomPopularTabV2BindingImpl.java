@@ -1,0 +1,188 @@
+package com.pritera.futurebazaar.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class CustomPopularTabV2BindingImpl extends CustomPopularTabV2Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public CustomPopularTabV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private CustomPopularTabV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvType.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.pritera.futurebazaar.home.BR.closeBuy == variableId) {
+            setCloseBuy((java.lang.Boolean) variable);
+        }
+        else if (com.pritera.futurebazaar.home.BR.select == variableId) {
+            setSelect((java.lang.Boolean) variable);
+        }
+        else if (com.pritera.futurebazaar.home.BR.time == variableId) {
+            setTime((java.lang.String) variable);
+        }
+        else if (com.pritera.futurebazaar.home.BR.type == variableId) {
+            setType((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setCloseBuy(@Nullable java.lang.Boolean CloseBuy) {
+        this.mCloseBuy = CloseBuy;
+    }
+    public void setSelect(@Nullable java.lang.Boolean Select) {
+        this.mSelect = Select;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.home.BR.select);
+        super.requestRebind();
+    }
+    public void setTime(@Nullable java.lang.String Time) {
+        this.mTime = Time;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.home.BR.time);
+        super.requestRebind();
+    }
+    public void setType(@Nullable java.lang.Integer Type) {
+        this.mType = Type;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.home.BR.type);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean select = mSelect;
+        java.lang.String time = mTime;
+        java.lang.Integer type = mType;
+        int ternarySelectColorHomeTabSelectColorHomeTabNormal = 0;
+        java.lang.String ternaryType3即将开始昨日精选 = null;
+        java.lang.String ternaryType2明日预告Type3即将开始昨日精选 = null;
+        java.lang.String ternaryType1打烊购Type2明日预告Type3即将开始昨日精选 = null;
+        java.lang.String ternaryType0抢购中Type1打烊购Type2明日预告Type3即将开始昨日精选 = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(select)) {
+                    ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_select);
+                } else {
+                    ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_normal);
+                }
+                if (androidx.databinding.ViewDataBinding.safeUnbox(select)) {
+                    ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_select);
+                } else {
+                    ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_normal);
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+                if ((androidx.databinding.ViewDataBinding.safeUnbox(type)) == (0)) {
+                    ternaryType0抢购中Type1打烊购Type2明日预告Type3即将开始昨日精选 = "抢购中";
+                } else {
+                    if ((androidx.databinding.ViewDataBinding.safeUnbox(type)) == (1)) {
+                        ternaryType1打烊购Type2明日预告Type3即将开始昨日精选 = "打烊购";
+                    } else {
+                        if ((androidx.databinding.ViewDataBinding.safeUnbox(type)) == (2)) {
+                            ternaryType2明日预告Type3即将开始昨日精选 = "明日预告";
+                        } else {
+                            if ((androidx.databinding.ViewDataBinding.safeUnbox(type)) == (3)) {
+                                ternaryType3即将开始昨日精选 = "即将开始";
+                            } else {
+                                ternaryType3即将开始昨日精选 = "昨日精选";
+                            }
+                            ternaryType2明日预告Type3即将开始昨日精选 = ternaryType3即将开始昨日精选;
+                        }
+                        ternaryType1打烊购Type2明日预告Type3即将开始昨日精选 = ternaryType2明日预告Type3即将开始昨日精选;
+                    }
+                    ternaryType0抢购中Type1打烊购Type2明日预告Type3即将开始昨日精选 = ternaryType1打烊购Type2明日预告Type3即将开始昨日精选;
+                }
+        }
+
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, time);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.tvTime.setTextColor(ternarySelectColorHomeTabSelectColorHomeTabNormal);
+            this.tvType.setTextColor(ternarySelectColorHomeTabSelectColorHomeTabNormal);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, ternaryType0抢购中Type1打烊购Type2明日预告Type3即将开始昨日精选);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): select
+        flag 1 (0x2L): time
+        flag 2 (0x4L): type
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

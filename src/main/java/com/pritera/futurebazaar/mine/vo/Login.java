@@ -1,0 +1,6 @@
+package com.pritera.futurebazaar.mine.vo;
+
+import java.io.Serializable;
+
+public class Login implements Serializable {
+}

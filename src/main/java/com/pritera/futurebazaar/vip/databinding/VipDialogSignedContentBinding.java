@@ -1,0 +1,84 @@
+package com.pritera.futurebazaar.vip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pritera.futurebazaar.vip.R;
+
+
+public abstract class VipDialogSignedContentBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final TextView toSinged;
+
+  protected VipDialogSignedContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView close,
+      TextView toSinged) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.close = close;
+    this.toSinged = toSinged;
+  }
+
+  @NonNull
+  public static VipDialogSignedContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.vip_dialog_signed_content, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static VipDialogSignedContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VipDialogSignedContentBinding>inflateInternal(inflater, R.layout.vip_dialog_signed_content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VipDialogSignedContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.vip_dialog_signed_content, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static VipDialogSignedContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<VipDialogSignedContentBinding>inflateInternal(inflater, R.layout.vip_dialog_signed_content, null, false, component);
+  }
+
+  public static VipDialogSignedContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static VipDialogSignedContentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VipDialogSignedContentBinding)bind(component, view, R.layout.vip_dialog_signed_content);
+  }
+}

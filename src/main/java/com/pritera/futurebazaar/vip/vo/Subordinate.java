@@ -1,0 +1,4 @@
+package com.pritera.futurebazaar.vip.vo;
+
+public class Subordinate {
+}

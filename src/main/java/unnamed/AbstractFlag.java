@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A feature flag.
+ */
+public abstract class AbstractFlag {
+    protected abstract boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extra values a Session is created with.
+ */
+public interface Bundle2 {
+}

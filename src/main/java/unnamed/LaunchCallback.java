@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when the loan module has launched.
+ */
+public interface LaunchCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the lazy-value helper classes.
+ */
+public class LazyJvmBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request checked by a Session.
+ */
+public interface Request2 {
+}
