@@ -38,7 +38,7 @@ if [ ! -d $T/tools/arouter-compiler ]; then
 fi
 
 # R classes: one aapt call for the app, its module packages and every AAR package with resources
-res_args=(-S src/main/res)
+res_args=(-S "${RES_DIR:-src/main/res}")
 pkgs=$(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java | sed -E 's/import (.*)\.R;/\1/' | sort -u | grep -v '^com.pritera.futurebazaar$' | grep -v '^com.example.mid$' || true)
 for d in $T/aar/*/; do
   if [ -d "$d/res" ]; then res_args+=(-S "$d/res"); fi

@@ -9,4 +9,9 @@ public abstract class AbstractMaybe<T, R> extends ReactiveMaybe<R> {
     protected AbstractMaybe(MaybeSource<T> source) {
         this.source = source;
     }
+
+    /** Turns the downstream observer into the observer the source is subscribed with. */
+    public interface Function2<D, U> {
+        MaybeObserver<? super U> apply(MaybeObserver<? super D> observer) throws Exception;
+    }
 }

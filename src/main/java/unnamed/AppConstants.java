@@ -205,4 +205,28 @@ public class AppConstants {
    */
   public static final String CHARSET_NAME = "UTF-8";
   public static final String TRUE_VALUE ="true";
+
+  /** How the loan module runs: as the app itself, an SDK, a vest SDK or a host plugin. */
+  public enum RunType {
+    RUN_TYPE_APP, RUN_TYPE_SDK, RUN_TYPE_SDK_VEST, RUN_TYPE_PLUGIN_MSAFE, RUN_TYPE_PLUGIN_ALONE
+  }
+
+  /** Channel RSA key names (placeholders: the real keys are the channel's own). */
+  public static final class RsaKeys {
+    public static final String modulus = "YOUR_RSA_MODULUS";
+    public static final String firstKey = "YOUR_RSA_FIRST_KEY";
+    public static final String pushAppKey = "YOUR_RSA_PUSH_APP_KEY";
+  }
+
+  /** Channel RSA keys in hex (placeholders). */
+  public static final class RsaKeyHex {
+    public static final String modulus = "YOUR_RSA_MODULUS_HEX";
+    public static final String firstKey = "YOUR_RSA_FIRST_KEY_HEX";
+    public static final String secondKey = "YOUR_RSA_SECOND_KEY_HEX";
+  }
+
+  /** Statistics back end of a channel. */
+  public enum ReporterType {
+    REPOTER_TYPE_QDAS, REPOTER_TYPE_UMENG
+  }
 }

@@ -243,5 +243,16 @@ public class ChannelConfig {
                 return config;
         }
 
+        private static ChannelConfig current;
 
+        /** Builds the configuration of the running package once. */
+        public static void init() {
+                if (current == null && LoanSdk.getInstance().getContext() != null) {
+                        current = forCurrentPackage(LoanSdk.getInstance().getContext());
+                }
+        }
+
+        public static String getChannelId(Context context) {
+                return ApplicationUtil.getChannelId(context);
+        }
 }

@@ -110,6 +110,14 @@ public class HttpDownloadRequest  extends HttpRequest {
         return url;
     }
 
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setTargetPath(String targetPath) {
+        this.targetPath = targetPath;
+    }
+
     public String getSubDir() {
         return subDir;
     }

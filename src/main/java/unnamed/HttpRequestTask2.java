@@ -292,6 +292,10 @@ public class HttpRequestTask2 {
 		return (new HttpRequestTask2(request)).execute();
 	}
 
+	public static NetworkResult execute(HttpRequest request) {
+		return send(request);
+	}
+
 	private void openConnection(HttpRequest request) throws Exception {
 		String requestUrl;
 		if ("POST".equalsIgnoreCase(request.getMethod())) {

@@ -71,7 +71,7 @@ public class ModulesManager implements DownloadListener2 {
 				 * 下载完成后，md5校验
 				 */
 				String filePath = info.getFilePath();
-				String localVersion = ModulesScanner.getInstance().getTargetPath(filePath);
+				String localVersion = ModulesScanner.getInstance().readFile(filePath);
 				String md5 = info.getMd5();
 				if (!"PRD".equals(LoanSdk.environment)) {//非PRD环境下不做Md5的校验
 					successCount++;

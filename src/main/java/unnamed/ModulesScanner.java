@@ -7,6 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.melsaria.loan.utils.LogUtils;
+import com.melsaria.loan.utils.RsaUtils2;
 import com.melsaria.loan.utils.ThreadNames;
 import com.melsaria.loan.utils.UrlUtils2;
 
@@ -419,5 +420,10 @@ public class ModulesScanner {
             }
         }
 
+    }
+
+    /** Removes the unpacked files of a module (ModulesManager.deleteModule). */
+    public void checkModule(ModuleInfo2 info) {
+        FileUtil2.deleteDirectory(CacheManager.getInstance().getWebRootDir() + java.io.File.separator + info.getName());
     }
 }

@@ -12,6 +12,7 @@
  *   {"op": "add",    "to": "c", "key": "id"}                adds the request's parameters as a record (key numbered)
  *   {"op": "update", "from": "c", "by": {...}}              sets the request's other parameters on the matching records
  *   {"op": "delete", "from": "c", "by": {...}}              removes the matching records
+ * With "token": "field" a route also sends the answered record's field as the "token" header (a login's session).
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
  * data/store/<c>.json holds store c, a JSON array of records. Answers take the app's form {"code","msg","result"}.
  */
@@ -115,6 +116,10 @@ public class StandInServer {
             answer.addProperty("code", result == null ? "1" : "0");
             answer.addProperty("msg", result == null ? "not found" : "success");
             answer.add("result", result == null ? JsonNull.INSTANCE : result);
+            String tokenField = route.getAsJsonObject().has("token") ? route.getAsJsonObject().get("token").getAsString() : null;
+            if (tokenField != null && result != null && result.isJsonObject() && result.getAsJsonObject().has(tokenField)) {
+                exchange.getResponseHeaders().set("token", result.getAsJsonObject().get(tokenField).getAsString());
+            }
         }
         byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");

@@ -167,7 +167,7 @@ public class LBHttpManager {
     }
 
     public HttpClient.HttpClientBuilder getOkHttpClientBuilder() {
-        return okHttpClient.newBuilder();
+        return okHttpClient.newHttpClientBuilder();
     }
 
     public Map<String, String> getCommonParams() {

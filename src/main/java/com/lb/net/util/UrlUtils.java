@@ -33,4 +33,32 @@ public class UrlUtils {
         }
         return sb.toString();
     }
+
+    /**
+     * Percent-encodes the characters of a url that may not stand in one (non-ASCII such as Chinese
+     * file names, and spaces), leaving the url's own separators as they are.
+     */
+    public static String encodeUrl(String url) {
+        if (url == null || url.isEmpty()) {
+            return url;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < url.length(); ) {
+            int c = url.codePointAt(i);
+            String ch = new String(Character.toChars(c));
+            if (c == ' ') {
+                sb.append("%20");
+            } else if (c > 0x7F) {
+                try {
+                    sb.append(URLEncoder.encode(ch, "UTF-8"));
+                } catch (UnsupportedEncodingException e) {
+                    sb.append(ch);
+                }
+            } else {
+                sb.append(ch);
+            }
+            i += Character.charCount(c);
+        }
+        return sb.toString();
+    }
 }

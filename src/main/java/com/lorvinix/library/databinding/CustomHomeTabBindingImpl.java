@@ -20,7 +20,7 @@ public class CustomHomeTabBindingImpl extends CustomHomeTabBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorvinix.library.R.id.tv_home_tab_name, 1);
+        sViewsWithIds.put(com.lorvinix.library.R.id.tvHomeTabName, 1);
     }
 
     // views

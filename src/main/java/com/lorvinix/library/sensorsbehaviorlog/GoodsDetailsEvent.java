@@ -4,7 +4,7 @@ package com.lorvinix.library.sensorsbehaviorlog;
  * Sensors analytics event; its fields are the event properties.
  */
 public class GoodsDetailsEvent extends BaseSensorEvent {
-    private long productId;
+    private String productId;
     private String skuName;
     private String lastCategory;
     private int activityType;
@@ -23,7 +23,7 @@ public class GoodsDetailsEvent extends BaseSensorEvent {
     private String h5SourcePageLink;
     private String h5SourcePageName;
     private String brand;
-    private String commission;
+    private double commission;
     private String moduleName;
     private String operatorType;
 
@@ -55,7 +55,7 @@ public class GoodsDetailsEvent extends BaseSensorEvent {
         this.brand = brand;
     }
 
-    public void setCommission(String commission) {
+    public void setCommission(double commission) {
         this.commission = commission;
     }
 
@@ -67,7 +67,7 @@ public class GoodsDetailsEvent extends BaseSensorEvent {
         this.operatorType = operatorType;
     }
 
-    public void setProductId(long productId) {
+    public void setProductId(String productId) {
         this.productId = productId;
     }
 

@@ -40,6 +40,10 @@ public class OperatingPositionEvent extends BaseSensorEvent {
         this.position = position;
     }
 
+    public void setPosition(Integer position) {
+        this.position = position == null ? 0 : position;
+    }
+
     public void setContentId(String contentId) {
         this.contentId = contentId;
     }

@@ -14,7 +14,7 @@ public class OrdersEvent extends BaseSensorEvent {
     private String totalOrderAmount;
     private double goodsAmount;
     private double cashAmount;
-    private int couponAmount;
+    private double couponAmount;
     private double shareLuckyCurrency;
     private String lastCategory;
     private String brand;
@@ -96,7 +96,7 @@ public class OrdersEvent extends BaseSensorEvent {
         this.cashAmount = cashAmount;
     }
 
-    public void setCouponAmount(int couponAmount) {
+    public void setCouponAmount(double couponAmount) {
         this.couponAmount = couponAmount;
     }
 

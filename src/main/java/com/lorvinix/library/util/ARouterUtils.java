@@ -571,7 +571,7 @@ public class ARouterUtils {
 
     public static void navigateToAppealMessage(String mobileChangeApplyId) {
         ARouter.getInstance().build("/mine/appeal_message")
-                .withString("MOBILECHANGEAPPLYID", mobileChangeApplyId)
+                .withString("mobileChangeApplyId", mobileChangeApplyId)
                 .navigation();
     }
 

@@ -36,7 +36,7 @@ public class BaseUrlUtils extends UrlUtils {
                     // 30000 ms is 30 s for connect, read and write. The app's log interceptor sees
                     // every request through this client.
                     okHttpClient = new HttpClient()
-                            .newBuilder()
+                            .newHttpClientBuilder()
                             .connectTimeout(30000L, TimeUnit.MILLISECONDS)
                             .readTimeout(30000L, TimeUnit.MILLISECONDS)
                             .writeTimeout(30000L, TimeUnit.MILLISECONDS)
@@ -60,7 +60,7 @@ public class BaseUrlUtils extends UrlUtils {
                     // Uses builder defaults and no interceptor, so log uploads do not pass through
                     // the app's log interceptor.
                     logHttpClient = new HttpClient()
-                            .newBuilder()
+                            .newHttpClientBuilder()
                             .build();
                 }
             }

@@ -2,9 +2,9 @@ package com.lorvinix.library.util;
 
 /**
  * Message posted on the app LiveData bus. code identifies it, and object may be null, as the jump
- * routes post it.
+ * routes post it. T names the object's type where a poster states it (new LiveDataBaseMessage<User>(...)).
  */
-public class LiveDataBaseMessage {
+public class LiveDataBaseMessage<T> {
     public int code;
     private Object object;
     private boolean mIsVip;

@@ -6,15 +6,16 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.lorvinix.library.R;
-import com.lorvinix.library.base.BaseDialog;
 
 /**
  * A full-width dialog that slides up from the bottom of the screen. The height given to the
  * constructor is in pixels (-1 fills the screen); without one the dialog wraps its content.
  * Subclasses set their content in onCreate().
  */
-public abstract class BottomDialogBase extends BaseDialog {
+public abstract class BottomDialogBase extends AppCompatDialog {
 
     private int height;
 
@@ -39,11 +40,17 @@ public abstract class BottomDialogBase extends BaseDialog {
         onCreate();
     }
 
+    /**
+     * How far the screen behind dims.
+     */
+    protected float getDimAmount() {
+        return 0.5f;
+    }
+
     protected int getGravity() {
         return Gravity.BOTTOM;
     }
 
-    @Override
     public int getHeight() {
         return height;
     }

@@ -22,6 +22,7 @@ public class ActivityBean extends androidx.databinding.BaseObservable implements
     private double commission;
     private long endTime;
     private double currency;
+    private int stock;
 
     public String getId() {
         return id;
@@ -133,5 +134,9 @@ public class ActivityBean extends androidx.databinding.BaseObservable implements
     @Override
     public int compareTo(ActivityBean o) {
         return Double.compare(price, o.price);
+    }
+
+    public void setStock(int stock) {
+        this.stock = stock;
     }
 }

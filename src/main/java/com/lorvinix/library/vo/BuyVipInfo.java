@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Value object the server JSON maps to.
  */
 public class BuyVipInfo implements Serializable, android.os.Parcelable {
-    private int effectDay;
+    private long effectDay;
 
     public BuyVipInfo(String orderSn, int buyCount, int cardType) {
         this.orderSn = orderSn;
@@ -14,7 +14,7 @@ public class BuyVipInfo implements Serializable, android.os.Parcelable {
         this.cardType = cardType;
     }
 
-    public BuyVipInfo(String orderSn, int buyCount, int cardType, int effectDay, String cardTypeStr) {
+    public BuyVipInfo(String orderSn, int buyCount, int cardType, long effectDay, String cardTypeStr) {
         this(orderSn, buyCount, cardType);
         this.effectDay = effectDay;
         this.cardTypeStr = cardTypeStr;

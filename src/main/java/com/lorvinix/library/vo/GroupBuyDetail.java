@@ -11,7 +11,7 @@ public class GroupBuyDetail implements Serializable {
     private long productId;
     private String promotionProductId;
     private int singleBuyUpper;
-    private List<Object> productGoodsResponseList;
+    private List<ProductGoodsResponseListBean> productGoodsResponseList;
     private int regimentSize;
     private String title;
 
@@ -31,7 +31,7 @@ public class GroupBuyDetail implements Serializable {
         return singleBuyUpper;
     }
 
-    public List<Object> getProductGoodsResponseList() {
+    public List<ProductGoodsResponseListBean> getProductGoodsResponseList() {
         return productGoodsResponseList;
     }
 
@@ -41,5 +41,19 @@ public class GroupBuyDetail implements Serializable {
 
     public String getTitle() {
         return title;
+    }
+
+    /** Group buy stock left of one SKU. */
+    public static class ProductGoodsResponseListBean implements Serializable {
+        private long productGoodsId;
+        private int skuSurplusStock;
+
+        public long getProductGoodsId() {
+            return productGoodsId;
+        }
+
+        public int getSkuSurplusStock() {
+            return skuSurplusStock;
+        }
     }
 }

@@ -14,6 +14,7 @@ public class PageResult<T> implements Serializable {
     private int totalRecord;
     private boolean end;
     private Extensions extensions;
+    private String title;
 
     public List<T> getDatas() {
         return datas;
@@ -56,5 +57,9 @@ public class PageResult<T> implements Serializable {
      */
     public boolean isEnd() {
         return end;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -21,6 +21,7 @@ public class Product extends androidx.databinding.BaseObservable implements Seri
     private String productNum;
     private boolean productExtra;
     private int sales;
+    private int sellerId;
     private int saleType;
     private double marketPrice;
     private int state;
@@ -63,6 +64,14 @@ public class Product extends androidx.databinding.BaseObservable implements Seri
 
     public int getSales() {
         return sales;
+    }
+
+    public void setSales(int sales) {
+        this.sales = sales;
+    }
+
+    public int getSellerId() {
+        return sellerId;
     }
 
     public int getSaleType() {

@@ -10,7 +10,7 @@ public class ProductComment implements Serializable {
     private int likes;
     private boolean owerLike;
     private int grade;
-    private List<Object> skuAttrList;
+    private List<SkuAttrListBean> skuAttrList;
     private String content;
     private List<String> replyContentList;
     private String id;
@@ -39,7 +39,7 @@ public class ProductComment implements Serializable {
         return grade;
     }
 
-    public List<Object> getSkuAttrList() {
+    public List<SkuAttrListBean> getSkuAttrList() {
         return skuAttrList;
     }
 
@@ -69,5 +69,19 @@ public class ProductComment implements Serializable {
 
     public String getUserName() {
         return userName;
+    }
+
+    /** One attribute of the SKU the comment was written for, such as colour or size. */
+    public static class SkuAttrListBean implements Serializable {
+        private String attrName;
+        private String attrValue;
+
+        public String getAttrName() {
+            return attrName;
+        }
+
+        public String getAttrValue() {
+            return attrValue;
+        }
     }
 }

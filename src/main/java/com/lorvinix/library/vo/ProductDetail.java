@@ -21,16 +21,32 @@ public class ProductDetail extends androidx.databinding.BaseObservable implement
         return productResponse;
     }
 
+    public void setProductResponse(Product productResponse) {
+        this.productResponse = productResponse;
+    }
+
     public int getSellerId() {
         return sellerId;
+    }
+
+    public void setSellerId(int sellerId) {
+        this.sellerId = sellerId;
     }
 
     public String getSellerLogo() {
         return sellerLogo;
     }
 
+    public void setSellerLogo(String sellerLogo) {
+        this.sellerLogo = sellerLogo;
+    }
+
     public String getSellerName() {
         return sellerName;
+    }
+
+    public void setSellerName(String sellerName) {
+        this.sellerName = sellerName;
     }
 
     public int getActiveType() {

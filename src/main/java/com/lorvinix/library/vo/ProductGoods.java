@@ -20,7 +20,7 @@ public class ProductGoods extends androidx.databinding.BaseObservable implements
     private int mallCommission;
     private String actProId;
     private String actGoodsId;
-    private boolean attrComm;
+    private AttrComm attrComm;
     private double mobilePrice;
     private boolean actSku;
     private int mallStock;
@@ -98,8 +98,36 @@ public class ProductGoods extends androidx.databinding.BaseObservable implements
         return actGoodsId;
     }
 
-    public boolean getAttrComm() {
+    public void setActGoodsId(String actGoodsId) {
+        this.actGoodsId = actGoodsId;
+    }
+
+    public AttrComm getAttrComm() {
         return attrComm;
+    }
+
+    /** Size and weight of the SKU, for the freight calculation. */
+    public static class AttrComm implements Serializable {
+        private double width;
+        private double height;
+        private double length;
+        private double weight;
+
+        public double getWidth() {
+            return width;
+        }
+
+        public double getHeight() {
+            return height;
+        }
+
+        public double getLength() {
+            return length;
+        }
+
+        public double getWeight() {
+            return weight;
+        }
     }
 
     public double getMobilePrice() {

@@ -56,6 +56,10 @@ public class ProductLeafCate extends androidx.databinding.BaseObservable impleme
         return bannerImg;
     }
 
+    public void setBannerImg(String bannerImg) {
+        this.bannerImg = bannerImg;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -10,7 +10,7 @@ public class SecKillDetail implements Serializable {
     private String compoId;
     private String actProId;
     private int volume;
-    private List<Object> goodsStock;
+    private List<GoodsStockBean> goodsStock;
     private int stock;
     private String title;
 
@@ -26,7 +26,7 @@ public class SecKillDetail implements Serializable {
         return volume;
     }
 
-    public List<Object> getGoodsStock() {
+    public List<GoodsStockBean> getGoodsStock() {
         return goodsStock;
     }
 
@@ -36,5 +36,24 @@ public class SecKillDetail implements Serializable {
 
     public String getTitle() {
         return title;
+    }
+
+    /** Seckill stock of one SKU. */
+    public static class GoodsStockBean implements Serializable {
+        private long goodsId;
+        private int actGoodsStock;
+        private String actGoodsId;
+
+        public long getGoodsId() {
+            return goodsId;
+        }
+
+        public int getActGoodsStock() {
+            return actGoodsStock;
+        }
+
+        public String getActGoodsId() {
+            return actGoodsId;
+        }
     }
 }

@@ -6,6 +6,6 @@ import java.io.Serializable;
  * Value object the server JSON maps to.
  */
 public class SiBuUserInfo implements Serializable {
-    public String sibuTag;
-    public String memberTag;
+    public boolean sibuTag;
+    public boolean memberTag;
 }

@@ -6,4 +6,9 @@ import java.io.Serializable;
  * Value object the server JSON maps to.
  */
 public class SpuSalesResult implements Serializable {
+    private int sales;
+
+    public int getSales() {
+        return sales;
+    }
 }

@@ -75,7 +75,7 @@ public class VipGiftConfirmOrderGoods implements Serializable {
         this.specification = specification;
     }
 
-    public void setPrice(int price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 }

@@ -19,7 +19,7 @@ class BackOrCloseDialogClickListener implements View.OnClickListener {
         // Only back, in any case, leaves the screen. Other actions close a showing confirm dialog
         // and clear the field so it is not reused.
         if ("back".equalsIgnoreCase(action)) {
-            activity.goBack();
+            activity.exitPage();
 
         } else if (activity.backConfirmDialog != null && activity.backConfirmDialog.isShowing()) {
             activity.backConfirmDialog.dismiss();

@@ -19,7 +19,7 @@ class BackOrCloseDialogListener implements View.OnClickListener {
         // Any action other than back, compared in any case, only closes the confirm dialog. The
         // field is cleared so later checks see no dialog.
         if ("back".equalsIgnoreCase(action)) {
-            activity.goBack();
+            activity.exitPage();
 
         } else if (activity.backConfirmDialog != null && activity.backConfirmDialog.isShowing()) {
             activity.backConfirmDialog.dismiss();

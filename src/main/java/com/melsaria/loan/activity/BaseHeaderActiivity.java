@@ -79,7 +79,7 @@ public abstract class BaseHeaderActiivity extends QiHooBaseActivity implements I
             }
             photoPath = ModulesScanner.getInstance().getCommonUiValue("leftIcon");
             if (!TextUtils.isEmpty(photoPath)) {
-                photoPath = "file://" + ModulesScanner.getInstance().resourceSource.resolvePath(photoPath);
+                photoPath = "file://" + ModulesScanner.getInstance().resourceSource.buildPath(photoPath);
                 ((ImageView) headView.findViewById(ResourceUtils.getResourceId(this, "id", "back_btn")))
                         .setImageURI(Uri.parse(photoPath));
             }

@@ -34,7 +34,7 @@ class EnvInputClickListener implements View.OnClickListener {
         // The upper-cased value is what is shown and saved. The check against the current tag
         // ignores case, so "dev" and "DEV" count as no change.
         final String env = input.toUpperCase();
-        if (!activity.isValidEnv(input)) {
+        if (!activity.isEnvName(input)) {
             CompatToast.makeText(activity, "环境错误", Toast.LENGTH_SHORT).show();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;

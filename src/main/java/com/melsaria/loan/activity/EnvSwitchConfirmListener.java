@@ -47,7 +47,7 @@ class EnvSwitchConfirmListener implements View.OnClickListener {
         LocationHelper.getInstance(owner.activity).release();
         ModulesScanner.getInstance().release();
 
-        owner.activity.restartIfNeeded();
+        owner.activity.restartApp();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -95,6 +95,8 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
      */
     boolean isConfirmStep;
     BaseDialog backConfirmDialog;
+    /** True from the confirm button's submission until its result is handled. */
+    boolean isSubmitting;
     private GradientDrawable buttonBackground;
 
 
@@ -121,7 +123,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
         dot5.setVisibility(View.GONE);
         dot6.setVisibility(View.GONE);
     }
-    private void dismissLoadingDialog() {
+    void dismissLoadingDialog() {
         Dialog dialog = this.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
             this.loadingDialog.dismiss();
@@ -273,7 +275,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
             this.headView.setTitle(this.title);
         }
 
-        this.headView.setRightText(this.rightText, "");
+        this.headView.setRightTitle(this.rightText, "");
         if (!TextUtils.isEmpty(this.rightIcon)) {
             this.headView.setRightIcon(this.rightIcon);
         }
@@ -483,6 +485,16 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
             CacheManager.getInstance().setReady(true);
         }
 
+    }
+
+    /** Before a submission: an earlier error dialog is closed. */
+    final void resetErrors() {
+        dismissErrorDialog();
+    }
+
+    /** The confirm button is enabled only for a matching second entry: the submission starts. */
+    final void checkInput() {
+        isSubmitting = true;
     }
 
     final void clearInput() {

@@ -15,9 +15,9 @@ class SePaButtonClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (this.activity.dialog != null && this.activity.dialog.isShowing()) {
-            this.activity.dialog.dismiss();
-            this.activity.dialog = null;
+        if (this.activity.errorDialog != null && this.activity.errorDialog.isShowing()) {
+            this.activity.errorDialog.dismiss();
+            this.activity.errorDialog = null;
         }
         // Error BLPS1206 closes the screen. Any other code keeps it open and clears the password
         // 200 ms later.

@@ -13,6 +13,6 @@ class SePaDismissHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         // Clears the password input whenever a message arrives; the message contents are ignored.
-        this.listener.activity.clearPasswordInput();
+        this.listener.activity.clearInput();
     }
 }

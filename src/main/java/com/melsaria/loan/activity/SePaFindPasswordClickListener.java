@@ -16,9 +16,9 @@ class SePaFindPasswordClickListener implements android.view.View.OnClickListener
     public void onClick(View v) {
         // The dialog is dismissed and cleared before leaving. The broadcast below asks the
         // "com.melsaria.SetPassword" receiver to start password recovery, then this screen finishes.
-        if (this.activity.dialog != null && this.activity.dialog.isShowing()) {
-            this.activity.dialog.dismiss();
-            this.activity.dialog = null;
+        if (this.activity.errorDialog != null && this.activity.errorDialog.isShowing()) {
+            this.activity.errorDialog.dismiss();
+            this.activity.errorDialog = null;
         }
         Intent intent = new Intent("com.melsaria.SetPassword");
         intent.putExtra("response", "find_password");

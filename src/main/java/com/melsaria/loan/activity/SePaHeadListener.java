@@ -24,7 +24,7 @@ class SePaHeadListener implements HeadView.TitleBarClickListener {
     @Override
     public void onLeftClick(String str) {
         // Back goes through cancelSetting and does not finish here.
-        activity.cancelSetting();
+        activity.handleBack();
     }
 
     @Override

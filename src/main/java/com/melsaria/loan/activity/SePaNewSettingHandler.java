@@ -18,12 +18,12 @@ class SePaNewSettingHandler extends Handler {
     public void handleMessage(Message msg) {
         // Unlike the other reset handlers, this one also sets verified and prompts for a new
         // password before entry restarts at the first step.
-        activity.dismissLoading();
+        activity.dismissLoadingDialog();
         activity.tipText.setText(activity.getResources().getText(ResourceUtils2
                 .getResId(activity.context, "string", "loan_password_new_setting")));
         activity.tipText.setTextColor(activity.getResources().getColor(ResourceUtils2
                 .getResId(activity.context, "color", "loan_global_text_color")));
-        activity.submitButton.setVisibility(View.INVISIBLE);
+        activity.confirmButton.setVisibility(View.INVISIBLE);
         activity.verified = true;
         activity.isConfirmStep = false;
 

@@ -20,7 +20,7 @@ class SePaPasswordHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        activity.dismissLoading();
+        activity.dismissLoadingDialog();
 
         // The type is compared case-insensitively. Any type other than set asks for a new
         // password.
@@ -35,7 +35,7 @@ class SePaPasswordHandler extends Handler {
 
         activity.tipText.setTextColor(activity.getResources().getColor(ResourceUtils2.getResId(
                 activity.context, "color", "loan_global_text_color")));
-        activity.submitButton.setVisibility(View.INVISIBLE);
+        activity.confirmButton.setVisibility(View.INVISIBLE);
         //重置密码步骤为第一步
         activity.isConfirmStep = false;
 

@@ -16,7 +16,7 @@ class SePaStartClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Disabled first so that extra taps during validation and submission cannot start a second
         // submit.
-        activity.submitButton.setEnabled(false);
+        activity.confirmButton.setEnabled(false);
         activity.resetErrors();
         activity.checkInput();
         activity.submitPassword();

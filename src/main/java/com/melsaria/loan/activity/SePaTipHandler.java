@@ -18,10 +18,10 @@ class SePaTipHandler extends Handler {
     public void handleMessage(Message msg) {
         // Ends loading and restarts entry at the first step with the password tip. The hidden
         // button still takes up layout space.
-        activity.dismissLoading();
+        activity.dismissLoadingDialog();
         activity.tipText.setText(activity.getResources().getText(ResourceUtils2.getResId(activity.context, "string", "loan_password_tip")));
         activity.tipText.setTextColor(activity.getResources().getColor(ResourceUtils2.getResId(activity.context, "color", "loan_global_text_color")));
-        activity.submitButton.setVisibility(View.INVISIBLE);
+        activity.confirmButton.setVisibility(View.INVISIBLE);
         activity.isConfirmStep = false;
 
     }

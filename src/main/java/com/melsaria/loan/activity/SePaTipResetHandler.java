@@ -18,12 +18,12 @@ class SePaTipResetHandler extends Handler {
     public void handleMessage(Message msg) {
         // Always goes back to the set-password tip, whatever the screen type. INVISIBLE hides the
         // submit button but keeps its space, so the layout does not shift.
-        activity.dismissLoading();
+        activity.dismissLoadingDialog();
         activity.tipText.setText(activity.getResources().getText(ResourceUtils2.getResId(
                 activity.context, "string", "loan_password_tip")));
         activity.tipText.setTextColor(activity.getResources().getColor(ResourceUtils2.getResId(
                 activity.context, "color", "loan_global_text_color")));
-        activity.submitButton.setVisibility(View.INVISIBLE);
+        activity.confirmButton.setVisibility(View.INVISIBLE);
         activity.isConfirmStep = false;
 
     }

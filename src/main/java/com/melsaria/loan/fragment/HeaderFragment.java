@@ -76,7 +76,7 @@ public abstract class HeaderFragment extends Fragment implements HeadView.TitleB
     @Override
     public void runScript(String script) {
         if (headView != null) {
-            headView.setHeadStyle(activity, script);
+            headView.setHeadStyle(activity, script, "", "", "");
         }
     }
 
@@ -120,10 +120,10 @@ public abstract class HeaderFragment extends Fragment implements HeadView.TitleB
         if (!TextUtils.isEmpty(style.leftIcon)) {
             // Icons become file URLs from their resolved paths. Without an icon the URL stays
             // empty.
-            leftUrl = "file://" + ModulesScanner.getInstance().resourceSource.resolvePath(style.leftIcon);
+            leftUrl = "file://" + ModulesScanner.getInstance().resourceSource.buildPath(style.leftIcon);
         }
         if (!TextUtils.isEmpty(style.rightIcon)) {
-            rightUrl = "file://" + ModulesScanner.getInstance().resourceSource.resolvePath(style.rightIcon);
+            rightUrl = "file://" + ModulesScanner.getInstance().resourceSource.buildPath(style.rightIcon);
         }
 
         // Without a left icon the back button is hidden when a status bar style is set, otherwise only on the home screen

@@ -415,7 +415,7 @@ public class TabActivity extends BaseWebActivity {
     /**
      * On tab view selected.
      */
-    private void onTabViewSelected(View view) {
+    void onTabViewSelected(View view) {
 
         // Restyles the previous tab as unselected and the new one as selected. Repeated clicks on
         // the same view are ignored.

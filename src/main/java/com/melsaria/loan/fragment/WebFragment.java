@@ -161,6 +161,17 @@ public class WebFragment extends HeaderFragment implements IdGenerator.MessageLi
         }
     }
 
+    /** Loads another address in this page. */
+    public void loadUrl(String url) {
+        this.url = url;
+        loadPage();
+    }
+
+    /** Tells the page it is showing again. */
+    public void notifyWebFragment() {
+        JsEventDispatcher.notifyPageAppear(this);
+    }
+
     // load the page, showing the loading mark for network urls
     private void loadPage() {
         String result = UrlUtils2.resolveUrl(null, activity.getProductName(), url);
@@ -213,7 +224,7 @@ public class WebFragment extends HeaderFragment implements IdGenerator.MessageLi
         JsRegistry.createDefaultJs(activity, this, webView);
 
         // add listener
-        ModulesScanner.getInstance().addListener(this);
+        ModulesScanner.getInstance().setCallback(this);
 
         // set page load listener
         webView.setOnPageFinishedListener(this);
@@ -232,7 +243,7 @@ public class WebFragment extends HeaderFragment implements IdGenerator.MessageLi
     }
 
     protected boolean usesFrameLayout() {
-        return "Y".equalsIgnoreCase(moduleConfig.whiteListUrls);
+        return "Y".equalsIgnoreCase(style.coverNav);
     }
 
     @Override
@@ -353,14 +364,14 @@ public class WebFragment extends HeaderFragment implements IdGenerator.MessageLi
         JSONObject error = new JSONObject();
         // Any action other than "show" hides the covers. The callback always reports "S".
         if ("show".equalsIgnoreCase(method)) {
-            headView.setBottomCover(View.VISIBLE, alpha, color);
+            headView.setCoverStyle(View.VISIBLE, alpha, color);
             if (activity instanceof TabActivity) {
                 ((TabActivity) activity).setBottomCover(View.VISIBLE, alpha, color);
 
             }
         } else {
 
-            headView.setBottomCover(View.GONE, alpha, color);
+            headView.setCoverStyle(View.GONE, alpha, color);
             if (activity instanceof TabActivity) {
                 ((TabActivity) activity).setBottomCover(View.GONE, alpha, color);
             }

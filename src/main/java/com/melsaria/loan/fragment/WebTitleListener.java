@@ -16,7 +16,7 @@ class WebTitleListener implements LoanWebViewClient.TitleListener {
         // Empty titles are ignored, and the bar keeps its title while isNetworkRequired flags the
         // current URL.
         if (!TextUtils.isEmpty(str) && !UrlUtils2.isNetworkRequired(fragment.webView.getUrl())) {
-            fragment.titleBar.setTitle(str);
+            fragment.headView.setTitle(str);
         }
     }
 }

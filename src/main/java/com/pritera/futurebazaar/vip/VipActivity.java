@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.base.BaseActivity;
 import com.lorvinix.library.util.ARouterUtils;
@@ -8,6 +9,7 @@ import com.pritera.futurebazaar.vip.databinding.ActivityVipBinding;
 /**
  * Pass-through screen that sends the user on to the main screen and closes.
  */
+@Route(path = "/vip/vip_activity")
 public class VipActivity extends BaseActivity<ActivityVipBinding> {
 
     int position;

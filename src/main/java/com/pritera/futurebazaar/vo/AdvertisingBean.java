@@ -1,6 +1,7 @@
 package com.pritera.futurebazaar.vo;
 
 import java.io.Serializable;
+import java.util.Map;
 
 /**
  * One splash ad: its image or video, target url and showing period (server seconds). The downloaded file's path
@@ -10,6 +11,10 @@ public class AdvertisingBean implements Serializable {
     private long id;
     private String image;
     private String url;
+    private String router;
+    private int linkType;
+    private Map<String, String> paramsMap;
+    private long duration;
     private long startTime;
     private long endTime;
     private String localUrl;
@@ -25,6 +30,28 @@ public class AdvertisingBean implements Serializable {
 
     public String getUrl() {
         return url;
+    }
+
+    /**
+     * An in-app route; with link type 1 it opens with paramsMap, else url opens through the link router.
+     */
+    public String getRouter() {
+        return router;
+    }
+
+    public int getLinkType() {
+        return linkType;
+    }
+
+    public Map<String, String> getParamsMap() {
+        return paramsMap;
+    }
+
+    /**
+     * How long the ad shows, in milliseconds.
+     */
+    public long getDuration() {
+        return duration;
     }
 
     public long getStartTime() {

@@ -9,7 +9,7 @@ public class CommentParams implements Serializable {
     private String pageNow;
     private int type;
     private String pageSize;
-    private long productId;
+    private String productId;
 
     public String getPageNow() {
         return pageNow;
@@ -31,11 +31,11 @@ public class CommentParams implements Serializable {
         this.pageSize = pageSize;
     }
 
-    public long getProductId() {
+    public String getProductId() {
         return productId;
     }
 
-    public void setProductId(long productId) {
+    public void setProductId(String productId) {
         this.productId = productId;
     }
 }

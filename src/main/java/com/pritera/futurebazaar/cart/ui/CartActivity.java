@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.cart.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.pritera.futurebazaar.cart.R;
 /**
  * Tabbed cart: one CartFragment per title, sharing a ViewPager.
  */
+@Route(path = "/cart/CartActivity")
 public class CartActivity extends BaseTabActivity {
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.base.BaseActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -13,6 +14,7 @@ import com.pritera.futurebazaar.cart.databinding.ActivityCartNoTabBinding;
 /**
  * Single cart page with no tabs; the CartFragment supplies the content.
  */
+@Route(path = "/cart/cart_no_tab")
 public class NoTabCartActivity extends BaseActivity<ActivityCartNoTabBinding> {
 
     private CartFragment mCartFragment = new CartFragment();

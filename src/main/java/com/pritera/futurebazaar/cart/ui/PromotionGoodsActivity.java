@@ -3,6 +3,7 @@ package com.pritera.futurebazaar.cart.ui;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.base.BaseActivity;
@@ -11,6 +12,7 @@ import com.pritera.futurebazaar.cart.R;
 /**
  * Lists goods for one promotion activity in a PromotionGoodsFragment.
  */
+@Route(path = "/cart/promotion")
 public class PromotionGoodsActivity extends BaseActivity {
 
     /**

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lb.net.util.UrlUtils;
 import com.lorvinix.library.base.BaseViewModelActivity;
 import com.lorvinix.library.behaviorlog.RecordBehaviorUtil;
@@ -39,6 +40,7 @@ import java.util.Random;
 /**
  * 分类Activity
  */
+@Route(path = "/category/product_category")
 public class CategoryActivity extends BaseViewModelActivity<NewProductCate, ActivityCategoryBinding, CategoryViewModel> {
 
     private AutoActivityClearedValue<List<NewProductCate>> cateList;

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -39,6 +40,7 @@ import com.pritera.futurebazaar.category.viewmodel.CategoryGoodsListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/category/goods/list")
 public class CategoryGoodsActivity extends
         BaseListActivity<PageResult<SearchGoods>, CategoryGoodsAdapter, CategoryGoodsListViewModel> {
     public static final int FROM_CATEGORY = 1;

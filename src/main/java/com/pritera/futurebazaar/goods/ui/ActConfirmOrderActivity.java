@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.base.BaseViewModelActivity;
 import com.lorvinix.library.behaviorlog.RecordBehaviorUtil;
@@ -54,6 +55,7 @@ import java.util.Map;
  * then poll a confirm call until the order exists. Type 4 takes the group-buy path. Both end in
  * the pay dialog and then the pay result screen.
  */
+@Route(path = "/order/act_confirm")
 public class ActConfirmOrderActivity extends BaseViewModelActivity<ActConfirmAddress, ActivityActConfirmOrderBinding, ActConfirmOrderViewModel> {
     //提交订单成功
     boolean actSubmitSuccess = false;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
@@ -29,6 +30,7 @@ import com.pritera.futurebazaar.goods.viewmodel.AddressActivityViewModel;
 import com.pritera.futurebazaar.goods.vo.AddressListItem;
 
 //地址列表
+@Route(path = "/goods/address")
 public class AddressActivity extends BaseViewModelActivity<PageResult<AddressListItem>, ActivityAddressBinding, AddressActivityViewModel> implements View.OnClickListener {
 
     AutoActivityClearedValue<AddressListAdapter> adapter;

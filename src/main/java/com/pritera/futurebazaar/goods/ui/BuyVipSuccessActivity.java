@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.App;
 import com.lorvinix.library.base.BaseViewModelActivity;
@@ -32,6 +33,7 @@ import com.pritera.futurebazaar.goods.vo.PayOrderInfo;
  * Success page after buying VIP cards. Each button first refetches the user, then processSuccess
  * routes based on which button was pressed.
  */
+@Route(path = "/order/purchase_vip_success")
 public class BuyVipSuccessActivity extends BaseViewModelActivity<User, ActivityBuyVipSuccessBinding, BuyVipSuccessViewModel> {
     @SuppressWarnings("rawtypes")
     public Class mClass;//完成后跳转的tab

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.base.BaseViewModelActivity;
 import com.lorvinix.library.behaviorlog.RecordBehaviorUtil;
@@ -79,6 +80,7 @@ import java.util.Map;
 /**
  * 确认订单
  */
+@Route(path = "/goods/confirm_order")
 public class ConfirmOrderActivity extends BaseViewModelActivity<ConfirmOrder, ActivityConfirmOrderBinding, ConfirmOrderViewModel> {
 
     /**

@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.base.BaseViewModelActivity;
 import com.lorvinix.library.sensorsbehaviorlog.CancelOrderEvent;
@@ -57,6 +58,7 @@ import java.util.Map;
 /**
  * 确认预订单页面
  */
+@Route(path = "/order/gs_confirm")
 public class GSConfirmOrderActivity extends BaseViewModelActivity<AddressListItem, ActivityGsConfirmOrderBinding, GSConfirmOrderViewModel> {
 
     /**

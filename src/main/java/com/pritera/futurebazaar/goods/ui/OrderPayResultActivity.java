@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.barlibrary.ImmersionBar;
@@ -82,6 +83,7 @@ import java.util.List;
 
 import unnamed.LogUtil;
 
+@Route(path = "/order/pay_success")
 public class OrderPayResultActivity extends BaseViewModelActivity<ScratchCardVo, ActivityOrderPayResultBinding, OrderPayResultViewModel> {
     private BaseTipsDialog ZLDialog;
     boolean isVip;

@@ -3,6 +3,7 @@ package com.pritera.futurebazaar.goods.ui;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.base.BaseActivity;
 import com.lorvinix.library.vo.ProductNormAttr;
@@ -17,6 +18,7 @@ import java.util.List;
  * @Note: 获取宝贝详情页用户评论列表  DetailCommentFragment
  * 用于从宝贝详情页点击进入查看用户所有的宝贝评论
  */
+@Route(path = "/goods/product_comments")
 public class ProductCommentsActivity extends BaseActivity<ActivityProductCommentsBinding> {
     private DetailCommentFragment detailCommentFragment;
     @Autowired(name = "productId")

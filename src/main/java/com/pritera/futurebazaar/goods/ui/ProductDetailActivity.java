@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -147,6 +148,7 @@ import unnamed.LogUtil;
  * first full detail response triggers the follow-up requests, while the tab bar, header fade and
  * activity countdown are driven from scroll and handler callbacks here.
  */
+@Route(path = "/goods/product_detail")
 public class ProductDetailActivity extends BaseViewModelActivity<ProductDetail, ActivityProductDetailBinding, ProductDetailViewModel>
         implements NestedScrollView.OnScrollChangeListener {
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.barlibrary.ImmersionBar;
@@ -54,6 +55,7 @@ import java.util.List;
  * actions. Follow and share need a login; a visitor's pending action is kept in loginNext and
  * resumed from the login bus.
  */
+@Route(path = "/goods/seller")
 public class SellerActivity extends BaseViewModelActivity<PersonalSellerInfo, ActivitySellerMainPageBinding, SellerViewModel> {
 
     public long mSellerId;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.base.BaseViewModelActivity;
 import com.lorvinix.library.sensorsbehaviorlog.CancelOrderEvent;
@@ -41,6 +42,7 @@ import com.pritera.futurebazaar.sdk.view.PayDialog;
  * the order with the settlement's coupon, and then either opens the pay dialog or goes straight to
  * the result page.
  */
+@Route(path = "/order/special_confirm")
 public class SpecialConfirmOrderActivity extends BaseViewModelActivity<VipGiftSettlementResult, ActivitySpecialConfirmOrderBinding, SpecialConfirmOrderViewModel> {
 
     /**

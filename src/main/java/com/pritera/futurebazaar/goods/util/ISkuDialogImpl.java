@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorvinix.library.router.ISkuDialog;
 import com.pritera.futurebazaar.goods.view.SkuDialog;
 
@@ -11,6 +12,7 @@ import com.pritera.futurebazaar.goods.view.SkuDialog;
  * Router-facing implementation. init does nothing, so showSkuDialog does not depend on it being
  * called.
  */
+@Route(path = "/goods/sku")
 public class ISkuDialogImpl implements ISkuDialog {
 
     private SkuDialog skuDialog;

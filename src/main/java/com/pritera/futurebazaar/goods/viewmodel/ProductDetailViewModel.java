@@ -1198,7 +1198,7 @@ public class ProductDetailViewModel extends BaseViewModel<Long, ProductDetail> {
         final LiveData<Resource<Product>> productSPU = Transformations.switchMap(status, input -> {
             return mProductDetailRepository.fetchProductSPU(input + "");
         });
-        ((MediatorLiveData) results).addSource(productSPU, resource -> {
+        ((MediatorLiveData<Resource<ProductDetail>>) results).addSource(productSPU, resource -> {
             if (resource.status == Status.SUCCESS) {
                 productDetail.setProductResponse(resource.data);
                 productDetail.setSellerId(resource.data.getSellerId());
@@ -1255,7 +1255,7 @@ public class ProductDetailViewModel extends BaseViewModel<Long, ProductDetail> {
 
     public void onCommentsClick() {
         if (product.get() != null) {
-            ARouter.getInstance().build("/goods/product_comments").withLong("comments_product_id", product.get().getId()).navigation();
+            ARouter.getInstance().build("/goods/product_comments").withLong("productId", product.get().getId()).navigation();
         }
     }
 

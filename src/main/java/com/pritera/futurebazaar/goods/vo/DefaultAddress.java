@@ -6,12 +6,12 @@ import java.io.Serializable;
  * The member's default delivery address, used for the freight shown on the goods detail.
  */
 public class DefaultAddress implements Serializable {
-    private long cityId;
+    private int cityId;
     private String addAll;
     private String provinceName;
     private String cityName;
 
-    public long getCityId() {
+    public int getCityId() {
         return cityId;
     }
 

@@ -8,8 +8,8 @@ import java.io.Serializable;
 public class OrderPayResultTTai implements Serializable {
 
     private String image;
-    private int width;
-    private int height;
+    private String width;
+    private String height;
     private String jumpLink;
 
     public String getImage() {
@@ -20,19 +20,19 @@ public class OrderPayResultTTai implements Serializable {
         this.image = image;
     }
 
-    public int getWidth() {
+    public String getWidth() {
         return width;
     }
 
-    public void setWidth(int width) {
+    public void setWidth(String width) {
         this.width = width;
     }
 
-    public int getHeight() {
+    public String getHeight() {
         return height;
     }
 
-    public void setHeight(int height) {
+    public void setHeight(String height) {
         this.height = height;
     }
 

@@ -17,6 +17,8 @@ public class SubmitOrderRequest implements Serializable {
     private Map<String, String> remarkMap;
     private double marketCurrency;
     private String certificationId;
+    private String certificationName;
+    private String certificationCard;
 
     public long getAddressId() {
         return addressId;
@@ -72,5 +74,20 @@ public class SubmitOrderRequest implements Serializable {
 
     public void setCertificationId(String certificationId) {
         this.certificationId = certificationId;
+    }
+    public String getCertificationName() {
+        return certificationName;
+    }
+
+    public void setCertificationName(String certificationName) {
+        this.certificationName = certificationName;
+    }
+
+    public String getCertificationCard() {
+        return certificationCard;
+    }
+
+    public void setCertificationCard(String certificationCard) {
+        this.certificationCard = certificationCard;
     }
 }

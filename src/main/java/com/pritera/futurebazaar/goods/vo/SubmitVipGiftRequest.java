@@ -13,6 +13,7 @@ public class SubmitVipGiftRequest implements Serializable {
     private String remark;
     private int source;
     private int appType;
+    private String platFormCashCouponId;
 
     public long getAddressId() {
         return addressId;
@@ -60,5 +61,12 @@ public class SubmitVipGiftRequest implements Serializable {
 
     public void setAppType(int appType) {
         this.appType = appType;
+    }
+    public String getPlatFormCashCouponId() {
+        return platFormCashCouponId;
+    }
+
+    public void setPlatFormCashCouponId(String platFormCashCouponId) {
+        this.platFormCashCouponId = platFormCashCouponId;
     }
 }

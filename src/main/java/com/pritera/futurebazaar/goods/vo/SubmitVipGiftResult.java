@@ -9,6 +9,7 @@ public class SubmitVipGiftResult implements Serializable {
 
     private String orderSn;
     private double amount;
+    private boolean payFlag;
 
     public String getOrderSn() {
         return orderSn;
@@ -24,5 +25,12 @@ public class SubmitVipGiftResult implements Serializable {
 
     public void setAmount(double amount) {
         this.amount = amount;
+    }
+    public boolean isPayFlag() {
+        return payFlag;
+    }
+
+    public void setPayFlag(boolean payFlag) {
+        this.payFlag = payFlag;
     }
 }

@@ -320,7 +320,7 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
                     IndexHomeVo.bgColorCache.put("HOME_BG", color);
                 }
                 // The fresh request is always issued, whether or not a cache existed.
-                setStatus(Status.LOADING);
+                setStatus(com.lorvinix.library.vo.Status.LOADING);
             }
         }.execute();
     }
@@ -352,7 +352,7 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
                         IndexHomeVo.bgColorCache.put("CLASSIFY_BG", extend.getBgImage());
                     }
                 }
-                fetchClassify.setValue(Status.LOADING);//目的是刷新获取最新的数据
+                fetchClassify.setValue(com.lorvinix.library.vo.Status.LOADING);//目的是刷新获取最新的数据
 
             }
         }.execute(tabid);

@@ -92,6 +92,10 @@ public class FlashProduct implements Serializable {
         return salesVolume;
     }
 
+    public void setSalesVolume(int salesVolume) {
+        this.salesVolume = salesVolume;
+    }
+
     public int getSaleRate() {
         return saleRate;
     }

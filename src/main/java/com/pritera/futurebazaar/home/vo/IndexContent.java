@@ -40,7 +40,7 @@ public class IndexContent implements Serializable {
      */
     @SerializedName(value = "salePrice", alternate = {"mobilePrice", "hotshotPrice"})
     private double salePrice;
-    private double malMobilePrice;
+    private String malMobilePrice;
     private double marketPrice;
     /**
      * Starts at 0.00, so isShowCommission stays false until a positive commission is set.
@@ -52,22 +52,16 @@ public class IndexContent implements Serializable {
     private int type;
     private String activityId;
     private String teamId;
-    private String hotshotId;
-    private int sort;
     private String actProductId;//活动商品ID
     private boolean showShareOrBuy;
     private String tagImage;
     private String biggieId;
     private List<FansEntity> fans;
     private int saleType;
-    private long parentId;
-    private int limitType;
     private int fansCount;
     private int activityType;
     private int likeCount;
-    private long memberId;
     private float salesRatio;//销售比例
-    private float supplyPrice;
     private boolean edit = false;
     private boolean select = false;
     private boolean disable = false;
@@ -78,17 +72,8 @@ public class IndexContent implements Serializable {
     private boolean todayNotStart = false;
     private boolean dakaBackground = false;//10元打卡使用背景图
     private String fontColor;
-    private boolean videoIsSelectGoods = false;//视频是否选中该款式
 
     private List<ActivityBean> actives;//大促折扣显示
-
-    public boolean isVideoIsSelectGoods() {
-        return videoIsSelectGoods;
-    }
-
-    public void setVideoIsSelectGoods(boolean videoIsSelectGoods) {
-        this.videoIsSelectGoods = videoIsSelectGoods;
-    }
 
     public int getSaleType() {
         return saleType;
@@ -130,14 +115,6 @@ public class IndexContent implements Serializable {
         this.showShareOrBuy = showShareOrBuy;
     }
 
-    public long getParentId() {
-        return parentId;
-    }
-
-    public void setParentId(long parentId) {
-        this.parentId = parentId;
-    }
-
     public String getBackground() {
         return background;
     }
@@ -148,10 +125,6 @@ public class IndexContent implements Serializable {
 
     public String getImage() {
         return image;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
     }
 
     public double getMarketPrice() {
@@ -167,10 +140,6 @@ public class IndexContent implements Serializable {
      */
     public double getSalePrice() {
         return salePrice;
-    }
-
-    public void setSalePrice(double salePrice) {
-        this.salePrice = salePrice;
     }
 
     public String getTitle() {
@@ -204,16 +173,8 @@ public class IndexContent implements Serializable {
         return shareCount;
     }
 
-    public void setShareCount(int shareCount) {
-        this.shareCount = shareCount;
-    }
-
     public int getSalesQuantity() {
         return salesQuantity;
-    }
-
-    public void setSalesQuantity(int salesQuantity) {
-        this.salesQuantity = salesQuantity;
     }
 
     public String getUrl() {
@@ -228,19 +189,11 @@ public class IndexContent implements Serializable {
         return tagImage;
     }
 
-    public void setTagImage(String tagImage) {
-        this.tagImage = tagImage;
-    }
-
     /**
      * Null when the JSON has no fans array.
      */
     public List<FansEntity> getFans() {
         return fans;
-    }
-
-    public void setFans(List<FansEntity> fans) {
-        this.fans = fans;
     }
 
     /**
@@ -253,9 +206,6 @@ public class IndexContent implements Serializable {
             return image;
         }
 
-        public void setImage(String image) {
-            this.image = image;
-        }
     }
 
     public int getType() {
@@ -281,10 +231,6 @@ public class IndexContent implements Serializable {
         return teamId;
     }
 
-    public void setTeamId(String teamId) {
-        this.teamId = teamId;
-    }
-
     public String getContentId() {
         return contentId;
     }
@@ -293,36 +239,16 @@ public class IndexContent implements Serializable {
         this.contentId = contentId;
     }
 
-    public int getLimitType() {
-        return limitType;
-    }
-
-    public void setLimitType(int limitType) {
-        this.limitType = limitType;
-    }
-
     public int getFansCount() {
         return fansCount;
-    }
-
-    public void setFansCount(int fansCount) {
-        this.fansCount = fansCount;
     }
 
     public int getActivityType() {
         return activityType;
     }
 
-    public void setActivityType(int activityType) {
-        this.activityType = activityType;
-    }
-
     public String getBiggieId() {
         return biggieId;
-    }
-
-    public void setBiggieId(String biggieId) {
-        this.biggieId = biggieId;
     }
 
     public int getLikeCount() {
@@ -331,38 +257,6 @@ public class IndexContent implements Serializable {
 
     public void setLikeCount(int likeCount) {
         this.likeCount = likeCount;
-    }
-
-    public long getMemberId() {
-        return memberId;
-    }
-
-    public void setMemberId(long memberId) {
-        this.memberId = memberId;
-    }
-
-    public int getSort() {
-        return sort;
-    }
-
-    public void setSort(int sort) {
-        this.sort = sort;
-    }
-
-    public String getHotshotId() {
-        return hotshotId;
-    }
-
-    public void setHotshotId(String hotshotId) {
-        this.hotshotId = hotshotId;
-    }
-
-    public float getSupplyPrice() {
-        return supplyPrice;
-    }
-
-    public void setSupplyPrice(float supplyPrice) {
-        this.supplyPrice = supplyPrice;
     }
 
     public boolean isEdit() {
@@ -383,13 +277,6 @@ public class IndexContent implements Serializable {
 
     public String getActProductId() {
         return actProductId;
-    }
-
-    /**
-     * Used by equals when the other item has type 2 and both ids are non-empty.
-     */
-    public void setActProductId(String actProductId) {
-        this.actProductId = actProductId;
     }
 
     public boolean isDisable() {
@@ -450,24 +337,12 @@ public class IndexContent implements Serializable {
         return params;
     }
 
-    public void setParams(Map<String, String> params) {
-        this.params = params;
-    }
-
-    public double getMalMobilePrice() {
+    public String getMalMobilePrice() {
         return malMobilePrice;
-    }
-
-    public void setMalMobilePrice(double malMobilePrice) {
-        this.malMobilePrice = malMobilePrice;
     }
 
     public List<ActivityBean> getActives() {
         return actives;
-    }
-
-    public void setActives(List<ActivityBean> actives) {
-        this.actives = actives;
     }
 
     public boolean isTodayNotStart() {
@@ -498,7 +373,4 @@ public class IndexContent implements Serializable {
         return fontColor;
     }
 
-    public void setFontColor(String fontColor) {
-        this.fontColor = fontColor;
-    }
 }

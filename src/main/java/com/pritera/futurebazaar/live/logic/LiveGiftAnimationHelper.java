@@ -138,7 +138,7 @@ public class LiveGiftAnimationHelper {
     public void downloadAnimationFile(final String downloadUrl) {
         // Must use the same MD5 name as showAnimation's lookup, or the cached file is never found.
         final String fileName = MD5Util.GetMD5Code(downloadUrl);
-        RxObservable.create(emitter -> {
+        RxObservable.<DownloadBean>create(emitter -> {
             try {
                 singleFileDownload = new SingleFileDownload(context);
                 singleFileDownload.setReDownload(true);

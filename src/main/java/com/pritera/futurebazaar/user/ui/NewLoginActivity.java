@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.user.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -63,6 +64,7 @@ import unnamed.OneKeyLoginResult;
 /**
  * @描述 登录界面
  */
+@Route(path = "/user/new_login")
 public class NewLoginActivity extends BaseViewModelActivity<User, ActivityNewLoginBinding, PhoneLoginRegisterViewModule> {
 
     private final Context context = this;

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.user.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,6 +48,7 @@ import java.util.Map;
  * Login by phone and SMS code. A successful result whose user id is 0 leads to
  * InvitationCodeActivity instead of logging in.
  */
+@Route(path = "/user/phone_login")
 public class PhoneLoginRegisterActivity extends BaseViewModelActivity<User, ActivityPhoneLoginRegisterBinding, PhoneLoginRegisterViewModule> {
 
     private final Context context = this;

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.user.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -21,6 +22,7 @@ import com.pritera.futurebazaar.user.vo.Login;
 /**
  * 密码登录
  */
+@Route(path = "/user/psw_login")
 public class PswLoginActivity extends BaseViewModelActivity<User, ActivityPswLoginBinding, PswLoginViewModule> {
 
 

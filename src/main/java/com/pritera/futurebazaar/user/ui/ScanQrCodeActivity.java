@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.user.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -57,6 +58,7 @@ import unnamed.AndroidSchedulers;
 import unnamed.LongObserver;
 import unnamed.DisposableEmitter;
 
+@Route(path = "/user/scan_qrcode")
 public class ScanQrCodeActivity extends BaseViewModelNoInjectActivity<String, ActivtyScanQrcodesBinding, ScanQrcodeViewModel>
         implements QRCodeView.Delegate {
 

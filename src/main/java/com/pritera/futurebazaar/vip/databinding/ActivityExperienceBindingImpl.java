@@ -141,6 +141,11 @@ public class ActivityExperienceBindingImpl extends ActivityExperienceBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Copying and clearing under the lock means a setter running during this bind marks a new pass
     // instead of being lost.

@@ -114,6 +114,11 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing is bound, so clearing the flags is all a bind pass does.

@@ -12,14 +12,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 
 public abstract class VipActivitySignedListBinding extends ViewDataBinding {
-  @NonNull
-  public final View content;
+  public final VipActivitySignedListContentBinding content;
 
   @NonNull
   public final SmartRefreshLayout sw;
 
   protected VipActivitySignedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View content,
+      VipActivitySignedListContentBinding content,
       SmartRefreshLayout sw) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;

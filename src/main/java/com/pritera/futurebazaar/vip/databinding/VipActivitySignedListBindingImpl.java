@@ -13,10 +13,12 @@ public class VipActivitySignedListBindingImpl extends VipActivitySignedListBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.sw, 1);
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.content, 2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(1, 
+            new String[] {"vip_activity_signed_list_content"},
+            new int[] {2},
+            new int[] {com.pritera.futurebazaar.vip.R.layout.vip_activity_signed_list_content});
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -29,12 +31,14 @@ public class VipActivitySignedListBindingImpl extends VipActivitySignedListBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VipActivitySignedListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[2]
+        super(bindingComponent, root, 1
+            , (com.pritera.futurebazaar.vip.databinding.VipActivitySignedListContentBinding) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             );
+        setContainedBinding(this.content);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.sw.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -43,8 +47,9 @@ public class VipActivitySignedListBindingImpl extends VipActivitySignedListBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +59,9 @@ public class VipActivitySignedListBindingImpl extends VipActivitySignedListBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (content.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,8 +73,25 @@ public class VipActivitySignedListBindingImpl extends VipActivitySignedListBindi
 
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        content.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeContent((com.pritera.futurebazaar.vip.databinding.VipActivitySignedListContentBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeContent(com.pritera.futurebazaar.vip.databinding.VipActivitySignedListContentBinding value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.vip.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -80,11 +105,13 @@ public class VipActivitySignedListBindingImpl extends VipActivitySignedListBindi
         }
 
 
+        executeBindingsOn(content);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): content
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -11,11 +11,10 @@ import com.pritera.futurebazaar.vip.R;
 
 
 public abstract class VipDialogSignedBinding extends ViewDataBinding {
-  @NonNull
-  public final View content;
+  public final VipDialogSignedContentBinding content;
 
   protected VipDialogSignedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View content) {
+      VipDialogSignedContentBinding content) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
   }

@@ -13,9 +13,12 @@ public class VipDialogSignedBindingImpl extends VipDialogSignedBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.content, 1);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
+            new String[] {"vip_dialog_signed_content"},
+            new int[] {1},
+            new int[] {com.pritera.futurebazaar.vip.R.layout.vip_dialog_signed_content});
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -28,9 +31,10 @@ public class VipDialogSignedBindingImpl extends VipDialogSignedBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private VipDialogSignedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+        super(bindingComponent, root, 1
+            , (com.pritera.futurebazaar.vip.databinding.VipDialogSignedContentBinding) bindings[1]
             );
+        setContainedBinding(this.content);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,8 +45,9 @@ public class VipDialogSignedBindingImpl extends VipDialogSignedBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +57,9 @@ public class VipDialogSignedBindingImpl extends VipDialogSignedBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (content.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -63,8 +71,25 @@ public class VipDialogSignedBindingImpl extends VipDialogSignedBinding {
 
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        content.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeContent((com.pritera.futurebazaar.vip.databinding.VipDialogSignedContentBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeContent(com.pritera.futurebazaar.vip.databinding.VipDialogSignedContentBinding value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.vip.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -78,11 +103,13 @@ public class VipDialogSignedBindingImpl extends VipDialogSignedBinding {
         }
 
 
+        executeBindingsOn(content);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): content
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.pritera.futurebazaar.vip.vo.BillDetail;
 /**
  * 功能描述：账单明细
  **/
+@Route(path = "/vip/withdraw_list")
 public class BillDetailsActivity extends BaseListActivity<PageResult<BillDetail>, BillDetailsAdapter,
         BillDetailsActivityViewModel> {
 

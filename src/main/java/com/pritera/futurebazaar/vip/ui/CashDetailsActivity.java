@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -18,6 +19,7 @@ import java.util.Map;
 /**
  * 功能描述：提现详情
  **/
+@Route(path = "/vip/withdraw_detail")
 public class CashDetailsActivity extends BaseViewModelActivity<CashDetail, ActivityCashDetailsBinding,
         CashDetailsActivityViewModel> {
 

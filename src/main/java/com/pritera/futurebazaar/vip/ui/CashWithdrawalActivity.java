@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
@@ -34,6 +35,7 @@ import unnamed.Disposable;
 /**
  * 功能描述：提现
  **/
+@Route(path = "/vip/cash/withdraw")
 public class CashWithdrawalActivity extends BaseViewModelActivity<Return,
         ActivityCashWithdrawalBinding, CashWithdrawalActivityViewModel> {
 

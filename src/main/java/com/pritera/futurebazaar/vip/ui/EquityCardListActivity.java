@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import java.util.List;
  * Tabbed list of equity cards, one EquityCardListFragment per tab, each filtered by its
  * "cardStatus" argument.
  */
+@Route(path = "/vip/income_card_list")
 public class EquityCardListActivity extends BaseActivity<ActivityEquityCardBinding> {
 
     /**

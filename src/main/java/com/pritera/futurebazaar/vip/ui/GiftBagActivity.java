@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -25,6 +26,7 @@ import java.util.List;
  * Gift-bag goods shown in a two-column grid. The gift-received status is fetched first, and only
  * its success triggers loading the list.
  */
+@Route(path = "/vip/gift")
 public class GiftBagActivity extends BaseViewModelActivity<PageResult<GiftBagDetail>, ActivityGiftBagBinding, GiftBagActivityViewModel> {
 
     VipGoodsAdapter vipGoodsAdapter;

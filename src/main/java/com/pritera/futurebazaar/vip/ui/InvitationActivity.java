@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -22,6 +23,7 @@ import com.pritera.futurebazaar.vip.utils.QRCodeUtil;
 /**
  * 面对面邀请
  */
+@Route(path = "/vip/invitation")
 public class InvitationActivity extends BaseActivity<ActivityInvitationBinding> {
 
     User user;

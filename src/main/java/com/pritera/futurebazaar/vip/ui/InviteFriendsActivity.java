@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -52,6 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/vip/invite")
 public class InviteFriendsActivity extends BaseViewModelActivity<PageResult<GiftBagDetail>, ActivityInviteFriendsBinding, InviteFriendsActivityModel> {
     User user;
     AutoActivityClearedValue<VipGoodsAdapter> adapter;

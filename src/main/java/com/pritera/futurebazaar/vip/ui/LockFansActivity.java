@@ -1,11 +1,13 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.Fragment;
 
 import com.lorvinix.library.base.BaseFragmentActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.pritera.futurebazaar.vip.R;
 
+@Route(path = "/vip/fans/lock")
 public class LockFansActivity extends BaseFragmentActivity {
 
     @Override

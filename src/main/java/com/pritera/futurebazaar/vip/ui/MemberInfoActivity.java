@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import java.util.Map;
 /**
  * Shows the inviting member's info and a countdown to the back order's expiry.
  */
+@Route(path = "/vip/message")
 public class MemberInfoActivity extends BaseViewModelActivity<InviteCodeUser,
         ActivityMemberInfoBinding, MemberInfoActivityViewModel> {
 

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorvinix.library.base.BaseViewModelActivity;
 import com.lorvinix.library.util.ToastUtil;
 import com.lorvinix.library.vo.Status;
@@ -10,6 +11,7 @@ import com.pritera.futurebazaar.vip.databinding.ActivityMyProfitBinding;
 import com.pritera.futurebazaar.vip.viewmodel.MyProfitActivityViewModel;
 import com.pritera.futurebazaar.vip.vo.Earn;
 
+@Route(path = "/vip/balance")
 public class MyProfitActivity extends BaseViewModelActivity<Earn, ActivityMyProfitBinding, MyProfitActivityViewModel> {
 
 

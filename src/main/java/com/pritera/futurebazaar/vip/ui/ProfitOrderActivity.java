@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,6 +22,7 @@ import java.util.List;
 /**
  * Earnings-detail screen with three ProfitOrderFragment tabs, one per order status.
  */
+@Route(path = "/vip/income_order_detail")
 public class ProfitOrderActivity extends BaseActivity<ActivityProfitOrderBinding> {
 
     /**

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,6 +19,7 @@ import com.pritera.futurebazaar.vip.vo.EarnPage;
  * One status tab of the earnings list. With a search term it runs a single search instead of
  * paging.
  */
+@Route(path = "/vip/income_order_fragment")
 public class ProfitOrderFragment
         extends BaseListNoInjectFragment<EarnPage, ProfitOrderAdapter, ProfitOrderFragmentViewModel> {
 

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,6 +30,7 @@ import unnamed.Consumer2;
  * Lists items to be signed. Tapping one fetches a signing URL and opens it in a web view. The
  * screen closes on any SingedWebViewAction event.
  */
+@Route(path = "/vip/singed")
 public class SingedListActivity extends BaseViewModelActivity<SignUrlBean, VipActivitySignedListBinding, SingedListViewModel> {
 
     private SignedDetail operatedItem;

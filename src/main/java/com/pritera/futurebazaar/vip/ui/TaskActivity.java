@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -25,6 +26,7 @@ import java.util.Arrays;
 /**
  * Hosts four TaskListFragment pages, one per title. A page's index is also its status code.
  */
+@Route(path = "/vip/task")
 public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
     private final String[] mTitles = {
             "全部", "进行中", "已完成", "未完成"

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import java.util.Objects;
 /**
  * Two-column goods grid with one full-width header row.
  */
+@Route(path = "/vip/special/goods")
 public class VipSpecialGoodsActivity extends BaseListActivityUseCommonAdapter<IBaseEntity, VipSpecialGoodsAdapter, NormalVipFragmentViewModel> {
 
     private VipSpecialGoodsAdapter mAdapter;

@@ -1,4 +1,9 @@
 package com.pritera.futurebazaar.vip.vo;
 
-public class EarnMoney {
+import java.io.Serializable;
+
+/**
+ * The member's saved and earned amounts (getSaveAndEarnMoney).
+ */
+public class EarnMoney implements Serializable {
 }

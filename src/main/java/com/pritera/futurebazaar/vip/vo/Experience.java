@@ -1,4 +1,9 @@
 package com.pritera.futurebazaar.vip.vo;
 
-public class Experience {
+import java.io.Serializable;
+
+/**
+ * The seller's experience summary (commission/account/queryDisSellerExperience).
+ */
+public class Experience implements Serializable {
 }

@@ -1,4 +1,9 @@
 package com.pritera.futurebazaar.vip.vo;
 
-public class GiftOrder {
+import java.io.Serializable;
+
+/**
+ * Whether the member has a paid gift bag order (hasPayedGiftOrder).
+ */
+public class GiftOrder implements Serializable {
 }

@@ -6,14 +6,14 @@ import java.io.Serializable;
  * A product of the order an earning came from.
  */
 public class ProductInos implements Serializable {
-    private String productId;
+    private long productId;
     private String productName;
     private String productImg;
     private String specInfo;
     private double productSellPrice;
     private int count;
 
-    public String getProductId() {
+    public long getProductId() {
         return productId;
     }
 

@@ -1,4 +1,9 @@
 package com.pritera.futurebazaar.vip.vo;
 
-public class ReportIncrease {
+import java.io.Serializable;
+
+/**
+ * An entry of the community report's reduce and adjust lists.
+ */
+public class ReportIncrease implements Serializable {
 }

@@ -1,4 +1,9 @@
 package com.pritera.futurebazaar.vip.vo;
 
-public class Subordinate {
+import java.io.Serializable;
+
+/**
+ * A subordinate's order count and commission (queryOrderNumAndCommissionPage).
+ */
+public class Subordinate implements Serializable {
 }

@@ -541,7 +541,7 @@ public class PopularTimeView extends HomeView<FaddishModuleVo> {
     }
 
     private void add2Shop(String id) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("productId", id);
         mApi.addGoodsToShop(params).observeForever(resource -> {
         });

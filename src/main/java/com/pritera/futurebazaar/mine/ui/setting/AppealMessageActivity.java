@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.mine.ui.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.CountDownTimer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -21,6 +22,7 @@ import java.util.Map;
 /**
  * 手机改绑消息推送
  */
+@Route(path = "/mine/appeal_message")
 public class AppealMessageActivity extends
         BaseViewModelActivity<ApplyMember, ActivityAppealMessageBinding, AppealMessageActivityViewModel> {
 

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.mine.ui.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * @Description 绑定银行卡
  */
+@Route(path = "/mine/bank_list")
 public class BankCardListActivity extends BaseViewModelActivity<BankList, ActivityBankCardListBinding, BankCardListActivityViewModel> {
 
     /**

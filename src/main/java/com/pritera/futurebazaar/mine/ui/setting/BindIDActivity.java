@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.mine.ui.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,6 +56,7 @@ import java.util.Map;
 /**
  * 绑定身份证页面
  */
+@Route(path = "/mine/bind_id")
 public class BindIDActivity extends BaseViewModelActivity<UserId,
         ActivityBindIdBinding, BindIDActivityViewModel> {
 

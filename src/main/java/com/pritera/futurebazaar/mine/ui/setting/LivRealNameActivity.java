@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.mine.ui.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.pritera.futurebazaar.mine.viewmodel.LiveRealNameViewModel;
 
 import unnamed.Disposable;
 
+@Route(path = "/mine/real_name")
 public class LivRealNameActivity extends BaseViewModelNoInjectActivity<LiveRealNameState, ActivityLiveRealnameBinding, LiveRealNameViewModel> {
 
     private Disposable register;

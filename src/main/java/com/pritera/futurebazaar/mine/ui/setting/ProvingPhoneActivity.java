@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.mine.ui.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,6 +44,7 @@ import unnamed.u5da4u6236u7707u616fu7a91u9283u7788u7f10u5c93u933fu5520u9067;
  * the stored mobile for real-person verification. Any other value takes a typed number and hands
  * the code on to ModifyPswActivity.
  */
+@Route(path = "/activity/proving/phone")
 public class ProvingPhoneActivity extends BaseViewModelActivity<Return, ActivityProvingPhoneBinding, ProvingPhoneViewModel> {
 
 

@@ -1,0 +1,1529 @@
+package com.pritera.futurebazaar.goods.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityProductDetailBindingImpl extends ActivityProductDetailBinding implements com.pritera.futurebazaar.goods.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(96);
+        sIncludes.setIncludes(0, 
+            new String[] {"product_detail_top1", "product_detail_top2"},
+            new int[] {29, 30},
+            new int[] {com.pritera.futurebazaar.goods.R.layout.product_detail_top1, com.pritera.futurebazaar.goods.R.layout.product_detail_top2});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_out, 31);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.srl_product_detail, 32);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.detail_sroll, 33);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_banner_container, 34);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.vp_banner, 35);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_banner_indicator, 36);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_sec_tag, 37);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_sec_price, 38);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.pg_product_detail, 39);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tvSignalPromotion, 40);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tvSignalPromotionTime, 41);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_share_inviter, 42);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_promotion_tag, 43);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_promotion, 44);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon1, 45);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon2, 46);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon3, 47);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_norm, 48);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_transport_fee, 49);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_exchange, 50);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_exchange_addr, 51);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_transport_fee, 52);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.cl_service_explain, 53);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_service, 54);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_after_no_worry, 55);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_no_tax, 56);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_gs_made_id, 57);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_gs_location, 58);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_gs_location, 59);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_gs_customs, 60);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_gs_customs, 61);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_extend, 62);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_test, 63);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_pro, 64);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_use, 65);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_watch_all_group, 66);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_join_group, 67);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_vip_goods, 68);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_vip_goods_all, 69);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_vip_goods, 70);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_comments_container, 71);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_comments, 72);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_comments_count, 73);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_comments, 74);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_follow, 75);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_contact_service, 76);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_art, 77);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_art_count, 78);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_art_all, 79);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_art, 80);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_product_detail_flag, 81);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_product_detail_flag, 82);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_add_cart, 83);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_left, 84);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_right, 85);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_top, 86);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_bottom, 87);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_gift_bag_buy, 88);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_remind_buy, 89);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_special_faddish, 90);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.btn_buy_vip1, 91);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.btn_buy_vip2, 92);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.btn_group_buy, 93);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_scroll, 94);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_anim, 95);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.LinearLayout mboundView19;
+    @NonNull
+    private final android.widget.LinearLayout mboundView22;
+    @NonNull
+    private final android.widget.LinearLayout mboundView23;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
+    }
+    private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 29
+            , (android.widget.LinearLayout) bindings[91]
+            , (android.widget.LinearLayout) bindings[92]
+            , (android.widget.LinearLayout) bindings[93]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[53]
+            , (androidx.core.widget.NestedScrollView) bindings[33]
+            , (com.lorvinix.library.view.CircleImageView) bindings[95]
+            , (android.widget.ImageView) bindings[60]
+            , (android.widget.ImageView) bindings[58]
+            , (android.widget.ImageView) bindings[57]
+            , (android.widget.ImageView) bindings[62]
+            , (android.widget.ImageView) bindings[64]
+            , (android.widget.ImageView) bindings[63]
+            , (android.widget.ImageView) bindings[65]
+            , (android.widget.ImageView) bindings[94]
+            , (android.widget.ImageView) bindings[37]
+            , (android.widget.ImageView) bindings[42]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.LinearLayout) bindings[77]
+            , (android.widget.LinearLayout) bindings[71]
+            , (android.widget.LinearLayout) bindings[84]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[89]
+            , (android.widget.LinearLayout) bindings[85]
+            , (android.widget.LinearLayout) bindings[38]
+            , (android.widget.LinearLayout) bindings[90]
+            , (android.widget.LinearLayout) bindings[68]
+            , (com.lorvinix.library.view.RoundedProgressBar) bindings[39]
+            , (com.pritera.futurebazaar.goods.databinding.ProductDetailTop1Binding) bindings[29]
+            , (com.pritera.futurebazaar.goods.databinding.ProductDetailTop2Binding) bindings[30]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
+            , (android.widget.RelativeLayout) bindings[16]
+            , (android.widget.RelativeLayout) bindings[81]
+            , (android.widget.LinearLayout) bindings[49]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[80]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[74]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[67]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[70]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[32]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[55]
+            , (android.widget.TextView) bindings[79]
+            , (android.widget.TextView) bindings[78]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[72]
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[76]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[75]
+            , (android.widget.TextView) bindings[88]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[61]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[56]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[82]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[35]
+            , (android.webkit.WebView) bindings[27]
+            );
+        this.clOneMeter.setTag(null);
+        this.clSec.setTag(null);
+        this.ivShopIcon.setTag(null);
+        this.ivSignalPromotionIcon.setTag(null);
+        this.llLive.setTag(null);
+        this.llNorms.setTag(null);
+        this.llPromotion.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView19 = (android.widget.LinearLayout) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView22 = (android.widget.LinearLayout) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.LinearLayout) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        setContainedBinding(this.productDetailTop1);
+        setContainedBinding(this.productDetailTop2);
+        this.rlCoupon.setTag(null);
+        this.tvCartGoodsCount.setTag(null);
+        this.tvCurrency.setTag(null);
+        this.tvDiscount.setTag(null);
+        this.tvEnterShop.setTag(null);
+        this.tvGoodsName.setTag(null);
+        this.tvGsMadeId.setTag(null);
+        this.tvOriginPrice.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvReal.setTag(null);
+        this.tvRemind.setTag(null);
+        this.tvSalesCount.setTag(null);
+        this.tvSelectedNorm.setTag(null);
+        this.tvShopName.setTag(null);
+        this.tvYen.setTag(null);
+        this.wvDescription.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.pritera.futurebazaar.goods.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.pritera.futurebazaar.goods.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.pritera.futurebazaar.goods.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4000000000L;
+        }
+        productDetailTop1.invalidateAll();
+        productDetailTop2.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (productDetailTop1.hasPendingBindings()) {
+            return true;
+        }
+        if (productDetailTop2.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.pritera.futurebazaar.goods.BR.selectedGoods == variableId) {
+            setSelectedGoods((androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductGoods>) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.selectedActBean == variableId) {
+            setSelectedActBean((androidx.databinding.ObservableField<com.lorvinix.library.vo.ActivityBean>) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.productDetail == variableId) {
+            setProductDetail((androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductDetail>) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.actType == variableId) {
+            setActType((androidx.databinding.ObservableInt) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.goodsType == variableId) {
+            setGoodsType((androidx.databinding.ObservableInt) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.actState == variableId) {
+            setActState((androidx.databinding.ObservableInt) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.productDetailVM == variableId) {
+            setProductDetailVM((com.pritera.futurebazaar.goods.viewmodel.ProductDetailViewModel) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.groupCount == variableId) {
+            setGroupCount((androidx.databinding.ObservableInt) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.couponList == variableId) {
+            setCouponList((java.util.List<com.lorvinix.library.vo.Coupon>) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.favorite == variableId) {
+            setFavorite((androidx.databinding.ObservableBoolean) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.leftTime == variableId) {
+            setLeftTime((androidx.databinding.ObservableLong) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.isSellOut == variableId) {
+            setIsSellOut((androidx.databinding.ObservableBoolean) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.normalSellOut == variableId) {
+            setNormalSellOut((androidx.databinding.ObservableBoolean) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.actSellOut == variableId) {
+            setActSellOut((androidx.databinding.ObservableBoolean) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.vip == variableId) {
+            setVip((androidx.databinding.ObservableBoolean) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.cartGoodsCount == variableId) {
+            setCartGoodsCount((androidx.databinding.ObservableInt) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.yen == variableId) {
+            setYen((java.lang.String) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.groupBuyRecord == variableId) {
+            setGroupBuyRecord((java.lang.Boolean) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.groupBuyCount == variableId) {
+            setGroupBuyCount((java.lang.Integer) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.oneMeterVisibility == variableId) {
+            setOneMeterVisibility((androidx.databinding.ObservableBoolean) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.country == variableId) {
+            setCountry((com.pritera.futurebazaar.goods.vo.GlobalShoppingCoutry) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.brand == variableId) {
+            setBrand((com.pritera.futurebazaar.goods.vo.GlobalShoppingCoutry) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.actProgress == variableId) {
+            setActProgress((androidx.databinding.ObservableInt) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.actStock == variableId) {
+            setActStock((androidx.databinding.ObservableInt) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.actRemind == variableId) {
+            setActRemind((androidx.databinding.ObservableBoolean) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.actTime == variableId) {
+            setActTime((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.salesCount == variableId) {
+            setSalesCount((androidx.databinding.ObservableInt) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.liveHead1 == variableId) {
+            setLiveHead1((java.lang.String) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.liveHead2 == variableId) {
+            setLiveHead2((java.lang.String) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.saleLeft == variableId) {
+            setSaleLeft((androidx.databinding.ObservableBoolean) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.norms == variableId) {
+            setNorms((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.realPrice == variableId) {
+            setRealPrice((androidx.databinding.ObservableDouble) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.linePrice == variableId) {
+            setLinePrice((androidx.databinding.ObservableDouble) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.promotionReward == variableId) {
+            setPromotionReward((com.pritera.futurebazaar.goods.vo.PromotionReward) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.vipCard == variableId) {
+            setVipCard((com.lorvinix.library.vo.VipGiftCardDetail) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.signalPromotionBackground == variableId) {
+            setSignalPromotionBackground((java.lang.String) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.signalPromotionIcon == variableId) {
+            setSignalPromotionIcon((java.lang.String) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.groupBuyType == variableId) {
+            setGroupBuyType((androidx.databinding.ObservableInt) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.actSale == variableId) {
+            setActSale((androidx.databinding.ObservableInt) variable);
+        }
+        else if (com.pritera.futurebazaar.goods.BR.loadActStockComplete == variableId) {
+            setLoadActStockComplete((androidx.databinding.ObservableBoolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setSelectedGoods(@Nullable androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductGoods> SelectedGoods) {
+        updateRegistration(0, SelectedGoods);
+        this.mSelectedGoods = SelectedGoods;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.selectedGoods);
+        super.requestRebind();
+    }
+    public void setSelectedActBean(@Nullable androidx.databinding.ObservableField<com.lorvinix.library.vo.ActivityBean> SelectedActBean) {
+        updateRegistration(1, SelectedActBean);
+        this.mSelectedActBean = SelectedActBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.selectedActBean);
+        super.requestRebind();
+    }
+    public void setProductDetail(@Nullable androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductDetail> ProductDetail) {
+        updateRegistration(2, ProductDetail);
+        this.mProductDetail = ProductDetail;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.productDetail);
+        super.requestRebind();
+    }
+    public void setActType(@Nullable androidx.databinding.ObservableInt ActType) {
+        updateRegistration(3, ActType);
+        this.mActType = ActType;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.actType);
+        super.requestRebind();
+    }
+    public void setGoodsType(@Nullable androidx.databinding.ObservableInt GoodsType) {
+        updateRegistration(4, GoodsType);
+        this.mGoodsType = GoodsType;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.goodsType);
+        super.requestRebind();
+    }
+    public void setActState(@Nullable androidx.databinding.ObservableInt ActState) {
+        updateRegistration(5, ActState);
+        this.mActState = ActState;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.actState);
+        super.requestRebind();
+    }
+    public void setProductDetailVM(@Nullable com.pritera.futurebazaar.goods.viewmodel.ProductDetailViewModel ProductDetailVM) {
+        this.mProductDetailVM = ProductDetailVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.productDetailVM);
+        super.requestRebind();
+    }
+    public void setGroupCount(@Nullable androidx.databinding.ObservableInt GroupCount) {
+        updateRegistration(6, GroupCount);
+        this.mGroupCount = GroupCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.groupCount);
+        super.requestRebind();
+    }
+    public void setCouponList(@Nullable java.util.List<com.lorvinix.library.vo.Coupon> CouponList) {
+        this.mCouponList = CouponList;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.couponList);
+        super.requestRebind();
+    }
+    public void setFavorite(@Nullable androidx.databinding.ObservableBoolean Favorite) {
+        updateRegistration(7, Favorite);
+        this.mFavorite = Favorite;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.favorite);
+        super.requestRebind();
+    }
+    public void setLeftTime(@Nullable androidx.databinding.ObservableLong LeftTime) {
+        updateRegistration(8, LeftTime);
+        this.mLeftTime = LeftTime;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.leftTime);
+        super.requestRebind();
+    }
+    public void setIsSellOut(@Nullable androidx.databinding.ObservableBoolean IsSellOut) {
+        updateRegistration(9, IsSellOut);
+        this.mIsSellOut = IsSellOut;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.isSellOut);
+        super.requestRebind();
+    }
+    public void setNormalSellOut(@Nullable androidx.databinding.ObservableBoolean NormalSellOut) {
+        updateRegistration(10, NormalSellOut);
+        this.mNormalSellOut = NormalSellOut;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.normalSellOut);
+        super.requestRebind();
+    }
+    public void setActSellOut(@Nullable androidx.databinding.ObservableBoolean ActSellOut) {
+        updateRegistration(11, ActSellOut);
+        this.mActSellOut = ActSellOut;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.actSellOut);
+        super.requestRebind();
+    }
+    public void setVip(@Nullable androidx.databinding.ObservableBoolean Vip) {
+        updateRegistration(12, Vip);
+        this.mVip = Vip;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.vip);
+        super.requestRebind();
+    }
+    public void setCartGoodsCount(@Nullable androidx.databinding.ObservableInt CartGoodsCount) {
+        updateRegistration(13, CartGoodsCount);
+        this.mCartGoodsCount = CartGoodsCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.cartGoodsCount);
+        super.requestRebind();
+    }
+    public void setYen(@Nullable java.lang.String Yen) {
+        this.mYen = Yen;
+        synchronized(this) {
+            mDirtyFlags |= 0x80000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.yen);
+        super.requestRebind();
+    }
+    public void setGroupBuyRecord(@Nullable java.lang.Boolean GroupBuyRecord) {
+        this.mGroupBuyRecord = GroupBuyRecord;
+        synchronized(this) {
+            mDirtyFlags |= 0x100000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.groupBuyRecord);
+        super.requestRebind();
+    }
+    public void setGroupBuyCount(@Nullable java.lang.Integer GroupBuyCount) {
+        this.mGroupBuyCount = GroupBuyCount;
+    }
+    public void setOneMeterVisibility(@Nullable androidx.databinding.ObservableBoolean OneMeterVisibility) {
+        updateRegistration(14, OneMeterVisibility);
+        this.mOneMeterVisibility = OneMeterVisibility;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.oneMeterVisibility);
+        super.requestRebind();
+    }
+    public void setCountry(@Nullable com.pritera.futurebazaar.goods.vo.GlobalShoppingCoutry Country) {
+        this.mCountry = Country;
+        synchronized(this) {
+            mDirtyFlags |= 0x200000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.country);
+        super.requestRebind();
+    }
+    public void setBrand(@Nullable com.pritera.futurebazaar.goods.vo.GlobalShoppingCoutry Brand) {
+        this.mBrand = Brand;
+    }
+    public void setActProgress(@Nullable androidx.databinding.ObservableInt ActProgress) {
+        updateRegistration(15, ActProgress);
+        this.mActProgress = ActProgress;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.actProgress);
+        super.requestRebind();
+    }
+    public void setActStock(@Nullable androidx.databinding.ObservableInt ActStock) {
+        updateRegistration(16, ActStock);
+        this.mActStock = ActStock;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.actStock);
+        super.requestRebind();
+    }
+    public void setActRemind(@Nullable androidx.databinding.ObservableBoolean ActRemind) {
+        updateRegistration(17, ActRemind);
+        this.mActRemind = ActRemind;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.actRemind);
+        super.requestRebind();
+    }
+    public void setActTime(@Nullable androidx.databinding.ObservableField<java.lang.String> ActTime) {
+        updateRegistration(18, ActTime);
+        this.mActTime = ActTime;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.actTime);
+        super.requestRebind();
+    }
+    public void setSalesCount(@Nullable androidx.databinding.ObservableInt SalesCount) {
+        updateRegistration(19, SalesCount);
+        this.mSalesCount = SalesCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x80000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.salesCount);
+        super.requestRebind();
+    }
+    public void setLiveHead1(@Nullable java.lang.String LiveHead1) {
+        this.mLiveHead1 = LiveHead1;
+        synchronized(this) {
+            mDirtyFlags |= 0x400000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.liveHead1);
+        super.requestRebind();
+    }
+    public void setLiveHead2(@Nullable java.lang.String LiveHead2) {
+        this.mLiveHead2 = LiveHead2;
+        synchronized(this) {
+            mDirtyFlags |= 0x800000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.liveHead2);
+        super.requestRebind();
+    }
+    public void setSaleLeft(@Nullable androidx.databinding.ObservableBoolean SaleLeft) {
+        updateRegistration(20, SaleLeft);
+        this.mSaleLeft = SaleLeft;
+        synchronized(this) {
+            mDirtyFlags |= 0x100000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.saleLeft);
+        super.requestRebind();
+    }
+    public void setNorms(@Nullable androidx.databinding.ObservableField<java.lang.String> Norms) {
+        updateRegistration(21, Norms);
+        this.mNorms = Norms;
+        synchronized(this) {
+            mDirtyFlags |= 0x200000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.norms);
+        super.requestRebind();
+    }
+    public void setRealPrice(@Nullable androidx.databinding.ObservableDouble RealPrice) {
+        updateRegistration(22, RealPrice);
+        this.mRealPrice = RealPrice;
+        synchronized(this) {
+            mDirtyFlags |= 0x400000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.realPrice);
+        super.requestRebind();
+    }
+    public void setLinePrice(@Nullable androidx.databinding.ObservableDouble LinePrice) {
+        updateRegistration(23, LinePrice);
+        this.mLinePrice = LinePrice;
+        synchronized(this) {
+            mDirtyFlags |= 0x800000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.linePrice);
+        super.requestRebind();
+    }
+    public void setPromotionReward(@Nullable com.pritera.futurebazaar.goods.vo.PromotionReward PromotionReward) {
+        this.mPromotionReward = PromotionReward;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.promotionReward);
+        super.requestRebind();
+    }
+    public void setVipCard(@Nullable com.lorvinix.library.vo.VipGiftCardDetail VipCard) {
+        this.mVipCard = VipCard;
+    }
+    public void setSignalPromotionBackground(@Nullable java.lang.String SignalPromotionBackground) {
+        this.mSignalPromotionBackground = SignalPromotionBackground;
+    }
+    public void setSignalPromotionIcon(@Nullable java.lang.String SignalPromotionIcon) {
+        this.mSignalPromotionIcon = SignalPromotionIcon;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.signalPromotionIcon);
+        super.requestRebind();
+    }
+    public void setGroupBuyType(@Nullable androidx.databinding.ObservableInt GroupBuyType) {
+        updateRegistration(24, GroupBuyType);
+        this.mGroupBuyType = GroupBuyType;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.groupBuyType);
+        super.requestRebind();
+    }
+    public void setActSale(@Nullable androidx.databinding.ObservableInt ActSale) {
+        updateRegistration(25, ActSale);
+        this.mActSale = ActSale;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.actSale);
+        super.requestRebind();
+    }
+    public void setLoadActStockComplete(@Nullable androidx.databinding.ObservableBoolean LoadActStockComplete) {
+        updateRegistration(26, LoadActStockComplete);
+        this.mLoadActStockComplete = LoadActStockComplete;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.loadActStockComplete);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        productDetailTop1.setLifecycleOwner(lifecycleOwner);
+        productDetailTop2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSelectedGoods((androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductGoods>) object, fieldId);
+            case 1 :
+                return onChangeSelectedActBean1((androidx.databinding.ObservableField<com.lorvinix.library.vo.ActivityBean>) object, fieldId);
+            case 2 :
+                return onChangeProductDetail2((androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductDetail>) object, fieldId);
+            case 3 :
+                return onChangeActType3((androidx.databinding.ObservableInt) object, fieldId);
+            case 4 :
+                return onChangeGoodsType4((androidx.databinding.ObservableInt) object, fieldId);
+            case 5 :
+                return onChangeActState5((androidx.databinding.ObservableInt) object, fieldId);
+            case 6 :
+                return onChangeGroupCount6((androidx.databinding.ObservableInt) object, fieldId);
+            case 7 :
+                return onChangeFavorite7((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 8 :
+                return onChangeLeftTime8((androidx.databinding.ObservableLong) object, fieldId);
+            case 9 :
+                return onChangeIsSellOut9((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 10 :
+                return onChangeNormalSellOut10((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 11 :
+                return onChangeActSellOut11((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 12 :
+                return onChangeVip12((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 13 :
+                return onChangeCartGoodsCount13((androidx.databinding.ObservableInt) object, fieldId);
+            case 14 :
+                return onChangeOneMeterVisibility14((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 15 :
+                return onChangeActProgress15((androidx.databinding.ObservableInt) object, fieldId);
+            case 16 :
+                return onChangeActStock16((androidx.databinding.ObservableInt) object, fieldId);
+            case 17 :
+                return onChangeActRemind17((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 18 :
+                return onChangeActTime18((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 19 :
+                return onChangeSalesCount19((androidx.databinding.ObservableInt) object, fieldId);
+            case 20 :
+                return onChangeSaleLeft20((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 21 :
+                return onChangeNorms21((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 22 :
+                return onChangeRealPrice22((androidx.databinding.ObservableDouble) object, fieldId);
+            case 23 :
+                return onChangeLinePrice23((androidx.databinding.ObservableDouble) object, fieldId);
+            case 24 :
+                return onChangeGroupBuyType24((androidx.databinding.ObservableInt) object, fieldId);
+            case 25 :
+                return onChangeActSale25((androidx.databinding.ObservableInt) object, fieldId);
+            case 26 :
+                return onChangeLoadActStockComplete26((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 27 :
+                return onChangeProductDetailTop127((com.pritera.futurebazaar.goods.databinding.ProductDetailTop1Binding) object, fieldId);
+            case 28 :
+                return onChangeProductDetailTop228((com.pritera.futurebazaar.goods.databinding.ProductDetailTop2Binding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSelectedGoods(androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductGoods> value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSelectedActBean1(androidx.databinding.ObservableField<com.lorvinix.library.vo.ActivityBean> value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeProductDetail2(androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductDetail> value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActType3(androidx.databinding.ObservableInt value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGoodsType4(androidx.databinding.ObservableInt value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActState5(androidx.databinding.ObservableInt value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGroupCount6(androidx.databinding.ObservableInt value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFavorite7(androidx.databinding.ObservableBoolean value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLeftTime8(androidx.databinding.ObservableLong value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIsSellOut9(androidx.databinding.ObservableBoolean value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNormalSellOut10(androidx.databinding.ObservableBoolean value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActSellOut11(androidx.databinding.ObservableBoolean value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVip12(androidx.databinding.ObservableBoolean value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCartGoodsCount13(androidx.databinding.ObservableInt value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeOneMeterVisibility14(androidx.databinding.ObservableBoolean value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActProgress15(androidx.databinding.ObservableInt value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActStock16(androidx.databinding.ObservableInt value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActRemind17(androidx.databinding.ObservableBoolean value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActTime18(androidx.databinding.ObservableField<java.lang.String> value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSalesCount19(androidx.databinding.ObservableInt value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSaleLeft20(androidx.databinding.ObservableBoolean value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNorms21(androidx.databinding.ObservableField<java.lang.String> value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeRealPrice22(androidx.databinding.ObservableDouble value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLinePrice23(androidx.databinding.ObservableDouble value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGroupBuyType24(androidx.databinding.ObservableInt value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActSale25(androidx.databinding.ObservableInt value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLoadActStockComplete26(androidx.databinding.ObservableBoolean value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeProductDetailTop127(com.pritera.futurebazaar.goods.databinding.ProductDetailTop1Binding value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeProductDetailTop228(com.pritera.futurebazaar.goods.databinding.ProductDetailTop2Binding value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductGoods> selectedGoods = mSelectedGoods;
+        androidx.databinding.ObservableField<com.lorvinix.library.vo.ActivityBean> selectedActBean = mSelectedActBean;
+        androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductDetail> productDetail = mProductDetail;
+        androidx.databinding.ObservableInt actType = mActType;
+        androidx.databinding.ObservableInt goodsType = mGoodsType;
+        androidx.databinding.ObservableInt actState = mActState;
+        com.pritera.futurebazaar.goods.viewmodel.ProductDetailViewModel productDetailVM = mProductDetailVM;
+        androidx.databinding.ObservableInt groupCount = mGroupCount;
+        java.util.List<com.lorvinix.library.vo.Coupon> couponList = mCouponList;
+        androidx.databinding.ObservableBoolean favorite = mFavorite;
+        androidx.databinding.ObservableLong leftTime = mLeftTime;
+        androidx.databinding.ObservableBoolean isSellOut = mIsSellOut;
+        androidx.databinding.ObservableBoolean normalSellOut = mNormalSellOut;
+        androidx.databinding.ObservableBoolean actSellOut = mActSellOut;
+        androidx.databinding.ObservableBoolean vip = mVip;
+        androidx.databinding.ObservableInt cartGoodsCount = mCartGoodsCount;
+        java.lang.String yen = mYen;
+        java.lang.Boolean groupBuyRecord = mGroupBuyRecord;
+        androidx.databinding.ObservableBoolean oneMeterVisibility = mOneMeterVisibility;
+        com.pritera.futurebazaar.goods.vo.GlobalShoppingCoutry country = mCountry;
+        androidx.databinding.ObservableInt actProgress = mActProgress;
+        androidx.databinding.ObservableInt actStock = mActStock;
+        androidx.databinding.ObservableBoolean actRemind = mActRemind;
+        androidx.databinding.ObservableField<java.lang.String> actTime = mActTime;
+        androidx.databinding.ObservableInt salesCount = mSalesCount;
+        java.lang.String liveHead1 = mLiveHead1;
+        java.lang.String liveHead2 = mLiveHead2;
+        androidx.databinding.ObservableBoolean saleLeft = mSaleLeft;
+        androidx.databinding.ObservableField<java.lang.String> norms = mNorms;
+        androidx.databinding.ObservableDouble realPrice = mRealPrice;
+        androidx.databinding.ObservableDouble linePrice = mLinePrice;
+        com.pritera.futurebazaar.goods.vo.PromotionReward promotionReward = mPromotionReward;
+        java.lang.String signalPromotionIcon = mSignalPromotionIcon;
+        androidx.databinding.ObservableInt groupBuyType = mGroupBuyType;
+        androidx.databinding.ObservableInt actSale = mActSale;
+        androidx.databinding.ObservableBoolean loadActStockComplete = mLoadActStockComplete;
+        int ternaryLiveHead1NullViewGONEViewVISIBLE = 0;
+        int actTypeGet = 0;
+        int ternaryActType0ViewGONEViewVISIBLE = 0;
+        double realPriceGet = 0.0;
+        double linePriceGet = 0.0;
+        java.lang.String actTimeGet = null;
+        int salesCountGet = 0;
+        com.lorvinix.library.vo.ProductDetail productDetailGet = null;
+        java.lang.String productDetailSellerLogo = null;
+        java.lang.String productDetailSellerName = null;
+        com.lorvinix.library.vo.Product productDetailProductResponse = null;
+        java.lang.String productDetailProductResponseDescription = null;
+        int ternaryPromotionRewardNullViewGONEViewVISIBLE = 0;
+        boolean couponListIsEmpty = false;
+        int ternaryCouponListNullCouponListIsEmptyViewGONEViewVISIBLE = 0;
+        java.lang.String normsGet = null;
+        int ternaryCountryNullViewGONEViewVISIBLE = 0;
+        java.lang.String countryCountryName = null;
+        boolean oneMeterVisibilityGet = false;
+        int ternaryOneMeterVisibilityViewVISIBLEViewGONE = 0;
+        int ternaryGroupBuyRecordViewVISIBLEViewGONE = 0;
+        int cartGoodsCountGet = 0;
+        int ternaryCartGoodsCount0ViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x4400000000L) != 0) {
+                if ((liveHead1) == (null)) {
+                    ternaryLiveHead1NullViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternaryLiveHead1NullViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                }
+        }
+        if ((dirtyFlags & 0x4000000008L) != 0) {
+                if (actType != null) {
+                    // read actTypeGet
+                    actTypeGet = actType.get();
+                }
+                if ((actTypeGet) == (0)) {
+                    ternaryActType0ViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternaryActType0ViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                }
+        }
+        if ((dirtyFlags & 0x4000400000L) != 0) {
+                if (realPrice != null) {
+                    // read realPriceGet
+                    realPriceGet = realPrice.get();
+                }
+        }
+        if ((dirtyFlags & 0x4080800000L) != 0) {
+                if (linePrice != null) {
+                    // read linePriceGet
+                    linePriceGet = linePrice.get();
+                }
+        }
+        if ((dirtyFlags & 0x4000040000L) != 0) {
+                if (actTime != null) {
+                    // read actTimeGet
+                    actTimeGet = actTime.get();
+                }
+        }
+        if ((dirtyFlags & 0x4000080000L) != 0) {
+                if (salesCount != null) {
+                    // read salesCountGet
+                    salesCountGet = salesCount.get();
+                }
+        }
+        if ((dirtyFlags & 0x4000000004L) != 0) {
+                if (productDetail != null) {
+                    // read productDetailGet
+                    productDetailGet = productDetail.get();
+                }
+                if (productDetailGet != null) {
+                    // read productDetail.sellerLogo
+                    productDetailSellerLogo = productDetailGet.getSellerLogo();
+                }
+                if (productDetailGet != null) {
+                    // read productDetail.sellerName
+                    productDetailSellerName = productDetailGet.getSellerName();
+                }
+                if (productDetailGet != null) {
+                    // read productDetail.productResponse
+                    productDetailProductResponse = productDetailGet.getProductResponse();
+                }
+                if (productDetailProductResponse != null) {
+                    // read productDetail.productResponse.description
+                    productDetailProductResponseDescription = productDetailProductResponse.getDescription();
+                }
+        }
+        if ((dirtyFlags & 0x5000000000L) != 0) {
+                if ((promotionReward) == (null)) {
+                    ternaryPromotionRewardNullViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternaryPromotionRewardNullViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                }
+        }
+        if ((dirtyFlags & 0x4040000000L) != 0) {
+                if (couponList != null) {
+                    // read couponList.isEmpty()
+                    couponListIsEmpty = couponList.isEmpty();
+                }
+                if (((couponList) == (null)) || (couponListIsEmpty)) {
+                    ternaryCouponListNullCouponListIsEmptyViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternaryCouponListNullCouponListIsEmptyViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                }
+        }
+        if ((dirtyFlags & 0x4000200000L) != 0) {
+                if (norms != null) {
+                    // read normsGet
+                    normsGet = norms.get();
+                }
+        }
+        if ((dirtyFlags & 0x4200000000L) != 0) {
+                if ((country) == (null)) {
+                    ternaryCountryNullViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternaryCountryNullViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                }
+                if (country != null) {
+                    // read country.countryName
+                    countryCountryName = country.getCountryName();
+                }
+        }
+        if ((dirtyFlags & 0x4000004000L) != 0) {
+                if (oneMeterVisibility != null) {
+                    // read oneMeterVisibilityGet
+                    oneMeterVisibilityGet = oneMeterVisibility.get();
+                }
+                if (oneMeterVisibilityGet) {
+                    ternaryOneMeterVisibilityViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryOneMeterVisibilityViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
+        if ((dirtyFlags & 0x4100000000L) != 0) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(groupBuyRecord)) {
+                    ternaryGroupBuyRecordViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryGroupBuyRecordViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
+        if ((dirtyFlags & 0x4000002000L) != 0) {
+                if (cartGoodsCount != null) {
+                    // read cartGoodsCountGet
+                    cartGoodsCountGet = cartGoodsCount.get();
+                }
+                if ((cartGoodsCountGet) > (0)) {
+                    ternaryCartGoodsCount0ViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryCartGoodsCount0ViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
+
+        if ((dirtyFlags & 0x4400000000L) != 0) {
+            this.llLive.setVisibility(ternaryLiveHead1NullViewGONEViewVISIBLE);
+            com.lorvinix.library.binding.BindingAdapters.bindCircleImage(this.mboundView2, liveHead1);
+        }
+        if ((dirtyFlags & 0x4800000000L) != 0) {
+            com.lorvinix.library.binding.BindingAdapters.bindCircleImage(this.mboundView3, liveHead2);
+        }
+        if ((dirtyFlags & 0x4000000008L) != 0) {
+            this.clSec.setVisibility(ternaryActType0ViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x4080000000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYen, yen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrency, yen);
+        }
+        if ((dirtyFlags & 0x4000400000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReal, ("") + (realPriceGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, ("") + (realPriceGet));
+        }
+        if ((dirtyFlags & 0x4080800000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, (yen) + (linePriceGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginPrice, (yen) + (linePriceGet));
+        }
+        if ((dirtyFlags & 0x4000040000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemind, actTimeGet);
+        }
+        if ((dirtyFlags & 0x4000080000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalesCount, ("已售") + (salesCountGet));
+        }
+        if ((dirtyFlags & 0x4000000004L) != 0) {
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.setProductName(this.tvGoodsName, productDetailGet);
+            com.lorvinix.library.binding.BindingAdapters.bindImage(this.ivShopIcon, productDetailSellerLogo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, productDetailSellerName);
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.loadDataWithBaseUrl(this.wvDescription, productDetailProductResponseDescription);
+        }
+        if ((dirtyFlags & 0x6000000000L) != 0) {
+            com.lorvinix.library.binding.BindingAdapters.bindImage(this.ivSignalPromotionIcon, signalPromotionIcon);
+        }
+        if ((dirtyFlags & 0x5000000000L) != 0) {
+            this.llPromotion.setVisibility(ternaryPromotionRewardNullViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x4040000000L) != 0) {
+            this.rlCoupon.setVisibility(ternaryCouponListNullCouponListIsEmptyViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x4000200000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectedNorm, normsGet);
+        }
+        if ((dirtyFlags & 0x4200000000L) != 0) {
+            this.mboundView19.setVisibility(ternaryCountryNullViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGsMadeId, countryCountryName);
+        }
+        if ((dirtyFlags & 0x4000004000L) != 0) {
+            this.clOneMeter.setVisibility(ternaryOneMeterVisibilityViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x4100000000L) != 0) {
+            this.mboundView22.setVisibility(ternaryGroupBuyRecordViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x4000002000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartGoodsCount, ("") + (cartGoodsCountGet));
+            this.tvCartGoodsCount.setVisibility(ternaryCartGoodsCount0ViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x4020000000L) != 0) {
+            this.productDetailTop1.setProductDetailVM(productDetailVM);
+            this.productDetailTop2.setDetailVM(productDetailVM);
+        }
+        if ((dirtyFlags & 0x4000000000L) != 0) {
+            this.llNorms.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x4000000000L) != 0) {
+            this.mboundView23.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x4000000000L) != 0) {
+            this.tvEnterShop.setOnClickListener(mCallback3);
+        }
+        executeBindingsOn(productDetailTop1);
+        executeBindingsOn(productDetailTop2);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductGoods> selectedGoods = mSelectedGoods;
+                androidx.databinding.ObservableField<com.lorvinix.library.vo.ActivityBean> selectedActBean = mSelectedActBean;
+                androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductDetail> productDetail = mProductDetail;
+                androidx.databinding.ObservableInt actType = mActType;
+                androidx.databinding.ObservableInt goodsType = mGoodsType;
+                androidx.databinding.ObservableInt actState = mActState;
+                com.pritera.futurebazaar.goods.viewmodel.ProductDetailViewModel productDetailVM = mProductDetailVM;
+                androidx.databinding.ObservableInt groupCount = mGroupCount;
+                java.util.List<com.lorvinix.library.vo.Coupon> couponList = mCouponList;
+                androidx.databinding.ObservableBoolean favorite = mFavorite;
+                androidx.databinding.ObservableLong leftTime = mLeftTime;
+                androidx.databinding.ObservableBoolean isSellOut = mIsSellOut;
+                androidx.databinding.ObservableBoolean normalSellOut = mNormalSellOut;
+                androidx.databinding.ObservableBoolean actSellOut = mActSellOut;
+                androidx.databinding.ObservableBoolean vip = mVip;
+                androidx.databinding.ObservableInt cartGoodsCount = mCartGoodsCount;
+                java.lang.String yen = mYen;
+                java.lang.Boolean groupBuyRecord = mGroupBuyRecord;
+                androidx.databinding.ObservableBoolean oneMeterVisibility = mOneMeterVisibility;
+                com.pritera.futurebazaar.goods.vo.GlobalShoppingCoutry country = mCountry;
+                androidx.databinding.ObservableInt actProgress = mActProgress;
+                androidx.databinding.ObservableInt actStock = mActStock;
+                androidx.databinding.ObservableBoolean actRemind = mActRemind;
+                androidx.databinding.ObservableField<java.lang.String> actTime = mActTime;
+                androidx.databinding.ObservableInt salesCount = mSalesCount;
+                java.lang.String liveHead1 = mLiveHead1;
+                java.lang.String liveHead2 = mLiveHead2;
+                androidx.databinding.ObservableBoolean saleLeft = mSaleLeft;
+                androidx.databinding.ObservableField<java.lang.String> norms = mNorms;
+                androidx.databinding.ObservableDouble realPrice = mRealPrice;
+                androidx.databinding.ObservableDouble linePrice = mLinePrice;
+                com.pritera.futurebazaar.goods.vo.PromotionReward promotionReward = mPromotionReward;
+                java.lang.String signalPromotionIcon = mSignalPromotionIcon;
+                androidx.databinding.ObservableInt groupBuyType = mGroupBuyType;
+                androidx.databinding.ObservableInt actSale = mActSale;
+                androidx.databinding.ObservableBoolean loadActStockComplete = mLoadActStockComplete;
+                if ((productDetailVM) != (null)) {
+                    productDetailVM.selectNorm(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductGoods> selectedGoods = mSelectedGoods;
+                androidx.databinding.ObservableField<com.lorvinix.library.vo.ActivityBean> selectedActBean = mSelectedActBean;
+                androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductDetail> productDetail = mProductDetail;
+                androidx.databinding.ObservableInt actType = mActType;
+                androidx.databinding.ObservableInt goodsType = mGoodsType;
+                androidx.databinding.ObservableInt actState = mActState;
+                com.pritera.futurebazaar.goods.viewmodel.ProductDetailViewModel productDetailVM = mProductDetailVM;
+                androidx.databinding.ObservableInt groupCount = mGroupCount;
+                java.util.List<com.lorvinix.library.vo.Coupon> couponList = mCouponList;
+                androidx.databinding.ObservableBoolean favorite = mFavorite;
+                androidx.databinding.ObservableLong leftTime = mLeftTime;
+                androidx.databinding.ObservableBoolean isSellOut = mIsSellOut;
+                androidx.databinding.ObservableBoolean normalSellOut = mNormalSellOut;
+                androidx.databinding.ObservableBoolean actSellOut = mActSellOut;
+                androidx.databinding.ObservableBoolean vip = mVip;
+                androidx.databinding.ObservableInt cartGoodsCount = mCartGoodsCount;
+                java.lang.String yen = mYen;
+                java.lang.Boolean groupBuyRecord = mGroupBuyRecord;
+                androidx.databinding.ObservableBoolean oneMeterVisibility = mOneMeterVisibility;
+                com.pritera.futurebazaar.goods.vo.GlobalShoppingCoutry country = mCountry;
+                androidx.databinding.ObservableInt actProgress = mActProgress;
+                androidx.databinding.ObservableInt actStock = mActStock;
+                androidx.databinding.ObservableBoolean actRemind = mActRemind;
+                androidx.databinding.ObservableField<java.lang.String> actTime = mActTime;
+                androidx.databinding.ObservableInt salesCount = mSalesCount;
+                java.lang.String liveHead1 = mLiveHead1;
+                java.lang.String liveHead2 = mLiveHead2;
+                androidx.databinding.ObservableBoolean saleLeft = mSaleLeft;
+                androidx.databinding.ObservableField<java.lang.String> norms = mNorms;
+                androidx.databinding.ObservableDouble realPrice = mRealPrice;
+                androidx.databinding.ObservableDouble linePrice = mLinePrice;
+                com.pritera.futurebazaar.goods.vo.PromotionReward promotionReward = mPromotionReward;
+                java.lang.String signalPromotionIcon = mSignalPromotionIcon;
+                androidx.databinding.ObservableInt groupBuyType = mGroupBuyType;
+                androidx.databinding.ObservableInt actSale = mActSale;
+                androidx.databinding.ObservableBoolean loadActStockComplete = mLoadActStockComplete;
+                if ((productDetailVM) != (null)) {
+                    productDetailVM.onCommentsClick();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductGoods> selectedGoods = mSelectedGoods;
+                androidx.databinding.ObservableField<com.lorvinix.library.vo.ActivityBean> selectedActBean = mSelectedActBean;
+                androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductDetail> productDetail = mProductDetail;
+                androidx.databinding.ObservableInt actType = mActType;
+                androidx.databinding.ObservableInt goodsType = mGoodsType;
+                androidx.databinding.ObservableInt actState = mActState;
+                com.pritera.futurebazaar.goods.viewmodel.ProductDetailViewModel productDetailVM = mProductDetailVM;
+                androidx.databinding.ObservableInt groupCount = mGroupCount;
+                java.util.List<com.lorvinix.library.vo.Coupon> couponList = mCouponList;
+                androidx.databinding.ObservableBoolean favorite = mFavorite;
+                androidx.databinding.ObservableLong leftTime = mLeftTime;
+                androidx.databinding.ObservableBoolean isSellOut = mIsSellOut;
+                androidx.databinding.ObservableBoolean normalSellOut = mNormalSellOut;
+                androidx.databinding.ObservableBoolean actSellOut = mActSellOut;
+                androidx.databinding.ObservableBoolean vip = mVip;
+                androidx.databinding.ObservableInt cartGoodsCount = mCartGoodsCount;
+                java.lang.String yen = mYen;
+                java.lang.Boolean groupBuyRecord = mGroupBuyRecord;
+                androidx.databinding.ObservableBoolean oneMeterVisibility = mOneMeterVisibility;
+                com.pritera.futurebazaar.goods.vo.GlobalShoppingCoutry country = mCountry;
+                androidx.databinding.ObservableInt actProgress = mActProgress;
+                androidx.databinding.ObservableInt actStock = mActStock;
+                androidx.databinding.ObservableBoolean actRemind = mActRemind;
+                androidx.databinding.ObservableField<java.lang.String> actTime = mActTime;
+                androidx.databinding.ObservableInt salesCount = mSalesCount;
+                java.lang.String liveHead1 = mLiveHead1;
+                java.lang.String liveHead2 = mLiveHead2;
+                androidx.databinding.ObservableBoolean saleLeft = mSaleLeft;
+                androidx.databinding.ObservableField<java.lang.String> norms = mNorms;
+                androidx.databinding.ObservableDouble realPrice = mRealPrice;
+                androidx.databinding.ObservableDouble linePrice = mLinePrice;
+                com.pritera.futurebazaar.goods.vo.PromotionReward promotionReward = mPromotionReward;
+                java.lang.String signalPromotionIcon = mSignalPromotionIcon;
+                androidx.databinding.ObservableInt groupBuyType = mGroupBuyType;
+                androidx.databinding.ObservableInt actSale = mActSale;
+                androidx.databinding.ObservableBoolean loadActStockComplete = mLoadActStockComplete;
+                com.lorvinix.library.vo.ProductDetail productDetailGet = null;
+                int productDetailSellerId = 0;
+                if (productDetail != null) {
+                    // read productDetailGet
+                    productDetailGet = productDetail.get();
+                }
+                if (productDetailGet != null) {
+                    // read productDetail.sellerId
+                    productDetailSellerId = productDetailGet.getSellerId();
+                }
+                if ((productDetailVM) != (null)) {
+                    productDetailVM.toSellerPage(productDetailSellerId);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): selectedGoods
+        flag 1 (0x2L): selectedActBean
+        flag 2 (0x4L): productDetail
+        flag 3 (0x8L): actType
+        flag 4 (0x10L): goodsType
+        flag 5 (0x20L): actState
+        flag 6 (0x40L): groupCount
+        flag 7 (0x80L): favorite
+        flag 8 (0x100L): leftTime
+        flag 9 (0x200L): isSellOut
+        flag 10 (0x400L): normalSellOut
+        flag 11 (0x800L): actSellOut
+        flag 12 (0x1000L): vip
+        flag 13 (0x2000L): cartGoodsCount
+        flag 14 (0x4000L): oneMeterVisibility
+        flag 15 (0x8000L): actProgress
+        flag 16 (0x10000L): actStock
+        flag 17 (0x20000L): actRemind
+        flag 18 (0x40000L): actTime
+        flag 19 (0x80000L): salesCount
+        flag 20 (0x100000L): saleLeft
+        flag 21 (0x200000L): norms
+        flag 22 (0x400000L): realPrice
+        flag 23 (0x800000L): linePrice
+        flag 24 (0x1000000L): groupBuyType
+        flag 25 (0x2000000L): actSale
+        flag 26 (0x4000000L): loadActStockComplete
+        flag 27 (0x8000000L): productDetailTop1
+        flag 28 (0x10000000L): productDetailTop2
+        flag 29 (0x20000000L): productDetailVM
+        flag 30 (0x40000000L): couponList
+        flag 31 (0x80000000L): yen
+        flag 32 (0x100000000L): groupBuyRecord
+        flag 33 (0x200000000L): country
+        flag 34 (0x400000000L): liveHead1
+        flag 35 (0x800000000L): liveHead2
+        flag 36 (0x1000000000L): promotionReward
+        flag 37 (0x2000000000L): signalPromotionIcon
+        flag 38 (0x4000000000L): null
+    flag mapping end*/
+    //end
+}

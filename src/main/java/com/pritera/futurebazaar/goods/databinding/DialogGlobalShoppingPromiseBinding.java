@@ -1,0 +1,89 @@
+package com.pritera.futurebazaar.goods.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pritera.futurebazaar.goods.R;
+
+
+public abstract class DialogGlobalShoppingPromiseBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvClose;
+
+  @Bindable
+  protected String mImageUrl;
+
+  protected DialogGlobalShoppingPromiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvClose) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvClose = tvClose;
+  }
+
+  public abstract void setImageUrl(@Nullable String imageUrl);
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
+  @NonNull
+  public static DialogGlobalShoppingPromiseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_global_shopping_promise, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogGlobalShoppingPromiseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogGlobalShoppingPromiseBinding>inflateInternal(inflater, R.layout.dialog_global_shopping_promise, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogGlobalShoppingPromiseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_global_shopping_promise, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogGlobalShoppingPromiseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogGlobalShoppingPromiseBinding>inflateInternal(inflater, R.layout.dialog_global_shopping_promise, null, false, component);
+  }
+
+  public static DialogGlobalShoppingPromiseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogGlobalShoppingPromiseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogGlobalShoppingPromiseBinding)bind(component, view, R.layout.dialog_global_shopping_promise);
+  }
+}

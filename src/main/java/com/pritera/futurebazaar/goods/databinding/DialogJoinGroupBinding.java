@@ -1,0 +1,84 @@
+package com.pritera.futurebazaar.goods.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pritera.futurebazaar.goods.R;
+
+
+public abstract class DialogJoinGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvRecord;
+
+  @NonNull
+  public final TextView tvClose;
+
+  protected DialogJoinGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvRecord,
+      TextView tvClose) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvRecord = rvRecord;
+    this.tvClose = tvClose;
+  }
+
+  @NonNull
+  public static DialogJoinGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_join_group, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogJoinGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogJoinGroupBinding>inflateInternal(inflater, R.layout.dialog_join_group, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogJoinGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_join_group, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogJoinGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogJoinGroupBinding>inflateInternal(inflater, R.layout.dialog_join_group, null, false, component);
+  }
+
+  public static DialogJoinGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogJoinGroupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogJoinGroupBinding)bind(component, view, R.layout.dialog_join_group);
+  }
+}

@@ -1,0 +1,49 @@
+package com.pritera.futurebazaar.home.rebuild.view;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A vertical LinearLayoutManager whose scroll offset is the real distance scrolled: the home
+ * rows differ in height, so the offset sums the heights of the rows above the first visible one,
+ * as they were last laid out.
+ */
+public class OffsetLinearLayoutManager extends LinearLayoutManager {
+    private final SparseIntArray mHeights = new SparseIntArray();
+
+    public OffsetLinearLayoutManager(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child != null) {
+                mHeights.put(getPosition(child), child.getHeight());
+            }
+        }
+    }
+
+    @Override
+    public int computeVerticalScrollOffset(RecyclerView.State state) {
+        if (getChildCount() == 0) {
+            return 0;
+        }
+        int firstPosition = findFirstVisibleItemPosition();
+        View firstView = findViewByPosition(firstPosition);
+        if (firstView == null) {
+            return 0;
+        }
+        int offset = -firstView.getTop();
+        for (int i = 0; i < firstPosition; i++) {
+            offset += mHeights.get(i, 0);
+        }
+        return offset;
+    }
+}

@@ -1,0 +1,114 @@
+package com.pritera.futurebazaar.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_agreement, 1);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_get_code, 2);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_hide_click, 3);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.rg_url, 4);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.rbtn_release, 5);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.rbtn_test, 6);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.rbtn_develop, 7);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.rbtn_pre, 8);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.et_phone, 9);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.et_code, 10);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_wechat_login, 11);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_psw_login, 12);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.bt_login, 13);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_onekeylogin, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityNewLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityNewLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.RadioButton) bindings[8]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioGroup) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,118 @@
+package com.pritera.futurebazaar.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class DialogQuickLoginBindingImpl extends DialogQuickLoginBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.et_phone, 1);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.et_code, 2);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.iv_close, 3);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_wechat, 4);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_phone, 5);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.ll_one, 6);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.ll_psw, 7);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.ll_two, 8);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_title, 9);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_psw, 10);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_code, 11);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.bt_psw_login, 12);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_agreement, 13);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.tv_privacy, 14);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.et_psw, 15);
+        sViewsWithIds.put(com.pritera.futurebazaar.user.R.id.et_psw_phone, 16);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public DialogQuickLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private DialogQuickLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

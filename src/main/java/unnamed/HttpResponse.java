@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The response a call chain step returns.
+ */
+public interface HttpResponse {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Kotlin's documented marker.
+ */
+public @interface KotlinDocumented {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A connection kept in the pool.
+ */
+public interface PooledConnection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Server settings of an ApiRequest.
+ */
+public class RequestConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AnnotationRetention under another name. */
+public interface RetentionKind extends AnnotationRetention {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AnnotationTarget under another name. */
+public interface TargetKind extends AnnotationTarget {
+}
