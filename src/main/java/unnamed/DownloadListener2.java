@@ -10,14 +10,12 @@ public interface DownloadListener2 extends HttpListener {
         if (result instanceof TaskResult) {
             onHttpFinish((TaskResult) result);
         }
-        if (result != null && result.getStateCode() == 0) {
-            onDownloadFinished(result.getUrl());
-        }
     }
 
     default void onHttpFinish(TaskResult result) {
     }
 
+    /** A download ended with its file saved. */
     default void onDownloadFinished(HttpRequest request) {
     }
 

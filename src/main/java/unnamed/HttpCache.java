@@ -42,16 +42,19 @@ public class HttpCache extends Thread {
     @Override
     public void run() {
         while (true) {
-            HttpRequest request = handler.getCurrent();
-            if (request == null) {
-                idle = true;
-                handler.handleEvent(this);
-                idle = false;
-                if (handler.getCurrent() == null && isInterrupted()) {
-                    return;
+            HttpRequest request;
+            // Taking a request and starting to wait happen under the queue's monitor, so a
+            // request queued in between cannot miss its wake-up.
+            synchronized (handler) {
+                request = handler.getCurrent();
+                if (request == null) {
+                    idle = true;
+                    handler.handleEvent(this);
+                    idle = false;
+                    continue;
                 }
-                continue;
             }
+            notifyStart(request);
             NetworkResult result;
             try {
                 result = HttpRequestTask2.send(request);
@@ -76,8 +79,13 @@ public class HttpCache extends Thread {
         mainHandler().post(new Runnable() {
             @Override
             public void run() {
-                if (request.getListener() != null) {
-                    request.getListener().onHttpFinish(result);
+                HttpListener listener = request.getListener();
+                if (listener != null) {
+                    listener.onHttpFinish(result);
+                    if (listener instanceof DownloadListener2 && result != null && result.getStateCode() == 0
+                            && request.getRequestType() == HttpRequest.TYPE_DOWNLOAD) {
+                        ((DownloadListener2) listener).onDownloadFinished(request);
+                    }
                 }
                 for (HttpRequest other : request.getMergedRequests()) {
                     if (other.getListener() != null) {
@@ -87,6 +95,18 @@ public class HttpCache extends Thread {
                 request.release(false);
             }
         });
+    }
+
+    private static void notifyStart(final HttpRequest request) {
+        final HttpListener listener = request.getListener();
+        if (listener instanceof DownloadListener2) {
+            mainHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    ((DownloadListener2) listener).onHttpStart(request);
+                }
+            });
+        }
     }
 
     public static void notifyProgress(final HttpRequest request, final long current, final long total) {

@@ -112,8 +112,8 @@ public abstract class HttpRequest {
 
     public void setPhase(UploadPhase phase) { this.phase = phase; }
 
-    /** Only action requests are queued (true); downloads and uploads run on the calling thread. */
-    public boolean isSync() { return getRequestType() == TYPE_ACTION; }
+    /** Every request goes through the worker queue of its type. */
+    public boolean isSync() { return true; }
 
     public NetworkResult execute(int maxTimes, HttpRequest request) {
         return HttpRequestTask2.send(request);

@@ -14,7 +14,11 @@ public class OrderApplyReturnEvent extends BaseSensorEvent {
     private String moduleName;
     private String lastCategory;
     private String operatorType;
-    private int goodsAmount;
+    private double goodsAmount;
+    private String orderId;
+    private String orderAmaount;
+    private String skuId;
+    private String skuName;
 
     public void setApplyReason(String applyReason) {
         this.applyReason = applyReason;
@@ -36,8 +40,24 @@ public class OrderApplyReturnEvent extends BaseSensorEvent {
         this.operatorType = operatorType;
     }
 
-    public void setGoodsAmount(int goodsAmount) {
+    public void setGoodsAmount(double goodsAmount) {
         this.goodsAmount = goodsAmount;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setOrderAmaount(String orderAmaount) {
+        this.orderAmaount = orderAmaount;
+    }
+
+    public void setSkuId(String skuId) {
+        this.skuId = skuId;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
     }
 
     public void setActivityAid(String activityAid) {

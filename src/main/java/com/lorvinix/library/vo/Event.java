@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Generic event holding a code and a payload. The no-arg constructor leaves code 0 and object
  * null, and object has no setter.
  */
-public class Event implements Serializable {
+public class Event<T> implements Serializable {
 
 	public int code;
 
-	private Object object;
+	private T object;
 
-	public Event(int code, Object object) {
+	public Event(int code, T object) {
 		super();
 		this.code = code;
 		this.object = object;
@@ -26,7 +26,7 @@ public class Event implements Serializable {
 		return code;
 	}
 
-	public Object getObject() {
+	public T getObject() {
 		return object;
 	}
 

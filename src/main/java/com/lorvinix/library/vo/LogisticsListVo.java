@@ -30,6 +30,10 @@ public class LogisticsListVo implements Serializable {
         return deliverystatus;
     }
 
+    public void setDeliverystatus(String deliverystatus) {
+        this.deliverystatus = deliverystatus;
+    }
+
     public String getProductGoodsImage() {
         return productGoodsImage;
     }

@@ -17,7 +17,7 @@ public class PIcData implements Serializable {
     public ProductComment productComment;
     public int position;
     private List<ActivityBean> productActives;
-    public String marketPrice;
+    public double marketPrice;
     private String url;
     public String productUrl;
     public boolean isSelected;

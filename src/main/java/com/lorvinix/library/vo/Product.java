@@ -129,4 +129,28 @@ public class Product extends androidx.databinding.BaseObservable implements Seri
     public void setName1(String name1) {
         this.name1 = name1;
     }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setSaleType(int saleType) {
+        this.saleType = saleType;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public void setCommission(double commission) {
+        this.commission = commission;
+    }
+
+    public void setMasterImg(String masterImg) {
+        this.masterImg = masterImg;
+    }
 }

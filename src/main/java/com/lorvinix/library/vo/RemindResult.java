@@ -8,13 +8,23 @@ import java.util.List;
  */
 public class RemindResult implements Serializable {
     private int remindState;
-    private List<Object> promotionProductIds;
+    private int remindCount;
+    private List<String> promotionProductIds;
+    private List<RemindStatusList> datas;
 
     public int getRemindState() {
         return remindState;
     }
 
-    public List<Object> getPromotionProductIds() {
+    public int getRemindCount() {
+        return remindCount;
+    }
+
+    public List<String> getPromotionProductIds() {
         return promotionProductIds;
+    }
+
+    public List<RemindStatusList> getDatas() {
+        return datas;
     }
 }

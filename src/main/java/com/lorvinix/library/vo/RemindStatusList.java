@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class RemindStatusList implements Serializable {
     private String promotionProductId;
+    private int remindState;
 
     public RemindStatusList(String promotionProductId) {
         this.promotionProductId = promotionProductId;
@@ -14,5 +15,9 @@ public class RemindStatusList implements Serializable {
 
     public String getPromotionProductId() {
         return promotionProductId;
+    }
+
+    public int getRemindState() {
+        return remindState;
     }
 }

@@ -35,12 +35,6 @@ public class LoanThirdPartWebActivity extends BaseHeaderActiivity {
         }
     }
 
-    final void updateTitle(String title) {
-        if (headView != null) {
-            headView.setTitle(title);
-        }
-    }
-
     @Override
     public void onBackPressed() {
         if (webView != null && webView.canGoBack()) {

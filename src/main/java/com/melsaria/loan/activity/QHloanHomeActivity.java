@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.melsaria.loan.fragment.IndexFragment;
 import com.melsaria.loan.fragment.TabActivity;
 import com.melsaria.loan.fragment.WebFragment;
@@ -25,6 +26,7 @@ import unnamed.ModulesScanner;
 import unnamed.RunEnvironment;
 import unnamed.ResourceHelper;
 
+@Route(path = "/financial/qihoo_loan")
 public class QHloanHomeActivity extends TabActivity{
 
 	String[] permissions = new String[]{

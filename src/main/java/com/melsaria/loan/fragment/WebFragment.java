@@ -22,6 +22,7 @@ import com.melsaria.loan.view.LoadingDialog2;
 import com.melsaria.loan.view.pullableview.PullToRefreshLayout;
 import com.melsaria.loan.web.CustomPullableWebView;
 import com.melsaria.loan.web.LoanWebViewClient;
+import com.melsaria.loan.web.js.JsEventDispatcher;
 import com.melsaria.loan.web.js.JsRegistry;
 
 import java.util.HashMap;

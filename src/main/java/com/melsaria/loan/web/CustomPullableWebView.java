@@ -1,6 +1,7 @@
 package com.melsaria.loan.web;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;
 
@@ -39,6 +40,13 @@ public class CustomPullableWebView extends BridgeHost implements Pullable {
         setWebViewClient(client);
         chromeClient = new BaseWebChromeClient(context, this);
         setWebChromeClient(chromeClient);
+        // Activity results for the page (file and image picks) go to the chrome client.
+        resultHandler = new ResultHandler() {
+            @Override
+            public void dispatchResult(int requestCode, int resultCode, Intent data) {
+                chromeClient.onActivityResult(requestCode, resultCode, data);
+            }
+        };
     }
 
     public BaseWebChromeClient getChromeClient() {

@@ -889,7 +889,7 @@ public class CouponToBuyListFragment
             for (int i = 0; i < selectedGoods.size(); i++) {
                 IBaseEntity good = selectedGoods.get(i);
                 for (int j = 0; j < mLocalDataList.size(); j++) {
-                    ICouponProduct entity1 = mLocalDataList.get(j);
+                    ICouponProduct entity1 = (ICouponProduct) mLocalDataList.get(j);
                     if (TextUtils.equals(good.getUniId(), entity1.getUniId())) {
                         entity1.setSelectedCount(((ICouponProduct) good).getSelectedCount());
                     }
@@ -897,7 +897,7 @@ public class CouponToBuyListFragment
             }
         } else {
             for (int i = 0; i < mLocalDataList.size(); i++) {
-                ICouponProduct item = mLocalDataList.get(i);
+                ICouponProduct item = (ICouponProduct) mLocalDataList.get(i);
                 item.setSelectedCount(0);
                 ((CouponProductWrapperEntity) item).setCartId("");
             }

@@ -1,12 +1,12 @@
 package com.pritera.futurebazaar.discover.vo;
 
 import java.io.Serializable;
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * What FileDownloadService posts back when the files of a post (id) are saved.
  */
 public class LiveDataUri implements Serializable {
     public String id;
-    public List<DownloadData> mDownloadData;
+    public ArrayList<DownloadData> mDownloadData;
 }

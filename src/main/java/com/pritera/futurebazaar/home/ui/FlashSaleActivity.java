@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,6 +51,7 @@ import java.util.TreeMap;
 /**
  * 秒杀、拼团页面入口
  */
+@Route(path = "/home/flash_sale")
 public class FlashSaleActivity extends BaseViewModelActivity<ActiveMenuVo, ActivityFlashSaleBinding, FlashSaleActivityViewModel> {
     public final static int MENU_CATEGORY = 1;
     public final static int MENU_TIME_LINE = 2;

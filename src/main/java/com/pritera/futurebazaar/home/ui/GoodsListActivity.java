@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,6 +26,7 @@ import java.util.List;
  * Two-column goods grid for one caseId taken from the route extras. An empty caseId falls back to
  * "0", with the title "商品列表".
  */
+@Route(path = "/home/goods_list")
 public class GoodsListActivity extends BaseListActivity<IndexContent, GoodsListAdapter, GoodsListActivityViewModel> {
     @Override
     protected Class<GoodsListActivityViewModel> getVmClass() {

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,6 +27,7 @@ import java.util.List;
 /**
  * List of items from the same team, shown two per row and loaded 20 at a time.
  */
+@Route(path = "/home/same_list")
 public class SameListActivity extends BaseListActivity<IndexContent, SameListAdapter, SameListActivityViewModel> {
 
     String teamId;

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -48,6 +49,7 @@ import java.util.TreeMap;
  * Seller page with a collapsing header and two tabs; the toolbar darkens and shows the nickname
  * once the header is mostly scrolled away.
  */
+@Route(path = "/home/same_page")
 public class SameSellerPageActivity extends BaseViewModelActivity<SameSellerInfo, ActivitySameSellerBinding, SameSellerPageViewModel> {
 
     String hotshotId;

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -52,6 +53,7 @@ import java.util.Random;
 /**
  * 商城搜索入口页
  */
+@Route(path = "/home/search")
 public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, ActivitySearchBinding, SearchViewModel> {
 
     private static final String TAG = "SearchActivityTAG";

@@ -12,6 +12,7 @@ public class FlashSaleVo implements Serializable {
     private PageResult<FlashProduct> pageResult;
     private List<Integer> remindCounts;
     private List<Integer> volumes;
+    private long systemTime;
 
     public PageResult<FlashProduct> getPageResult() {
         return pageResult;
@@ -23,5 +24,9 @@ public class FlashSaleVo implements Serializable {
 
     public List<Integer> getVolumes() {
         return volumes;
+    }
+
+    public long getSystemTime() {
+        return systemTime;
     }
 }

@@ -40,7 +40,7 @@ public class VipMajorAdItemViewDelegate extends BaseItemViewDelegate<VipItemView
 
     @Override
     protected void convert(ViewHolder holder, VipItemViewMajorAdBinding binding, IVipEntity vipEntity, int position) {
-        final List<IAd> adList = vipEntity.getAdList();
+        final List<IAd> adList = (List<IAd>) (List<?>) vipEntity.getAdList();
         ViewGroup.LayoutParams lp = binding.getRoot().getLayoutParams();
         // A recycled row can't be dropped here, so no ads means zero height. WRAP_CONTENT must be
         // restored below for reused holders.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorvinix.library.base.BaseViewModelActivity;
 import com.lorvinix.library.util.AutoActivityClearedValue;
 import com.lorvinix.library.vo.PageResult;
@@ -19,6 +20,7 @@ import com.pritera.futurebazaar.vip.viewmodel.MyFriendActivityViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/vip/friend")
 public class MyFriendActivity extends BaseViewModelActivity<PageResult, ActivityFriendBinding, MyFriendActivityViewModel> {
 
     int page = 1;

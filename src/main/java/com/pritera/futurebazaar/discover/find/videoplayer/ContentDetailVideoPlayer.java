@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.lorvinix.library.util.CheckNetwork;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.pritera.futurebazaar.discover.R;
 import com.pritera.futurebazaar.discover.find.FindConstants;
@@ -97,6 +98,13 @@ public class ContentDetailVideoPlayer extends StandardGSYVideoPlayer {
         if (!getGSYVideoManager().isPlaying()) {
             clickStartIcon();
         }
+    }
+
+    /**
+     * True when the video waits for the user: no Wi-Fi and playing on mobile data not allowed yet.
+     */
+    public boolean isNoWifiWithPause() {
+        return !CheckNetwork.isWifi(getContext()) && !FindConstants.PLAY_WITH_4G;
     }
 
     /**

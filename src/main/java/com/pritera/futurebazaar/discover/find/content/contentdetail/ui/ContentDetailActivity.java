@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.discover.find.content.contentdetail.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,6 +12,7 @@ import com.pritera.futurebazaar.discover.databinding.ActivityContentDetailLayout
 import com.pritera.futurebazaar.discover.find.videoplayer.ContentVideoPlayerManager;
 import com.pritera.futurebazaar.discover.find.videoplayer.CustomManager;
 
+@Route(path = "/find/content_detail_activity")
 public class ContentDetailActivity extends BaseActivity<ActivityContentDetailLayoutBinding> {
 
     ContentDetailFragment contentDetailFragment;

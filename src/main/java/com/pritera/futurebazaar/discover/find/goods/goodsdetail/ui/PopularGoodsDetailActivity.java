@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.discover.find.goods.goodsdetail.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -7,6 +8,7 @@ import com.lorvinix.library.base.BaseActivity;
 import com.pritera.futurebazaar.discover.R;
 import com.pritera.futurebazaar.discover.databinding.ActivityPopularGoodsDetailLayoutBinding;
 
+@Route(path = "/find/popular_goods_detail_activity")
 public class PopularGoodsDetailActivity extends BaseActivity<ActivityPopularGoodsDetailLayoutBinding> {
     private int from;
 //    传过来的产品id

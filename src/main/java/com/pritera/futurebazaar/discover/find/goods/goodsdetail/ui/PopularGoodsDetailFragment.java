@@ -186,9 +186,9 @@ public class PopularGoodsDetailFragment extends BaseViewModelFragment<PopularGoo
         }
         // Setting the parameter starts the request; the result is observed below.
         goodsAddToShopViewModule.addProduct2ShopParam.setValue(productId);
-        goodsAddToShopViewModule.addProduct2ShopResult.observe(this, new Observer<Resource<String>>() {
+        goodsAddToShopViewModule.addProduct2ShopResult.observe(this, new Observer<Resource<Boolean>>() {
             @Override
-            public void onChanged(Resource<String> stringResource) {
+            public void onChanged(Resource<Boolean> stringResource) {
                 if (stringResource != null) {
                     ToastUtil.showShort("加入成功");
                 }
@@ -384,9 +384,9 @@ public class PopularGoodsDetailFragment extends BaseViewModelFragment<PopularGoo
         updateShareViewModule.params.put("commonId", productNo);
         updateShareViewModule.params.put("bizTypeId", 2);
         updateShareViewModule.addProduct2ShopParam.setValue(updateShareViewModule.params);
-        updateShareViewModule.result.observe(getViewLifecycleOwner(), new Observer<Resource<String>>() {
+        updateShareViewModule.result.observe(getViewLifecycleOwner(), new Observer<Resource<?>>() {
             @Override
-            public void onChanged(Resource<String> stringResource) {
+            public void onChanged(Resource<?> stringResource) {
 
             }
         });

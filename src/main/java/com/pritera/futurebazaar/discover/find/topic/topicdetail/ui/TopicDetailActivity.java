@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.discover.find.topic.topicdetail.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -7,6 +8,7 @@ import com.lorvinix.library.base.BaseActivity;
 import com.pritera.futurebazaar.discover.R;
 import com.pritera.futurebazaar.discover.databinding.ActivityContentDetailLayoutBinding;
 
+@Route(path = "/find/topic_detail_activity")
 public class TopicDetailActivity extends BaseActivity<ActivityContentDetailLayoutBinding> {
 
     public long subjectId;

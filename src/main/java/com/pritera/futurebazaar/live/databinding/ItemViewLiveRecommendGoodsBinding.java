@@ -1,0 +1,106 @@
+package com.pritera.futurebazaar.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lorvinix.library.vo.LiveListBean.ProdsBean;
+import com.pritera.futurebazaar.live.R;
+
+
+public abstract class ItemViewLiveRecommendGoodsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView ivRecommendTag;
+
+  @NonNull
+  public final TextView nameTextView;
+
+  @NonNull
+  public final TextView priceTextView;
+
+  @Bindable
+  protected ProdsBean mItem;
+
+  protected ItemViewLiveRecommendGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView,
+      ImageView ivRecommendTag,
+      TextView nameTextView,
+      TextView priceTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.ivRecommendTag = ivRecommendTag;
+    this.nameTextView = nameTextView;
+    this.priceTextView = priceTextView;
+  }
+
+  public abstract void setItem(@Nullable ProdsBean item);
+
+  @Nullable
+  public ProdsBean getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemViewLiveRecommendGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_view_live_recommend_goods, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemViewLiveRecommendGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemViewLiveRecommendGoodsBinding>inflateInternal(inflater, R.layout.item_view_live_recommend_goods, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemViewLiveRecommendGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_view_live_recommend_goods, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemViewLiveRecommendGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemViewLiveRecommendGoodsBinding>inflateInternal(inflater, R.layout.item_view_live_recommend_goods, null, false, component);
+  }
+
+  public static ItemViewLiveRecommendGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemViewLiveRecommendGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemViewLiveRecommendGoodsBinding)bind(component, view, R.layout.item_view_live_recommend_goods);
+  }
+}

@@ -1,0 +1,83 @@
+package com.pritera.futurebazaar.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pritera.futurebazaar.live.R;
+
+
+public abstract class ItemViewerTablayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView viewerTvNumber;
+
+  @NonNull
+  public final TextView viewerTvTitle;
+
+  protected ItemViewerTablayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView viewerTvNumber,
+      TextView viewerTvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewerTvNumber = viewerTvNumber;
+    this.viewerTvTitle = viewerTvTitle;
+  }
+
+  @NonNull
+  public static ItemViewerTablayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_viewer_tablayout, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemViewerTablayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemViewerTablayoutBinding>inflateInternal(inflater, R.layout.item_viewer_tablayout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemViewerTablayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_viewer_tablayout, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemViewerTablayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemViewerTablayoutBinding>inflateInternal(inflater, R.layout.item_viewer_tablayout, null, false, component);
+  }
+
+  public static ItemViewerTablayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemViewerTablayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemViewerTablayoutBinding)bind(component, view, R.layout.item_viewer_tablayout);
+  }
+}

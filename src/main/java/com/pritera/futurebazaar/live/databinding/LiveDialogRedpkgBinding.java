@@ -1,0 +1,78 @@
+package com.pritera.futurebazaar.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pritera.futurebazaar.live.R;
+
+
+public abstract class LiveDialogRedpkgBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout redpkgContainer;
+
+  protected LiveDialogRedpkgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout redpkgContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.redpkgContainer = redpkgContainer;
+  }
+
+  @NonNull
+  public static LiveDialogRedpkgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.live_dialog_redpkg, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LiveDialogRedpkgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LiveDialogRedpkgBinding>inflateInternal(inflater, R.layout.live_dialog_redpkg, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LiveDialogRedpkgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.live_dialog_redpkg, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LiveDialogRedpkgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LiveDialogRedpkgBinding>inflateInternal(inflater, R.layout.live_dialog_redpkg, null, false, component);
+  }
+
+  public static LiveDialogRedpkgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LiveDialogRedpkgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LiveDialogRedpkgBinding)bind(component, view, R.layout.live_dialog_redpkg);
+  }
+}

@@ -1,0 +1,6 @@
+package com.pritera.futurebazaar.live.module;
+
+import com.lorvinix.library.vo.BaseEntity;
+
+public class LiveCenterDetailsEntity extends BaseEntity {
+}

@@ -1,0 +1,6 @@
+package com.pritera.futurebazaar.video.entity;
+
+import java.io.Serializable;
+
+public class EffectEditer implements Serializable {
+}

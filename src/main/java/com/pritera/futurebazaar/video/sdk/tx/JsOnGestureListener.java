@@ -1,0 +1,4 @@
+package com.pritera.futurebazaar.video.sdk.tx;
+
+public interface JsOnGestureListener {
+}

@@ -1,0 +1,4 @@
+package com.pritera.futurebazaar.video.ui.view.dialog;
+
+public class ActionSheetDialog {
+}

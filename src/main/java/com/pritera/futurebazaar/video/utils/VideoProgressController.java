@@ -1,0 +1,4 @@
+package com.pritera.futurebazaar.video.utils;
+
+public class VideoProgressController {
+}
