@@ -2,7 +2,7 @@
  * Stand-in for the shopping app's server, which can't be had here: a small HTTP server on 127.0.0.1 that serves the
  * endpoints the app's jobs call from a store of JSON data files (stubs/server/data), reading and updating it.
  *
- * data/routes.json maps an endpoint path (as the app requests it, after the base URL's "/api/") to an operation:
+ * data/routes.json (and each part's data/routes_<part>.json) maps an endpoint path (as the app requests it, after the base URL's "/api/") to an operation:
  *   {"op": "value", "result": ...}                          answers a fixed value
  *   {"op": "time"}                                          answers the server clock in milliseconds
  *   {"op": "get",    "from": "c", "by": {"param": "field"}} the first record of store c matching the parameters
@@ -51,7 +51,11 @@ public class StandInServer {
 
     private StandInServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
-        routes = JsonParser.parseString(read(new File(dataDir, "routes.json"))).getAsJsonObject();
+        routes = new JsonObject();
+        File[] files = dataDir.listFiles((dir, name) -> name.startsWith("routes") && name.endsWith(".json"));
+        for (File file : files == null ? new File[0] : files) {
+            JsonParser.parseString(read(file)).getAsJsonObject().entrySet().forEach(e -> routes.add(e.getKey(), e.getValue()));
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();

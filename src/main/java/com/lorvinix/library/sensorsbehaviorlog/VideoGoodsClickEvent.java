@@ -7,6 +7,8 @@ public class VideoGoodsClickEvent extends BaseSensorEvent {
     private String videoId;
     private String videoName;
     private String providerId;
+    private String goodsId;
+    private String goodsName;
 
     public void setVideoId(String videoId) {
         this.videoId = videoId;
@@ -18,5 +20,13 @@ public class VideoGoodsClickEvent extends BaseSensorEvent {
 
     public void setProviderId(String providerId) {
         this.providerId = providerId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
     }
 }

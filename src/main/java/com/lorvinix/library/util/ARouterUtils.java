@@ -88,7 +88,7 @@ public class ARouterUtils {
 
     }
 
-    public static void navigateToShortVideoHome(String position, int mode, String shareMemberId, List<BaseVideoBean> list, String gson, int startIndex) {
+    public static void navigateToShortVideoHome(String position, int mode, String shareMemberId, List<? extends BaseVideoBean> list, String gson, int startIndex) {
         // Uses -1 as pgno.
         navigateToShortVideoHome(position, mode, shareMemberId, list, gson, startIndex, -1);
     }
@@ -103,7 +103,7 @@ public class ARouterUtils {
      * @param listTojsonStr 全数据转json列表
      * @param pgno          翻页数
      */
-    public static void navigateToShortVideoHome(String videoId, int viewMode, String memberId, List<BaseVideoBean> instanceData
+    public static void navigateToShortVideoHome(String videoId, int viewMode, String memberId, List<? extends BaseVideoBean> instanceData
             , String listTojsonStr, int startIndex, int pgno) {
         // When no JSON is supplied it is built from instanceData. A null or empty list becomes
         // "[]", so the target always receives a JSON array string.

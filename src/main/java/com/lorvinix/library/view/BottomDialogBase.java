@@ -30,6 +30,14 @@ public abstract class BottomDialogBase extends AppCompatDialog {
     public BottomDialogBase(Context context, int themeResId, int height) {
         super(context, themeResId);
         this.height = height;
+        initDialogViews(context);
+    }
+
+    /**
+     * Runs at the end of construction, so a subclass that builds its views here has them before
+     * show(). Does nothing by default.
+     */
+    protected void initDialogViews(Context context) {
     }
 
     protected abstract void onCreate();

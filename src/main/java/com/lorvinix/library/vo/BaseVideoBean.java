@@ -34,7 +34,7 @@ public class BaseVideoBean implements Serializable {
     private int shareNum;
     private int isLike;
     private int likeNum;
-    private boolean recommendGoods;
+    private RecommendGoods recommendGoods;
     private int viewMode;
     public String videoProductIds;
     private int majorPrductIdx;
@@ -176,7 +176,7 @@ public class BaseVideoBean implements Serializable {
         this.likeNum = likeNum;
     }
 
-    public boolean getRecommendGoods() {
+    public RecommendGoods getRecommendGoods() {
         return recommendGoods;
     }
 
@@ -271,6 +271,37 @@ public class BaseVideoBean implements Serializable {
     public void setVideoProductDTOList(ArrayList<VideoProductDTOListBean> videoProductDTOList) {
         this.videoProductDTOList = videoProductDTOList;
     }
+
+    /**
+     * The goods a video recommends, shown in the video's floating goods card.
+     */
+    public static class RecommendGoods implements Serializable {
+        private long id;
+        private String name;
+        private String masterImg;
+        private String price;
+        private Active active;
+
+        public long getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getMasterImg() {
+            return masterImg;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public Active getActive() {
+            return active;
+        }
+    } // end RecommendGoods
 
     public static class Active implements Serializable {
         private String aid;

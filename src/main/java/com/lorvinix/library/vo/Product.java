@@ -29,6 +29,9 @@ public class Product extends androidx.databinding.BaseObservable implements Seri
     private String productCateId;
     private double commission;
     private double malMobilePrice;
+    private double realCommission;
+    private String sellerName;
+    private int activitiesType;
 
     public List<ActivityBean> getProductActives() {
         return productActives;
@@ -152,5 +155,17 @@ public class Product extends androidx.databinding.BaseObservable implements Seri
 
     public void setMasterImg(String masterImg) {
         this.masterImg = masterImg;
+    }
+
+    public double getRealCommission() {
+        return realCommission;
+    }
+
+    public String getSellerName() {
+        return sellerName;
+    }
+
+    public int getActivitiesType() {
+        return activitiesType;
     }
 }

@@ -16,4 +16,8 @@ public class ShareBean implements Serializable {
     public String getCopywriter() {
         return copywriter;
     }
+
+    public void setCopywriter(String copywriter) {
+        this.copywriter = copywriter;
+    }
 }

@@ -9,7 +9,7 @@ public class VideoEntity implements Serializable {
     private String coverWebpUrl;
     private String coverUrl;
     private String liveId;
-    private String memberId;
+    private long memberId;
     private String videoUrl;
     private String title;
     private String id;
@@ -27,7 +27,7 @@ public class VideoEntity implements Serializable {
         return liveId;
     }
 
-    public String getMemberId() {
+    public long getMemberId() {
         return memberId;
     }
 

@@ -1,13 +1,13 @@
 package com.melsaria.loan.view;
 
-import com.melsaria.loan.utils.CommonUtil2;
-
 import android.app.Activity;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+
+import com.melsaria.loan.utils.CommonUtil2;
 
 /**
  * 状态栏颜色与文字明暗（H5 传入的 statusStyle: "dark"/"light"，颜色 #RRGGBB）。

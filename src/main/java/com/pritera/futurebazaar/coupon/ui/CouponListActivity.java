@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.coupon.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.lorvinix.library.base.BaseFragmentActivity;
 import com.lorvinix.library.databinding.ActivityBaseBinding;
 
+@Route(path = "/coupon/list")
 public class CouponListActivity extends BaseFragmentActivity {
 
     @Override

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.coupon.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.lorvinix.library.databinding.ActivityBaseBinding;
 
 import java.io.Serializable;
 
+@Route(path = "/coupon/coupon_to_buy")
 public class CouponToBuyListActivity extends BaseFragmentActivity {
 
     /**

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.coupon.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.widget.TextView;
 
 import com.lorvinix.library.base.BaseActivity;
@@ -10,6 +11,7 @@ import com.pritera.futurebazaar.coupon.R;
 import com.pritera.futurebazaar.coupon.databinding.ActivityFreeCouponDetailNewBinding;
 import com.pritera.futurebazaar.models.coupon.ICoupon;
 
+@Route(path = "/coupon/free_detail")
 public class FreeCouponDetailActivity extends BaseActivity<ActivityFreeCouponDetailNewBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.coupon.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Three tabbed coupon lists with a live count per tab, a rule dialog, and a link to another order
  * page.
  */
+@Route(path = "/coupon/mine")
 public class MineCouponActivity extends BaseActivity<ActivityMineCouponBinding> implements IMineCoupon {
     private CouponViewModel mViewModel;
     /**

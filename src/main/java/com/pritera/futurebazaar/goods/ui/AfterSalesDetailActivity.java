@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.goods.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -69,6 +70,7 @@ import unnamed.RxObserver;
  * Detail screen for one after-sales record. The id, type and state text come from intent extras,
  * and the view model observers below drive contact, logistics submission and cancellation.
  */
+@Route(path = "/goods/after_sale_detail")
 public class AfterSalesDetailActivity extends BaseViewModelActivity<AfterSalesDetail, ActivityAfterSalesDetailBinding, AfterSalesDetailActivityViewModel> {
     AutoActivityClearedValue<List<LogisticsCompany>> logisticsCompany;
     AutoActivityClearedValue<AfterSalesLogisticsDialog> logisticsDialog;

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.goods.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.pritera.futurebazaar.goods.R;
 /**
  * Tab screen with three after-sales lists: refund, exchange and replenishment.
  */
+@Route(path = "/goods/after_sales")
 public class AfterSalesRecordActivity extends BaseTabActivity {
 
     String[] afterSalesTitles;

@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -102,6 +103,7 @@ import unnamed.AndroidSchedulers;
 import unnamed.LongObserver;
 import unnamed.Consumer2;
 
+@Route(path = "/goods/order_detail")
 public class OrderDetailActivity extends BaseViewModelActivity<OrderDetail, ActivityOrderDetailBinding, OrderDetailViewModel> {
     private ActivityOrderDetailBuyVipBinding buyVipBinding;
 

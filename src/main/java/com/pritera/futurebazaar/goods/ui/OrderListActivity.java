@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.lorvinix.library.base.BaseTabNoInjectActivity;
@@ -21,6 +22,7 @@ import com.lorvinix.library.util.PerfectClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.pritera.futurebazaar.goods.R;
 
+@Route(path = "/goods/order_list")
 public class OrderListActivity extends BaseTabNoInjectActivity {
     String[] orderTitles;
     String[] orderType;

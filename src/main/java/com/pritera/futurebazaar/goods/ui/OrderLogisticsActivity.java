@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.goods.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * des: 查看物流
  */
+@Route(path = "/goods/order_logistics")
 public class OrderLogisticsActivity extends BaseViewModelActivity<List<LogisticsListVo>, ActivityLogisticsBinding, OrderLogisticsActivityViewModel> {
 
     /**

@@ -15,7 +15,7 @@ public class ItemViewSelectLiveGoodsBindingImpl extends ItemViewSelectLiveGoodsB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.live.R.id.content_layout, 3);
+        sViewsWithIds.put(com.pritera.futurebazaar.live.R.id.contentLayout, 3);
         sViewsWithIds.put(com.pritera.futurebazaar.live.R.id.select_image_view, 4);
         sViewsWithIds.put(com.pritera.futurebazaar.live.R.id.image_view, 5);
         sViewsWithIds.put(com.pritera.futurebazaar.live.R.id.tv_product_number, 6);

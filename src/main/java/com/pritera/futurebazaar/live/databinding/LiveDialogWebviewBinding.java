@@ -3,13 +3,13 @@ package com.pritera.futurebazaar.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pritera.futurebazaar.live.R;
+import com.pritera.futurebazaar.sdk.view.JSWebView;
 
 
 public abstract class LiveDialogWebviewBinding extends ViewDataBinding {
@@ -17,11 +17,11 @@ public abstract class LiveDialogWebviewBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final WebView wv;
+  public final JSWebView wv;
 
   protected LiveDialogWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar,
-      WebView wv) {
+      JSWebView wv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.wv = wv;

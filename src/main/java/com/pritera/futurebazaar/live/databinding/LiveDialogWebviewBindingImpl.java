@@ -31,7 +31,7 @@ public class LiveDialogWebviewBindingImpl extends LiveDialogWebviewBinding {
     private LiveDialogWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[2]
-            , (android.webkit.WebView) bindings[1]
+            , (com.pritera.futurebazaar.sdk.view.JSWebView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

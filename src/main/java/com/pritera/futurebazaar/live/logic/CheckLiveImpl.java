@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.live.logic;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.util.Log;
@@ -25,6 +26,7 @@ import com.yanzhenjie.permission.AndPermission;
 /**
  * @Desc 检查是否有未关闭的直播
  */
+@Route(path = "/live/check")
 public class CheckLiveImpl implements ICheckLive {
 
     private static final String TAG = "xxCheckLiveImpl";

@@ -398,7 +398,7 @@ public class LiveInfoHelper extends BaseHelper {
         }
         isDoingFollow = true;
         // A fresh LiveData per request, so each follow attaches its own observer.
-        MutableLiveData<Resource<FollowEntity>> data = new MutableLiveData<>();
+        MutableLiveData<java.util.Map<String, Object>> data = new MutableLiveData<>();
         builder.mLiveInfoViewModel.initFollow(data).observe(builder.fragment, (resource) -> {
             isDoingFollow = false;
             if (resource == null) {

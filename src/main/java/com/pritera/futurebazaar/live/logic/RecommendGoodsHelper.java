@@ -101,7 +101,7 @@ public class RecommendGoodsHelper extends GoodsInfoHelper {
                     // list of ProdsBean.
                     liveMessage.setBizBodyClass(new TypeToken<List<LiveListBean.ProdsBean>>() {
                     }.getType());
-                    List<LiveListBean.ProdsBean> bodyBean = liveMessage.getBodyBean();
+                    List<LiveListBean.ProdsBean> bodyBean = (List<LiveListBean.ProdsBean>) liveMessage.getBodyBean();
                     if (ALL_REFRESH.equals(content.getBizMsgType())) {
                         Logger.w("GoodsInfoHelper", "ALL_REFRESH");
                         refreshRecommendProd(bodyBean);

@@ -1,10 +1,9 @@
 package com.pritera.futurebazaar.live.module;
 
-import com.lorvinix.library.vo.BaseEntity;
-
+import java.io.Serializable;
 import java.util.List;
 
-public class LiveCheckBean extends BaseEntity {
+public class LiveCheckBean implements Serializable {
 
     // The anchor application state from live/checkapply. status: -1 not applied, 0 in review,
     // 1 approved, 2 rejected (remarks gives the reason). realName and vip are 1 when met.

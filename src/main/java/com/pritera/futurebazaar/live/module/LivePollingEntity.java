@@ -13,4 +13,8 @@ public class LivePollingEntity extends BaseEntity {
     public String heat;
     public List<String> headerImgs;
     public String h5Url;
+    /**
+     * seconds until the next poll
+     */
+    public int timeInterval;
 }

@@ -198,7 +198,7 @@ public interface ShortVideoApi {
     LiveData<Resource<PageResult<CommentBean>>> getComments(@QueryMap Map<String, Object> params);
 
     @POST("vod/videocomment/getUserAuthority")
-    LiveData<Resource<Boolean>> getUserAuthority(@Body Map<String, Object> params);
+    LiveData<Resource<Boolean>> getUserAuthority(@Body Map<String, String> params);
 
 
     @POST("vod/videocomment/submitcomment")

@@ -3,12 +3,12 @@ package com.pritera.futurebazaar.video.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.pritera.futurebazaar.video.R;
 
 
@@ -17,11 +17,11 @@ public abstract class DialogFragmentShareBinding extends ViewDataBinding {
   public final TextView closeShare;
 
   @NonNull
-  public final RecyclerView shareGrid;
+  public final GridView shareGrid;
 
   protected DialogFragmentShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView closeShare,
-      RecyclerView shareGrid) {
+      GridView shareGrid) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeShare = closeShare;
     this.shareGrid = shareGrid;

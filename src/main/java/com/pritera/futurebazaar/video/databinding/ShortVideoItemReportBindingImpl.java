@@ -103,7 +103,7 @@ public class ShortVideoItemReportBindingImpl extends ShortVideoItemReportBinding
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.shortVideoCheckedtextview, dataChecked);
+            this.shortVideoCheckedtextview.setChecked(dataChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortVideoCheckedtextview, dataName);
         }
     }

@@ -1,6 +1,22 @@
 package com.pritera.futurebazaar.video.entity;
 
-import java.io.Serializable;
+/**
+ * Holds the unsaved edit of a video (music, volumes and cut range) while the user moves between the edit screens; cleared when the edit ends.
+ */
+public class DraftEditer {
 
-public class DraftEditer implements Serializable {
+    private static DraftEditer sInstance;
+
+    public static synchronized DraftEditer getInstance() {
+        if (sInstance == null) {
+            sInstance = new DraftEditer();
+        }
+        return sInstance;
+    }
+
+    private DraftEditer() {
+    }
+
+    public void clear() {
+    }
 }

@@ -1,6 +1,22 @@
 package com.pritera.futurebazaar.video.entity;
 
-import java.io.Serializable;
+/**
+ * Holds the special effects applied to a video while the user moves between the edit screens; cleared when the edit ends.
+ */
+public class EffectEditer {
 
-public class EffectEditer implements Serializable {
+    private static EffectEditer sInstance;
+
+    public static synchronized EffectEditer getInstance() {
+        if (sInstance == null) {
+            sInstance = new EffectEditer();
+        }
+        return sInstance;
+    }
+
+    private EffectEditer() {
+    }
+
+    public void clear() {
+    }
 }

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.discover.find.live;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -38,6 +39,7 @@ import java.util.List;
  * Two-column grid of playback videos, with a banner header that stays hidden until a banner image
  * arrives.
  */
+@Route(path = "/find/live_play_list_activity")
 public class LivePlayListActivity extends BaseListActivity<PageResult<VideoEntity>, LivePlayListAdapter, LivePlayListViewModel> {
     private String memberId;
 

@@ -33,7 +33,11 @@ public class MonitorCenter {
         if (executor != null || !Logger.isDebug()) {
             return;
         }
-        executor = Executors.newSingleThreadScheduledExecutor();
+        executor = Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread thread = new Thread(r, "live-mq-monitor");
+            thread.setDaemon(true);
+            return thread;
+        });
         executor.scheduleAtFixedRate(() -> {
             SparseArray<JSMessageQueue> all = JSmQManager.getInstance().getAllMQ();
             for (int i = 0; i < all.size(); i++) {

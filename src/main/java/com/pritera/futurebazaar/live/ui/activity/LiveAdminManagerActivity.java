@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.live.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,6 +25,7 @@ import java.util.List;
  * 管理员
  *
  */
+@Route(path = "/live/admin_manager")
 public class LiveAdminManagerActivity extends BaseViewModelNoInjectActivity<List<LiveViewerInfoBean>, ActivityLiveAdminManagerBinding, LiveViewersModel> {
     private LiveViewerAdapter liveViewerAdapter;
     private long mUserId;

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.live.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -42,6 +43,7 @@ import java.util.List;
  * 主播中心页
  *
  */
+@Route(path = "/live/anchor_center")
 public class LiveAnchorCenterActivity extends BaseActivity<ActivityLiveAnchorCenterBinding> {
     private LiveAnchorCenterVM viewModule;
     private LiveCenterRvAdapter mRvAdapter;

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.live.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,6 +71,7 @@ import unnamed.DisposableEmitter;
 import unnamed.FlowableEmitter;
 import unnamed.Flowable;
 
+@Route(path = "/live/anchor_auth")
 public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveCheckBean, LiveActivityLiveAnchorEnterBinding, LiveAnchorEnterModel> {
 
     private RequestAnchorEnterParams requestAnchorEnterParams;

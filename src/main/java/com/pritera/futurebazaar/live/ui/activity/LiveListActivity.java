@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.live.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +32,7 @@ import java.util.List;
 /**
  * 直播间列表  主页
  * */
+@Route(path = "/live/live_list")
 public class LiveListActivity extends BaseViewModelNoInjectActivity<PageResult<LiveListBean>, LiveActivityLiveListBinding, LiveListModel> {
     /**
      * Header row of the list. Once it scrolls off and is detached, its window visibility reads

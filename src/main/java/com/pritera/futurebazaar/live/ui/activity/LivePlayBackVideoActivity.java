@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.live.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -52,6 +53,7 @@ import java.util.TreeMap;
 /**
  * 直播回放界面
  */
+@Route(path = "/live/live_video_back")
 public class LivePlayBackVideoActivity extends BaseActivity<ActivityLivePlayBackVideoBinding> implements IJSVodPlayListener {
     /**
      * ARouter's generated injector assigns these fields directly from the intent extras

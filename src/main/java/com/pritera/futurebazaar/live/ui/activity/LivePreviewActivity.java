@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.live.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -67,6 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 预览界面
  */
+@Route(path = "/live/preview")
 public class LivePreviewActivity extends BaseViewModelNoInjectActivity<LiveEntity, ActivityLivePreviewBinding, LivePreviewModel> {
 
     /**

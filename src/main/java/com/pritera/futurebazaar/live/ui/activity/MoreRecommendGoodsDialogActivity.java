@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.live.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -42,6 +43,7 @@ import com.pritera.futurebazaar.live.utils.ProductUtils;
 import com.pritera.futurebazaar.live.viewMoudle.LiveInfoViewModel;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -56,6 +58,7 @@ import unnamed.DisposableContainer;
  * Bottom-sheet style list of goods for one live. Toggles each item's recommend flag and reloads
  * the list when a product's activity starts or ends.
  */
+@Route(path = "/live/more_recommend_goods")
 public class MoreRecommendGoodsDialogActivity extends BaseListActivity<LiveListBean.ProdsBean, LiveMoreRecommendGoodsAdapter, LiveInfoViewModel> {
 
     private static final String TAG = "MoreRecommendGoodsDialo";
@@ -286,7 +289,7 @@ public class MoreRecommendGoodsDialogActivity extends BaseListActivity<LiveListB
                 // The observer is attached before recommendProd is called, so the result posted to
                 // liveData is not missed. The current isRecommend value both picks the observer
                 // and is sent with the request.
-                MutableLiveData<Object> liveData = new MutableLiveData<>();
+                MutableLiveData<Map<String, Object>> liveData = new MutableLiveData<>();
                 if (dataBean.getIsRecommend() == 0) {
                     viewModule.addRecommendGoods(liveData).observe(MoreRecommendGoodsDialogActivity.this, resource -> {
                         mDoing = false;

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.live.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import com.pritera.futurebazaar.video.sdk.view.JSLivePlayerView;
 /**
  * 直播间 列表形式
  */
+@Route(path = "/live/live_room")
 public class PullLiveActivity extends BaseLiveActivity<ActivityPullLiveBinding> implements IPlayerView {
 
     private static final String TAG = "xxPullLiveActivity";

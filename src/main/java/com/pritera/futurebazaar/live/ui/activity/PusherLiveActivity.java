@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.live.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -21,6 +22,7 @@ import java.util.List;
  * 主播直播间
  */
 
+@Route(path = "/live/pusher")
 public class PusherLiveActivity extends BaseFragmentActivity {
 
     private static final String TAG = "xxPusherLiveActivity";

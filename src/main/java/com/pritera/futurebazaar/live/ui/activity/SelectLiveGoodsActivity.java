@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.live.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -40,6 +41,7 @@ import java.util.Locale;
  * 1-based order number (productNumber), and the picks go back to the caller under
  * "live_selected_id_list".
  */
+@Route(path = "/live/select_goods")
 public class SelectLiveGoodsActivity extends BaseListActivity<LiveListBean.ProdsBean, SelectLiveGoodsAdapter, LiveInfoViewModel> {
 
     /**

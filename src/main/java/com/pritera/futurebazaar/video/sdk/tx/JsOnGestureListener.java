@@ -1,4 +1,9 @@
 package com.pritera.futurebazaar.video.sdk.tx;
 
-public interface JsOnGestureListener {
+import android.view.GestureDetector;
+
+/**
+ * Touch gestures on the camera preview of the recorder (tap to focus, fling to switch filters).
+ */
+public interface JsOnGestureListener extends GestureDetector.OnGestureListener {
 }

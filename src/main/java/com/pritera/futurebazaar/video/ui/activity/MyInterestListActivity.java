@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.video.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import unnamed.Consumer;
  * Paged list of InterestVo rows, requested with the stored user's id as masterId. Tapping a row
  * opens its live room when it is live, otherwise its video list.
  */
+@Route(path = "/short_video/interest_list")
 public class MyInterestListActivity extends BaseListNoInjectActivity<MarketEarnVo, InterestListAdapter, InterestListActivityViewModel> {
 
     /**

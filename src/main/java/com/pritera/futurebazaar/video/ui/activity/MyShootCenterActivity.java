@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.video.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentManager;
@@ -15,6 +16,7 @@ import com.pritera.futurebazaar.video.ui.fragment.MyShootCenterFragment;
 /**
  * Hosts MyShootCenterFragment and configures it from routed intent extras.
  */
+@Route(path = "/short_video/video_activity_list")
 public class MyShootCenterActivity extends BaseActivity<ActivityMyShootCenterBinding> {
 
     String memberId;

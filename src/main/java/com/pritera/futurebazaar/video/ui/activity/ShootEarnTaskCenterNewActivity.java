@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.video.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -53,6 +54,7 @@ import java.util.List;
 /**
  * 类描述　　:拍拍赚新版页面
  */
+@Route(path = "/short_video/fb_ppz")
 public class ShootEarnTaskCenterNewActivity extends BaseViewModelNoInjectActivity<ShootEarnBaseVo, ActivityTaskCenterNewBinding, ShootEarnTaskCenterActivityViewModel> {
     public ObservableInt specialValid = new ObservableInt();
     private BigAwardTaskNewAdapter mBigAwardTaskNewAdapter = new BigAwardTaskNewAdapter(R.layout.item_wholesale_bonus_new);

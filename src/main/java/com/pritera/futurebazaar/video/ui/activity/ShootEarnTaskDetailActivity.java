@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.video.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
@@ -56,6 +57,7 @@ import java.util.List;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
+@Route(path = "/short_video/shoot_earn_detail_canter")
 public class ShootEarnTaskDetailActivity extends BaseViewModelNoInjectActivity<MarketEarnVo,
         ShortVideoActivityShootEarnTaskDetailBinding, ShortVideoEarnTaskDetailActivityViewModel>
         implements NestedScrollView.OnScrollChangeListener {

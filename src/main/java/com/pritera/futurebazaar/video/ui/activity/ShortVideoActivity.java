@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.video.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,6 +42,7 @@ import java.util.List;
  * Hosts a swipeable pager: the video feed is page 0, an optional user page follows, and the follow
  * feed is last. The title radio group switches between the video and follow tabs.
  */
+@Route(path = "/short_video/home_video")
 public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> implements VideoSingeDialog.HasSinged {
 
     public String videoId = "", memberId = "";

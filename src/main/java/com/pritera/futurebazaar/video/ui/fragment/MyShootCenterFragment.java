@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.video.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -82,6 +83,7 @@ import unnamed.EventSubscription;
 /**
  * Seller page with three tabs. It can be switched to another member in place through userChange.
  */
+@Route(path = "/short_video/video_fragment_list")
 public class MyShootCenterFragment extends BaseViewModelFragment<SellerInfo, FragmentMyShootCenterBinding, ShootCenterViewModel> implements TabLayout.OnTabSelectedListener, IVideoCenterChanger {
     private ShootCenterListCountVo mShootCenterListCountVo;
     ObservableBoolean isMe = new ObservableBoolean();

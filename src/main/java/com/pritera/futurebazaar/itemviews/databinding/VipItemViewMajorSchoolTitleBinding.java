@@ -1,0 +1,72 @@
+package com.pritera.futurebazaar.itemviews.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pritera.futurebazaar.itemviews.R;
+
+
+public abstract class VipItemViewMajorSchoolTitleBinding extends ViewDataBinding {
+  protected VipItemViewMajorSchoolTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static VipItemViewMajorSchoolTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.vip_item_view_major_school_title, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static VipItemViewMajorSchoolTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VipItemViewMajorSchoolTitleBinding>inflateInternal(inflater, R.layout.vip_item_view_major_school_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VipItemViewMajorSchoolTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.vip_item_view_major_school_title, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static VipItemViewMajorSchoolTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<VipItemViewMajorSchoolTitleBinding>inflateInternal(inflater, R.layout.vip_item_view_major_school_title, null, false, component);
+  }
+
+  public static VipItemViewMajorSchoolTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static VipItemViewMajorSchoolTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VipItemViewMajorSchoolTitleBinding)bind(component, view, R.layout.vip_item_view_major_school_title);
+  }
+}

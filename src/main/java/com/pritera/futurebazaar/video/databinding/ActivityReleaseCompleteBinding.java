@@ -1,0 +1,89 @@
+package com.pritera.futurebazaar.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pritera.futurebazaar.video.R;
+
+
+public abstract class ActivityReleaseCompleteBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ImageView tvBanner;
+
+  protected ActivityReleaseCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv,
+      RecyclerView recyclerView,
+      ImageView tvBanner) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.recyclerView = recyclerView;
+    this.tvBanner = tvBanner;
+  }
+
+  @NonNull
+  public static ActivityReleaseCompleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_release_complete, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityReleaseCompleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityReleaseCompleteBinding>inflateInternal(inflater, R.layout.activity_release_complete, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityReleaseCompleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_release_complete, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityReleaseCompleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityReleaseCompleteBinding>inflateInternal(inflater, R.layout.activity_release_complete, null, false, component);
+  }
+
+  public static ActivityReleaseCompleteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityReleaseCompleteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityReleaseCompleteBinding)bind(component, view, R.layout.activity_release_complete);
+  }
+}

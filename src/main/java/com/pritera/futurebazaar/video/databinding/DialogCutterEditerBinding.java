@@ -1,0 +1,95 @@
+package com.pritera.futurebazaar.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pritera.futurebazaar.video.R;
+import com.pritera.futurebazaar.video.ui.view.JSVideoEditView;
+
+
+public abstract class DialogCutterEditerBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivNext;
+
+  @NonNull
+  public final TextView tvChooseDuration;
+
+  @NonNull
+  public final JSVideoEditView videoEditView;
+
+  protected DialogCutterEditerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      ImageView ivNext,
+      TextView tvChooseDuration,
+      JSVideoEditView videoEditView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivNext = ivNext;
+    this.tvChooseDuration = tvChooseDuration;
+    this.videoEditView = videoEditView;
+  }
+
+  @NonNull
+  public static DialogCutterEditerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_cutter_editer, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogCutterEditerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCutterEditerBinding>inflateInternal(inflater, R.layout.dialog_cutter_editer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCutterEditerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_cutter_editer, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogCutterEditerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogCutterEditerBinding>inflateInternal(inflater, R.layout.dialog_cutter_editer, null, false, component);
+  }
+
+  public static DialogCutterEditerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogCutterEditerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCutterEditerBinding)bind(component, view, R.layout.dialog_cutter_editer);
+  }
+}

@@ -1,0 +1,83 @@
+package com.pritera.futurebazaar.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pritera.futurebazaar.video.R;
+
+
+public abstract class DialogReleaseBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancel;
+
+  @NonNull
+  public final TextView confirm;
+
+  protected DialogReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancel,
+      TextView confirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.confirm = confirm;
+  }
+
+  @NonNull
+  public static DialogReleaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_release, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogReleaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogReleaseBinding>inflateInternal(inflater, R.layout.dialog_release, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogReleaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_release, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogReleaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogReleaseBinding>inflateInternal(inflater, R.layout.dialog_release, null, false, component);
+  }
+
+  public static DialogReleaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogReleaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogReleaseBinding)bind(component, view, R.layout.dialog_release);
+  }
+}
