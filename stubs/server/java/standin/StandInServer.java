@@ -8,6 +8,7 @@
  *   {"op": "get",    "from": "c", "by": {"param": "field"}} the first record of store c matching the parameters
  *   {"op": "list",   "from": "c", "by": {...}, "page": true} the matching records; with page, one page of them
  *                                                           ({"datas","totalCount","totalPage"}, by pageNow and pageSize)
+ *   {"op": "list",   "from": "c", "as": "key"}             the matching records as the object {"key": [...]}
  *   {"op": "count",  "from": "c", "by": {...}}              how many records match
  *   {"op": "add",    "to": "c", "key": "id"}                adds the request's parameters as a record (key numbered)
  *   {"op": "update", "from": "c", "by": {...}}              sets the request's other parameters on the matching records
@@ -178,6 +179,11 @@ public class StandInServer {
             case "count":
                 return new JsonPrimitive(matched.size());
             case "list":
+                if (route.has("as")) {
+                    JsonObject wrapped = new JsonObject();
+                    wrapped.add(route.get("as").getAsString(), matched);
+                    return wrapped;
+                }
                 return route.has("page") ? page(matched, params) : matched;
             default:
                 return matched;

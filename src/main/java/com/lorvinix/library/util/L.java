@@ -1,5 +1,7 @@
 package com.lorvinix.library.util;
 
+import android.util.Log;
+
 /**
  * Short log calls: the message is any object (or several joined), written through Logger with this
  * class's tag when no tag is given.
@@ -24,7 +26,8 @@ public class L {
     }
 
     public static void e(String tag, Object msg) {
-        Logger.e(tag, String.valueOf(msg));
+        // Logger.e and Logger.w hand their messages to L, so these two write to the log themselves.
+        Log.e(tag, String.valueOf(msg));
     }
 
     public static void d(Object... msg) {
@@ -32,7 +35,7 @@ public class L {
     }
 
     public static void w(String tag, Object msg) {
-        Logger.w(tag, String.valueOf(msg));
+        Log.w(tag, String.valueOf(msg));
     }
 
     public static void i(String tag, String msg) {

@@ -1,7 +1,6 @@
 package com.lorvinix.library.view;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
@@ -13,7 +12,8 @@ import com.lorvinix.library.R;
 /**
  * A full-width dialog that slides up from the bottom of the screen. The height given to the
  * constructor is in pixels (-1 fills the screen); without one the dialog wraps its content.
- * Subclasses set their content in onCreate().
+ * Subclasses set their content in onCreate(), which runs at the end of construction, so their
+ * constructors can use the views at once.
  */
 public abstract class BottomDialogBase extends AppCompatDialog {
 
@@ -30,6 +30,7 @@ public abstract class BottomDialogBase extends AppCompatDialog {
     public BottomDialogBase(Context context, int themeResId, int height) {
         super(context, themeResId);
         this.height = height;
+        onCreate();
         initDialogViews(context);
     }
 
@@ -41,12 +42,6 @@ public abstract class BottomDialogBase extends AppCompatDialog {
     }
 
     protected abstract void onCreate();
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        onCreate();
-    }
 
     /**
      * How far the screen behind dims.

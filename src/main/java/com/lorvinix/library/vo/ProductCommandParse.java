@@ -8,6 +8,21 @@ import java.io.Serializable;
 public class ProductCommandParse implements Serializable {
     private String title;
     private String price;
+    private String inviteCode;
+    private long userId;
+    private long productId;
+
+    public String getInviteCode() {
+        return inviteCode;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public long getProductId() {
+        return productId;
+    }
 
     public void setTitle(String title) {
         this.title = title;

@@ -28,7 +28,7 @@ public class ProductGoods extends androidx.databinding.BaseObservable implements
     private String normNameAndCount;
     private double commission;
     private double mallCurrency;
-    private String shareCommission;
+    private double shareCommission;
 
     public List<ActivityBean> getProductActives() {
         return productActives;
@@ -158,7 +158,7 @@ public class ProductGoods extends androidx.databinding.BaseObservable implements
         return mallCurrency;
     }
 
-    public String getShareCommission() {
+    public double getShareCommission() {
         return shareCommission;
     }
 

@@ -2,11 +2,13 @@ package com.pritera.futurebazaar.discover;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.base.BaseActivity;
 import com.pritera.futurebazaar.discover.databinding.ActivityDiscoverBinding;
 import com.pritera.futurebazaar.discover.ui.FindChildFragment;
 
+@Route(path = "/discovery/share")
 public class DiscoverActivity extends BaseActivity<ActivityDiscoverBinding> {
 
     @Override

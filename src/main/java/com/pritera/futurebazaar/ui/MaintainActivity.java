@@ -2,6 +2,7 @@ package com.pritera.futurebazaar.ui;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.base.BaseViewModelActivity;
 import com.lorvinix.library.util.ARouterUtils;
@@ -20,6 +21,7 @@ import com.pritera.futurebazaar.viewmodel.MaintainActivityViewModel;
  * Shown while the service is under maintenance. The retry callback reloads, and a success leaves
  * for the main screen.
  */
+@Route(path = "/app/maintain")
 public class MaintainActivity extends BaseViewModelActivity<IndexTab, ActivityMaintainBinding, MaintainActivityViewModel> {
     Maintain maintain;
 

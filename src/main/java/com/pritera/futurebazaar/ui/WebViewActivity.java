@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -114,6 +115,7 @@ import org.json.JSONObject;
 
 import unnamed.LogUtil;
 
+@Route(path = "/sdk/web")
 public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
 
     String contentId;

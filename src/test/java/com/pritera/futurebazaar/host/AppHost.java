@@ -39,12 +39,21 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the stand-in server with a fresh store and points every base URL of the app at it. */
+    /**
+     * Starts the stand-in server with a fresh store and points the app at it: the base URLs keep the code's API host
+     * names (plain http) and a proxy setting carries every http and https call to the stand-in, so nothing leaves
+     * this machine.
+     */
     public static String startServer() {
         String base = StandInServer.start();
-        UrlUtils.baseUrl = base + "api/";
-        UrlUtils.baseWebUrl = base;
-        NetConstants.baseUrl = base + "api/";
+        String port = base.replaceAll(".*:(\\d+)/$", "$1");
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", port);
+        }
+        UrlUtils.baseUrl = "http://api.market-main.example/api/";
+        UrlUtils.baseWebUrl = "http://m.market-main.example/";
+        NetConstants.baseUrl = "http://api.apphost.example/api/";
         return base;
     }
 
@@ -144,8 +153,11 @@ public final class AppHost {
     /** Draws the activity's window into a PNG file. */
     public static File screenshot(Activity activity, File file) throws IOException {
         View root = activity.getWindow().getDecorView();
-        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
-        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();

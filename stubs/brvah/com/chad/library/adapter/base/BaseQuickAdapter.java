@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -59,6 +61,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private SpanSizeLookup mSpanSizeLookup;
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
+    private LoadMoreView mLoadMoreView;
     private boolean mLoadMoreEnable;
     private int mLoadMoreStatus = LOAD_DEFAULT;
     private boolean mLoadMoreEndGone;
@@ -384,8 +387,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
+    public void setLoadMoreView(LoadMoreView loadMoreView) {
+        mLoadMoreView = loadMoreView;
+    }
+
     private View createLoadMoreView(ViewGroup parent) {
         Context context = parent.getContext();
+        if (mLoadMoreView != null) {
+            View row = LayoutInflater.from(context).inflate(mLoadMoreView.getLayoutId(), parent, false);
+            row.setOnClickListener(v -> {
+                if (mLoadMoreStatus == LOAD_FAIL) {
+                    mLoadMoreStatus = LOAD_DEFAULT;
+                    notifyItemChanged(getLoadMoreViewPosition());
+                }
+            });
+            return row;
+        }
         FrameLayout layout = new FrameLayout(context);
         int height = (int) (40 * context.getResources().getDisplayMetrics().density);
         layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
@@ -403,7 +420,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void bindLoadMoreView(K holder) {
-        TextView text = (TextView) ((ViewGroup) holder.itemView).getChildAt(0);
         if (mLoadMoreStatus == LOAD_DEFAULT) {
             mLoadMoreStatus = LOAD_LOADING;
             final RequestLoadMoreListener listener = mRequestLoadMoreListener;
@@ -419,6 +435,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 holder.itemView.post(request);
             }
         }
+        if (mLoadMoreView != null) {
+            mLoadMoreView.show(holder.itemView, mLoadMoreStatus == LOAD_FAIL, mLoadMoreStatus == LOAD_END);
+            return;
+        }
+        TextView text = (TextView) ((ViewGroup) holder.itemView).getChildAt(0);
         switch (mLoadMoreStatus) {
             case LOAD_FAIL:
                 text.setText("加载失败，请点我重试");

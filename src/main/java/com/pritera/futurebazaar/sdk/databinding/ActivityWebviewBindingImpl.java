@@ -27,7 +27,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -47,7 +47,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
             , (android.widget.TextView) bindings[4]
             , (com.pritera.futurebazaar.sdk.view.JSWebView) bindings[9]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -281,7 +281,6 @@ public class LivePreviewActivity extends BaseViewModelNoInjectActivity<LiveEntit
                                         .scaleEnabled(true)
                                         .withAspectRatio(CROP_RATIO_WIDTH, CROP_RATIO_HEIGHT)
                                         .rotateEnabled(true)
-                                        .isShowRotateButton(true)
                                         .forResult(188);
                             })
                             .start();
@@ -299,7 +298,6 @@ public class LivePreviewActivity extends BaseViewModelNoInjectActivity<LiveEntit
                                     .selectionMode(1)
                                     .withAspectRatio(16, 9)
                                     .rotateEnabled(true)
-                                    .isShowRotateButton(true)
                                     .forResult(188)).start();
                     break;
             }

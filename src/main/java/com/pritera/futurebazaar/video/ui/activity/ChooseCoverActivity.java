@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.video.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -37,6 +38,7 @@ import java.util.List;
  * 选择视频封面
  */
 
+@Route(path = "/short_video/choose_cover")
 public class ChooseCoverActivity extends BaseActivity<ActivityChooseCoverBinding> {
     String videoPath;
     List<Bitmap> thumbnailList = new ArrayList<>();

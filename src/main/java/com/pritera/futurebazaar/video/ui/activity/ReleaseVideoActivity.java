@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.video.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
@@ -57,6 +58,7 @@ import unnamed.Consumer2;
  * images, optional music and the video, then submit. Mode 1003 resubmits a video that is already
  * hosted.
  */
+@Route(path = "/short_video/release_video")
 public class ReleaseVideoActivity extends BaseActivity<ActivityReleaseVideoBinding> {
     private final String TAG = ReleaseVideoActivity.class.getSimpleName();
 

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.video.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -82,6 +83,7 @@ import unnamed.Consumer2;
 /**
  * 视频录制界面
  */
+@Route(path = "/short_video/record_video")
 public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding> implements
         JsOnGestureListener, TXRecordCommon.ITXVideoRecordListener {
     /**

@@ -1,0 +1,89 @@
+package com.pritera.futurebazaar;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorvinix.library.App;
+import com.lorvinix.library.util.LiveDataBaseMessage;
+import com.lorvinix.library.utils.UrlUtils;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.ui.GuideActivity;
+import com.pritera.futurebazaar.ui.MainActivity;
+import com.pritera.futurebazaar.ui.MaintainActivity;
+import com.pritera.futurebazaar.ui.SplashAnimActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * Part P0: the start through the splash to the main screen, its tabs and badges, and the maintenance screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static boolean selected(Activity main, int tab) {
+        return main.findViewById(tab).isSelected();
+    }
+
+    @Test
+    public void firstStartAsksForAgreementShowsTheGuideThenTheMainScreen() {
+        Robolectric.buildActivity(SplashAnimActivity.class).setup();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.btnAgree).performClick();
+        Activity guide = AppHost.awaitNext("the guide");
+        assertTrue(guide instanceof GuideActivity);
+        guide.findViewById(R.id.startTextView).performClick();
+        Activity main = AppHost.awaitNext("the main screen");
+        assertTrue(main instanceof MainActivity);
+        // The cart badge counts the server's cart goods; the tab names come from the server's bottom buttons.
+        AppHost.await("the cart count", () -> AppHost.visibleTexts(main).contains("2"));
+        List<String> texts = AppHost.visibleTexts(main);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("首页", "会员", "购物车", "我的")));
+        assertTrue(selected(main, R.id.ll_home));
+    }
+
+    @Test
+    public void routeOpensTheTabAndTheAppBusSwitchesIt() {
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_CART).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        assertTrue(selected(main, R.id.ll_cart));
+        App.getLvBus().setValue(new LiveDataBaseMessage(10006, null));
+        AppHost.idle();
+        assertTrue(selected(main, R.id.ll_vip));
+        assertFalse(selected(main, R.id.ll_cart));
+        App.getLvBus().setValue(new LiveDataBaseMessage(10008, null));
+        AppHost.idle();
+        assertTrue(selected(main, R.id.ll_home));
+    }
+
+    @Test
+    public void maintenanceCodeOpensTheMaintenanceScreen() {
+        ARouter.getInstance().build("/sdk/web").withString("URL", UrlUtils.baseWebUrl).navigation(AppHost.app());
+        AppHost.awaitNext("the web page");
+        App.getMaintainEvent().postValue(new LiveDataBaseMessage(10015, null));
+        Activity maintain = AppHost.awaitNext("the maintenance screen");
+        assertTrue(maintain instanceof MaintainActivity);
+        assertTrue(AppHost.visibleTexts(maintain).contains("重试"));
+    }
+}

@@ -1,0 +1,149 @@
+package com.pritera.futurebazaar.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Part S-B: the cart and the selection, count and price rules it rests on. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        User user = new User();
+        user.mobile = "13800001001";
+        user.memberId = 1001;
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    /** Lets the main looper's clock run a frame, so views laid out after a server answer are drawn, then looks for the text. */
+    static boolean shows(Activity activity, String text) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return AppHost.visibleTexts(activity).contains(text);
+    }
+
+    private static Activity openCart() {
+        ARouter.getInstance().build("/cart/cart_no_tab").navigation();
+        Activity cart = AppHost.awaitNext("the cart");
+        AppHost.await("the cart goods", () -> shows(cart, "进口奶粉"));
+        return cart;
+    }
+
+    /** The cart row that shows the goods' name. */
+    private static View row(Activity cart, String name) {
+        RecyclerView list = cart.findViewById(R.id.rv_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.visibleTexts(list.getChildAt(i)).contains(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no cart row shows " + name);
+    }
+
+    /** Whether the row's check box shows the checked mark. */
+    private static boolean checked(View row) {
+        ImageView box = row.findViewById(R.id.tv_goods_check);
+        return Shadows.shadowOf(box.getDrawable()).getCreatedFromResId() == R.drawable.cart_checked;
+    }
+
+    private static String settle(Activity cart) {
+        return ((TextView) cart.findViewById(R.id.tv_submit_or_delete)).getText().toString();
+    }
+
+    private static JsonObject lastRecord(String store) {
+        return StandInServer.records(store).get(StandInServer.records(store).size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void cartShowsTheMembersGoodsAndSettlesTheCheckedOnes() {
+        Activity cart = openCart();
+        List<String> texts = AppHost.visibleTexts(cart);
+        assertTrue(texts.contains("不锈钢保温杯"));
+        assertTrue(texts.contains("纯棉T恤"));
+        assertTrue(texts.contains("集市优选店"));
+        // sold-out goods drop out of the list; goods taken off the shelf go to the invalid list
+        assertFalse(texts.contains("售罄蓝牙耳机"));
+        assertTrue(texts.contains("失效商品(1)"));
+        assertTrue(texts.contains("下架雨伞"));
+        // only the checked goods count towards checkout; the total is the server's price
+        assertEquals("去结算(1)", settle(cart));
+        assertEquals("79.80", ((TextView) cart.findViewById(R.id.tv_cart_amount)).getText().toString());
+    }
+
+    @Test
+    public void checkingGlobalGoodsClearsTheOrdinaryOnes() {
+        Activity cart = openCart();
+        assertTrue(checked(row(cart, "不锈钢保温杯")));
+        assertFalse(checked(row(cart, "纯棉T恤")));
+        // a tap checks the goods at once and tells the server, which then answers a fresh cart
+        row(cart, "纯棉T恤").findViewById(R.id.tv_goods_check).performClick();
+        assertTrue(checked(row(cart, "纯棉T恤")));
+        assertTrue(checked(row(cart, "不锈钢保温杯")));
+        AppHost.await("the check sent", () -> StandInServer.records("cart_checks").size() == 1);
+        assertEquals("9002", lastRecord("cart_checks").get("ids").getAsString());
+        assertEquals("1", lastRecord("cart_checks").get("checked").getAsString());
+
+        // goods from a bonded (global) shop can't be settled together with ordinary goods
+        AppHost.await("the cart again", () -> shows(cart, "进口奶粉"));
+        row(cart, "进口奶粉").findViewById(R.id.tv_goods_check).performClick();
+        assertTrue(checked(row(cart, "进口奶粉")));
+        assertFalse(checked(row(cart, "不锈钢保温杯")));
+        AppHost.await("the second check sent", () -> StandInServer.records("cart_checks").size() == 2);
+        assertEquals("9004", lastRecord("cart_checks").get("ids").getAsString());
+        assertEquals("1", lastRecord("cart_checks").get("saleType").getAsString());
+    }
+
+    @Test
+    public void countsChangeByOneAndNeverDropBelowOne() {
+        Activity cart = openCart();
+        View shirt = row(cart, "纯棉T恤");
+        shirt.findViewById(R.id.iv_increase).performClick();
+        assertEquals("2", ((TextView) shirt.findViewById(R.id.et_count)).getText().toString());
+        View cup = row(cart, "不锈钢保温杯");
+        cup.findViewById(R.id.iv_decrease).performClick();
+        cup.findViewById(R.id.iv_decrease).performClick();
+        assertEquals("1", ((TextView) cup.findViewById(R.id.et_count)).getText().toString());
+
+        AppHost.await("the counts sent", () -> StandInServer.records("cart_counts").size() == 2);
+        JsonObject raised = StandInServer.records("cart_counts").get(0).getAsJsonObject();
+        assertEquals("9002", raised.get("id").getAsString());
+        assertEquals("2", raised.get("count").getAsString());
+        assertEquals("9001", lastRecord("cart_counts").get("id").getAsString());
+        assertEquals("1", lastRecord("cart_counts").get("count").getAsString());
+        AppHost.await("the cart again", () -> shows(cart, "进口奶粉"));
+        assertEquals(2, StandInServer.records("cart_counts").size());
+    }
+}

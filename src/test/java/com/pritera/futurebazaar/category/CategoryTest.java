@@ -1,0 +1,66 @@
+package com.pritera.futurebazaar.category;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pritera.futurebazaar.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Part S-A: category browsing. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        // the category tree is a TTai page (pid 54 on the live server), held in the shared ttai store
+        StandInServer.records("ttai").addAll(StandInServer.records("goods_category_ttai"));
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    static boolean shows(Activity activity, String text) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return AppHost.visibleTexts(activity).contains(text);
+    }
+
+    @Test
+    public void categoriesShowTheLeavesOfTheChosenOne() {
+        ARouter.getInstance().build("/category/product_category").navigation();
+        Activity page = AppHost.awaitNext("the category page");
+        AppHost.await("the first category's leaves", () -> shows(page, "手机"));
+        List<String> texts = AppHost.visibleTexts(page);
+        assertTrue(texts.contains("数码"));
+        assertTrue(texts.contains("服饰"));
+        assertTrue(texts.containsAll(List.of("热门分类", "耳机", "热门品牌", "华米")));
+        assertFalse(texts.contains("连衣裙"));
+
+        RecyclerView main = page.findViewById(R.id.rv_cate_main);
+        main.getChildAt(1).performClick();
+        AppHost.await("the second category's leaves", () -> shows(page, "连衣裙"));
+        texts = AppHost.visibleTexts(page);
+        assertTrue(texts.contains("女装分类"));
+        assertFalse(texts.contains("手机"));
+        assertFalse(texts.contains("热门品牌"));
+    }
+}

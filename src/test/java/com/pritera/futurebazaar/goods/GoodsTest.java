@@ -1,0 +1,94 @@
+package com.pritera.futurebazaar.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Part S-A: goods pages reached from the goods detail. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    static boolean shows(Activity activity, String text) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return AppHost.visibleTexts(activity).contains(text);
+    }
+
+    @Test
+    public void productCommentsShowTheGoodsCommentsAndTagCounts() {
+        ARouter.getInstance().build("/goods/product_comments").withLong("productId", 3001L).navigation();
+        Activity page = AppHost.awaitNext("the comments page");
+        AppHost.await("the comments", () -> shows(page, "保温效果很好，颜色正"));
+        List<String> texts = AppHost.visibleTexts(page);
+        assertTrue(texts.contains("会员小王"));
+        assertTrue(texts.contains("杯盖有点紧"));
+        // only this goods' comments
+        assertFalse(texts.contains("T恤很舒服"));
+        // the first three tags carry the server's counts, the others none
+        assertTrue(texts.containsAll(List.of("全部(2)", "有图(0)", "好评(1)", "最新", "赞")));
+    }
+
+    private static Activity openSeller() {
+        ARouter.getInstance().build("/goods/seller").withLong("SELLER_ID", 501L).navigation();
+        Activity shop = AppHost.awaitNext("the shop page");
+        AppHost.await("the shop's category tabs", () -> shows(shop, "服饰"));
+        return shop;
+    }
+
+    @Test
+    public void sellerShowsItsGoodsAndAMemberFollowsIt() {
+        User user = new User();
+        user.mobile = "13800001001";
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+        Activity shop = openSeller();
+        List<String> texts = AppHost.visibleTexts(shop);
+        assertTrue(texts.contains("集市优选店"));
+        assertTrue(texts.containsAll(List.of("2件商品", "12人关注", "全部商品", "家居", "服饰")));
+
+        int followed = StandInServer.records("mine_collect_shops").size();
+        shop.findViewById(R.id.iv_focus).performClick();
+        AppHost.await("the follow stored", () -> StandInServer.records("mine_collect_shops").size() == followed + 1);
+        JsonObject follow = StandInServer.records("mine_collect_shops").get(followed).getAsJsonObject();
+        assertEquals("501", follow.get("sellerId").getAsString());
+    }
+
+    @Test
+    public void aVisitorMustLogInBeforeFollowing() {
+        Activity shop = openSeller();
+        int followed = StandInServer.records("mine_collect_shops").size();
+        shop.findViewById(R.id.iv_focus).performClick();
+        AppHost.idle();
+        assertEquals(followed, StandInServer.records("mine_collect_shops").size());
+    }
+}

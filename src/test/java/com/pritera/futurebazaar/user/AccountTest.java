@@ -1,0 +1,199 @@
+package com.pritera.futurebazaar.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.net.URI;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lb.net.NetConstants;
+import com.lorvinix.library.util.Md5;
+import com.lorvinix.library.utils.UrlUtils;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.user.ui.SetPwdActivity;
+import com.pritera.futurebazaar.user.view.QuickLoginDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/** Part A-A: login and account security. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Before
+    public void setUp() {
+        apiHost(AppHost.startServer());
+    }
+
+    /**
+     * LogInterceptor keeps the session ("token" header) only from hosts named api...: the app's base URLs get such
+     * a name, and Java's default proxy selector (which OkHttp's client holds, and which reads these properties on
+     * each request) sends that host's requests to the stand-in server. The properties stay set: the app's
+     * repositories keep the base URL they were made with. Every other host goes direct, as before.
+     */
+    static void apiHost(String base) {
+        UrlUtils.baseUrl = "http://api.standin.test/api/";
+        NetConstants.baseUrl = UrlUtils.baseUrl;
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(URI.create(base).getPort()));
+        System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]|*.com|*.cn|*.net|*.org|*.example|*.1|*.10");
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static Activity open(String path) {
+        ARouter.getInstance().build(path).navigation();
+        return AppHost.awaitNext(path);
+    }
+
+    @Test
+    public void passwordLoginSignsTheMemberIn() {
+        Activity login = open("/user/psw_login");
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800001001");
+        ((EditText) login.findViewById(R.id.et_psw)).setText("123456");
+        assertTrue(login.findViewById(R.id.bt_login).isEnabled());
+        login.findViewById(R.id.bt_login).performClick();
+        AppHost.await("the member stored", () -> Hawk.get("user") != null);
+        User user = Hawk.get("user");
+        assertEquals("13800001001", user.mobile);
+        assertEquals("session-1001", Hawk.get("TOKEN"));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void passwordLoginNeedsElevenDigitsAndAPassword() {
+        Activity login = open("/user/psw_login");
+        EditText phone = login.findViewById(R.id.et_phone);
+        EditText password = login.findViewById(R.id.et_psw);
+        phone.setText("1380000100");
+        password.setText("123456");
+        assertFalse(login.findViewById(R.id.bt_login).isEnabled());
+        phone.setText("13800001001");
+        password.setText("");
+        assertFalse(login.findViewById(R.id.bt_login).isEnabled());
+        assertEquals(View.INVISIBLE, login.findViewById(R.id.iv_eye).getVisibility());
+        password.setText("1");
+        assertTrue(login.findViewById(R.id.bt_login).isEnabled());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.iv_eye).getVisibility());
+    }
+
+    @Test
+    public void smsCodeLoginSignsTheMemberIn() {
+        Activity login = open("/user/new_login");
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800001001");
+        ((EditText) login.findViewById(R.id.et_code)).setText("123456");
+        login.findViewById(R.id.bt_login).performClick();
+        AppHost.await("the member stored", () -> Hawk.get("user") != null);
+        assertEquals("session-1001", Hawk.get("TOKEN"));
+        assertEquals("未来会员", ((User) Hawk.get("user")).nickName);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void smsCodeIsAskedForOnlyWithAPhoneNumberAndAPassedCaptcha() {
+        Activity login = open("/user/new_login");
+        TextView getCode = login.findViewById(R.id.tv_get_code);
+        ((EditText) login.findViewById(R.id.et_phone)).setText("1380000100");
+        getCode.performClick();
+        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800001001");
+        getCode.performClick();
+        AppHost.idle();
+        // The captcha stand-in never passes, so no code is sent and the countdown does not start.
+        assertNotEquals("短信发送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("获取验证码", getCode.getText().toString());
+        assertTrue(getCode.isEnabled());
+    }
+
+    @Test
+    public void quickLoginDialogSignsInWithAPassword() {
+        // Goods detail, phone top-up and live rooms open it over their own screen, with their loading dialog.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        QuickLoginDialog dialog = new QuickLoginDialog(host);
+        boolean[] signedIn = new boolean[1];
+        dialog.setLoginLoadingDialog(new QuickLoginDialog.LoginLoadingDialog() {
+            @Override
+            public void showLoading() {
+            }
+
+            @Override
+            public void hideLoading() {
+            }
+        });
+        dialog.setLoginSuccessListener(() -> signedIn[0] = true);
+        dialog.show();
+        dialog.findViewById(R.id.tv_psw).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_psw).getVisibility());
+        ((EditText) dialog.findViewById(R.id.et_psw_phone)).setText("13800001001");
+        dialog.findViewById(R.id.bt_psw_login).performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_psw)).setText("123456");
+        dialog.findViewById(R.id.bt_psw_login).performClick();
+        AppHost.await("the member signed in", () -> signedIn[0]);
+        assertEquals("session-1001", Hawk.get("TOKEN"));
+        assertEquals("13800001001", ((User) Hawk.get("user")).mobile);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetFromTheLoginScreen() {
+        Activity login = open("/user/psw_login");
+        login.findViewById(R.id.tv_forget).performClick();
+        Activity perfect = AppHost.awaitNext("the forgotten-password screen");
+        ((EditText) perfect.findViewById(R.id.et_phone)).setText("13800001001");
+        ((EditText) perfect.findViewById(R.id.et_code)).setText("123456");
+        perfect.findViewById(R.id.bt_login).performClick();
+        Activity setPassword = AppHost.awaitNext("the new-password screen");
+        ((EditText) setPassword.findViewById(R.id.et_psw)).setText("abc12345");
+        ((EditText) setPassword.findViewById(R.id.confirm_psw)).setText("abc12345");
+        setPassword.findViewById(R.id.bt_login).performClick();
+        AppHost.await("the password reset", setPassword::isFinishing);
+        assertEquals("重置密码成功", ShadowToast.getTextOfLatestToast());
+        JsonObject member = StandInServer.records("account_users").get(0).getAsJsonObject();
+        assertEquals(Md5.encode("abc12345"), member.get("newPassword").getAsString());
+        assertEquals("123456", member.get("verifyCode").getAsString());
+    }
+
+    @Test
+    public void newPasswordMustMatchAndMixLettersAndDigits() {
+        Activity setPassword = AppHost.launch(SetPwdActivity.newIntent(AppHost.app(), "13800001001", "123456"));
+        EditText password = setPassword.findViewById(R.id.et_psw);
+        EditText again = setPassword.findViewById(R.id.confirm_psw);
+        password.setText("abc12345");
+        again.setText("abc12346");
+        setPassword.findViewById(R.id.bt_login).performClick();
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        for (String weak : new String[] {"12345678", "abcdefgh", "ab123", "abcdefgh123456789"}) {
+            password.setText(weak);
+            again.setText(weak);
+            setPassword.findViewById(R.id.bt_login).performClick();
+            assertEquals(weak, "请输入6~16个字符，数字、字母的组合", ShadowToast.getTextOfLatestToast());
+        }
+        AppHost.idle();
+        assertFalse(setPassword.isFinishing());
+        assertFalse(StandInServer.records("account_users").get(0).getAsJsonObject().has("newPassword"));
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the Tencent X5 (TBS) SDK's com.tencent.smtt.export.external.interfaces.SslError,
+// written from the project's callers, which only pass it on to WebViewClient.onReceivedSslError.
+package com.tencent.smtt.export.external.interfaces;
+
+public interface SslError {
+}
