@@ -212,6 +212,7 @@ public class StandInServer {
     private static JsonObject page(JsonArray matched, Map<String, String> params) {
         int pageNum = Integer.parseInt(params.getOrDefault("pageNow", params.getOrDefault("page", "1")));
         int pageSize = Integer.parseInt(params.getOrDefault("pageSize", "10"));
+        pageSize = pageSize > 0 ? pageSize : 10;
         JsonArray list = new JsonArray();
         for (int i = (pageNum - 1) * pageSize; i < Math.min(matched.size(), pageNum * pageSize); i++) {
             list.add(matched.get(i));

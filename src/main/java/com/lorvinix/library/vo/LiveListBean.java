@@ -4,53 +4,13 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Value object the server JSON maps to.
+ * Value object the server JSON maps to: a live room of the list, read as a LiveEntity by the live room (LiveFlipHelper).
  */
-public class LiveListBean implements Serializable {
-    private String liveId;
-    private String cover;
-    private String headerImg;
-    private String nickName;
-    private String title;
-    private String heat;
+public class LiveListBean extends LiveEntity implements Serializable {
     private List<LiveListBean.ProdsBean> prods;
-    private String city;
-    private int status;
-
-    public String getLiveId() {
-        return liveId;
-    }
-
-    public String getCover() {
-        return cover;
-    }
-
-    public String getHeaderImg() {
-        return headerImg;
-    }
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getHeat() {
-        return heat;
-    }
 
     public List<LiveListBean.ProdsBean> getProds() {
         return prods;
-    }
-
-    public String getCity() {
-        return city;
-    }
-
-    public int getStatus() {
-        return status;
     }
 
     /**

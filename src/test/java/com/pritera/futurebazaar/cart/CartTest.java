@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.goods.ui.EditAddressActivity;
 import com.pritera.futurebazaar.host.AppHost;
 
 import org.junit.After;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -145,5 +149,44 @@ public class CartTest {
         assertEquals("1", lastRecord("cart_counts").get("count").getAsString());
         AppHost.await("the cart again", () -> shows(cart, "进口奶粉"));
         assertEquals(2, StandInServer.records("cart_counts").size());
+    }
+
+    @Test
+    public void addressBookListsAddressesAndRefusesAnIncompleteNewOne() throws InterruptedException {
+        ARouter.getInstance().build("/goods/address").navigation();
+        Activity book = AppHost.awaitNext("the address book");
+        AppHost.await("the stored address", () -> shows(book, "张三"));
+        assertTrue(AppHost.visibleTexts(book).contains("13800001002"));
+
+        // a new address opens as the address book and order confirmation open it
+        EditAddressActivity.start(book, false, false, false, null);
+        Activity edit = AppHost.awaitNext("the new address form");
+        ((EditText) edit.findViewById(com.pritera.futurebazaar.goods.R.id.etName)).setText("李四");
+        ((EditText) edit.findViewById(com.pritera.futurebazaar.goods.R.id.etMobile)).setText("12345");
+        View save = edit.findViewById(com.pritera.futurebazaar.goods.R.id.btn_save);
+        save.performClick();
+        assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast());
+
+        // a right number but no area chosen
+        ((EditText) edit.findViewById(com.pritera.futurebazaar.goods.R.id.etMobile)).setText("13800001003");
+        ((EditText) edit.findViewById(com.pritera.futurebazaar.goods.R.id.etDetailAddress)).setText("建国路2号");
+        // the save button ignores a second tap within 500 ms of wall-clock time
+        Thread.sleep(600);
+        save.performClick();
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        AppHost.idle();
+        assertEquals(1, StandInServer.records("cart_addresses").size());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void promotionListsTheAddOnGoodsOfItsCampaign() {
+        // the cart's "go add more" link opens the campaign's goods and its price bar
+        ARouterUtils.navigateToPromotionActivity("A100", "满199减10");
+        Activity page = AppHost.awaitNext("the campaign goods");
+        AppHost.await("the campaign price", () -> shows(page, "可立减¥10.0"));
+        assertTrue(AppHost.visibleTexts(page).contains("59.0"));
+        RecyclerView list = page.findViewById(R.id.rv_list);
+        AppHost.await("the add-on goods", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     }
 }

@@ -109,6 +109,6 @@ public class FriendFragmentViewModel extends BaseViewModel<Map<String, Object>, 
 
     @Override
     public LiveData<Resource<PageResult>> initResult() {
-        return Transformations.switchMap(status, vipRepository::myDirectSubordinate);
+        return Transformations.switchMap(status, input -> vipRepository.myDirectSubordinate(input));
     }
 }

@@ -1,0 +1,131 @@
+package com.pritera.futurebazaar.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.R;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+/**
+ * Parts M-1 and M-2: the live list, the audience room opened from it, following the anchor, the replay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static void awaitText(Activity activity, String text) {
+        try {
+            AppHost.await(text, () -> AppHost.visibleTexts(activity).toString().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in " + AppHost.visibleTexts(activity));
+        }
+    }
+
+    private static Activity openList() {
+        ARouter.getInstance().build("/live/live_list").navigation(AppHost.app());
+        return AppHost.awaitNext("the live list");
+    }
+
+    @Test
+    public void liveListShowsOnlyRunningLivesAndOpensTheRoom() {
+        Activity list = openList();
+        awaitText(list, "夏日好物直播");
+        List<String> texts = AppHost.visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("收纳小技巧"));
+        assertFalse(texts.toString(), texts.contains("昨晚的专场"));
+        RecyclerView recycler = list.findViewById(R.id.recycler_view);
+        View first = null;
+        for (int i = 0; i < recycler.getChildCount() && first == null; i++) {
+            if (AppHost.visibleTexts(recycler.getChildAt(i)).contains("夏日好物直播")) {
+                first = recycler.getChildAt(i);
+            }
+        }
+        first.performClick();
+        Activity room = AppHost.awaitNext("the live room");
+        assertTrue(room instanceof PullLiveActivity);
+        assertEquals("L1", room.getIntent().getStringExtra("liveId"));
+        awaitText(room, "小鹿主播");
+    }
+
+    @Test
+    public void emptyListSaysThereIsNoLive() {
+        StandInServer.records("live_rooms").remove(0);
+        StandInServer.records("live_rooms").remove(0);
+        Activity list = openList();
+        AppHost.await("the empty toast", () -> "暂无直播".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppHost.visibleTexts(list).contains("夏日好物直播"));
+    }
+
+    @Test
+    public void memberFollowsTheAnchorOfTheRoom() {
+        User user = new User();
+        user.setNickName("小明");
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "t-1");
+        ARouter.getInstance().build("/live/live_room").withString("liveId", "L2").withString("live_data", "[]").navigation(AppHost.app());
+        Activity room = AppHost.awaitNext("the live room");
+        awaitText(room, "阿木");
+        View follow = room.findViewById(R.id.followImageView);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.performClick();
+        AppHost.await("the follow", () -> StandInServer.records("live_follows").size() == 1);
+        JsonObject sent = StandInServer.records("live_follows").get(0).getAsJsonObject();
+        assertEquals("L2", sent.get("liveId").getAsString());
+        assertEquals("9002", sent.get("masterId").getAsString());
+        assertEquals("R2", sent.get("targetId").getAsString());
+    }
+
+    @Test
+    public void replayLoadsByLiveIdAndShowsTheAnchor() {
+        User user = new User();
+        user.setNickName("小明");
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "t-1");
+        ARouter.getInstance().build("/live/live_video_back").withString("liveId", "L3").navigation(AppHost.app());
+        Activity replay = AppHost.awaitNext("the replay");
+        awaitText(replay, "晚风");
+        assertFalse(replay.isFinishing());
+    }
+
+    @Test
+    public void replayWithoutLiveIdClosesAtOnce() {
+        User user = new User();
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "t-1");
+        ARouter.getInstance().build("/live/live_video_back").navigation(AppHost.app());
+        Activity replay = AppHost.awaitNext("the replay");
+        assertTrue(replay.isFinishing());
+        assertEquals("liveid为空", ShadowToast.getTextOfLatestToast());
+    }
+}
