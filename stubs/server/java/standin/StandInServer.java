@@ -36,6 +36,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -54,7 +55,9 @@ public class StandInServer {
         this.dataDir = dataDir;
         routes = new JsonObject();
         File[] files = dataDir.listFiles((dir, name) -> name.startsWith("routes") && name.endsWith(".json"));
-        for (File file : files == null ? new File[0] : files) {
+        files = files == null ? new File[0] : files;
+        Arrays.sort(files);
+        for (File file : files) {
             JsonParser.parseString(read(file)).getAsJsonObject().entrySet().forEach(e -> routes.add(e.getKey(), e.getValue()));
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

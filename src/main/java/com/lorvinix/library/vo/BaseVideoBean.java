@@ -18,7 +18,6 @@ public class BaseVideoBean implements Serializable {
     private String videoUrl;
     private int attention;
     private ShareBean shareInfo;
-    private boolean liked;
     private String memberName;
     private String firstFrame;
     private String downloadUrl;
@@ -105,7 +104,7 @@ public class BaseVideoBean implements Serializable {
     }
 
     public boolean isLiked() {
-        return liked;
+        return isLike == 1;
     }
 
     public String getMemberName() {

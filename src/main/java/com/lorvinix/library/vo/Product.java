@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Value object the server JSON maps to.
  */
-public class Product extends androidx.databinding.BaseObservable implements Serializable {
+public class Product extends androidx.databinding.BaseObservable implements Serializable, com.pritera.futurebazaar.models.IBaseEntity {
     private String videoUrl;
     private String description;
     private int type;

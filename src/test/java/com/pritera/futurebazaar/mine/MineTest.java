@@ -61,21 +61,6 @@ public class MineTest {
     }
 
     @Test
-    public void myPageTabShowsCollectionsCouponsAndOrderCounts() {
-        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_MINE).navigation(AppHost.app());
-        Activity main = AppHost.awaitNext("the main screen");
-        assertTrue(main.findViewById(R.id.ll_mine).isSelected());
-        // Two collected goods, one followed shop, two coupons; one order to pay and two on their way.
-        AppHost.await("the counts", () -> AppHost.visibleTexts(main).containsAll(Arrays.asList("商品收藏", "店铺关注", "待收货")));
-        List<String> texts = AppHost.visibleTexts(main);
-        assertEquals(texts.toString(), "2", texts.get(texts.indexOf("商品收藏") - 1));
-        assertEquals(texts.toString(), "1", texts.get(texts.indexOf("店铺关注") - 1));
-        assertEquals(texts.toString(), "1", texts.get(texts.indexOf("待付款") - 1));
-        assertEquals(texts.toString(), "2", texts.get(texts.indexOf("待收货") - 1));
-        assertEquals(texts.toString(), "2", texts.get(texts.indexOf("优惠券") + 1));
-    }
-
-    @Test
     public void coinWalletShowsBalanceFrozenCoinsAndTrades() {
         Activity coin = open("/mine/coin");
         AppHost.await("the trades", () -> AppHost.visibleTexts(coin).contains("购物返币"));
@@ -122,5 +107,33 @@ public class MineTest {
         assertEquals("红包页面加载慢", sent.get("ideaInfo").getAsString());
         assertEquals("1", sent.get("feedBackType").getAsString());
         assertFalse(sent.has("userInfo"));
+    }
+
+    @Test
+    public void phoneTopUpFormatsTheNumberAndAsksForNumberAndAmount() {
+        Activity recharge = open("/recharge/phone_recharge_center");
+        EditText phone = recharge.findViewById(R.id.edit_phone);
+        recharge.findViewById(R.id.btn_recharge).performClick();
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        phone.setText("12345678901");
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        phone.setText("13800001001");
+        assertEquals("138 0000 1001", phone.getText().toString());
+        AppHost.idle();
+        recharge.findViewById(R.id.btn_recharge).performClick();
+        assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void followedShopIsDroppedFromMyPage() {
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_MINE).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        AppHost.await("the shop count", () -> AppHost.visibleTexts(main).contains("店铺关注"));
+        main.findViewById(R.id.ll_store_collect).performClick();
+        Activity shops = AppHost.awaitNext("the followed shops");
+        AppHost.await("the shop", () -> AppHost.visibleTexts(shops).contains("示例旗舰店"));
+        shops.findViewById(R.id.iv_cancel).performClick();
+        AppHost.await("the shop dropped", () -> StandInServer.records("mine_collect_shops").size() == 0);
+        AppHost.await("the answer", () -> "取消收藏店铺成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

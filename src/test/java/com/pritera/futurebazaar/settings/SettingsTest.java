@@ -118,6 +118,22 @@ public class SettingsTest {
     }
 
     @Test
+    public void profileShowsTheMemberAndSavesTheWechatId() {
+        Activity settings = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
+        settings.findViewById(R.id.rl_modify).performClick();
+        Activity profile = AppHost.awaitNext("the profile");
+        AppHost.await("the member's profile", () -> AppHost.visibleTexts(profile).contains("未来会员"));
+        profile.findViewById(R.id.rl_wechat).performClick();
+        Activity wechat = AppHost.awaitNext("the wechat id screen");
+        wechat.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请填写微信号", ShadowToast.getTextOfLatestToast());
+        ((EditText) wechat.findViewById(R.id.et_wechat)).setText("fb_wx1001");
+        wechat.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("the wechat id saved", wechat::isFinishing);
+        assertEquals("fb_wx1001", StandInServer.records("account_users").get(0).getAsJsonObject().get("wechat").getAsString());
+    }
+
+    @Test
     public void newNickNameIsStoredByTheServer() {
         Activity modify = AppHost.launch(new Intent(AppHost.app(), ModifyNameActivity.class).putExtra("nickName", "未来会员"));
         ((EditText) modify.findViewById(R.id.et_name)).setText("新 昵称");

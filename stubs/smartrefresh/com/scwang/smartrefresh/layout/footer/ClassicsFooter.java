@@ -33,6 +33,7 @@ public class ClassicsFooter extends FrameLayout implements RefreshFooter {
         mTitle = new TextView(context);
         mTitle.setGravity(Gravity.CENTER);
         mTitle.setText("上拉加载更多");
+        mTitle.setId(context.getResources().getIdentifier("srl_classics_title", "id", context.getPackageName()));
         addView(mTitle, new LayoutParams(LayoutParams.MATCH_PARENT, SmartUtil.dp2px(60)));
     }
 

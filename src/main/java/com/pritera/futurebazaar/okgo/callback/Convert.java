@@ -10,6 +10,6 @@ import java.lang.reflect.Type;
 public class Convert {
 
     public static <T> T fromJson(Gson gson, String json, Type type) {
-        return gson.fromJson(json, type);
+        return (gson != null ? gson : new Gson()).fromJson(json, type);
     }
 }

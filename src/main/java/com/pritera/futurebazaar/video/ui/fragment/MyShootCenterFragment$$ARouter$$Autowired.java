@@ -14,7 +14,9 @@ public class MyShootCenterFragment$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MyShootCenterFragment substitute = (MyShootCenterFragment)target;
-    // Requires the fragment to have arguments when inject is called.
-    substitute.memberId = substitute.getArguments().getString("memberId");
+    // MyShootCenterActivity adds the fragment without arguments and hands memberId over by setStatus.
+    if (substitute.getArguments() != null) {
+      substitute.memberId = substitute.getArguments().getString("memberId");
+    }
   }
 }

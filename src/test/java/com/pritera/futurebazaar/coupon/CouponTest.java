@@ -1,0 +1,121 @@
+package com.pritera.futurebazaar.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Part S-E: the coupon centre and claiming or spending a coupon from it. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static Activity openCentre() {
+        ARouter.getInstance().build("/coupon/list").navigation(AppHost.app());
+        Activity centre = AppHost.awaitNext("the coupon centre");
+        AppHost.await("the coupons", () -> AppHost.visibleTexts(centre).contains("立即领取"));
+        return centre;
+    }
+
+    /** Clicks the shown TextView holding the text. */
+    private static boolean click(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (click(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void centreListsCouponsAndClaimingOneChangesItsButton() {
+        Activity centre = openCentre();
+        List<String> texts = AppHost.visibleTexts(centre);
+        assertTrue(texts.toString(), texts.contains("领优惠券"));
+        assertTrue(texts.contains("去使用"));
+        centre.findViewById(R.id.actionTextView).performClick();
+        // the server still lets the coupon be claimed again
+        AppHost.await("the claimed coupon", () -> AppHost.visibleTexts(centre).contains("再次领取"));
+        assertEquals("领券立减10元", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The coupon row that shows the text. */
+    private static android.view.View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + AppHost.visibleTexts(list));
+    }
+
+    @Test
+    public void heldShopCouponOpensTheShopsGoodsToSpendItOn() {
+        Activity centre = openCentre();
+        RecyclerView list = centre.findViewById(R.id.recyclerView);
+        row(list, "可用于购买声学旗舰店店铺商品").findViewById(R.id.actionTextView).performClick();
+        Activity toBuy = AppHost.awaitNext("the goods for the coupon");
+        AppHost.await("the shop's goods", () -> AppHost.visibleTexts(toBuy).contains("降噪头戴耳机"));
+        List<String> texts = AppHost.visibleTexts(toBuy);
+        assertTrue(texts.toString(), texts.containsAll(List.of("入耳式耳机", "买59.0元可享用优惠券")));
+        assertFalse(texts.contains("机械键盘"));
+    }
+
+    @Test
+    public void heldCouponNotYetValidAsksBeforeOpeningTheShop() {
+        Activity centre = openCentre();
+        RecyclerView list = centre.findViewById(R.id.recyclerView);
+        AppHost.await("the held coupon", () -> AppHost.visibleTexts(list.getChildAt(list.getChildCount() - 1)).contains("去使用"));
+        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.actionTextView).performClick();
+        AppHost.idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        List<String> texts = AppHost.visibleTexts(ask.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("温馨提示"));
+        click(ask.getWindow().getDecorView(), "继续");
+        assertTrue(AppHost.awaitNext("the main screen") instanceof MainActivity);
+    }
+
+    @Test
+    public void mineCouponsShowTheUsableOnesAndTheCountOfEachState() {
+        ARouter.getInstance().build("/coupon/mine").navigation(AppHost.app());
+        Activity mine = AppHost.awaitNext("my coupons");
+        AppHost.await("the coupons", () -> AppHost.visibleTexts(mine).contains("满199可用"));
+        List<String> texts = AppHost.visibleTexts(mine);
+        // each tab holds the coupons of its state and counts them
+        assertTrue(texts.toString(), texts.containsAll(List.of("可使用(1)", "已使用(1)", "已过期(0)", "满99可用", "去使用")));
+        assertTrue(texts.stream().anyMatch(t -> t.startsWith("亲，您目前没有已过期的优惠券")));
+    }
+}

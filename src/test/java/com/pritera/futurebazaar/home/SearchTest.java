@@ -1,0 +1,126 @@
+package com.pritera.futurebazaar.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorvinix.library.vo.HotAndShadeWord;
+import com.lorvinix.library.vo.SearchInfo;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.home.ui.SearchActivity;
+import com.pritera.futurebazaar.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Part S-E: the mall search with suggestions, history and goods results. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static SearchActivity open(SearchInfo info) {
+        ARouter.getInstance().build("/home/search").withParcelable("search", info).navigation(AppHost.app());
+        return (SearchActivity) AppHost.awaitNext("the search page");
+    }
+
+    /** The words of the stored search history of the mall search (type -1). */
+    @SuppressWarnings("unchecked")
+    private static List<String> history() {
+        List<String> words = new ArrayList<>();
+        Map<Integer, ?> caches = Hawk.get("SEARCH_HOME_KEY");
+        if (caches != null && caches.get(-1) != null
+                && ((com.lorvinix.library.vo.SearchLocalCaches) caches.get(-1)).getHotAndShadeWords() != null) {
+            for (HotAndShadeWord w : ((com.lorvinix.library.vo.SearchLocalCaches) caches.get(-1)).getHotAndShadeWords()) {
+                words.add(w.getWord());
+            }
+        }
+        return words;
+    }
+
+    @Test
+    public void typedWordSuggestsAndTheChosenSuggestionShowsItsGoodsAndEntersHistory() {
+        SearchActivity search = open(new SearchInfo(-1));
+        // hot words come from the server
+        AppHost.await("the hot words", () -> AppHost.visibleTexts(search).contains("T恤"));
+        search.getSearchBinding().etSearch.setText("耳机");
+        AppHost.await("the suggestions", () -> AppHost.visibleTexts(search).contains("耳机 头戴"));
+        RecyclerView suggestions = search.getSearchBinding().rvSuggestWord;
+        // the server knows a shop for the word: a shop entry heads the list
+        assertEquals(3, suggestions.getAdapter().getItemCount());
+        suggestions.getChildAt(1).performClick();
+        AppHost.await("the goods found", () -> AppHost.visibleTexts(search).contains("降噪无线耳机"));
+        assertTrue(AppHost.visibleTexts(search).contains("运动无线耳机"));
+        assertEquals(View.GONE, suggestions.getVisibility());
+        assertEquals(List.of("耳机 无线"), history());
+    }
+
+    @Test
+    public void emptyBoxSearchesTheServersShadeWordAndRepeatedWordsStayOnceAtTheFront() {
+        SearchActivity search = open(new SearchInfo(-1));
+        // of the server's two shade words the first is shown as the hint
+        AppHost.await("the shade word", () -> "蓝牙耳机".equals(String.valueOf(search.getSearchBinding().etSearch.getHint())));
+        search.goSearch();
+        AppHost.await("the shade word's search", () -> history().equals(List.of("蓝牙耳机")));
+        search.searchText.set("耳机 无线");
+        search.goSearch();
+        AppHost.await("the second search", () -> AppHost.visibleTexts(search).contains("降噪无线耳机"));
+        search.searchText.set("蓝牙耳机");
+        search.goSearch();
+        AppHost.await("the third search", () -> history().get(0).equals("蓝牙耳机"));
+        assertEquals(List.of("蓝牙耳机", "耳机 无线"), history());
+        // clearing the history empties it
+        search.getSearchBinding().deleteHistory.performClick();
+        assertTrue(history().isEmpty());
+    }
+
+    private static RecyclerView results(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = results(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void wordWithoutGoodsShowsTheEmptyRowButStillEntersHistory() {
+        SearchActivity search = open(new SearchInfo(-1));
+        search.searchText.set("T恤");
+        search.goSearch();
+        // an empty first page gives a single placeholder row (type 2) ahead of any recommendations
+        AppHost.await("the empty result", () -> {
+            RecyclerView list = results(search.getSearchBinding().framelayout);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                    && list.getAdapter().getItemViewType(0) == 2;
+        });
+        assertEquals(List.of("T恤"), history());
+        assertFalse(AppHost.visibleTexts(search).contains("降噪无线耳机"));
+    }
+}

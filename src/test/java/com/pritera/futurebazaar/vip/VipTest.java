@@ -1,0 +1,132 @@
+package com.pritera.futurebazaar.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Part A-C: member centre, earnings and withdrawal. */
+@RunWith(RobolectricTestRunner.class)
+public class VipTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        User user = new User();
+        user.id = 1001;
+        user.memberId = 1001;
+        user.mobile = "13800001001";
+        user.nickName = "未来会员";
+        user.inviteCode = "FB1001";
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static Activity open(String path) {
+        ARouter.getInstance().build(path).navigation(AppHost.app());
+        return AppHost.awaitNext(path);
+    }
+
+    @Test
+    public void memberCentreTabShowsThePlainMemberCentre() {
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_VIP).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        assertTrue(main.findViewById(R.id.ll_vip).isSelected());
+        // A member without VIP sees the plain member centre with the benefits and the inviter box.
+        AppHost.await("the member centre", () -> AppHost.visibleTexts(main).contains("我的邀请人"));
+        assertTrue(AppHost.visibleTexts(main).containsAll(Arrays.asList("购物省钱", "分享赚钱", "交换微信")));
+    }
+
+    @Test
+    public void earningsShowBalanceAndTotals() {
+        Activity profit = open("/vip/balance");
+        AppHost.await("the earnings", () -> AppHost.visibleTexts(profit).contains("520.5"));
+        List<String> texts = AppHost.visibleTexts(profit);
+        assertEquals(texts.toString(), "1314.2", texts.get(texts.indexOf("累计收益") + 1));
+        assertEquals(texts.toString(), "66.8", texts.get(texts.indexOf("待结算") + 1));
+    }
+
+    /** The submit button ignores a second click within half a second (by the wall clock). */
+    static void click(View view) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        AppHost.idle();
+    }
+
+    private Activity withdrawScreen() {
+        Activity withdraw = open("/vip/cash/withdraw");
+        AppHost.await("the withdrawable balance", () -> AppHost.visibleTexts(withdraw).contains("可提现金额500.0元"));
+        return withdraw;
+    }
+
+    @Test
+    public void withdrawalWithNothingLeftToSignIsApplied() {
+        Activity withdraw = withdrawScreen();
+        List<String> texts = AppHost.visibleTexts(withdraw);
+        assertTrue(texts.toString(), texts.contains("未来会员  6222 **** 2222"));
+        ((EditText) withdraw.findViewById(R.id.et_money)).setText("20");
+        ((CheckBox) withdraw.findViewById(R.id.cb)).setChecked(true);
+        withdraw.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("the withdrawal", withdraw::isFinishing);
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        JsonObject applied = StandInServer.records("vip_withdrawals").get(0).getAsJsonObject();
+        assertEquals("20", applied.get("withdrawalAmount").getAsString());
+    }
+
+    @Test
+    public void withdrawalNeedsAnAmountTheAgreementTheBalanceAndTenYuan() {
+        Activity withdraw = withdrawScreen();
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        // Withdrawals open on the first five days of a month only.
+        assertEquals(day <= 5, withdraw.findViewById(R.id.bt_submit).isEnabled());
+        EditText money = withdraw.findViewById(R.id.et_money);
+        CheckBox agree = withdraw.findViewById(R.id.cb);
+        String[][] cases = {
+            {"", "true", "请填写正确的兑换金额！"},
+            {"0", "true", "请输入正确提现金额"},
+            {"20", "false", "请同意协议！"},
+            {"500.01", "true", "超过可提现额数"},
+            {"9.99", "true", "提现金额必须大于等于10"},
+        };
+        for (String[] c : cases) {
+            money.setText(c[0]);
+            agree.setChecked(Boolean.parseBoolean(c[1]));
+            click(withdraw.findViewById(R.id.bt_submit));
+            assertEquals(c[0], c[2], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(0, StandInServer.records("vip_withdrawals").size());
+        assertTrue(!withdraw.isFinishing());
+    }
+}
