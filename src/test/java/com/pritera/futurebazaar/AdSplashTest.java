@@ -1,0 +1,62 @@
+package com.pritera.futurebazaar;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import com.google.gson.Gson;
+import com.lb.net.util.SharedPreferUtil;
+import com.lorvinix.library.App;
+import com.lorvinix.library.util.FileUtils;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.ui.SplashActivityNew2;
+import com.pritera.futurebazaar.ui.SplashAnimActivity;
+import com.pritera.futurebazaar.vo.AdvertisingBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Part P0: a later start shows the downloaded splash ad within its showing period.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdSplashTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    @Test
+    public void savedAdInItsPeriodShowsOnStart() throws Exception {
+        SharedPreferUtil.setBooleanData(AppHost.app(), "KEY_USER_AGREE", true);
+        Hawk.put("first_in", false);
+        File image = new File(AppHost.app().getCacheDir(), "ad_1.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        long now = System.currentTimeMillis() / 1000;
+        AdvertisingBean ad = new Gson().fromJson("{\"id\":1,\"image\":\"http://img.market-main.example/ad_1.png\",\"startTime\":"
+                + (now - 60) + ",\"endTime\":" + (now + 3600) + ",\"duration\":3000}", AdvertisingBean.class);
+        ad.setLocalUrl(image.getAbsolutePath());
+        FileUtils.saveObjectNoThread(App.getInstance().getExternalCacheDir() + "ad.data", ad);
+
+        Robolectric.buildActivity(SplashAnimActivity.class).setup();
+        Activity next = AppHost.awaitNext("the ad screen");
+        assertTrue(next.getClass().getName(), next instanceof SplashActivityNew2);
+    }
+}
