@@ -69,7 +69,7 @@ public class StartApp {
             int[] tabs = {R.id.ll_home, R.id.ll_vip, R.id.center, R.id.ll_cart, R.id.ll_mine};
             screen.findViewById(tabs[Integer.parseInt(tab)]).performClick();
         }
-        AppHost.await("the screen to settle", () -> true);
+        AppHost.idle();
         Thread.sleep(1000);
         AppHost.idle();
         System.out.println("== " + screen.getClass().getName());

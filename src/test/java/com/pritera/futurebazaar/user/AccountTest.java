@@ -12,13 +12,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.net.URI;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.lb.net.NetConstants;
 import com.lorvinix.library.util.Md5;
-import com.lorvinix.library.utils.UrlUtils;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
@@ -41,21 +38,7 @@ public class AccountTest {
 
     @Before
     public void setUp() {
-        apiHost(AppHost.startServer());
-    }
-
-    /**
-     * LogInterceptor keeps the session ("token" header) only from hosts named api...: the app's base URLs get such
-     * a name, and Java's default proxy selector (which OkHttp's client holds, and which reads these properties on
-     * each request) sends that host's requests to the stand-in server. The properties stay set: the app's
-     * repositories keep the base URL they were made with. Every other host goes direct, as before.
-     */
-    static void apiHost(String base) {
-        UrlUtils.baseUrl = "http://api.standin.test/api/";
-        NetConstants.baseUrl = UrlUtils.baseUrl;
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(URI.create(base).getPort()));
-        System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]|*.com|*.cn|*.net|*.org|*.example|*.1|*.10");
+        AppHost.startServer();
     }
 
     @After
