@@ -13,6 +13,9 @@
  *   {"op": "add",    "to": "c", "key": "id"}                adds the request's parameters as a record (key numbered)
  *   {"op": "update", "from": "c", "by": {...}}              sets the request's other parameters on the matching records
  *   {"op": "delete", "from": "c", "by": {...}}              removes the matching records
+ * "code" and "msg" on a route give its answer another code (e.g. "6000", the request limit) and message.
+ * "one": true makes get-like answers of update and list: the first matching record alone.
+ * "all": {"param": "value"} names a parameter value that does not filter (e.g. order status "0" for all orders).
  * With "token": "field" a route also sends the answered record's field as the "token" header (a login's session).
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
  * data/store/<c>.json holds store c, a JSON array of records. Answers take the app's form {"code","msg","result"}.
@@ -121,8 +124,9 @@ public class StandInServer {
             synchronized (StandInServer.class) {
                 result = run(route.getAsJsonObject(), params);
             }
-            answer.addProperty("code", result == null ? "1" : "0");
-            answer.addProperty("msg", result == null ? "not found" : "success");
+            JsonObject r = route.getAsJsonObject();
+            answer.addProperty("code", r.has("code") ? r.get("code").getAsString() : result == null ? "1" : "0");
+            answer.addProperty("msg", r.has("msg") ? r.get("msg").getAsString() : result == null ? "not found" : "success");
             answer.add("result", result == null ? JsonNull.INSTANCE : result);
             String tokenField = route.getAsJsonObject().has("token") ? route.getAsJsonObject().get("token").getAsString() : null;
             if (tokenField != null && result != null && result.isJsonObject() && result.getAsJsonObject().has(tokenField)) {
@@ -159,10 +163,11 @@ public class StandInServer {
         }
         JsonArray records = collection(route.get("from").getAsString());
         JsonObject by = route.has("by") ? route.getAsJsonObject("by") : new JsonObject();
+        JsonObject all = route.has("all") ? route.getAsJsonObject("all") : new JsonObject();
         JsonArray matched = new JsonArray();
         for (Iterator<JsonElement> it = records.iterator(); it.hasNext(); ) {
             JsonObject record = it.next().getAsJsonObject();
-            if (!matches(record, by, params)) {
+            if (!matches(record, by, all, params)) {
                 continue;
             }
             if ("delete".equals(op)) {
@@ -175,6 +180,9 @@ public class StandInServer {
                 });
             }
             matched.add(record);
+        }
+        if (route.has("one") && route.get("one").getAsBoolean()) {
+            op = "get";
         }
         switch (op) {
             case "get":
@@ -193,10 +201,10 @@ public class StandInServer {
         }
     }
 
-    private static boolean matches(JsonObject record, JsonObject by, Map<String, String> params) {
+    private static boolean matches(JsonObject record, JsonObject by, JsonObject all, Map<String, String> params) {
         for (Map.Entry<String, JsonElement> e : by.entrySet()) {
             String wanted = params.get(e.getKey());
-            if (wanted == null || wanted.isEmpty()) {
+            if (wanted == null || wanted.isEmpty() || all.has(e.getKey()) && all.get(e.getKey()).getAsString().equals(wanted)) {
                 continue;
             }
             JsonElement value = record.get(e.getValue().getAsString());

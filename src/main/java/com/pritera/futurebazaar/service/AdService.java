@@ -30,11 +30,9 @@ import java.io.File;
 public class AdService extends IntentService {
 
     /**
-     * Computed once when the class loads, so App.getInstance() must already be set by then. The
-     * cache dir path has no trailing separator, so "/x/cache" becomes "/x/cachead.data", a file
-     * beside the directory rather than inside it.
+     * Computed once when the class loads, so App.getInstance() must already be set by then.
      */
-    private static final String AD_PATH = App.getInstance().getExternalCacheDir() + "ad.data";
+    private static final String AD_PATH = App.getInstance().getExternalCacheDir() + File.separator + "ad.data";
 
     public AdService() {
         // Used as the name of the worker thread.

@@ -237,8 +237,7 @@ public class LogInterceptor implements Interceptor {
         if ("GET".equals(request.method())) {
             for (int i = 0; i < cdnUrls.length; i++) {
                 if (request.url().toString().contains(cdnUrls[i])) {
-                    originalUrl = request.url().newBuilder().host(request.url().host())
-                            .scheme(BaseUrlUtils.fetchCDNUrl()).host(request.url().encodedPath()).build();
+                    originalUrl = request.url().newBuilder().host(BaseUrlUtils.fetchCDNUrl()).build();
                     break;
                 }
             }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
@@ -35,6 +36,7 @@ public interface MessageApi {
     @GET("live/noauth/imsg/getUserToken")
     LiveData<ApiResponse<Return<MessageToken>>> fetchTempMessageToken(@QueryMap Map<String, Object> params);
 
+    @FormUrlEncoded
     @POST("imsg/imapi/refreshToken")
     LiveData<ApiResponse<Return<MessageToken>>> refreshMessageToken(@FieldMap Map<String, Object> params);
     @GET("imsg/imapi/getUnReadTotal")

@@ -129,8 +129,6 @@ public class SameSellerListFragment
     @Override
     public void loadMore() {
         super.loadMore();
-        page++;
-        loadData();
     }
 
 

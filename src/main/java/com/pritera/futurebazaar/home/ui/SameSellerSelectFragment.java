@@ -93,9 +93,6 @@ public class SameSellerSelectFragment extends BaseListFragment<IndexContent, Sam
     @Override
     public void loadMore() {
         super.loadMore();
-        // Page is bumped before loading. Refresh puts it back to 1.
-        page += 1;
-        loadData();
     }
 
     public void setMemberId(String memberId) {

@@ -330,7 +330,7 @@ public interface LiveApi {
     /**
      * 获取直播开关设置
      */
-    @GET("/live/anchor/getLastLiveSetting")
+    @GET("live/anchor/getLastLiveSetting")
     LiveData<Resource<LiveSettingEntity>> getLastLiveSetting();
 
     /**
