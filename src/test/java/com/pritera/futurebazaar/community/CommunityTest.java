@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.util.ARouterUtils;
@@ -16,12 +21,17 @@ import com.melsaria.loan.activity.QHloanHomeActivity;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.vip.R;
+import com.pritera.futurebazaar.vip.ui.CommunityFragment;
+import com.pritera.futurebazaar.vip.ui.ReportAdjustActivity;
+import com.pritera.futurebazaar.vip.ui.ReportIncreaseActivity;
+import com.pritera.futurebazaar.vip.databinding.ActivityCommunityReportBinding;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -80,5 +90,71 @@ public class CommunityTest {
         assertTrue(loan instanceof QHloanHomeActivity);
         assertFalse(loan.isFinishing());
         assertNotNull(LoanSdk.getInstance().getContext());
+    }
+
+    private static CommunityFragment tab(Activity community, int type) {
+        for (Fragment fragment : ((FragmentActivity) community).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommunityFragment && fragment.getArguments().getInt("type") == type) {
+                return (CommunityFragment) fragment;
+            }
+        }
+        throw new AssertionError("no community tab of type " + type);
+    }
+
+    @Test
+    public void myCommunityTabsSplitMembersAndClassmatesAndOpenAMembersCommunity() {
+        ARouter.getInstance().build("/vip/friend").navigation();
+        Activity friends = AppHost.awaitNext("/vip/friend");
+        friends.findViewById(R.id.tv_community).performClick();
+        Activity community = AppHost.awaitNext("my community");
+        // The app asks for directlyOrClassMate=true (market members) and false (classmates).
+        AppHost.await("the members tab", () -> AppHost.visibleTexts(tab(community, 1).getView()).contains("同伴阿明"));
+        AppHost.await("the classmates tab", () -> AppHost.visibleTexts(tab(community, 2).getView()).contains("同伴小芳"));
+        assertFalse(AppHost.visibleTexts(tab(community, 1).getView()).contains("同伴小芳"));
+        assertFalse(AppHost.visibleTexts(tab(community, 2).getView()).contains("同伴阿明"));
+
+        RecyclerView members = tab(community, 1).getView().findViewById(R.id.recycler_view);
+        members.getChildAt(0).findViewById(R.id.tv_fans).performClick();
+        Activity others = AppHost.awaitNext("the member's community");
+        AppHost.await("the member's fans", () -> AppHost.visibleTexts(others).contains("阿明的粉丝小刚"));
+        assertFalse(AppHost.visibleTexts(others).contains("同伴小芳"));
+    }
+
+    @Test
+    public void memberCardDialogShowsTheMemberFromTheServer() {
+        ARouter.getInstance().build("/vip/friend").navigation();
+        Activity friends = AppHost.awaitNext("/vip/friend");
+        friends.findViewById(R.id.tv_community).performClick();
+        Activity community = AppHost.awaitNext("my community");
+        AppHost.await("the members tab", () -> AppHost.visibleTexts(tab(community, 1).getView()).contains("同伴阿明"));
+        RecyclerView members = tab(community, 1).getView().findViewById(R.id.recycler_view);
+        members.getChildAt(0).findViewById(R.id.write_wechat).performClick();
+        AppHost.await("the member card", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(card.getWindow().getDecorView()).contains("同伴阿明"));
+        card.findViewById(R.id.tv_others).performClick();
+        Activity others = AppHost.awaitNext("the member's community from the card");
+        AppHost.await("the member's fans", () -> AppHost.visibleTexts(others).contains("阿明的粉丝小刚"));
+    }
+
+    @Test
+    public void communityReportOpensTheIncreaseAndAdjustLists() {
+        ARouter.getInstance().build("/vip/friend").navigation();
+        Activity friends = AppHost.awaitNext("/vip/friend");
+        friends.findViewById(R.id.tv_report).performClick();
+        Activity report = AppHost.awaitNext("the community report");
+        ActivityCommunityReportBinding binding = androidx.databinding.DataBindingUtil.findBinding(report.findViewById(R.id.sw));
+        // The report's rows call the details callback with the report type and its period.
+        binding.getDetailsCallback().reportDetails(1, 1);
+        Activity increase = AppHost.awaitNext("the increase list");
+        assertTrue(increase instanceof ReportIncreaseActivity);
+        assertTrue(AppHost.visibleTexts(increase).contains("昨日新增"));
+        AppHost.await("the added members", () -> AppHost.visibleTexts(increase).contains("同伴阿明"));
+
+        binding.getDetailsCallback().reportDetails(2, 2);
+        Activity adjust = AppHost.awaitNext("the reduced list");
+        assertTrue(adjust instanceof ReportAdjustActivity);
+        assertTrue(AppHost.visibleTexts(adjust).contains("减少人数"));
+        AppHost.await("the reduced members", () -> AppHost.visibleTexts(adjust).contains("同伴小芳"));
     }
 }

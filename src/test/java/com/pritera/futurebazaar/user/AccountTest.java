@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,11 +16,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.lorvinix.library.App;
+import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.util.Md5;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.user.ui.ConfirmBindActivity;
+import com.pritera.futurebazaar.user.ui.InvitationCodeActivity;
+import com.pritera.futurebazaar.user.ui.ScanQrCodeActivity;
 import com.pritera.futurebazaar.user.ui.SetPwdActivity;
+import com.pritera.futurebazaar.user.ui.WechatBindPhoneActivity;
+import com.pritera.futurebazaar.user.vo.Login;
 import com.pritera.futurebazaar.user.view.QuickLoginDialog;
 
 import org.junit.After;
@@ -28,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -178,5 +187,61 @@ public class AccountTest {
         AppHost.idle();
         assertFalse(setPassword.isFinishing());
         assertFalse(StandInServer.records("account_users").get(0).getAsJsonObject().has("newPassword"));
+    }
+
+    @Test
+    public void newMemberRegistersWithAnInviterCode() {
+        Activity login = open("/user/new_login");
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13900002002");
+        ((EditText) login.findViewById(R.id.et_code)).setText("123456");
+        login.findViewById(R.id.bt_login).performClick();
+        Activity invitation = AppHost.awaitNext("the inviter code screen");
+        assertTrue(invitation instanceof InvitationCodeActivity);
+        ((EditText) invitation.findViewById(R.id.et_invite_code)).setText("FB1001");
+        invitation.findViewById(R.id.bt_login).performClick();
+        Activity confirm = AppHost.awaitNext("the inviter confirmation");
+        assertTrue(confirm instanceof ConfirmBindActivity);
+        assertTrue(AppHost.visibleTexts(confirm).contains("未来会员"));
+        confirm.findViewById(R.id.bt_login).performClick();
+        AppHost.await("the member registered", confirm::isFinishing);
+        JsonObject added = StandInServer.records("account_users").get(2).getAsJsonObject();
+        assertEquals("13900002002", added.get("mobile").getAsString());
+        assertEquals("FB1001", added.get("referrerId").getAsString());
+        assertEquals("session-new", ((User) Hawk.get("user")).token);
+        assertTrue(invitation.isFinishing());
+    }
+
+    @Test
+    public void scannedInviterCodeReturnsToTheInvitationScreen() {
+        Login member = new Login();
+        member.mobile = "13900002002";
+        member.verifyCode = "123456";
+        Activity invitation = AppHost.launch(InvitationCodeActivity.newIntent(AppHost.app(), 2, "", member));
+        invitation.findViewById(R.id.iv_zxing).performClick();
+        Intent request = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        ScanQrCodeActivity scanner = (ScanQrCodeActivity) AppHost.launch(request);
+        // The camera spots a code: the scanner hands it back to the screen that asked (type 2).
+        scanner.onScanQRCodeSuccess("FB1001");
+        assertTrue(scanner.isFinishing());
+        Shadows.shadowOf(invitation).receiveResult(request, Shadows.shadowOf(scanner).getResultCode(), Shadows.shadowOf(scanner).getResultIntent());
+        assertEquals("FB1001", ((EditText) invitation.findViewById(R.id.et_invite_code)).getText().toString());
+        assertTrue(invitation.findViewById(R.id.bt_login).isEnabled());
+    }
+
+    @Test
+    public void wechatLoginOfANewAccountBindsAPhoneAndSignsIn() {
+        Activity login = AppHost.launch(new Intent(AppHost.app(), com.pritera.futurebazaar.user.LoginActivity.class));
+        login.findViewById(R.id.wechat_login).performClick();
+        // WeChat's authorisation comes back on the app bus (code 10003), as its callback screen posts it.
+        App.getLvBus().setValue(new LiveDataBaseMessage(10003, "wx-new"));
+        Activity bind = AppHost.awaitNext("the bind-phone screen");
+        assertTrue(bind instanceof WechatBindPhoneActivity);
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13800001001");
+        ((EditText) bind.findViewById(R.id.et_code)).setText("123456");
+        bind.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("the member signed in", () -> Hawk.get("user") != null);
+        assertEquals("13800001001", ((User) Hawk.get("user")).mobile);
+        assertEquals("session-1001", Hawk.get("TOKEN"));
+        assertTrue(bind.isFinishing());
     }
 }

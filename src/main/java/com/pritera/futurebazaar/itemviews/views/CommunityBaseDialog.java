@@ -13,12 +13,14 @@ import com.pritera.futurebazaar.itemviews.R;
 
 /**
  * Centred community dialog (member details, WeChat exchange): a subclass builds its content in
- * onCreate(); the window is transparent and almost as wide as the screen.
+ * onCreate(), which runs on construction, so the subclass's constructor finds its binding and wires
+ * its views; the window is transparent and almost as wide as the screen.
  */
 public abstract class CommunityBaseDialog extends Dialog {
 
     public CommunityBaseDialog(Activity activity) {
         super(activity, R.style.TitleDialogTheme);
+        onCreate();
     }
 
     /** Sets the content view. */
@@ -27,7 +29,6 @@ public abstract class CommunityBaseDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        onCreate();
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.user.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -88,6 +89,7 @@ public class ScanQrCodeActivity extends BaseViewModelNoInjectActivity<String, Ac
     private boolean start;
     private DisposableEmitter<Boolean> timeOe;
     private boolean turnFlash;
+    @Autowired
     int type;
     private User user;
     private BroadcastReceiver mNetworkReceiver;
@@ -473,7 +475,6 @@ public class ScanQrCodeActivity extends BaseViewModelNoInjectActivity<String, Ac
             timeOe.onNext(true);
         }
         if (StringUtils.isNotEmpty(result)) {
-            // A type that is never assigned is 0, which is H5_SCAN.
             switch (type) {
                 case H5_SCAN:
                     sendBroadcast(new Intent("com.pritera.futurebazaar.scan_from_h5").putExtra("result_string", result));
