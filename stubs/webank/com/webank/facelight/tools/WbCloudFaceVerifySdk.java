@@ -1,6 +1,6 @@
 // Stand-in for the WeBank face verification SDK's com.webank.facelight.tools.WbCloudFaceVerifySdk, written from the project's callers.
 // Plain stand-in: there is no face verification service here. Logging in fails, and a check
-// started anyway finishes unverified; nothing is ever reported as verified.
+// started anyway finishes unverified; only a test's own call of setVerifiedForTest makes both pass.
 package com.webank.facelight.tools;
 
 import android.content.Context;
@@ -49,7 +49,14 @@ public class WbCloudFaceVerifySdk {
         }
     }
 
+    private static boolean verifiedForTest;
+
     private WbCloudFaceVerifySdk() {
+    }
+
+    /** Lets a test make the next logins and checks pass (true) or fail again (false). */
+    public static void setVerifiedForTest(boolean verified) {
+        verifiedForTest = verified;
     }
 
     public static synchronized WbCloudFaceVerifySdk getInstance() {
@@ -60,14 +67,17 @@ public class WbCloudFaceVerifySdk {
     }
 
     public void initSdk(Context context, Bundle data, WbCloudFaceVeirfyLoginListner listener) {
-        if (listener != null) {
+        if (listener != null && verifiedForTest) {
+            listener.onLoginSuccess();
+        } else if (listener != null) {
             listener.onLoginFailed(new WbFaceError(DOMAIN_UNAVAILABLE, MSG_UNAVAILABLE));
         }
     }
 
     public void startWbFaceVeirifySdk(Context context, WbCloudFaceVeirfyResultListener listener) {
         if (listener != null) {
-            listener.onFinish(new WbFaceVerifyResult(false, new WbFaceError(DOMAIN_UNAVAILABLE, MSG_UNAVAILABLE)));
+            listener.onFinish(verifiedForTest ? new WbFaceVerifyResult(true, null)
+                    : new WbFaceVerifyResult(false, new WbFaceError(DOMAIN_UNAVAILABLE, MSG_UNAVAILABLE)));
         }
     }
 }

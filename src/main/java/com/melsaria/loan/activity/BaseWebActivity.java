@@ -216,7 +216,7 @@ public abstract class BaseWebActivity extends BaseWebHeaderActivity implements A
         // Added before the url check, so a page finished for a bad url stays on the stack until
         // onDestroy.
         activityStack.add(this);
-        LoanScanLauncher.getInstance();
+        LoanScanLauncher.getInstance().register(this);
         url = getIntent().getStringExtra("url");
         // An empty or unsafe url shows a toast and finishes the page. The rest of onCreate still
         // runs.

@@ -25,6 +25,7 @@ import com.pritera.futurebazaar.vip.ui.CommunityFragment;
 import com.pritera.futurebazaar.vip.ui.ReportAdjustActivity;
 import com.pritera.futurebazaar.vip.ui.ReportIncreaseActivity;
 import com.pritera.futurebazaar.vip.databinding.ActivityCommunityReportBinding;
+import com.pritera.futurebazaar.vip.databinding.DialogVipDetailsBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,7 +122,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void memberCardDialogShowsTheMemberFromTheServer() {
+    public void memberCardShowsTheMemberFromTheServerAndAsksForTheWechatExchange() {
         ARouter.getInstance().build("/vip/friend").navigation();
         Activity friends = AppHost.awaitNext("/vip/friend");
         friends.findViewById(R.id.tv_community).performClick();
@@ -135,6 +136,10 @@ public class CommunityTest {
         card.findViewById(R.id.tv_others).performClick();
         Activity others = AppHost.awaitNext("the member's community from the card");
         AppHost.await("the member's fans", () -> AppHost.visibleTexts(others).contains("阿明的粉丝小刚"));
+        // An exclusive member whose WeChat is not exchanged yet: asking to exchange closes the card.
+        DialogVipDetailsBinding cardBinding = androidx.databinding.DataBindingUtil.findBinding(card.findViewById(R.id.tv_others));
+        cardBinding.exchangeWechat.performClick();
+        assertFalse(card.isShowing());
     }
 
     @Test

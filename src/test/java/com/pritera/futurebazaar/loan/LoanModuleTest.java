@@ -5,12 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lorvinix.library.util.ARouterUtils;
 import com.melsaria.hybirdLibrary.db.FinanceConfigDao;
 import com.melsaria.hybirdLibrary.db.ModuleDao;
 import com.melsaria.loan.activity.QHloanHomeActivity;
+import com.melsaria.loan.activity.SePaActivity;
+import com.melsaria.loan.activity.VersionInfoActivity;
+import com.melsaria.hybirdLibrary.db.DbManager;
+import com.qihoo360.mobilesafe.loan.R;
 import com.pritera.futurebazaar.host.AppHost;
 
 import org.junit.After;
@@ -19,9 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboCursor;
 
+import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONObject;
+
+import unnamed.LoanScanLauncher;
 import unnamed.ModuleInfo2;
 
 /** A-D: the loan home route and the loan module's store (qb_ln_fin.db: config and module tables, as DbManager builds them). */
@@ -82,5 +96,111 @@ public class LoanModuleTest {
         assertEquals(2, modules.queryModule(ModuleInfo2.ModuleType.App.toString()).size());
         assertNull(modules.getModule("absent"));
         assertFalse(modules.updateModule(null));
+    }
+
+    private static Activity openLoanHome() {
+        ARouterUtils.navigateToQIhooLoan();
+        return AppHost.awaitNext("/financial/qihoo_loan");
+    }
+
+    private static void type(Activity pin, String digits) {
+        int[] keys = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6,
+                R.id.button7, R.id.button8, R.id.button9};
+        for (char c : digits.toCharArray()) {
+            pin.findViewById(keys[c - '0']).performClick();
+        }
+    }
+
+    @Test
+    public void transactionPinMustBeEnteredTwiceAlikeAndLeavingTellsTheLoanPage() throws Exception {
+        Activity loan = openLoanHome();
+        String[] response = new String[1];
+        // The loan page's bridge asks for a new PIN (type 1, set).
+        LoanScanLauncher.getInstance().startSePa(loan, new JSONObject().put("type", "1"), new LoanScanLauncher.PasswordCallback() {
+            @Override
+            public void onResponse(String answer) {
+                response[0] = answer;
+            }
+
+            @Override
+            public void onRightClick() {
+            }
+
+            @Override
+            public void onFindPassword() {
+            }
+        });
+        Activity pin = AppHost.awaitNext("the PIN screen");
+        assertTrue(pin instanceof SePaActivity);
+        TextView tip = pin.findViewById(R.id.password_tip_tv);
+        View confirm = pin.findViewById(R.id.confim_btn);
+        type(pin, "123456");
+        assertEquals("请再次输入交易密码", tip.getText().toString());
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        type(pin, "123450");
+        assertEquals("两次输入的密码不一致，请重新设置", tip.getText().toString());
+        assertFalse(confirm.isEnabled());
+        pin.findViewById(R.id.button_del).performClick();
+        type(pin, "6");
+        assertTrue(confirm.isEnabled());
+
+        pin.onBackPressed();
+        assertTrue(pin.isFinishing());
+        AppHost.await("the loan page told", () -> response[0] != null);
+        assertEquals("C", new JSONObject(response[0]).getString("flag"));
+    }
+
+    @Test
+    public void versionPageShowsTheLoanModuleAndEnvironment() {
+        openLoanHome();
+        DbManager.getInstance().getModuleDao().updateModule(module("qihooloan", "1.2.0"));
+        Activity version = AppHost.launch(new Intent(AppHost.app(), VersionInfoActivity.class));
+        assertEquals("1.2.0", ((TextView) version.findViewById(R.id.tv_H5_version_info)).getText().toString());
+        assertEquals("PRD", ((TextView) version.findViewById(R.id.et_env_input)).getText().toString());
+        assertTrue(AppHost.visibleTexts(version).contains("版本信息"));
+    }
+
+    @Test
+    public void contactsPickerHandsThePickedContactToTheLoanPage() throws Exception {
+        RoboCursor phoneBook = new RoboCursor();
+        phoneBook.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER));
+        phoneBook.setResults(new Object[][] {{"Zhang San", "138 0000 2002"}, {"Li Si", "139-0000-3003"}});
+        Shadows.shadowOf(AppHost.app().getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phoneBook);
+        Activity loan = openLoanHome();
+        Object[] picked = new Object[4];
+        // The loan page's bridge asks for a contact, with the first contact of the book sent along.
+        LoanScanLauncher.getInstance().startContactCheck(loan, "1", (number, name, count, list) -> {
+            picked[0] = number;
+            picked[1] = name;
+            picked[2] = count;
+            picked[3] = list;
+        });
+        Activity picker = AppHost.awaitNext("the contacts picker");
+        ListView contacts = findList(picker.getWindow().getDecorView());
+        AppHost.await("the phone book", () -> contacts.getAdapter() != null && contacts.getAdapter().getCount() == 2);
+        View first = contacts.getAdapter().getView(0, null, contacts);
+        assertEquals(Arrays.asList("L", "Li Si", "13900003003"), AppHost.visibleTexts(first));
+        first.performClick();
+        AppHost.await("the loan page told", () -> picked[0] != null);
+        assertEquals("13900003003", picked[0]);
+        assertEquals("Li Si", picked[1]);
+        assertEquals(2, picked[2]);
+        assertEquals("[{\"name\":\"Li Si\",\"phone\":\"13900003003\"}]", picked[3]);
+        assertTrue(picker.isFinishing());
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
