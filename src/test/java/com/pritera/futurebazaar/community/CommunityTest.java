@@ -22,6 +22,10 @@ import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.vip.R;
 import com.pritera.futurebazaar.vip.ui.CommunityFragment;
+import com.pritera.futurebazaar.vip.view.SvipDetailsDialog;
+import com.pritera.futurebazaar.vip.view.WriteWechatDialog;
+import com.pritera.futurebazaar.models.vip.IInviteHelper;
+import standin.StandInServer;
 import com.pritera.futurebazaar.vip.ui.ReportAdjustActivity;
 import com.pritera.futurebazaar.vip.ui.ReportIncreaseActivity;
 import com.pritera.futurebazaar.vip.databinding.ActivityCommunityReportBinding;
@@ -130,7 +134,7 @@ public class CommunityTest {
         AppHost.await("the members tab", () -> AppHost.visibleTexts(tab(community, 1).getView()).contains("同伴阿明"));
         RecyclerView members = tab(community, 1).getView().findViewById(R.id.recycler_view);
         members.getChildAt(0).findViewById(R.id.write_wechat).performClick();
-        AppHost.await("the member card", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppHost.await("the member card", () -> ShadowDialog.getLatestDialog() instanceof SvipDetailsDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.visibleTexts(card.getWindow().getDecorView()).contains("同伴阿明"));
         card.findViewById(R.id.tv_others).performClick();
@@ -161,5 +165,39 @@ public class CommunityTest {
         assertTrue(adjust instanceof ReportAdjustActivity);
         assertTrue(AppHost.visibleTexts(adjust).contains("减少人数"));
         AppHost.await("the reduced members", () -> AppHost.visibleTexts(adjust).contains("同伴小芳"));
+    }
+
+    @Test
+    public void wechatExchangeSendsMyWechatToTheMember() {
+        // No screen of the app opens this dialog (their showWechatDialog is empty); it runs over my community.
+        ARouter.getInstance().build("/vip/friend").navigation();
+        Activity friends = AppHost.awaitNext("/vip/friend");
+        friends.findViewById(R.id.tv_community).performClick();
+        FragmentActivity community = (FragmentActivity) AppHost.awaitNext("my community");
+        WriteWechatDialog exchange = new WriteWechatDialog(community, WriteWechatDialog.EXCHANGE_WECHAT, "", "9101");
+        boolean[] done = new boolean[1];
+        exchange.setCallBack(new IInviteHelper.CallBack() {
+            @Override
+            public void showLoading() {
+            }
+
+            @Override
+            public void hideLoading() {
+            }
+
+            @Override
+            public void Result() {
+                done[0] = true;
+            }
+        });
+        exchange.show();
+        exchange.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请填写微信", ShadowToast.getTextOfLatestToast());
+        ((EditText) exchange.findViewById(R.id.et_content)).setText("fb_wx1001");
+        exchange.findViewById(R.id.tv_submit).performClick();
+        AppHost.await("the exchange asked", () -> done[0]);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("9101", StandInServer.records("wechat_applies").get(0).getAsJsonObject().get("receiverMemberId").getAsString());
+        assertEquals("fb_wx1001", ((User) Hawk.get("user")).getWechat());
     }
 }

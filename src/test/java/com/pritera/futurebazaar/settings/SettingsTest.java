@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.Manifest;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorvinix.library.App;
 import com.lorvinix.library.util.ARouterUtils;
@@ -18,11 +21,16 @@ import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.mine.R;
 import com.pritera.futurebazaar.mine.ui.setting.BankCardListActivity;
 import com.pritera.futurebazaar.mine.ui.setting.ModifyNameActivity;
+import com.pritera.futurebazaar.mine.ui.setting.IdentityAuthenticationActivity;
 import com.pritera.futurebazaar.mine.ui.setting.ModifyPswActivity;
+import com.pritera.futurebazaar.mine.ui.setting.PhonePswAuthenticationActivity;
+import com.pritera.futurebazaar.mine.ui.setting.WechatBindingActivity;
+import com.pritera.futurebazaar.mine.ui.setting.SecurityActivity;
 import com.pritera.futurebazaar.mine.ui.setting.SettingActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 
 import standin.StandInServer;
 
@@ -155,5 +165,207 @@ public class SettingsTest {
         AppHost.idle();
         assertFalse(modify.isFinishing());
         assertEquals("未来会员", StandInServer.records("account_users").get(0).getAsJsonObject().get("nickName").getAsString());
+    }
+
+    @Test
+    public void privacyPushAndAboutPagesLeadToTheirSettings() {
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA);
+        Activity settings = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
+        settings.findViewById(R.id.tv_currency).performClick();
+        Activity general = AppHost.awaitNext("the general settings");
+        general.findViewById(R.id.privacy_setting).performClick();
+        Activity privacy = AppHost.awaitNext("the privacy settings");
+        assertEquals("去设置", ((TextView) privacy.findViewById(R.id.tv1)).getText().toString());
+        assertFalse("去设置".equals(((TextView) privacy.findViewById(R.id.tv2)).getText().toString()));
+
+        general.findViewById(R.id.message_setting).performClick();
+        Activity push = AppHost.awaitNext("the push settings");
+        push.findViewById(R.id.tv_message).performClick();
+        Intent system = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", system.getAction());
+        assertEquals(AppHost.app().getPackageName(), system.getStringExtra("android.provider.extra.APP_PACKAGE"));
+
+        settings.findViewById(R.id.rl_about).performClick();
+        Activity about = AppHost.awaitNext("the about page");
+        assertTrue(AppHost.visibleTexts(about).contains("V2.0.5"));
+        about.findViewById(R.id.rl_agreement).performClick();
+        Intent[] web = new Intent[1];
+        AppHost.await("the agreement page", () -> (web[0] = Shadows.shadowOf(AppHost.app()).getNextStartedActivity()) != null);
+        assertTrue(web[0].getStringExtra("URL").endsWith("#/userRule?appFlag=1"));
+    }
+
+    @Test
+    public void signatureIsSavedAndHoldsOneToThirtyCharacters() {
+        Activity settings = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
+        settings.findViewById(R.id.rl_modify).performClick();
+        Activity profile = AppHost.awaitNext("the profile");
+        AppHost.await("the member's profile", () -> AppHost.visibleTexts(profile).contains("未来会员"));
+        profile.findViewById(R.id.rl_autograph).performClick();
+        Activity signature = AppHost.awaitNext("the signature screen");
+        EditText text = signature.findViewById(R.id.et_aut);
+        text.setText("一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一");
+        signature.findViewById(R.id.bt_submit).performClick();
+        assertEquals("只能输入1-30个字符", ShadowToast.getTextOfLatestToast());
+        text.setText("每天进步一点点");
+        assertEquals("7", ((TextView) signature.findViewById(R.id.tv_num)).getText().toString());
+        signature.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("the signature saved", signature::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("每天进步一点点", StandInServer.records("account_users").get(0).getAsJsonObject().get("personalizedSignature").getAsString());
+    }
+
+    @Test
+    public void securityPageShowsTheAccountAndBindsWechat() {
+        Activity settings = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
+        settings.findViewById(R.id.rl_security).performClick();
+        Activity security = AppHost.awaitNext("the account security page");
+        assertTrue(security instanceof SecurityActivity);
+        AppHost.await("the wechat state", () -> AppHost.visibleTexts(security).contains("未绑定"));
+        assertTrue(AppHost.visibleTexts(security).contains("138****1001"));
+        assertTrue(AppHost.visibleTexts(security).contains("去修改"));
+        // WeChat's authorisation comes back on the app bus (code 10003), as its callback screen posts it.
+        App.getLvBus().setValue(new LiveDataBaseMessage(10003, "wx-code-1"));
+        AppHost.await("the wechat bound", () -> AppHost.visibleTexts(security).contains("已绑定"));
+        assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(security.findViewById(R.id.rl_bind_wechat).isEnabled());
+        assertEquals("wx-code-1", StandInServer.records("account_users").get(0).getAsJsonObject().get("code").getAsString());
+    }
+
+    private static Activity openPhoneChange() {
+        Activity settings = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
+        settings.findViewById(R.id.rl_security).performClick();
+        Activity security = AppHost.awaitNext("the account security page");
+        security.findViewById(R.id.rl_bind_phone).performClick();
+        return AppHost.awaitNext("the old phone check");
+    }
+
+    @Test
+    public void phoneNumberChangesAfterBothNumbersAreChecked() {
+        Activity old = openPhoneChange();
+        assertTrue(AppHost.visibleTexts(old).contains("当前手机号码为:138****1001"));
+        ((EditText) old.findViewById(R.id.et_code)).setText("123456");
+        old.findViewById(R.id.bt_next).performClick();
+        Activity bind = AppHost.awaitNext("the new phone screen");
+        EditText phone = bind.findViewById(R.id.et_phone);
+        phone.setText("1370000300");
+        ((EditText) bind.findViewById(R.id.et_code)).setText("654321");
+        bind.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        phone.setText("13700003003");
+        bind.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("the number changed", bind::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(old.isFinishing());
+        assertEquals("13700003003", ((User) Hawk.get("user")).mobile);
+        com.google.gson.JsonObject member = StandInServer.records("account_users").get(0).getAsJsonObject();
+        assertEquals("13700003003", member.get("newMobile").getAsString());
+        assertEquals("123456", member.get("oldVerifyCode").getAsString());
+        assertEquals("654321", member.get("newVerifyCode").getAsString());
+    }
+
+    @Test
+    public void phoneChangeUnderReviewShowsTheReviewPage() {
+        Activity old = openPhoneChange();
+        old.findViewById(R.id.tv_authentication).performClick();
+        Activity review = AppHost.awaitNext("the review page");
+        assertTrue(AppHost.visibleTexts(review).contains("预绑定新手机号码:13800001002"));
+    }
+
+    private static Activity openFaceCheck() {
+        ARouterUtils.navigateToPhoneVerify(4);
+        Activity proving = AppHost.awaitNext("/activity/proving/phone");
+        ((EditText) proving.findViewById(R.id.et_code)).setText("123456");
+        proving.findViewById(R.id.bt_next).performClick();
+        Activity bindId = AppHost.awaitNext("/mine/bind_id");
+        assertTrue(AppHost.visibleTexts(bindId).contains("立即认证"));
+        return bindId;
+    }
+
+    @Test
+    public void realNameFaceCheckFallsBackWhenTheServiceRefuses() {
+        Activity bindId = openFaceCheck();
+        bindId.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("the face check refused", () -> "登录刷脸sdk失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(bindId.isFinishing());
+        assertEquals(null, Shadows.shadowOf(AppHost.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void realNameFaceCheckThatPassesIsReportedAndShowsTheRealNamePage() {
+        Activity bindId = openFaceCheck();
+        WbCloudFaceVerifySdk.setVerifiedForTest(true);
+        try {
+            bindId.findViewById(R.id.bt_submit).performClick();
+            AppHost.await("the face check passed", bindId::isFinishing);
+        } finally {
+            WbCloudFaceVerifySdk.setVerifiedForTest(false);
+        }
+        assertEquals("刷脸成功!", ShadowToast.getTextOfLatestToast());
+        Activity realName = AppHost.awaitNext("/mine/real_name");
+        assertTrue(realName instanceof com.pritera.futurebazaar.mine.ui.setting.LivRealNameActivity);
+    }
+
+    @Test
+    public void bankCardIsBoundWithAnSmsCode() {
+        // The identity step (BindIDActivity) hands over the member's identity and ID card pictures.
+        Activity bind = AppHost.launch(new Intent(AppHost.app(), com.pritera.futurebazaar.mine.ui.setting.BindBankCardActivity.class)
+                .putExtra("idNo", "110101199001011234").putExtra("name", "未来会员")
+                .putExtra("idFrontImage", "http://img.market-main.example/id-front.png")
+                .putExtra("idBackImage", "http://img.market-main.example/id-back.png"));
+        assertTrue(AppHost.visibleTexts(bind).contains("未来会员"));
+        ((EditText) bind.findViewById(R.id.et_bank_card)).setText("6222 0000 3333 4444");
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13800001001");
+        bind.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        TextView sendCode = bind.findViewById(R.id.tv_send_code);
+        sendCode.performClick();
+        AppHost.await("the code sent", () -> !sendCode.isEnabled());
+        ((EditText) bind.findViewById(R.id.et_code)).setText("888888");
+        bind.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("the card bound", bind::isFinishing);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(bind).getResultCode());
+        com.google.gson.JsonObject card = StandInServer.records("vip_bank_cards").get(0).getAsJsonObject();
+        assertEquals("6222000033334444", card.get("bankCardNo").getAsString());
+        assertEquals("888888", card.get("code").getAsString());
+        assertEquals("110101199001011234", card.get("idNo").getAsString());
+    }
+
+    @Test
+    public void phoneChangeWithoutAnApplicationPassesThreeChecksAndIsSubmitted() {
+        // The old-phone screen opens this when the member has no application under review.
+        Activity auth = AppHost.launch(IdentityAuthenticationActivity.newIntent(AppHost.app(), 0));
+        View next = auth.findViewById(R.id.bt_next);
+        ((EditText) auth.findViewById(R.id.one_et_phone)).setText("13800001002");
+        ((EditText) auth.findViewById(R.id.one_et_psw)).setText("123456");
+        assertFalse(next.isEnabled());
+        ((EditText) auth.findViewById(R.id.one_et_phone)).setText("13800001001");
+        assertTrue(next.isEnabled());
+        next.performClick();
+        AppHost.await("the referrer step", () -> auth.findViewById(R.id.ll_two).getVisibility() == View.VISIBLE);
+        ((EditText) auth.findViewById(R.id.two_et_phone)).setText("13800001000");
+        ((EditText) auth.findViewById(R.id.two_et_code)).setText("FB1000");
+        next.performClick();
+        AppHost.await("the new phone step", () -> auth.findViewById(R.id.ll_three).getVisibility() == View.VISIBLE);
+        ((EditText) auth.findViewById(R.id.third_et_phone)).setText("13700003003");
+        ((EditText) auth.findViewById(R.id.third_et_code)).setText("246810");
+        next.performClick();
+        AppHost.await("the application submitted", () -> StandInServer.records("settings_mobile_change_applies").size() == 2);
+        com.google.gson.JsonObject apply = StandInServer.records("settings_mobile_change_applies").get(1).getAsJsonObject();
+        assertEquals("13700003003", apply.get("mobile").getAsString());
+        assertEquals("246810", apply.get("verifyCode").getAsString());
+    }
+
+    @Test
+    public void wechatBindingPageOpensTheCheckOfItsMode() {
+        Activity binding = AppHost.launch(WechatBindingActivity.newIntent(AppHost.app(), true));
+        binding.findViewById(R.id.bt_submit).performClick();
+        Intent check = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(PhonePswAuthenticationActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals(4, check.getIntExtra("type", 0));
+        assertTrue(binding.isFinishing());
+        Activity unbinding = AppHost.launch(WechatBindingActivity.newIntent(AppHost.app(), false));
+        unbinding.findViewById(R.id.bt_submit).performClick();
+        assertEquals(3, Shadows.shadowOf(AppHost.app()).getNextStartedActivity().getIntExtra("type", 0));
     }
 }
