@@ -18,6 +18,7 @@ import com.melsaria.hybirdLibrary.db.ModuleDao;
 import com.melsaria.loan.activity.QHloanHomeActivity;
 import com.melsaria.loan.activity.SePaActivity;
 import com.melsaria.loan.activity.VersionInfoActivity;
+import com.melsaria.loan.view.PasswordDialog;
 import com.melsaria.hybirdLibrary.db.DbManager;
 import com.qihoo360.mobilesafe.loan.R;
 import com.pritera.futurebazaar.host.AppHost;
@@ -32,6 +33,7 @@ import org.robolectric.fakes.RoboCursor;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
@@ -202,5 +204,42 @@ public class LoanModuleTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void pinDialogHandsOverSixDigitsOrReportsACancel() {
+        Activity loan = openLoanHome();
+        AtomicReference<String> entered = new AtomicReference<>();
+        boolean[] cancelled = new boolean[1];
+        PasswordDialog.OnPasswordListener listener = new PasswordDialog.OnPasswordListener() {
+            @Override
+            public void onCancel() {
+                cancelled[0] = true;
+            }
+
+            @Override
+            public void onPasswordComplete(String password) {
+                entered.set(password);
+            }
+        };
+        PasswordDialog pin = new PasswordDialog(loan);
+        pin.setCallback(listener);
+        pin.show();
+        int[] keys = {R.id.button1, R.id.button2, R.id.button3, R.id.button_del, R.id.button4, R.id.button5, R.id.button6,
+                R.id.button7, R.id.button8};
+        for (int key : keys) {
+            pin.findViewById(key).performClick();
+        }
+        // The dialog hands the PIN over from a worker thread.
+        AppHost.await("the PIN handed over", () -> entered.get() != null);
+        assertEquals("124567", entered.get());
+        AppHost.await("the PIN dialog closed", () -> !pin.isShowing());
+
+        PasswordDialog closed = new PasswordDialog(loan);
+        closed.setCallback(listener);
+        closed.show();
+        closed.findViewById(R.id.colose_input_dialog_btn).performClick();
+        assertTrue(cancelled[0]);
+        assertFalse(closed.isShowing());
     }
 }
