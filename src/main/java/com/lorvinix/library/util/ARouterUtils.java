@@ -142,12 +142,12 @@ public class ARouterUtils {
         // ARouter's navigation(activity, code) delivers results to the activity. Building the
         // intent here lets fragment.startActivityForResult route the result to the fragment
         // instead.
-        Postcard postcard = ARouter.getInstance().build("/user/scan_qrcode");
+        Postcard postcard = ARouter.getInstance().build("/user/scan_qrcode").withInt("type", 2);
         // Resolves the route's destination class. This must run before getDestination() is read.
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(fragment.getActivity(), postcard.getDestination());
         intent.putExtras(postcard.getExtras());
-        // Uses the same request code 1111 as the activity variant, with no type extra.
+        // Uses the same type 2 and request code 1111 as the activity variant.
         fragment.startActivityForResult(intent, 1111);
     }
 
