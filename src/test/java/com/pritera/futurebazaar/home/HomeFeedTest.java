@@ -4,6 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorvinix.library.vo.Resource;
+import com.lorvinix.library.vo.Status;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.home.rebuild.adapter.HomeModuleAdapter;
+import com.pritera.futurebazaar.home.rebuild.vo.HomeModuleVo;
+import com.pritera.futurebazaar.home.ui.IndexV3Fragment;
+import com.pritera.futurebazaar.home.repository.MessageRepository;
+import com.pritera.futurebazaar.home.view.HomeRedBagDialog;
+import com.pritera.futurebazaar.home.vo.MessageToken;
+
+import io.rong.imlib.RongIMClient;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import standin.StandInServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -57,5 +86,83 @@ public class HomeFeedTest {
         Activity search = AppHost.awaitNext("the search page");
         assertTrue(search instanceof SearchActivity);
         assertEquals("蓝牙耳机", ((SearchActivity) search).searchInfo.getHotAndShadeWord().getWord());
+    }
+
+    /** A member, as login stores it (account_users' member 1001). */
+    private static void signIn() {
+        User user = new User();
+        user.id = 1001;
+        user.memberId = 1001;
+        user.nickName = "未来会员";
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+    }
+
+    private static List<String> recommendedGoods(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (HomeModuleVo module : ((HomeModuleAdapter) list.getAdapter()).getData()) {
+            if (module.getRecommendGoods() != null) {
+                module.getRecommendGoods().forEach(goods -> names.add(goods.getName()));
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void recommendedGoodsLoadTheNextPageAtTheBottom() {
+        Activity main = openHome();
+        RecyclerView list = main.findViewById(R.id.rv_list);
+        AppHost.await("the first page", () -> recommendedGoods(list).contains("家用电热水壶"));
+        assertEquals(4, recommendedGoods(list).size());
+        list.scrollBy(0, 100000);
+        AppHost.await("the second page", () -> recommendedGoods(list).contains("陶瓷马克杯"));
+        assertEquals(Arrays.asList("无线蓝牙耳机", "纯棉短袖T恤", "不锈钢保温杯", "家用电热水壶", "陶瓷马克杯", "折叠雨伞"),
+                recommendedGoods(list));
+    }
+
+    @Test
+    public void redBagDialogReceivesItsCouponAndTheFloatingBagShowsAnUnusedOne() {
+        signIn();
+        // The operations page of the release server: pid 1157 holds the red bag, 1160 the floating bag.
+        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"1157\", \"datas\": [{\"activityTitle\": \"新人红包\","
+                + " \"activityContent\": \"领取后7天内有效\", \"activityExplain\": \"满99元可用\", \"discountId\": \"801\"}]}"));
+        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"1160\", \"datas\": [{\"wide\": 54, \"high\": 58}]}"));
+        Activity main = openHome();
+        AppHost.await("the red bag", () -> ShadowDialog.getLatestDialog() instanceof HomeRedBagDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog redBag = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(redBag.getWindow().getDecorView()).containsAll(Arrays.asList("新人红包", "领取后7天内有效")));
+        redBag.findViewById(R.id.imgAwardSwitch).performClick();
+        AppHost.await("the coupon received", () -> StandInServer.records("home_coupon_receipts").size() == 1);
+        JsonObject sent = StandInServer.records("home_coupon_receipts").get(0).getAsJsonObject();
+        assertEquals("801", sent.get("couponId").getAsString());
+        assertEquals("3", sent.get("receivePlatform").getAsString());
+        AppHost.await("the coupon shown", () -> AppHost.visibleTexts(redBag.getWindow().getDecorView()).containsAll(Arrays.asList("10", "元", "满99元可用")));
+        View floating = main.findViewById(R.id.homeFloatRedBag);
+        AppHost.await("the floating bag", () -> floating.getVisibility() == View.VISIBLE && AppHost.visibleTexts(floating).contains("20"));
+    }
+
+    @Test
+    public void mainScreenShowsUnreadBadgeAndConnectsTheChatWithTheMembersToken() {
+        signIn();
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_HOME).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        AppHost.await("the unread badge", () -> main.findViewById(R.id.iv_message_tips).getVisibility() == View.VISIBLE);
+        AppHost.await("the chat", () -> RongIMClient.getInstance().getCurrentConnectionStatus()
+                == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+        // The token refresh is a form post.
+        Map<String, Object> params = new HashMap<>();
+        params.put("memberId", 1001);
+        LiveData<Resource<MessageToken>> refreshed = MessageRepository.getInstance().refreshMessageToken(params);
+        refreshed.observeForever(r -> { });
+        AppHost.await("the new token", () -> refreshed.getValue() != null && refreshed.getValue().status == Status.SUCCESS);
+        assertEquals("session-1001", refreshed.getValue().data.getToken());
+    }
+
+    @Test
+    public void legacyIndexFeedShowsTheTabsLayout() {
+        // The older feed page is a fragment made for one tab id (IndexV3Fragment.getInstance), which a host pager adds.
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, IndexV3Fragment.getInstance(7)).commitNow();
+        AppHost.await("the tab's layout", () -> AppHost.visibleTexts(host).containsAll(Arrays.asList("新品推荐", "旅行收纳包", "硅胶手机壳")));
     }
 }

@@ -6,6 +6,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.lorvinix.library.util.CommonKey;
+import com.pritera.futurebazaar.home.rebuild.fragment.HomeFragment;
+import com.pritera.futurebazaar.mine.ui.coupon.MyCouponActivity;
+import com.pritera.futurebazaar.mine.ui.goods.GoodsCollectActivity;
+import com.pritera.futurebazaar.mine.ui.service.CustomerServiceActivity;
+import com.pritera.futurebazaar.mine.ui.wallet.HongBaoSendActivity;
+import com.pritera.futurebazaar.sign.SignHelper;
+import org.robolectric.Shadows;
+import java.util.ArrayList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -135,5 +152,112 @@ public class MineTest {
         shops.findViewById(R.id.iv_cancel).performClick();
         AppHost.await("the shop dropped", () -> StandInServer.records("mine_collect_shops").size() == 0);
         AppHost.await("the answer", () -> "取消收藏店铺成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static Activity openMine() {
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_MINE).navigation(AppHost.app());
+        return AppHost.awaitNext("the main screen");
+    }
+
+    @Test
+    public void myPageShowsProfileAndOrderCounts() {
+        Activity main = openMine();
+        // The badges of the server's order counts (1 to pay, 2 on the way); a count of 0 keeps its badge hidden.
+        AppHost.await("the order counts", () -> AppHost.visibleTexts(main).containsAll(Arrays.asList("未来会员", "1", "2")));
+        View toPay = ((View) main.findViewById(R.id.tv_wait_pay).getParent());
+        View toSend = ((View) main.findViewById(R.id.tv_wait_send).getParent());
+        assertEquals("[1, 待付款]", AppHost.visibleTexts(toPay).toString());
+        assertEquals("[待发货]", AppHost.visibleTexts(toSend).toString());
+    }
+
+    @Test
+    public void inviteCodeIsBoundFromMyPage() {
+        Activity main = openMine();
+        // The member's inviter is the system's code, so a member who is not VIP may bind another.
+        AppHost.await("the bind entry", () -> main.findViewById(R.id.tv_bind_code).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.tv_bind_code).performClick();
+        AppHost.idle();
+        Dialog bind = ShadowDialog.getLatestDialog();
+        bind.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请填入会员码", ShadowToast.getTextOfLatestToast());
+        ((EditText) bind.findViewById(R.id.et_invite)).setText("FB1002");
+        bind.findViewById(R.id.tv_sure).performClick();
+        AppHost.await("the inviter", () -> ShadowDialog.getLatestDialog() != bind && ShadowDialog.getLatestDialog().isShowing());
+        Dialog inviter = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(inviter.getWindow().getDecorView()).contains("邀请达人"));
+        inviter.findViewById(R.id.tv_confirm).performClick();
+        AppHost.await("the bind", () -> "您已绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = StandInServer.records("mine_invite_binds").get(0).getAsJsonObject();
+        assertEquals("1002", sent.get("newRecommendMemberId").getAsString());
+        assertEquals("1001", sent.get("memberId").getAsString());
+        assertEquals(View.GONE, main.findViewById(R.id.tv_bind_code).getVisibility());
+    }
+
+    @Test
+    public void redPacketIsSentFromTheCoinBalanceAndShared() {
+        Activity send = open("/mine/sendpkg");
+        AppHost.await("the balance", () -> AppHost.visibleTexts(send).contains("1280.5"));
+        ((EditText) send.findViewById(R.id.et_amount)).setText("2000");
+        ((EditText) send.findViewById(R.id.et_number)).setText("5");
+        send.findViewById(R.id.bt_submit).performClick();
+        assertEquals("集市币余额不足", ShadowToast.getTextOfLatestToast());
+        ((EditText) send.findViewById(R.id.et_amount)).setText("100");
+        send.findViewById(R.id.bt_submit).performClick();
+        Activity share = AppHost.awaitNext("the share page");
+        assertTrue(share instanceof HongBaoSendActivity);
+        assertEquals("1", ((HongBaoSendActivity) share).redPkgNo);
+        assertTrue(AppHost.visibleTexts(share).contains("未来会员"));
+        JsonObject sent = StandInServer.records("mine_red_packets").get(0).getAsJsonObject();
+        assertEquals("100.0", sent.get("amount").getAsString());
+        assertEquals("5", sent.get("redpkgNum").getAsString());
+        assertEquals("1", sent.get("redpkgType").getAsString());
+        assertEquals("1", sent.get("destMemberType").getAsString());
+    }
+
+    @Test
+    public void legacyCouponsListTheMembersCouponsAndTheirGoods() {
+        Activity coupons = AppHost.launch(new Intent(AppHost.app(), MyCouponActivity.class));
+        AppHost.await("the coupons", () -> AppHost.visibleTexts(coupons).contains("店铺满减券"));
+        assertTrue(AppHost.visibleTexts(coupons).contains("全场通用券"));
+        ARouter.getInstance().build("/mine/coupon_goods_list")
+                .withSerializable("productIds", new ArrayList<>(Arrays.asList("101"))).navigation(AppHost.app());
+        Activity goods = AppHost.awaitNext("the coupon's goods");
+        AppHost.await("the goods", () -> AppHost.visibleTexts(goods).contains("示例商品 保温杯 500ml"));
+    }
+
+    @Test
+    public void favouriteGoodsOpenFromMyPage() {
+        Activity main = openMine();
+        AppHost.idle();
+        main.findViewById(R.id.ll_goods_collect).performClick();
+        Activity goods = AppHost.awaitNext("the favourites");
+        assertTrue(goods instanceof GoodsCollectActivity);
+        AppHost.await("the goods", () -> AppHost.visibleTexts(goods).contains("示例商品 纯棉毛巾 三条装"));
+    }
+
+    @Test
+    public void customerServicePageLoadsTheHelpAddress() {
+        Activity service = AppHost.launch(new Intent(AppHost.app(), CustomerServiceActivity.class));
+        assertTrue(AppHost.visibleTexts(service).contains("客服帮助"));
+        WebView web = service.findViewById(R.id.web);
+        assertEquals(CommonKey.WEB_URL_SERVICE, Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void signInEntryStaysHiddenOutsideTheCampaignDates() {
+        // The member joined inside the campaign's dates, but the server's clock is long past them.
+        User user = Hawk.get("user");
+        user.disCreateTime = "2019-09-20 10:00:00";
+        Hawk.put("user", user);
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_HOME).navigation(AppHost.app());
+        AppCompatActivity main = (AppCompatActivity) AppHost.awaitNext("the main screen");
+        AppHost.await("the home feed", () -> AppHost.visibleTexts(main).contains("精选"));
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            home = f instanceof HomeFragment ? (HomeFragment) f : home;
+        }
+        home.checkShowSignDialog();
+        assertEquals(View.GONE, main.findViewById(R.id.signLayout).getVisibility());
+        assertFalse(new SignHelper(home).isShowSign());
     }
 }
