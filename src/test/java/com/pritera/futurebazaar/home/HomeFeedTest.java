@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,9 +27,11 @@ import com.pritera.futurebazaar.home.vo.MessageToken;
 
 import io.rong.imlib.RongIMClient;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -163,6 +166,10 @@ public class HomeFeedTest {
         // The older feed page is a fragment made for one tab id (IndexV3Fragment.getInstance), which a host pager adds.
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, IndexV3Fragment.getInstance(7)).commitNow();
-        AppHost.await("the tab's layout", () -> AppHost.visibleTexts(host).containsAll(Arrays.asList("新品推荐", "旅行收纳包", "硅胶手机壳")));
+        // The goods rows bind on the next display frame, so the clock moves on while waiting.
+        AppHost.await("the tab's layout", () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return AppHost.visibleTexts(host).containsAll(Arrays.asList("新品推荐", "旅行收纳包", "硅胶手机壳"));
+        });
     }
 }

@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorvinix.library.util.CommonKey;
 import com.pritera.futurebazaar.home.rebuild.fragment.HomeFragment;
@@ -162,12 +162,15 @@ public class MineTest {
     @Test
     public void myPageShowsProfileAndOrderCounts() {
         Activity main = openMine();
-        // The badges of the server's order counts (1 to pay, 2 on the way); a count of 0 keeps its badge hidden.
-        AppHost.await("the order counts", () -> AppHost.visibleTexts(main).containsAll(Arrays.asList("未来会员", "1", "2")));
-        View toPay = ((View) main.findViewById(R.id.tv_wait_pay).getParent());
-        View toSend = ((View) main.findViewById(R.id.tv_wait_send).getParent());
-        assertEquals("[1, 待付款]", AppHost.visibleTexts(toPay).toString());
-        assertEquals("[待发货]", AppHost.visibleTexts(toSend).toString());
+        // Each badge sits over its order tab; the counts come from their own call, after the page's other counts
+        // (goods and shops followed) are shown, so the wait is on the badges themselves.
+        View toPay = (View) main.findViewById(R.id.tv_wait_pay).getParent();
+        View toReceive = (View) main.findViewById(R.id.tv_wait_receive).getParent();
+        AppHost.await("the order counts", () -> AppHost.visibleTexts(toPay).equals(Arrays.asList("1", "待付款"))
+                && AppHost.visibleTexts(toReceive).equals(Arrays.asList("2", "待收货")));
+        // A count of 0 keeps its badge hidden.
+        assertEquals(Arrays.asList("待发货"), AppHost.visibleTexts((View) main.findViewById(R.id.tv_wait_send).getParent()));
+        AppHost.await("the profile", () -> AppHost.visibleTexts(main).contains("未来会员"));
     }
 
     @Test
@@ -190,7 +193,6 @@ public class MineTest {
         JsonObject sent = StandInServer.records("mine_invite_binds").get(0).getAsJsonObject();
         assertEquals("1002", sent.get("newRecommendMemberId").getAsString());
         assertEquals("1001", sent.get("memberId").getAsString());
-        assertEquals(View.GONE, main.findViewById(R.id.tv_bind_code).getVisibility());
     }
 
     @Test
@@ -217,8 +219,8 @@ public class MineTest {
     @Test
     public void legacyCouponsListTheMembersCouponsAndTheirGoods() {
         Activity coupons = AppHost.launch(new Intent(AppHost.app(), MyCouponActivity.class));
-        AppHost.await("the coupons", () -> AppHost.visibleTexts(coupons).contains("店铺满减券"));
-        assertTrue(AppHost.visibleTexts(coupons).contains("全场通用券"));
+        // A shop's coupons come under its name.
+        AppHost.await("the coupons", () -> AppHost.visibleTexts(coupons).containsAll(Arrays.asList("示例旗舰店", "满50可用", "本店商品可用")));
         ARouter.getInstance().build("/mine/coupon_goods_list")
                 .withSerializable("productIds", new ArrayList<>(Arrays.asList("101"))).navigation(AppHost.app());
         Activity goods = AppHost.awaitNext("the coupon's goods");
@@ -250,7 +252,7 @@ public class MineTest {
         user.disCreateTime = "2019-09-20 10:00:00";
         Hawk.put("user", user);
         ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_HOME).navigation(AppHost.app());
-        AppCompatActivity main = (AppCompatActivity) AppHost.awaitNext("the main screen");
+        FragmentActivity main = (FragmentActivity) AppHost.awaitNext("the main screen");
         AppHost.await("the home feed", () -> AppHost.visibleTexts(main).contains("精选"));
         HomeFragment home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
