@@ -20,6 +20,7 @@ import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.home.rebuild.adapter.HomeModuleAdapter;
 import com.pritera.futurebazaar.home.rebuild.vo.HomeModuleVo;
+import com.pritera.futurebazaar.home.ui.IndexFragment;
 import com.pritera.futurebazaar.home.ui.IndexV3Fragment;
 import com.pritera.futurebazaar.home.repository.MessageRepository;
 import com.pritera.futurebazaar.home.view.HomeRedBagDialog;
@@ -162,14 +163,23 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void legacyIndexFeedShowsTheTabsLayout() {
-        // The older feed page is a fragment made for one tab id (IndexV3Fragment.getInstance), which a host pager adds.
+    public void legacyIndexFeedsShowTheTabsLayout() {
+        // The older feed pages are fragments made for one tab id (IndexV3Fragment.getInstance, IndexFragment.setTabId),
+        // which a host pager adds.
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, IndexV3Fragment.getInstance(7)).commitNow();
         // The goods rows bind on the next display frame, so the clock moves on while waiting.
         AppHost.await("the tab's layout", () -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return AppHost.visibleTexts(host).containsAll(Arrays.asList("新品推荐", "旅行收纳包", "硅胶手机壳"));
+        });
+        AppCompatActivity oldHost = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        IndexFragment index = new IndexFragment();
+        index.setTabId(8);
+        oldHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, index).commitNow();
+        AppHost.await("the older page", () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return AppHost.visibleTexts(oldHost).containsAll(Arrays.asList("今日特价", "保温饭盒", "蓝牙音箱"));
         });
     }
 }
