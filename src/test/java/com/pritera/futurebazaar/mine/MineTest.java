@@ -13,9 +13,11 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvinix.library.util.CommonKey;
 import com.pritera.futurebazaar.home.rebuild.fragment.HomeFragment;
+import com.pritera.futurebazaar.mine.ui.coupon.FreeCouponDetailActivity;
 import com.pritera.futurebazaar.mine.ui.coupon.MyCouponActivity;
 import com.pritera.futurebazaar.mine.ui.goods.GoodsCollectActivity;
 import com.pritera.futurebazaar.mine.ui.service.CustomerServiceActivity;
@@ -221,6 +223,14 @@ public class MineTest {
         Activity coupons = AppHost.launch(new Intent(AppHost.app(), MyCouponActivity.class));
         // A shop's coupons come under its name.
         AppHost.await("the coupons", () -> AppHost.visibleTexts(coupons).containsAll(Arrays.asList("示例旗舰店", "满50可用", "本店商品可用")));
+        // The free-order coupon, not yet in its use period, opens its detail page.
+        RecyclerView list = coupons.findViewById(R.id.rv_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.await("the free coupon", () -> coupons.findViewById(R.id.fl_content) != null);
+        coupons.findViewById(R.id.fl_content).performClick();
+        Activity free = AppHost.awaitNext("the free coupon's page");
+        assertTrue(free instanceof FreeCouponDetailActivity);
+        assertTrue(AppHost.visibleTexts(free).containsAll(Arrays.asList("“回血券”详情", "30", "待生效", "免单商品可用")));
         ARouter.getInstance().build("/mine/coupon_goods_list")
                 .withSerializable("productIds", new ArrayList<>(Arrays.asList("101"))).navigation(AppHost.app());
         Activity goods = AppHost.awaitNext("the coupon's goods");
