@@ -168,10 +168,11 @@ public class HomeFeedTest {
         // which a host pager adds.
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, IndexV3Fragment.getInstance(7)).commitNow();
-        // The goods rows bind on the next display frame, so the clock moves on while waiting.
+        // The goods rows bind on the next display frame, so the clock moves on while waiting. The running rush-buy block
+        // shows its goods in a RushBuyFragment.
         AppHost.await("the tab's layout", () -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return AppHost.visibleTexts(host).containsAll(Arrays.asList("新品推荐", "旅行收纳包", "硅胶手机壳"));
+            return AppHost.visibleTexts(host).containsAll(Arrays.asList("新品推荐", "旅行收纳包", "硅胶手机壳", "抢购电饭煲"));
         });
         AppCompatActivity oldHost = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         IndexFragment index = new IndexFragment();
