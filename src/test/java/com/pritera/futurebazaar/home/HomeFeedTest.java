@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lorvinix.library.App;
+import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.vo.Resource;
 import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.vo.User;
@@ -25,6 +28,7 @@ import com.pritera.futurebazaar.home.ui.IndexV3Fragment;
 import com.pritera.futurebazaar.home.repository.MessageRepository;
 import com.pritera.futurebazaar.home.view.HomeRedBagDialog;
 import com.pritera.futurebazaar.home.vo.MessageToken;
+import com.pritera.futurebazaar.user.ui.NewLoginActivity;
 
 import io.rong.imlib.RongIMClient;
 import org.robolectric.Robolectric;
@@ -143,6 +147,23 @@ public class HomeFeedTest {
         AppHost.await("the coupon shown", () -> AppHost.visibleTexts(redBag.getWindow().getDecorView()).containsAll(Arrays.asList("10", "元", "满99元可用")));
         View floating = main.findViewById(R.id.homeFloatRedBag);
         AppHost.await("the floating bag", () -> floating.getVisibility() == View.VISIBLE && AppHost.visibleTexts(floating).contains("20"));
+    }
+
+    @Test
+    public void redBagShowsAtOnceToAVisitorAndIsReceivedAfterLogin() {
+        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"1157\", \"datas\": [{\"activityTitle\": \"新人红包\", \"discountId\": \"801\"}]}"));
+        openHome();
+        AppHost.await("the red bag", () -> ShadowDialog.getLatestDialog() instanceof HomeRedBagDialog && ShadowDialog.getLatestDialog().isShowing());
+        // A visitor's tap asks for login and receives nothing yet.
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgAwardSwitch).performClick();
+        Intent login = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(0, StandInServer.records("home_coupon_receipts").size());
+        // Login tells the app (10001): the red bag is checked again and received at once.
+        signIn();
+        App.getLvBus().postValue(new LiveDataBaseMessage(10001, null));
+        AppHost.await("the coupon received", () -> StandInServer.records("home_coupon_receipts").size() == 1);
+        assertEquals("801", StandInServer.records("home_coupon_receipts").get(0).getAsJsonObject().get("couponId").getAsString());
     }
 
     @Test
