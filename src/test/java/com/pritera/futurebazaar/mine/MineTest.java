@@ -248,11 +248,37 @@ public class MineTest {
     }
 
     @Test
-    public void customerServicePageLoadsTheHelpAddress() {
+    public void customerServiceOpensFromMyPageAndItsOwnPageLoadsTheHelpAddress() {
+        Activity main = openMine();
+        RecyclerView shortcuts = main.findViewById(R.id.settings_rv);
+        AppHost.await("the shortcuts", () -> AppHost.visibleTexts(shortcuts).contains("客服帮助"));
+        for (int i = 0; i < shortcuts.getChildCount(); i++) {
+            if (AppHost.visibleTexts(shortcuts.getChildAt(i)).contains("客服帮助")) {
+                shortcuts.getChildAt(i).performClick();
+            }
+        }
+        Intent web = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(CommonKey.WEB_URL_SERVICE, web.getStringExtra("URL"));
         Activity service = AppHost.launch(new Intent(AppHost.app(), CustomerServiceActivity.class));
         assertTrue(AppHost.visibleTexts(service).contains("客服帮助"));
-        WebView web = service.findViewById(R.id.web);
-        assertEquals(CommonKey.WEB_URL_SERVICE, Shadows.shadowOf(web).getLastLoadedUrl());
+        WebView page = service.findViewById(R.id.web);
+        assertEquals(CommonKey.WEB_URL_SERVICE, Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void redPacketRefusesZeroAndChecksFixedAmountsTimesCountAgainstTheBalance() {
+        Activity send = open("/mine/sendpkg");
+        AppHost.await("the balance", () -> AppHost.visibleTexts(send).contains("1280.5"));
+        ((EditText) send.findViewById(R.id.et_amount)).setText("0");
+        ((EditText) send.findViewById(R.id.et_number)).setText("5");
+        send.findViewById(R.id.bt_submit).performClick();
+        assertEquals("发送红包金额不能为0", ShadowToast.getTextOfLatestToast());
+        // Fixed amounts: 300 each for 5 members is 1500, over the balance.
+        send.findViewById(R.id.rl_two).performClick();
+        ((EditText) send.findViewById(R.id.et_amount)).setText("300");
+        send.findViewById(R.id.bt_submit).performClick();
+        assertEquals("集市币余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, StandInServer.records("mine_red_packets").size());
     }
 
     @Test
