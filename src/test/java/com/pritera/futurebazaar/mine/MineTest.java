@@ -6,6 +6,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvinix.library.util.CommonKey;
+import com.pritera.futurebazaar.home.rebuild.fragment.HomeFragment;
+import com.pritera.futurebazaar.mine.ui.coupon.FreeCouponDetailActivity;
+import com.pritera.futurebazaar.mine.ui.coupon.MyCouponActivity;
+import com.pritera.futurebazaar.mine.ui.goods.GoodsCollectActivity;
+import com.pritera.futurebazaar.mine.ui.service.CustomerServiceActivity;
+import com.pritera.futurebazaar.mine.ui.wallet.HongBaoSendActivity;
+import com.pritera.futurebazaar.sign.SignHelper;
+import org.robolectric.Shadows;
+import java.util.ArrayList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -135,5 +154,148 @@ public class MineTest {
         shops.findViewById(R.id.iv_cancel).performClick();
         AppHost.await("the shop dropped", () -> StandInServer.records("mine_collect_shops").size() == 0);
         AppHost.await("the answer", () -> "取消收藏店铺成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static Activity openMine() {
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_MINE).navigation(AppHost.app());
+        return AppHost.awaitNext("the main screen");
+    }
+
+    @Test
+    public void myPageShowsProfileAndOrderCounts() {
+        Activity main = openMine();
+        // Each badge sits over its order tab; the counts come from their own call, after the page's other counts
+        // (goods and shops followed) are shown, so the wait is on the badges themselves.
+        View toPay = (View) main.findViewById(R.id.tv_wait_pay).getParent();
+        View toReceive = (View) main.findViewById(R.id.tv_wait_receive).getParent();
+        AppHost.await("the order counts", () -> AppHost.visibleTexts(toPay).equals(Arrays.asList("1", "待付款"))
+                && AppHost.visibleTexts(toReceive).equals(Arrays.asList("2", "待收货")));
+        // A count of 0 keeps its badge hidden.
+        assertEquals(Arrays.asList("待发货"), AppHost.visibleTexts((View) main.findViewById(R.id.tv_wait_send).getParent()));
+        AppHost.await("the profile", () -> AppHost.visibleTexts(main).contains("未来会员"));
+    }
+
+    @Test
+    public void inviteCodeIsBoundFromMyPage() {
+        Activity main = openMine();
+        // The member's inviter is the system's code, so a member who is not VIP may bind another.
+        AppHost.await("the bind entry", () -> main.findViewById(R.id.tv_bind_code).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.tv_bind_code).performClick();
+        AppHost.idle();
+        Dialog bind = ShadowDialog.getLatestDialog();
+        bind.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请填入会员码", ShadowToast.getTextOfLatestToast());
+        ((EditText) bind.findViewById(R.id.et_invite)).setText("FB1002");
+        bind.findViewById(R.id.tv_sure).performClick();
+        AppHost.await("the inviter", () -> ShadowDialog.getLatestDialog() != bind && ShadowDialog.getLatestDialog().isShowing());
+        Dialog inviter = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(inviter.getWindow().getDecorView()).contains("邀请达人"));
+        inviter.findViewById(R.id.tv_confirm).performClick();
+        AppHost.await("the bind", () -> "您已绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = StandInServer.records("mine_invite_binds").get(0).getAsJsonObject();
+        assertEquals("1002", sent.get("newRecommendMemberId").getAsString());
+        assertEquals("1001", sent.get("memberId").getAsString());
+    }
+
+    @Test
+    public void redPacketIsSentFromTheCoinBalanceAndShared() {
+        Activity send = open("/mine/sendpkg");
+        AppHost.await("the balance", () -> AppHost.visibleTexts(send).contains("1280.5"));
+        ((EditText) send.findViewById(R.id.et_amount)).setText("2000");
+        ((EditText) send.findViewById(R.id.et_number)).setText("5");
+        send.findViewById(R.id.bt_submit).performClick();
+        assertEquals("集市币余额不足", ShadowToast.getTextOfLatestToast());
+        ((EditText) send.findViewById(R.id.et_amount)).setText("100");
+        send.findViewById(R.id.bt_submit).performClick();
+        Activity share = AppHost.awaitNext("the share page");
+        assertTrue(share instanceof HongBaoSendActivity);
+        assertEquals("1", ((HongBaoSendActivity) share).redPkgNo);
+        assertTrue(AppHost.visibleTexts(share).contains("未来会员"));
+        JsonObject sent = StandInServer.records("mine_red_packets").get(0).getAsJsonObject();
+        assertEquals("100.0", sent.get("amount").getAsString());
+        assertEquals("5", sent.get("redpkgNum").getAsString());
+        assertEquals("1", sent.get("redpkgType").getAsString());
+        assertEquals("1", sent.get("destMemberType").getAsString());
+    }
+
+    @Test
+    public void legacyCouponsListTheMembersCouponsAndTheirGoods() {
+        Activity coupons = AppHost.launch(new Intent(AppHost.app(), MyCouponActivity.class));
+        // A shop's coupons come under its name.
+        AppHost.await("the coupons", () -> AppHost.visibleTexts(coupons).containsAll(Arrays.asList("示例旗舰店", "满50可用", "本店商品可用")));
+        // The free-order coupon, not yet in its use period, opens its detail page.
+        RecyclerView list = coupons.findViewById(R.id.rv_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.await("the free coupon", () -> coupons.findViewById(R.id.fl_content) != null);
+        coupons.findViewById(R.id.fl_content).performClick();
+        Activity free = AppHost.awaitNext("the free coupon's page");
+        assertTrue(free instanceof FreeCouponDetailActivity);
+        assertTrue(AppHost.visibleTexts(free).containsAll(Arrays.asList("“回血券”详情", "30", "待生效", "免单商品可用")));
+        ARouter.getInstance().build("/mine/coupon_goods_list")
+                .withSerializable("productIds", new ArrayList<>(Arrays.asList("101"))).navigation(AppHost.app());
+        Activity goods = AppHost.awaitNext("the coupon's goods");
+        AppHost.await("the goods", () -> AppHost.visibleTexts(goods).contains("示例商品 保温杯 500ml"));
+    }
+
+    @Test
+    public void favouriteGoodsOpenFromMyPage() {
+        Activity main = openMine();
+        AppHost.idle();
+        main.findViewById(R.id.ll_goods_collect).performClick();
+        Activity goods = AppHost.awaitNext("the favourites");
+        assertTrue(goods instanceof GoodsCollectActivity);
+        AppHost.await("the goods", () -> AppHost.visibleTexts(goods).contains("示例商品 纯棉毛巾 三条装"));
+    }
+
+    @Test
+    public void customerServiceOpensFromMyPageAndItsOwnPageLoadsTheHelpAddress() {
+        Activity main = openMine();
+        RecyclerView shortcuts = main.findViewById(R.id.settings_rv);
+        AppHost.await("the shortcuts", () -> AppHost.visibleTexts(shortcuts).contains("客服帮助"));
+        for (int i = 0; i < shortcuts.getChildCount(); i++) {
+            if (AppHost.visibleTexts(shortcuts.getChildAt(i)).contains("客服帮助")) {
+                shortcuts.getChildAt(i).performClick();
+            }
+        }
+        Intent web = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(CommonKey.WEB_URL_SERVICE, web.getStringExtra("URL"));
+        Activity service = AppHost.launch(new Intent(AppHost.app(), CustomerServiceActivity.class));
+        assertTrue(AppHost.visibleTexts(service).contains("客服帮助"));
+        WebView page = service.findViewById(R.id.web);
+        assertEquals(CommonKey.WEB_URL_SERVICE, Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void redPacketRefusesZeroAndChecksFixedAmountsTimesCountAgainstTheBalance() {
+        Activity send = open("/mine/sendpkg");
+        AppHost.await("the balance", () -> AppHost.visibleTexts(send).contains("1280.5"));
+        ((EditText) send.findViewById(R.id.et_amount)).setText("0");
+        ((EditText) send.findViewById(R.id.et_number)).setText("5");
+        send.findViewById(R.id.bt_submit).performClick();
+        assertEquals("发送红包金额不能为0", ShadowToast.getTextOfLatestToast());
+        // Fixed amounts: 300 each for 5 members is 1500, over the balance.
+        send.findViewById(R.id.rl_two).performClick();
+        ((EditText) send.findViewById(R.id.et_amount)).setText("300");
+        send.findViewById(R.id.bt_submit).performClick();
+        assertEquals("集市币余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, StandInServer.records("mine_red_packets").size());
+    }
+
+    @Test
+    public void signInEntryStaysHiddenOutsideTheCampaignDates() {
+        // The member joined inside the campaign's dates, but the server's clock is long past them.
+        User user = Hawk.get("user");
+        user.disCreateTime = "2019-09-20 10:00:00";
+        Hawk.put("user", user);
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_HOME).navigation(AppHost.app());
+        FragmentActivity main = (FragmentActivity) AppHost.awaitNext("the main screen");
+        AppHost.await("the home feed", () -> AppHost.visibleTexts(main).contains("精选"));
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            home = f instanceof HomeFragment ? (HomeFragment) f : home;
+        }
+        home.checkShowSignDialog();
+        assertEquals(View.GONE, main.findViewById(R.id.signLayout).getVisibility());
+        assertFalse(new SignHelper(home).isShowSign());
     }
 }
