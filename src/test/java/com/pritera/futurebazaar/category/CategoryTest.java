@@ -1,15 +1,19 @@
 package com.pritera.futurebazaar.category;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pritera.futurebazaar.category.activity.CategoryGoodsActivity;
 import com.pritera.futurebazaar.host.AppHost;
+import org.robolectric.Robolectric;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,5 +66,21 @@ public class CategoryTest {
         assertTrue(texts.contains("女装分类"));
         assertFalse(texts.contains("手机"));
         assertFalse(texts.contains("热门品牌"));
+    }
+
+    @Test
+    public void theAllEntryOpensTheGoodsListOfTheCategory() {
+        ARouter.getInstance().build("/category/product_category").navigation();
+        Activity page = AppHost.awaitNext("the category page");
+        AppHost.await("the first category's leaves", () -> shows(page, "手机"));
+        page.findViewById(R.id.tv_all).performClick();
+
+        Intent next = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(CategoryGoodsActivity.class.getName(), next.getComponent().getClassName());
+        CategoryGoodsActivity list = Robolectric.buildActivity(CategoryGoodsActivity.class, next).setup().get();
+        AppHost.idle();
+        // "-1" stands for the whole category
+        assertEquals("-1", list.categoryId);
+        assertTrue(AppHost.visibleTexts(list).contains("热门分类"));
     }
 }

@@ -51,7 +51,7 @@ public class CategorySecondAdapter extends BaseDataBindingAdapter<ProductLeafCat
             intent.putExtras(bundle);
             // category_id -1 and POSITION 0 stand for "all". A leaf click passes its own cateId
             // and position + 1, so POSITION 0 stays free for "all".
-            intent.putExtra("category_id", -1);
+            intent.putExtra("category_id", "-1");
             intent.putExtra("POSITION", 0);
             mContext.startActivity(intent);
 

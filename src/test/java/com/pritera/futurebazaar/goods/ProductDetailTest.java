@@ -1,0 +1,243 @@
+package com.pritera.futurebazaar.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lorvinix.library.util.ARouterUtils;
+import com.lorvinix.library.vo.CartSeller;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.goods.vo.Footmark;
+import com.pritera.futurebazaar.host.AppHost;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Part S-A: the goods detail page, its sku choice, cart, buy now, favourite, freight, coupons and footmarks. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        // the goods' SPU records are served by the shared product endpoint's store
+        StandInServer.records("infra_products").addAll(StandInServer.records("goods_products"));
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static void signIn() {
+        User user = new User();
+        user.id = 1001;
+        user.mobile = "13800001001";
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+    }
+
+    private static List<String> texts(View root) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return AppHost.visibleTexts(root);
+    }
+
+    private static Activity openDetail(long goodId, String shown) {
+        ARouter.getInstance().build("/goods/product_detail").withLong("goodId", goodId)
+                .withString("visit_behavior_from", "01,01").navigation();
+        Activity page = AppHost.awaitNext("the detail page");
+        AppHost.await("the goods", () -> texts(page.getWindow().getDecorView()).contains(shown));
+        return page;
+    }
+
+    /** Clicks the shown text, or the nearest ancestor that takes clicks (a list row). */
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppHost.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View awaitDialog(String shown) {
+        View[] root = new View[1];
+        AppHost.await("a dialog showing " + shown, () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            root[0] = dialog == null || !dialog.isShowing() ? null : dialog.getWindow().getDecorView();
+            return root[0] != null && texts(root[0]).contains(shown);
+        });
+        return root[0];
+    }
+
+    @Test
+    public void detailShowsTheGoodsAndAddsTheChosenSkuToTheCart() {
+        signIn();
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        List<String> shown = texts(page.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
+
+        int before = StandInServer.records("main_cart_goods").size();
+        page.findViewById(R.id.ll_left).performClick();
+        View sku = awaitDialog("颜色");
+        assertTrue(texts(sku).containsAll(List.of("39.9-42.9", "红色", "蓝色")));
+        click(sku, "蓝色");
+        assertTrue(texts(sku).contains("¥42.9"));
+        click(sku, "加入购物车");
+
+        AppHost.await("the cart item stored", () -> StandInServer.records("main_cart_goods").size() == before + 1);
+        JsonObject item = StandInServer.records("main_cart_goods").get(before).getAsJsonObject();
+        assertEquals("3001", item.get("productId").getAsString());
+        assertEquals("4002", item.get("productGoodId").getAsString());
+        assertEquals("1", item.get("number").getAsString());
+        AppHost.await("the chosen sku on the page", () -> texts(page.getWindow().getDecorView()).contains("蓝色"));
+    }
+
+    @Test
+    public void buyNowOpensTheConfirmOrderWithTheChosenSku() {
+        signIn();
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        page.findViewById(R.id.ll_right).performClick();
+        View sku = awaitDialog("颜色");
+        click(sku, "蓝色");
+        click(sku, "立即购买");
+
+        Intent next = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(next.getComponent().getClassName().endsWith("ConfirmOrderActivity"));
+        @SuppressWarnings("unchecked")
+        List<CartSeller> sellers = (List<CartSeller>) next.getSerializableExtra("CONFIRM_ORDER_CART");
+        assertEquals(501, sellers.get(0).getSellerId());
+        assertEquals(4002L, sellers.get(0).getCartList().get(0).getProductGoodsId());
+        assertEquals(1, sellers.get(0).getCartList().get(0).getCount());
+    }
+
+    @Test
+    public void aVisitorIsAskedToLogInAndOffShelfGoodsOpenNoSkuChoice() {
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        // visitors get the fallback area
+        assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("至 广东 广州", "运费: 8.00元")));
+        int before = StandInServer.records("main_cart_goods").size();
+        page.findViewById(R.id.ll_left).performClick();
+        View sku = awaitDialog("颜色");
+        click(sku, "加入购物车");
+        AppHost.idle();
+        assertEquals(before, StandInServer.records("main_cart_goods").size());
+        assertNull(Shadows.shadowOf(AppHost.app()).getNextStartedActivity());
+
+        Activity offShelf = openDetail(3005L, "下架保温壶");
+        Dialog latest = ShadowDialog.getLatestDialog();
+        offShelf.findViewById(R.id.ll_left).performClick();
+        AppHost.idle();
+        assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
+        assertTrue(latest == ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void freightFollowsTheDefaultAddressAndTheChosenArea() {
+        signIn();
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        AppHost.await("the default address", () -> texts(page.getWindow().getDecorView()).contains("至 北京市北京市"));
+        assertTrue(texts(page.getWindow().getDecorView()).contains("运费: 8.00元"));
+
+        page.findViewById(R.id.rl_transport_fee).performClick();
+        View area = awaitDialog("广东");
+        click(area, "广东");
+        AppHost.await("the cities", () -> find(area, "深圳") != null);
+        click(area, "深圳");
+        AppHost.await("the chosen area", () -> texts(page.getWindow().getDecorView()).contains("至 广东 深圳"));
+    }
+
+    @Test
+    public void aMemberFavouritesTheGoodsAndFindsItInTheFootmarks() {
+        signIn();
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        page.findViewById(R.id.tv_follow).performClick();
+        AppHost.await("the favourite stored", () -> StandInServer.records("goods_favourites").size() == 1);
+        assertEquals("[3001]", StandInServer.records("goods_favourites").get(0).getAsJsonObject().get("productIds").getAsString());
+        AppHost.await("the favourite shown", () -> "已收藏".equals(ShadowToast.getTextOfLatestToast()));
+        page.findViewById(R.id.tv_follow).performClick();
+        AppHost.await("the favourite dropped", () -> StandInServer.records("goods_favourites").size() == 0);
+
+        List<Footmark> footmarks = Hawk.get("FOOTMARK1001");
+        assertEquals(3001L, footmarks.get(0).getProductId());
+        ((SmartRefreshLayout) page.findViewById(R.id.srl_product_detail)).autoRefresh();
+        View dialog = awaitDialog("不锈钢保温杯");
+        assertNotNull(dialog);
+    }
+
+    @Test
+    public void aMemberReceivesACouponOfTheGoods() {
+        signIn();
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        AppHost.await("the coupon row", () -> page.findViewById(R.id.rl_coupon).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.rl_coupon).performClick();
+        AppHost.idle();
+        PopupWindow popup = Shadows.shadowOf(AppHost.app()).getLatestPopupWindow();
+        assertNotNull(popup);
+        View list = popup.getContentView();
+        System.err.println("COUPON " + texts(list));
+        click(list, "满30减10");
+        AppHost.await("the coupon received", () -> "领券立减10元".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theSkuProviderAddsTheChosenSkuToTheCart() {
+        signIn();
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        int before = StandInServer.records("main_cart_goods").size();
+        ARouterUtils.showSkuDialog(page, 3001L, 0, "不锈钢保温杯", "", 501L, "集市优选店");
+        View sku = awaitDialog("蓝色");
+        click(sku, "红色");
+        click(sku, "加入购物车");
+        AppHost.await("the cart item stored", () -> StandInServer.records("main_cart_goods").size() == before + 1);
+        JsonObject item = StandInServer.records("main_cart_goods").get(before).getAsJsonObject();
+        assertEquals("4001", item.get("productGoodId").getAsString());
+        assertEquals("true", item.get("isActiveGoods").getAsString());
+    }
+}
