@@ -15,9 +15,12 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.lorvinix.library.util.ARouterUtils;
+import com.lorvinix.library.util.TimeUtils;
 import com.lorvinix.library.vo.CartSeller;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
@@ -221,7 +224,7 @@ public class ProductDetailTest {
         PopupWindow popup = Shadows.shadowOf(AppHost.app()).getLatestPopupWindow();
         assertNotNull(popup);
         View list = popup.getContentView();
-        System.err.println("COUPON " + texts(list));
+        assertTrue(texts(list).containsAll(List.of("满30减10", "满30可用")));
         click(list, "满30减10");
         AppHost.await("the coupon received", () -> "领券立减10元".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -233,11 +236,50 @@ public class ProductDetailTest {
         int before = StandInServer.records("main_cart_goods").size();
         ARouterUtils.showSkuDialog(page, 3001L, 0, "不锈钢保温杯", "", 501L, "集市优选店");
         View sku = awaitDialog("蓝色");
-        click(sku, "红色");
+        click(sku, "蓝色");
         click(sku, "加入购物车");
         AppHost.await("the cart item stored", () -> StandInServer.records("main_cart_goods").size() == before + 1);
         JsonObject item = StandInServer.records("main_cart_goods").get(before).getAsJsonObject();
-        assertEquals("4001", item.get("productGoodId").getAsString());
+        assertEquals("4002", item.get("productGoodId").getAsString());
         assertEquals("true", item.get("isActiveGoods").getAsString());
+    }
+
+    @Test
+    public void aComingSeckillShowsItsBarAndStartTime() {
+        Activity page = openDetail(3011L, "秒杀保温杯");
+        AppHost.await("the seckill bar", () -> page.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE);
+        List<String> shown = texts(page.getWindow().getDecorView());
+        assertTrue(shown.contains(TimeUtils.fetchSecKillNotice(1893456000000L)));
+        // an ordinary goods has no bar
+        Activity plain = openDetail(3001L, "不锈钢保温杯");
+        assertFalse(plain.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theCouponSkuChoiceAddsTheGoodsWithTheCouponToTheCart() {
+        signIn();
+        ARouter.getInstance().build("/coupon/list").navigation(AppHost.app());
+        Activity centre = AppHost.awaitNext("the coupon centre");
+        AppHost.await("the held shop coupon", () -> find(centre.getWindow().getDecorView(), "可用于购买声学旗舰店店铺商品") != null);
+        View row = find(centre.getWindow().getDecorView(), "可用于购买声学旗舰店店铺商品");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.actionTextView).performClick();
+        Activity toBuy = AppHost.awaitNext("the goods for the coupon");
+        AppHost.await("the shop's goods", () -> find(toBuy.getWindow().getDecorView(), "入耳式耳机") != null);
+        View goods = find(toBuy.getWindow().getDecorView(), "入耳式耳机");
+        while (!(goods.getParent() instanceof RecyclerView)) {
+            goods = (View) goods.getParent();
+        }
+        int before = StandInServer.records("main_cart_goods").size();
+        goods.findViewById(R.id.selectImageView).performClick();
+        View sku = awaitDialog("白色");
+        click(sku, "白色");
+        click(sku, "确定");
+        AppHost.await("the cart item stored", () -> StandInServer.records("main_cart_goods").size() == before + 1);
+        JsonObject item = StandInServer.records("main_cart_goods").get(before).getAsJsonObject();
+        assertEquals("41003", item.get("productGoodId").getAsString());
+        assertTrue(item.has("couponId"));
     }
 }
