@@ -164,7 +164,8 @@ public class ProductDetailTest {
     public void aVisitorIsAskedToLogInAndOffShelfGoodsOpenNoSkuChoice() {
         Activity page = openDetail(3001L, "不锈钢保温杯");
         // visitors get the fallback area
-        assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("至 广东 广州", "运费: 8.00元")));
+        AppHost.await("the fallback area's freight",
+                () -> texts(page.getWindow().getDecorView()).containsAll(List.of("至 广东 广州", "运费: 8.00元")));
         int before = StandInServer.records("main_cart_goods").size();
         page.findViewById(R.id.ll_left).performClick();
         View sku = awaitDialog("颜色");
@@ -186,7 +187,7 @@ public class ProductDetailTest {
         signIn();
         Activity page = openDetail(3001L, "不锈钢保温杯");
         AppHost.await("the default address", () -> texts(page.getWindow().getDecorView()).contains("至 北京市北京市"));
-        assertTrue(texts(page.getWindow().getDecorView()).contains("运费: 8.00元"));
+        AppHost.await("the freight", () -> texts(page.getWindow().getDecorView()).contains("运费: 8.00元"));
 
         page.findViewById(R.id.rl_transport_fee).performClick();
         View area = awaitDialog("广东");
@@ -281,5 +282,23 @@ public class ProductDetailTest {
         JsonObject item = StandInServer.records("main_cart_goods").get(before).getAsJsonObject();
         assertEquals("41003", item.get("productGoodId").getAsString());
         assertTrue(item.has("couponId"));
+    }
+
+    @Test
+    public void aRunningGroupBuyListsItsOpenGroupsAndJoiningOneOpensTheSkuChoice() {
+        signIn();
+        Activity page = openDetail(3021L, "拼友阿明");
+        assertTrue(page.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE);
+        // the group-buy title replaces the goods name
+        assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("2人团 拼团保温杯", "还差1人", "去参团")));
+
+        click(page.getWindow().getDecorView(), "查看全部拼团");
+        View all = awaitDialog("拼友阿明");
+        assertNotNull(all);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        click(page.getWindow().getDecorView(), "去参团");
+        View sku = awaitDialog("颜色");
+        assertTrue(texts(sku).contains("已选 : 红色"));
     }
 }
