@@ -124,6 +124,8 @@ public class ProductDetailTest {
         Activity page = openDetail(3001L, "不锈钢保温杯");
         List<String> shown = texts(page.getWindow().getDecorView());
         assertTrue(shown.containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
+        // the shop card takes the seller's name from the shop info
+        AppHost.await("the shop card", () -> texts(page.getWindow().getDecorView()).contains("集市优选店"));
 
         int before = StandInServer.records("main_cart_goods").size();
         page.findViewById(R.id.ll_left).performClick();

@@ -112,7 +112,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
     }
     private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 29
+        super(bindingComponent, root, 30
             , (android.widget.LinearLayout) bindings[91]
             , (android.widget.LinearLayout) bindings[92]
             , (android.widget.LinearLayout) bindings[93]
@@ -800,6 +800,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                 return onChangeProductDetailTop127((com.pritera.futurebazaar.goods.databinding.ProductDetailTop1Binding) object, fieldId);
             case 28 :
                 return onChangeProductDetailTop228((com.pritera.futurebazaar.goods.databinding.ProductDetailTop2Binding) object, fieldId);
+            case 29 :
+                return onChangeProductDetailGet((com.lorvinix.library.vo.ProductDetail) object, fieldId);
         }
         return false;
     }
@@ -822,6 +824,15 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         return false;
     }
     private boolean onChangeProductDetail2(androidx.databinding.ObservableField<com.lorvinix.library.vo.ProductDetail> value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeProductDetailGet(com.lorvinix.library.vo.ProductDetail value, int fieldId) {
         if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -1179,6 +1190,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     // read productDetailGet
                     productDetailGet = productDetail.get();
                 }
+                updateRegistration(29, productDetailGet);
                 if (productDetailGet != null) {
                     // read productDetail.sellerLogo
                     productDetailSellerLogo = productDetailGet.getSellerLogo();
