@@ -22,10 +22,10 @@ public class CommonKey {
     public static final int PASSWORD_LOGIN = 1;
     public static final int NEW_PHONE_LOGIN = 2;
 
-    /** After-sales kinds. */
-    public static final int Refund = 1;
-    public static final int Exchange = 2;
-    public static final int Replenish = 3;
+    /** After-sales kinds (the after-sales detail layout reads 0 as refund, 1 as exchange, else replenish). */
+    public static final int Refund = 0;
+    public static final int Exchange = 1;
+    public static final int Replenish = 2;
 
     /** Recommendation places of the ranking search. */
     public static final String RANK_SEARCH_KEY_RD_MY = "rd_my";

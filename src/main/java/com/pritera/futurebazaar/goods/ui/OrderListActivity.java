@@ -40,6 +40,7 @@ public class OrderListActivity extends BaseTabNoInjectActivity {
 
     public static void start(Context activity,int position) {
         Intent intent = new Intent(activity,OrderListActivity.class);
+        intent.putExtra("POSITION", position);
         activity.startActivity(intent);
     }
 
