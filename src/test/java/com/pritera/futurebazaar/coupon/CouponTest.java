@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import standin.StandInServer;
 
 /** Part S-E: the coupon centre and claiming or spending a coupon from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +118,78 @@ public class CouponTest {
         AppHost.await("the coupons", () -> AppHost.visibleTexts(mine).contains("满199可用"));
         List<String> texts = AppHost.visibleTexts(mine);
         // each tab holds the coupons of its state and counts them
-        assertTrue(texts.toString(), texts.containsAll(List.of("可使用(1)", "已使用(1)", "已过期(0)", "满99可用", "去使用")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("可使用(2)", "已使用(1)", "已过期(0)", "满99可用", "去使用")));
         assertTrue(texts.stream().anyMatch(t -> t.startsWith("亲，您目前没有已过期的优惠券")));
+    }
+
+    @Test
+    public void couponGoodsPageShowsTheCartsGoodsForTheCouponInTheMiniCartAndGoesToTheCart() {
+        Activity centre = openCentre();
+        RecyclerView list = centre.findViewById(R.id.recyclerView);
+        row(list, "可用于购买声学旗舰店店铺商品").findViewById(R.id.actionTextView).performClick();
+        Activity toBuy = AppHost.awaitNext("the goods for the coupon");
+        // the cart already holds one of the shop's goods for this coupon
+        AppHost.await("the cart's count", () -> AppHost.visibleTexts(toBuy).contains("已选商品1件"));
+        View cart = toBuy.findViewById(R.id.selectedGoodsView);
+        assertEquals(View.GONE, cart.getVisibility());
+        toBuy.findViewById(R.id.selectedTextView).performClick();
+        AppHost.idle();
+        assertEquals(View.VISIBLE, cart.getVisibility());
+        AppHost.await("the mini cart's goods", () -> AppHost.visibleTexts(cart).contains("入耳式耳机"));
+        assertFalse(AppHost.visibleTexts(cart).contains("降噪头戴耳机"));
+        toBuy.findViewById(R.id.toPayTextView).performClick();
+        assertEquals("com.pritera.futurebazaar.cart.ui.NoTabCartActivity", AppHost.awaitNext("the cart").getClass().getName());
+    }
+
+    @Test
+    public void couponNotYetClaimedAsksToClaimItBeforeTheCart() {
+        com.pritera.futurebazaar.models.vo.coupon.CouponEntity entity = new com.google.gson.Gson().fromJson(
+                StandInServer.records("coupon_center").get(0), com.pritera.futurebazaar.models.vo.coupon.CouponEntity.class);
+        com.lorvinix.library.util.ARouterUtils.navigateToCouponToBuy(new com.pritera.futurebazaar.models.vo.coupon.CouponWrapperEntity(entity));
+        Activity toBuy = AppHost.awaitNext("the goods for the coupon");
+        AppHost.await("the empty cart", () -> AppHost.visibleTexts(toBuy).contains("已选商品0件"));
+        toBuy.findViewById(R.id.toPayTextView).performClick();
+        AppHost.idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof com.pritera.futurebazaar.coupon.ui.GetCouponDialog);
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.getTextView).performClick();
+        assertEquals("com.pritera.futurebazaar.cart.ui.NoTabCartActivity", AppHost.awaitNext("the cart").getClass().getName());
+    }
+
+    @Test
+    public void freeCouponOfMineOpensItsDetail() {
+        ARouter.getInstance().build("/coupon/mine").navigation(AppHost.app());
+        Activity mine = AppHost.awaitNext("my coupons");
+        AppHost.await("the coupons", () -> AppHost.visibleTexts(mine).contains("满199可用"));
+        View detail = shownDetail(mine.getWindow().getDecorView());
+        // only the free coupon (by its name) offers a detail
+        assertTrue(detail != null);
+        detail.performClick();
+        Activity free = AppHost.awaitNext("the free coupon's detail");
+        AppHost.idle();
+        List<String> texts = AppHost.visibleTexts(free);
+        assertTrue(texts.toString(), texts.contains("“回血券”详情"));
+        assertFalse(texts.contains("满199可用"));
+        free.findViewById(R.id.actionTextView).performClick();
+        assertTrue(free.isFinishing());
+    }
+
+    private static View shownDetail(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == R.id.detailLayout) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shownDetail(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

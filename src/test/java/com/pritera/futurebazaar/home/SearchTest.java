@@ -122,5 +122,8 @@ public class SearchTest {
         });
         assertEquals(List.of("T恤"), history());
         assertFalse(AppHost.visibleTexts(search).contains("降噪无线耳机"));
+        // the ranking list answers the search's recommendations (key rd_search) as a page, shown after the empty row
+        AppHost.await("the recommendations", () -> AppHost.visibleTexts(search).contains("猜你喜欢保温壶"));
+        assertFalse(AppHost.visibleTexts(search).contains("集市袋推荐雨伞"));
     }
 }

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,7 +21,9 @@ import com.google.gson.JsonObject;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.goods.R;
+import com.pritera.futurebazaar.home.ui.SearchActivity;
 import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.sdk.view.PayDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -169,6 +174,9 @@ public class OrdersTest {
         Activity detail = AppHost.awaitNext("the refund detail");
         AppHost.await("the detail", () -> shows(detail, "纯棉T恤"));
         assertTrue(AppHost.visibleTexts(detail).containsAll(List.of("售后单号：AS202612140001", "退款原因：不想要了", "¥39.90", "退款处理中")));
+        // a refund (kind 0 of the detail layout) names its service as refund, not exchange
+        assertTrue(AppHost.visibleTexts(detail).contains("服务类型：退款"));
+        assertFalse(AppHost.visibleTexts(detail).contains("服务类型：换货"));
     }
 
     @Test
@@ -179,5 +187,236 @@ public class OrdersTest {
         AppHost.await("the empty state", () -> empty.getVisibility() == View.VISIBLE);
         assertFalse(AppHost.visibleTexts(page).contains("包裹1"));
         assertEquals(0, ((ViewPager) page.findViewById(R.id.viewPager)).getChildCount());
+    }
+
+    /** The page of the order list that holds the orders of this status ("0" all, "1" unpaid, "5" done). */
+    private static View tab(Activity list, String status) {
+        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && status.equals(f.getArguments().getString("orderType"))) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab " + status);
+    }
+
+    /** Clicks the shown TextView holding the text, inside the view. */
+    static boolean click(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            ((View) (view.isClickable() || !(view.getParent() instanceof View) ? view : view.getParent())).performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static Activity openList(int position) {
+        ARouter.getInstance().build("/goods/order_list").withInt("POSITION", position).navigation();
+        return AppHost.awaitNext("the order list");
+    }
+
+    @Test
+    public void statusTabsHoldTheirOrdersAndAnUnpaidOneIsPaidOrCancelledFromTheList() {
+        Activity list = openList(1);
+        AppHost.await("the unpaid orders", () -> row(tab(list, "1"), "保温杯 500ml") != null);
+        assertEquals(1, ((ViewPager) list.findViewById(R.id.vp)).getCurrentItem());
+        assertEquals(null, row(tab(list, "1"), "蓝牙耳机"));
+        // the "all" tab holds every order
+        AppHost.await("all orders", () -> ((RecyclerView) tab(list, "0").findViewById(R.id.rv_list)).getAdapter().getItemCount() == 3);
+        AppHost.await("the done orders", () -> row(tab(list, "5"), "陶瓷马克杯") != null);
+        assertEquals(null, row(tab(list, "5"), "保温杯 500ml"));
+
+        row(tab(list, "1"), "保温杯 500ml").findViewById(R.id.tv_pay_order).performClick();
+        // the sheet opens once the server has named the pay channels
+        AppHost.await("the pay sheet", () -> ShadowDialog.getLatestDialog() instanceof PayDialog && ShadowDialog.getLatestDialog().isShowing());
+        PayDialog pay = (PayDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(pay.getWindow().getDecorView()).contains("立即支付 ¥59.9"));
+        pay.binding.llAli.performClick();
+        pay.binding.tvPay.performClick();
+        // the payment stand-in answers unpaid: the order stays unpaid
+        AppHost.await("the pay result", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(order("FB202612140001").has("frontOrderState"));
+
+        row(tab(list, "1"), "保温杯 500ml").findViewById(R.id.tv_cancel_order).performClick();
+        confirmDialog();
+        AppHost.await("the cancel sent", () -> order("FB202612140001").has("frontOrderState"));
+        assertFalse(order("FB202612140002").has("frontOrderState"));
+    }
+
+    @Test
+    public void orderSearchFromTheListShowsTheOrderOfTheNumber() {
+        Activity list = openList(0);
+        list.findViewById(com.lorvinix.library.R.id.iv_right).performClick();
+        SearchActivity search = (SearchActivity) AppHost.awaitNext("the order search");
+        assertEquals("商品名称/收件人姓名/订单编号", String.valueOf(search.getSearchBinding().etSearch.getHint()));
+        search.getSearchBinding().etSearch.setText("FB202612140002");
+        search.goSearch();
+        AppHost.await("the order found", () -> row(search, "蓝牙耳机") != null);
+        assertEquals(null, row(search, "保温杯 500ml"));
+        assertTrue(AppHost.visibleTexts(row(search, "蓝牙耳机")).contains("确认收货"));
+    }
+
+    @Test
+    public void afterSalesAppliedFromTheOrderDetailReachesTheServer() {
+        ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140002").navigation();
+        Activity detail = AppHost.awaitNext("the order detail");
+        AppHost.await("the order", () -> shows(detail, "蓝牙耳机"));
+        detail.findViewById(R.id.tv_after_sales).performClick();
+        Activity apply = AppHost.awaitNext("the after-sales form");
+        AppHost.await("the goods", () -> shows(apply, "蓝牙耳机"));
+        apply.findViewById(R.id.rbtn_refund).performClick();
+        apply.findViewById(R.id.ll_reason).performClick();
+        AppHost.idle();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        // the reasons of a refund (backType 3) come from the server
+        AppHost.await("the reasons", () -> AppHost.visibleTexts(reasons.getWindow().getDecorView()).contains("商品与描述不符"));
+        assertFalse(AppHost.visibleTexts(reasons.getWindow().getDecorView()).contains("质量问题"));
+        click(reasons.getWindow().getDecorView(), "不想要了");
+        ((android.widget.EditText) apply.findViewById(R.id.et_content)).setText("左耳没有声音");
+        apply.findViewById(R.id.btn_commit).performClick();
+        confirmDialog();
+        AppHost.await("the apply sent", () -> StandInServer.records("aftersales_list").size() == 3);
+        JsonObject sent = StandInServer.records("aftersales_list").get(2).getAsJsonObject();
+        assertEquals("FB202612140002", sent.get("orderSn").getAsString());
+        assertEquals("3", sent.get("backType").getAsString());
+        assertEquals("不想要了", sent.get("backReason").getAsString());
+        assertEquals("左耳没有声音", sent.get("question").getAsString());
+        assertTrue(AppHost.awaitNext("the after-sales record") instanceof com.pritera.futurebazaar.goods.ui.AfterSalesRecordActivity);
+    }
+
+    @Test
+    public void returnAwaitingGoodsSendsItsParcelShowsItsHistoryAndCancels() {
+        ARouter.getInstance().build("/goods/after_sales").navigation();
+        Activity record = AppHost.awaitNext("the after-sales record");
+        AppHost.await("the return", () -> row(record, "跑步鞋") != null);
+        row(record, "跑步鞋").performClick();
+        Activity detail = AppHost.awaitNext("the return detail");
+        AppHost.await("the detail", () -> shows(detail, "跑步鞋"));
+        assertTrue(AppHost.visibleTexts(detail).toString(), AppHost.visibleTexts(detail).containsAll(List.of("服务类型：退货退款", "待寄回商品")));
+
+        detail.findViewById(R.id.btn_send).performClick();
+        AppHost.await("the parcel form", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).size() > 0);
+        Dialog send = ShadowDialog.getLatestDialog();
+        send.findViewById(R.id.tv_company).performClick();
+        AppHost.idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "圆通速递");
+        AppHost.idle();
+        ((android.widget.EditText) send.findViewById(R.id.et_logistics_number)).setText("YT3000000003");
+        send.findViewById(R.id.tv_confirm).performClick();
+        AppHost.await("the parcel sent", () -> ((JsonObject) StandInServer.records("aftersales_list").get(1)).has("logisticsNumber"));
+        JsonObject sent = StandInServer.records("aftersales_list").get(1).getAsJsonObject();
+        assertEquals("YT3000000003", sent.get("logisticsNumber").getAsString());
+        assertEquals("12", sent.get("LogisticsId").getAsString());
+
+        detail.findViewById(R.id.cl_history).performClick();
+        Activity history = AppHost.awaitNext("the history");
+        AppHost.await("the history", () -> shows(history, "卖家同意了退货申请，请寄回商品"));
+        assertFalse(AppHost.visibleTexts(history).contains("买家发起了仅退款申请，原因：不想要了"));
+        history.finish();
+
+        detail.findViewById(R.id.tvApplyCancel).performClick();
+        confirmDialog();
+        AppHost.await("the detail closed", detail::isFinishing);
+    }
+
+    @Test
+    public void doneOrderIsRatedFromTheListAndThenOffersNoMoreRating() {
+        Activity list = openList(4);
+        AppHost.await("the done order", () -> row(tab(list, "5"), "陶瓷马克杯") != null);
+        row(tab(list, "5"), "陶瓷马克杯").findViewById(R.id.tv_evaluate).performClick();
+        Activity rate = AppHost.awaitNext("the rating form");
+        AppHost.await("the goods", () -> shows(rate, "陶瓷马克杯"));
+        ((com.willy.ratingbar.ScaleRatingBar) rate.findViewById(R.id.srb_goods)).setRating(4);
+        ((android.widget.EditText) rate.findViewById(R.id.et_content)).setText("颜色好看，容量正好");
+        rate.findViewById(R.id.tv_publish).performClick();
+        AppHost.await("the review sent", () -> StandInServer.records("orders_comments").size() == 2);
+        JsonObject sent = StandInServer.records("orders_comments").get(1).getAsJsonObject();
+        assertEquals("FB202612140003", sent.get("orderSn").getAsString());
+        assertEquals("2005", sent.get("productId").getAsString());
+        assertEquals("4", sent.get("grade").getAsString());
+        Activity result = AppHost.awaitNext("the rating result");
+        AppHost.await("the result", () -> shows(result, "评价成功"));
+
+        // once its only goods is rated, the order's detail no longer offers rating
+        ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140003").navigation();
+        Activity detail = AppHost.awaitNext("the order detail");
+        AppHost.await("the order", () -> shows(detail, "陶瓷马克杯"));
+        AppHost.await("the rating states", () -> !detail.findViewById(R.id.tv_evaluate).isShown());
+    }
+
+    @Test
+    public void ordersRatedGoodsShowsItsReviewFromTheServer() {
+        Activity list = openList(4);
+        AppHost.await("the partly rated order", () -> row(tab(list, "5"), "硅胶锅铲") != null);
+        View order = row(tab(list, "5"), "硅胶锅铲");
+        assertTrue(AppHost.visibleTexts(order).contains("不锈钢汤锅"));
+        order.findViewById(R.id.tv_evaluate).performClick();
+        Activity more = AppHost.awaitNext("the order's goods to rate");
+        AppHost.await("the rating states", () -> row(more, "不锈钢汤锅") != null && shows(more, "已评价"));
+        assertTrue(AppHost.visibleTexts(row(more, "硅胶锅铲")).contains("评价晒图"));
+        row(more, "不锈钢汤锅").findViewById(R.id.goods_evaluate).performClick();
+        Activity review = AppHost.awaitNext("the review");
+        AppHost.await("the review's text", () -> shows(review, "做工扎实，导热均匀"));
+        assertTrue(AppHost.visibleTexts(review).contains("不锈钢汤锅"));
+    }
+
+    @Test
+    public void vipGiftOrderAsksForARefundWithAReasonAndANote() {
+        ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140004").navigation();
+        Activity detail = AppHost.awaitNext("the gift order");
+        AppHost.await("the gift order's page", () -> detail.findViewById(R.id.vip_after_sale) != null
+                && detail.findViewById(R.id.vip_after_sale).isShown());
+        detail.findViewById(R.id.vip_after_sale).performClick();
+        Activity refund = AppHost.awaitNext("the gift refund form");
+        AppHost.await("the gift", () -> shows(refund, "年卡会员礼包"));
+        // a note without a reason is refused
+        ((android.widget.EditText) refund.findViewById(R.id.et_content)).setText("买重复了");
+        refund.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        refund.findViewById(R.id.ll_reason).performClick();
+        AppHost.idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍错了");
+        refund.findViewById(R.id.tv_submit).performClick();
+        confirmDialog();
+        AppHost.await("the refund sent", () -> StandInServer.records("aftersales_list").size() == 3);
+        JsonObject sent = StandInServer.records("aftersales_list").get(2).getAsJsonObject();
+        assertEquals("FB202612140004", sent.get("orderSn").getAsString());
+        assertEquals("拍错了", sent.get("backReason").getAsString());
+        assertEquals("买重复了", sent.get("question").getAsString());
+        AppHost.await("the form closed", refund::isFinishing);
+    }
+
+    @Test
+    public void vipExchangeOrderAsksForItsOwnAfterSalesKind() {
+        ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140006").navigation();
+        Activity detail = AppHost.awaitNext("the exchange order");
+        AppHost.await("the order", () -> shows(detail, "会员兑换电饭煲"));
+        detail.findViewById(R.id.tv_after_sales).performClick();
+        Activity apply = AppHost.awaitNext("the exchange after-sales form");
+        assertEquals("com.pritera.futurebazaar.goods.ui.GiftAfterSaleActivity", apply.getClass().getName());
+        AppHost.await("the goods", () -> shows(apply, "会员兑换电饭煲"));
+        apply.findViewById(R.id.rbtn_exchange).performClick();
+        ((android.widget.EditText) apply.findViewById(R.id.et_content)).setText("不需要了");
+        apply.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择售后原因", ShadowToast.getTextOfLatestToast());
+        apply.findViewById(R.id.ll_reason).performClick();
+        AppHost.idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发错货");
+        apply.findViewById(R.id.btn_commit).performClick();
+        confirmDialog();
+        AppHost.await("the apply sent", () -> StandInServer.records("aftersales_list").size() == 3);
+        JsonObject sent = StandInServer.records("aftersales_list").get(2).getAsJsonObject();
+        assertEquals("FB202612140006", sent.get("orderSn").getAsString());
+        assertEquals("2", sent.get("backType").getAsString());
+        assertEquals("发错货", sent.get("backReason").getAsString());
     }
 }
