@@ -162,9 +162,11 @@ public class CouponTest {
         ARouter.getInstance().build("/coupon/mine").navigation(AppHost.app());
         Activity mine = AppHost.awaitNext("my coupons");
         AppHost.await("the coupons", () -> AppHost.visibleTexts(mine).contains("满199可用"));
+        // only the free coupon (by its name) offers a detail; it is the second usable coupon
+        assertEquals(null, shownDetail(mine.getWindow().getDecorView()));
+        ((RecyclerView) mine.findViewById(R.id.recyclerView)).scrollToPosition(1);
+        AppHost.await("the free coupon", () -> shownDetail(mine.getWindow().getDecorView()) != null);
         View detail = shownDetail(mine.getWindow().getDecorView());
-        // only the free coupon (by its name) offers a detail
-        assertTrue(detail != null);
         detail.performClick();
         Activity free = AppHost.awaitNext("the free coupon's detail");
         AppHost.idle();

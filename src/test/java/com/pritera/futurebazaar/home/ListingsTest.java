@@ -114,6 +114,15 @@ public class ListingsTest {
     }
 
     @Test
+    public void flashSaleWithoutSessionsSaysSoAndCloses() {
+        ARouter.getInstance().build("/home/flash_sale").withInt("active_type", 1).withString("page_sn", "ms_none")
+                .withString("title", "秒杀").navigation(AppHost.app());
+        Activity page = AppHost.awaitNext("the flash sale page");
+        AppHost.await("the page closed", page::isFinishing);
+        assertEquals("亲，暂无秒杀商品，请稍后重试哦", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void sameItemListLeadsToTheStarSellersPageWhosePicksLoadPageByPage() {
         ARouter.getInstance().build("/home/same_list").withString("teamId", "31").navigation(AppHost.app());
         Activity same = AppHost.awaitNext("the same-item list");

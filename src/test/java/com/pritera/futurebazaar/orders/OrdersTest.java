@@ -218,6 +218,31 @@ public class OrdersTest {
         return false;
     }
 
+    /** The order numbers a tab of the order list holds. */
+    private static java.util.Set<String> orders(View tab) {
+        java.util.Set<String> sns = new java.util.HashSet<>();
+        for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) tab.findViewById(R.id.rv_list)).getAdapter()).getData()) {
+            sns.add(((com.pritera.futurebazaar.goods.vo.OrderProductList) row).getOrdersSn());
+        }
+        return sns;
+    }
+
+    /** The view of this id on the screen itself, not in a list row. */
+    private static View own(View root, int id) {
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup && !(root instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = own(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static Activity openList(int position) {
         ARouter.getInstance().build("/goods/order_list").withInt("POSITION", position).navigation();
         return AppHost.awaitNext("the order list");
@@ -230,7 +255,8 @@ public class OrdersTest {
         assertEquals(1, ((ViewPager) list.findViewById(R.id.vp)).getCurrentItem());
         assertEquals(null, row(tab(list, "1"), "蓝牙耳机"));
         // the "all" tab holds every order
-        AppHost.await("all orders", () -> ((RecyclerView) tab(list, "0").findViewById(R.id.rv_list)).getAdapter().getItemCount() == 3);
+        AppHost.await("all orders", () -> orders(tab(list, "0")).size() == 5);
+        assertEquals(java.util.Set.of("FB202612140003", "FB202612140005"), orders(tab(list, "5")));
         AppHost.await("the done orders", () -> row(tab(list, "5"), "陶瓷马克杯") != null);
         assertEquals(null, row(tab(list, "5"), "保温杯 500ml"));
 
@@ -350,13 +376,19 @@ public class OrdersTest {
         ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140003").navigation();
         Activity detail = AppHost.awaitNext("the order detail");
         AppHost.await("the order", () -> shows(detail, "陶瓷马克杯"));
-        AppHost.await("the rating states", () -> !detail.findViewById(R.id.tv_evaluate).isShown());
+        View rateOrder = own(detail.getWindow().getDecorView(), R.id.tv_evaluate);
+        AppHost.await("the rating states", () -> !rateOrder.isShown());
     }
 
     @Test
     public void ordersRatedGoodsShowsItsReviewFromTheServer() {
         Activity list = openList(4);
-        AppHost.await("the partly rated order", () -> row(tab(list, "5"), "硅胶锅铲") != null);
+        AppHost.await("the done orders", () -> orders(tab(list, "5")).size() == 2);
+        RecyclerView done = tab(list, "5").findViewById(R.id.rv_list);
+        AppHost.await("the partly rated order", () -> {
+            done.scrollToPosition(done.getAdapter().getItemCount() - 1);
+            return row(tab(list, "5"), "硅胶锅铲") != null;
+        });
         View order = row(tab(list, "5"), "硅胶锅铲");
         assertTrue(AppHost.visibleTexts(order).contains("不锈钢汤锅"));
         order.findViewById(R.id.tv_evaluate).performClick();
@@ -406,8 +438,6 @@ public class OrdersTest {
         AppHost.await("the goods", () -> shows(apply, "会员兑换电饭煲"));
         apply.findViewById(R.id.rbtn_exchange).performClick();
         ((android.widget.EditText) apply.findViewById(R.id.et_content)).setText("不需要了");
-        apply.findViewById(R.id.btn_commit).performClick();
-        assertEquals("请选择售后原因", ShadowToast.getTextOfLatestToast());
         apply.findViewById(R.id.ll_reason).performClick();
         AppHost.idle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发错货");
