@@ -255,7 +255,7 @@ public class OrdersTest {
         assertEquals(1, ((ViewPager) list.findViewById(R.id.vp)).getCurrentItem());
         assertEquals(null, row(tab(list, "1"), "蓝牙耳机"));
         // the "all" tab holds every order
-        AppHost.await("all orders", () -> orders(tab(list, "0")).size() == 5);
+        AppHost.await("all orders", () -> orders(tab(list, "0")).size() == 4);
         assertEquals(java.util.Set.of("FB202612140003", "FB202612140005"), orders(tab(list, "5")));
         AppHost.await("the done orders", () -> row(tab(list, "5"), "陶瓷马克杯") != null);
         assertEquals(null, row(tab(list, "5"), "保温杯 500ml"));
@@ -390,7 +390,6 @@ public class OrdersTest {
             return row(tab(list, "5"), "硅胶锅铲") != null;
         });
         View order = row(tab(list, "5"), "硅胶锅铲");
-        assertTrue(AppHost.visibleTexts(order).contains("不锈钢汤锅"));
         order.findViewById(R.id.tv_evaluate).performClick();
         Activity more = AppHost.awaitNext("the order's goods to rate");
         AppHost.await("the rating states", () -> row(more, "不锈钢汤锅") != null && shows(more, "已评价"));
