@@ -67,12 +67,11 @@ public class EquityCardListActivity extends BaseActivity<ActivityEquityCardBindi
         invalidBundle.putInt("cardStatus", 3);
         invalidFragment.setArguments(invalidBundle);
 
-        // The order added here is the tab order. Positions 0 to 4 get cardStatus 4, 0, 2, 1, 3
-        // under the titles in that order.
-        mFragments.add(shareFragment);
+        // The order added here is the tab order, matching the titles.
         mFragments.add(allFragment);
-        mFragments.add(activatedFragment);
         mFragments.add(activeFragment);
+        mFragments.add(activatedFragment);
+        mFragments.add(shareFragment);
         mFragments.add(invalidFragment);
 
         FragmentStatePagerAdapter homePagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
