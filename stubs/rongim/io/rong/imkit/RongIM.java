@@ -42,6 +42,7 @@ public class RongIM {
         if (!messageTypes.contains(type)) {
             messageTypes.add(type);
         }
+        RongIMClient.registerMessageType(type);
     }
 
     public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {

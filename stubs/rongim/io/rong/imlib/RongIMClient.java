@@ -1,14 +1,30 @@
 // Stand-in for the RongCloud IM SDK's io.rong.imlib.RongIMClient, written from the project's callers.
 // Plain stand-in for the IM service: there is no server here. connect() succeeds with a user id
 // derived from the token, chat rooms are joined and quit at once, and the client holds no
-// messages, so unread counts are 0. Registered listeners are kept.
+// messages, so unread counts are 0. Registered listeners are kept. While a chat room is joined, the
+// messages the backend sends to it (the stand-in backend's im/chatroom/messages, asked every 200 ms
+// at the IM host) reach the receive listener once each, their content built as the registered type
+// that bears the message's object name.
 package io.rong.imlib;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
@@ -18,7 +34,10 @@ public class RongIMClient {
     private ConnectionStatusListener connectionStatusListener;
     private OnReceiveMessageListener onReceiveMessageListener;
     private String currentUserId;
-    private String chatRoomId;
+    private volatile String chatRoomId;
+    private volatile int joins;
+    private static final String IM_HOST = "http://im.rongcloud.example/";
+    private static final List<Class<? extends MessageContent>> messageTypes = new ArrayList<>();
 
     public static RongIMClient getInstance() {
         return INSTANCE;
@@ -66,16 +85,85 @@ public class RongIMClient {
         return currentUserId;
     }
 
+    public static void registerMessageType(Class<? extends MessageContent> type) {
+        synchronized (messageTypes) {
+            if (!messageTypes.contains(type)) {
+                messageTypes.add(type);
+            }
+        }
+    }
+
     public void joinChatRoom(String roomId, int messageCount, OperationCallback callback) {
         chatRoomId = roomId;
+        int joined = ++joins;
+        if (roomId != null) {
+            Thread receiver = new Thread(() -> receive(roomId, joined), "im-chatroom-" + roomId);
+            receiver.setDaemon(true);
+            receiver.start();
+        }
         if (callback != null) {
             callback.onSuccess();
         }
     }
 
+    /** Hands the room's messages to the receive listener, each once, until the room is quit or joined again. */
+    private void receive(String roomId, int joined) {
+        int delivered = 0;
+        while (joined == joins && roomId.equals(chatRoomId)) {
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(IM_HOST + "im/chatroom/messages?roomId="
+                        + URLEncoder.encode(roomId, "UTF-8")).openConnection();
+                JsonArray records;
+                try (InputStreamReader in = new InputStreamReader(c.getInputStream(), Charset.forName("UTF-8"))) {
+                    JsonElement result = JsonParser.parseReader(in).getAsJsonObject().get("result");
+                    records = result != null && result.isJsonArray() ? result.getAsJsonArray() : new JsonArray();
+                }
+                for (; delivered < records.size() && joined == joins; delivered++) {
+                    Message message = toMessage(records.get(delivered).getAsJsonObject(), roomId);
+                    if (message != null && onReceiveMessageListener != null) {
+                        onReceiveMessageListener.onReceived(message, records.size() - delivered - 1);
+                    }
+                }
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                return;
+            } catch (Exception e) {
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException ie) {
+                    return;
+                }
+            }
+        }
+    }
+
+    private static Message toMessage(JsonObject record, String roomId) {
+        String objectName = record.has("objectName") ? record.get("objectName").getAsString() : null;
+        Class<? extends MessageContent> type = null;
+        synchronized (messageTypes) {
+            for (Class<? extends MessageContent> t : messageTypes) {
+                MessageTag tag = t.getAnnotation(MessageTag.class);
+                if (tag != null && tag.value().equals(objectName)) {
+                    type = t;
+                }
+            }
+        }
+        if (type == null) {
+            return null;
+        }
+        Message message = new Message();
+        message.setObjectName(objectName);
+        message.setTargetId(roomId);
+        message.setSenderUserId(record.has("senderUserId") ? record.get("senderUserId").getAsString() : null);
+        message.setSentTime(System.currentTimeMillis());
+        message.setContent(new Gson().fromJson(record, type));
+        return message;
+    }
+
     public void quitChatRoom(String roomId, OperationCallback callback) {
         if (roomId != null && roomId.equals(chatRoomId)) {
             chatRoomId = null;
+            joins++;
         }
         if (callback != null) {
             callback.onSuccess();

@@ -1,0 +1,152 @@
+package com.pritera.futurebazaar.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.R;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
+import com.pritera.futurebazaar.live.ui.view.dialog.LiveViewerDetailDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+
+import standin.StandInServer;
+
+/** Part M-1: the audience room: chat, goods and gifts delivered by the IM stand-in, the viewer card, likes, the small window. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        User user = new User();
+        user.id = 5001;
+        user.setNickName("小明");
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "t-1");
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static Activity openRoom(String liveId) {
+        ARouter.getInstance().build("/live/live_room").withString("liveId", liveId).withString("live_data", "[]").navigation(AppHost.app());
+        Activity room = AppHost.awaitNext("the live room");
+        awaitText(room, "阿木");
+        return room;
+    }
+
+    private static void awaitText(Activity activity, String text) {
+        try {
+            AppHost.await(text, () -> AppHost.visibleTexts(activity).toString().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in " + AppHost.visibleTexts(activity));
+        }
+    }
+
+    @Test
+    public void chatFromTheRoomArrivesThroughTheChatroom() {
+        Activity room = openRoom("L2");
+        awaitText(room, "主播的收纳盒有货吗");
+        awaitText(room, "小红");
+    }
+
+    @Test
+    public void goodsMessagesShowTheCountAndTheGoodsCard() {
+        Activity room = openRoom("L2");
+        awaitText(room, "叠叠收纳盒");
+        awaitText(room, "¥59.9");
+        View count = room.findViewById(R.id.storeCountTextView);
+        AppHost.await("the goods count", () -> count.getVisibility() == View.VISIBLE);
+        assertEquals("3", ((android.widget.TextView) count).getText().toString());
+    }
+
+    @Test
+    public void aGiftInTheChatOpensTheViewerCard() {
+        Activity room = openRoom("L2");
+        awaitText(room, "送出了小熊");
+        RecyclerView chat = room.findViewById(R.id.liveMessageView).findViewById(R.id.msgRecyclerView);
+        View gift = null;
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            if (AppHost.visibleTexts(chat.getChildAt(i)).toString().contains("送出了小熊")) {
+                gift = chat.getChildAt(i);
+            }
+        }
+        gift.performClick();
+        AppHost.await("the viewer card", () -> ShadowDialog.getLatestDialog() instanceof LiveViewerDetailDialog
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("粉丝:0"));
+        // The card asks for the gift sender in this live.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingWithTheOverlayAllowedKeepsTheLiveInASmallWindow() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        // The live list stays started under the room, as on a phone.
+        ARouter.getInstance().build("/live/live_list").navigation(AppHost.app());
+        AppHost.awaitNext("the live list");
+        ARouter.getInstance().build("/live/live_room").withString("liveId", "L2").withString("live_data", "[]").navigation(AppHost.app());
+        Intent intent = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        ActivityController<PullLiveActivity> controller = Robolectric.buildActivity(PullLiveActivity.class, intent).setup();
+        Activity room = controller.get();
+        awaitText(room, "阿木");
+        int windows = windowCount();
+        room.onBackPressed();
+        assertTrue(room.isFinishing());
+        controller.pause().stop();
+        AppHost.idle();
+        assertEquals(windows + 1, windowCount());
+    }
+
+    /** The windows the app has added (the small player window is one of them). */
+    private static int windowCount() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        return ((String[]) global.getMethod("getViewRootNames").invoke(instance)).length;
+    }
+
+    @Test
+    public void aDoubleTapSendsItsLikes() {
+        Activity room = openRoom("L2");
+        View screen = room.findViewById(R.id.rb_clear);
+        screen.performClick();
+        screen.performClick();
+        screen.performClick();
+        // The batch goes out once 300 ms (by the wall clock) have passed after the last tap.
+        try {
+            Thread.sleep(400);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        AppHost.await("the likes", () -> StandInServer.records("liveroom_likes").size() == 1);
+        JsonObject like = StandInServer.records("liveroom_likes").get(0).getAsJsonObject();
+        assertEquals("L2", like.get("liveId").getAsString());
+        assertEquals("2", like.get("likeCount").getAsString());
+        assertEquals("5001", like.get("userId").getAsString());
+    }
+}

@@ -1,0 +1,269 @@
+package com.pritera.futurebazaar.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.ui.MainActivity;
+import com.pritera.futurebazaar.vip.ui.EquityCardDetailsActivity;
+import com.pritera.futurebazaar.vip.ui.ExperienceActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Part A-C: tasks, equity cards, gift bag, invitations, inviter, experience, the free card and the e-sign contract. */
+@RunWith(RobolectricTestRunner.class)
+public class VipCentreTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        Hawk.put("user", member(1));
+        Hawk.put("TOKEN", "session-1001");
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static User member(int disSellerStatus) {
+        User user = new User();
+        user.id = 1001;
+        user.memberId = 1001;
+        user.mobile = "13800001001";
+        user.nickName = "未来会员";
+        user.inviteCode = "FB1001";
+        user.disSellerStatus = disSellerStatus;
+        return user;
+    }
+
+    private static Activity open(String path) {
+        ARouter.getInstance().build(path).navigation(AppHost.app());
+        return AppHost.awaitNext(path);
+    }
+
+    private static void awaitText(Activity activity, String text) {
+        try {
+            AppHost.await(text, () -> AppHost.visibleTexts(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in " + AppHost.visibleTexts(activity));
+        }
+    }
+
+    /** The list rows (of the first RecyclerView under root) that show the text. */
+    private static View row(View root, String text) {
+        RecyclerView list = find(root, RecyclerView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + AppHost.visibleTexts(list));
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<Fragment> pages(Activity activity, Class<?> type) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                pages.add(f);
+            }
+        }
+        return pages;
+    }
+
+    private static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test
+    public void taskCentreListsTasksByStatusAndAcceptsOne() {
+        Activity task = open("/vip/task");
+        awaitText(task, "邀请三位好友");
+        List<Fragment> pages = pages(task, com.pritera.futurebazaar.vip.ui.TaskListFragment.class);
+        // The second tab holds the tasks in progress only.
+        View inProgress = pages.get(1).getView();
+        AppHost.await("the tasks in progress", () -> AppHost.visibleTexts(inProgress).contains("邀请三位好友"));
+        assertFalse(AppHost.visibleTexts(inProgress).contains("首单满百"));
+        assertTrue(AppHost.visibleTexts(pages.get(0).getView()).containsAll(Arrays.asList("首单满百", "奖励20元")));
+        row(pages.get(0).getView(), "邀请三位好友").findViewById(R.id.tv_accept_task).performClick();
+        AppHost.await("the accepted task", () -> StandInServer.records("vip_task_accepts").size() == 1);
+        JsonObject accepted = StandInServer.records("vip_task_accepts").get(0).getAsJsonObject();
+        assertEquals("31", accepted.get("taskId").getAsString());
+        assertEquals("1001", accepted.get("currentUserId").getAsString());
+        AppHost.await("the toast", () -> "领取任务成功~".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void equityCardTabsFilterByStatusAndOpenTheDetail() {
+        Activity cards = open("/vip/income_card_list");
+        List<Fragment> pages = pages(cards, com.pritera.futurebazaar.vip.ui.EquityCardListFragment.class);
+        View all = pages.get(0).getView();
+        View toActivate = pages.get(1).getView();
+        AppHost.await("all cards", () -> AppHost.visibleTexts(all).containsAll(Arrays.asList("NO.C0001", "NO.C0002")));
+        // The tab under "待激活" shows only the card waiting for activation.
+        AppHost.await("cards to activate", () -> AppHost.visibleTexts(toActivate).contains("NO.C0001"));
+        assertFalse(AppHost.visibleTexts(toActivate).contains("NO.C0002"));
+        row(all, "NO.C0002").performClick();
+        Activity detail = AppHost.awaitNext("the card detail");
+        assertTrue(detail instanceof EquityCardDetailsActivity);
+        awaitText(detail, "C0002");
+        assertTrue(AppHost.visibleTexts(detail).contains("已提醒"));
+    }
+
+    @Test
+    public void giftBagListsGoodsAndOpensOneAsGiftBag() {
+        Activity gift = open("/vip/gift");
+        awaitText(gift, "会员礼包·茶具");
+        assertTrue(AppHost.visibleTexts(gift).contains("会员礼包·香薰"));
+        row(gift.getWindow().getDecorView(), "会员礼包·茶具").performClick();
+        AppHost.idle();
+        Intent detail = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals("com.pritera.futurebazaar.goods.ui.ProductDetailActivity", detail.getComponent().getClassName());
+        assertEquals(801L, detail.getLongExtra("goodId", 0));
+        assertTrue(detail.getBooleanExtra("buy_gift_bag", false));
+    }
+
+    @Test
+    public void vipGoodsRouteLeadsToTheMemberCentreTab() {
+        open("/vip/special/goods");
+        Activity main = AppHost.awaitNext("the main screen");
+        assertTrue(main instanceof MainActivity);
+        assertTrue(main.findViewById(R.id.ll_vip).isSelected());
+    }
+
+    @Test
+    public void inviterInfoShowsTheInviterAndTheBackOrderCountdown() {
+        ARouter.getInstance().build("/vip/message").withInt("INVITEEID", 2001).withLong("EXPIREDATE", 0)
+                .withInt("VIP_BACKID", 7).navigation(AppHost.app());
+        Activity info = AppHost.awaitNext("the inviter info");
+        awaitText(info, "引路人阿青");
+        assertTrue(AppHost.visibleTexts(info).containsAll(Arrays.asList("金卡会员", "13900002001")));
+        AppHost.await("the countdown", () -> AppHost.visibleTexts(info).toString().contains("剩余时间: "));
+    }
+
+    @Test
+    public void experienceShowsPointsAndRecords() {
+        Activity ex = AppHost.launch(new Intent(AppHost.app(), ExperienceActivity.class));
+        awaitText(ex, "激活会员");
+        awaitText(ex, "350");
+        assertTrue(AppHost.visibleTexts(ex).containsAll(Arrays.asList("2026-12-01 10:00", "100")));
+    }
+
+    @Test
+    public void inviteFriendsShowsTheGiftGoods() {
+        Activity invite = open("/vip/invite");
+        awaitText(invite, "会员礼包·茶具");
+    }
+
+    @Test
+    public void faceToFaceInvitationShowsTheMemberAndCopiesTheCode() {
+        Activity invitation = open("/vip/invitation");
+        assertTrue(AppHost.visibleTexts(invitation).contains("未来会员"));
+        invitation.findViewById(R.id.tv_copy).performClick();
+        assertEquals("FB1001", clipboard());
+    }
+
+    @Test
+    public void lockFansCopiesTheInviteLink() {
+        Activity lock = open("/vip/fans/lock");
+        View copy = lock.findViewById(R.id.tv_copy);
+        AppHost.await("the invite link", () -> {
+            copy.performClick();
+            return ((ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip();
+        });
+        assertEquals("http://m.market-main.example/invite?code=FB1001", clipboard());
+    }
+
+    @Test
+    public void expiredMemberTakesTheFreeCard() {
+        // The card album sits in the shared ttai store (pid 1159 in the release environment), the member in the
+        // shared account store (which the member centre reloads): both are other parts' files.
+        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"1159\", \"datas\": [{\"typeId\": \"T1\"}]}"));
+        StandInServer.records("account_users").get(0).getAsJsonObject().addProperty("disSellerStatus", 3);
+        Hawk.put("user", member(3));
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_VIP).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        awaitText(main, "升级会员");
+        View bar = null;
+        for (View v : main.getWindow().getDecorView().getTouchables()) {
+            if (AppHost.visibleTexts(v).contains("升级会员")) {
+                bar = v;
+            }
+        }
+        bar.performClick();
+        AppHost.await("the free card dialog", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(dialogView()).contains("限时免费领取会员体验卡"));
+        assertTrue(AppHost.visibleTexts(dialogView()).contains("权益有效期7天"));
+        dialogView().findViewById(R.id.imgGet).performClick();
+        AppHost.await("the card taken", () -> StandInServer.records("vip_card_claims").size() == 1);
+        assertEquals("T1", StandInServer.records("vip_card_claims").get(0).getAsJsonObject().get("typeId").getAsString());
+    }
+
+    private static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void withdrawalWithAnAgreementLeftOpensTheSigningPage() {
+        StandInServer.records("vip_sign_agreements").add(JsonParser.parseString("{\"name\": \"提现服务协议\", \"bizCode\": \"B1\"}"));
+        Activity withdraw = open("/vip/cash/withdraw");
+        AppHost.await("the withdrawable balance", () -> AppHost.visibleTexts(withdraw).contains("可提现金额500.0元"));
+        ((android.widget.EditText) withdraw.findViewById(R.id.et_money)).setText("20");
+        ((android.widget.CheckBox) withdraw.findViewById(R.id.cb)).setChecked(true);
+        withdraw.findViewById(R.id.bt_submit).performClick();
+        Activity sign = AppHost.awaitNext("the agreements to sign");
+        assertEquals("20", sign.getIntent().getStringExtra("vipSingedMoney"));
+        awaitText(sign, "提现服务协议");
+        row(sign.getWindow().getDecorView(), "提现服务协议").performClick();
+        Intent[] web = new Intent[1];
+        AppHost.await("the signing page", () -> (web[0] = Shadows.shadowOf(AppHost.app()).getNextStartedActivity()) != null);
+        assertEquals("http://m.market-main.example/esign?biz=B1", web[0].getStringExtra("URL"));
+        assertEquals(0, StandInServer.records("vip_withdrawals").size());
+    }
+}
