@@ -1,9 +1,12 @@
 package com.pritera.futurebazaar.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,10 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.lorvinix.library.App;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
 import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.live.LiveApplicationImpl;
+import com.pritera.futurebazaar.live.message.LiveMQ;
 import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
 import com.pritera.futurebazaar.live.ui.view.dialog.LiveViewerDetailDialog;
 
@@ -41,9 +47,15 @@ public class LiveRoomTest {
     @Before
     public void setUp() {
         AppHost.startServer();
+        // The live module's start-up, which App.toInit runs once the splash's privacy agreement is accepted: the
+        // live message queues.
+        new LiveApplicationImpl().onCreate(App.getInstance());
+        // Rooms opened by earlier tests are never closed here; their helpers would still take the queues' messages.
+        LiveMQ.unRegisterAllObserver();
         User user = new User();
         user.id = 5001;
         user.setNickName("小明");
+        user.inviteCode = "FB5001";
         Hawk.put("user", user);
         Hawk.put("TOKEN", "t-1");
     }
@@ -71,7 +83,14 @@ public class LiveRoomTest {
     @Test
     public void chatFromTheRoomArrivesThroughTheChatroom() {
         Activity room = openRoom("L2");
-        awaitText(room, "主播的收纳盒有货吗");
+        RecyclerView chat = room.findViewById(R.id.liveMessageView).findViewById(R.id.msgRecyclerView);
+        try {
+            awaitText(room, "主播的收纳盒有货吗");
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " DEBUG items=" + chat.getAdapter().getItemCount() + " children=" + chat.getChildCount()
+                    + " size=" + chat.getWidth() + "x" + chat.getHeight() + " parent=" + ((View) chat.getParent()).getWidth() + "x" + ((View) chat.getParent()).getHeight()
+                    + " vis=" + ((View) chat.getParent()).getVisibility());
+        }
         awaitText(room, "小红");
     }
 
@@ -83,6 +102,65 @@ public class LiveRoomTest {
         View count = room.findViewById(R.id.storeCountTextView);
         AppHost.await("the goods count", () -> count.getVisibility() == View.VISIBLE);
         assertEquals("3", ((android.widget.TextView) count).getText().toString());
+    }
+
+    @Test
+    public void theGoodsSheetAddsTheAnchorsGoodsToTheCart() {
+        Activity room = openRoom("L2");
+        room.findViewById(R.id.storeImageView).performClick();
+        AppHost.await("the goods sheet", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("叠叠收纳盒"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.tv_add_cart).performClick();
+        AppHost.await("the cart", () -> StandInServer.records("liveroom_cart_adds").size() == 1);
+        JsonObject added = StandInServer.records("liveroom_cart_adds").get(0).getAsJsonObject();
+        assertEquals("7011", added.get("productGoodId").getAsString());
+        assertEquals("1", added.get("number").getAsString());
+        assertEquals("701", added.get("productId").getAsString());
+    }
+
+    @Test
+    public void sharingCopiesTheRoomLinkAndAWechatShareHeatsTheLive() {
+        Activity room = openRoom("L2");
+        room.findViewById(R.id.shareImageView).performClick();
+        AppHost.await("the share sheet", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("复制链接"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(sheet, "复制链接").performClick();
+        ClipboardManager cm = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://m.market-main.example/live?liveId=L2&referrerId=FB5001&shareMemberId=5001",
+                cm.getPrimaryClip().getItemAt(0).getText().toString());
+        room.findViewById(R.id.shareImageView).performClick();
+        AppHost.await("the share sheet again", () -> ShadowDialog.getLatestDialog().isShowing());
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友").performClick();
+        AppHost.await("the heat", () -> StandInServer.records("liveroom_share_heat").size() == 1);
+        assertEquals("L2", StandInServer.records("liveroom_share_heat").get(0).getAsJsonObject().get("liveId").getAsString());
+    }
+
+    /** The row of the first list under root that shows the text. */
+    private static View row(View root, String text) {
+        RecyclerView list = find(root);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + AppHost.visibleTexts(list));
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -127,6 +205,23 @@ public class LiveRoomTest {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Object instance = global.getMethod("getInstance").invoke(null);
         return ((String[]) global.getMethod("getViewRootNames").invoke(instance)).length;
+    }
+
+    @Test
+    public void aRedPacketFromTheAnchorIsOpened() {
+        ARouter.getInstance().build("/live/live_room").withString("liveId", "L1").withString("live_data", "[]").navigation(AppHost.app());
+        Activity room = AppHost.awaitNext("the live room");
+        AppHost.await("the red packet", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("主播请喝奶茶"));
+        View packet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(packet).contains("小鹿主播"));
+        packet.findViewById(R.id.redpkg_receive).performClick();
+        AppHost.await("the claim", () -> StandInServer.records("liveroom_redpkg_claims").size() == 1);
+        JsonObject claim = StandInServer.records("liveroom_redpkg_claims").get(0).getAsJsonObject();
+        assertEquals("R1", claim.get("targetId").getAsString());
+        // The packet number goes out sealed with the packet's key.
+        assertFalse(claim.get("redpkgNo").getAsString().contains("P1"));
+        assertFalse(room.isFinishing());
     }
 
     @Test
