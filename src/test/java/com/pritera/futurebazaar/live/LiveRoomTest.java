@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorvinix.library.App;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
@@ -161,6 +162,26 @@ public class LiveRoomTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aChosenGiftIsSentAndShownInTheChat() {
+        // The gift list sits in the shared ttai store (pid 689 in the release environment).
+        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"689\", \"datas\": [{\"giftNo\": \"G2\", "
+                + "\"name\": \"棒棒糖\", \"icon\": \"\", \"giftPoint\": 10, \"showType\": 1, \"commentIcon\": \"\", \"maxMillis\": 3000}]}"));
+        Activity room = openRoom("L2");
+        room.findViewById(R.id.giftImageView).performClick();
+        AppHost.await("the gift panel", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("棒棒糖"));
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(panel, "棒棒糖").performClick();
+        panel.findViewById(R.id.tv_give).performClick();
+        AppHost.await("the gift sent", () -> StandInServer.records("liveroom_gifts_sent").size() == 1);
+        JsonObject sent = StandInServer.records("liveroom_gifts_sent").get(0).getAsJsonObject();
+        assertEquals("G2", sent.get("giftNo").getAsString());
+        assertEquals("L2", sent.get("liveId").getAsString());
+        assertEquals("5001", sent.get("currentUserId").getAsString());
+        awaitText(room, "送出了棒棒糖");
     }
 
     @Test

@@ -210,7 +210,7 @@ public class VipCentreTest {
     }
 
     @Test
-    public void lockFansCopiesTheInviteLink() {
+    public void lockFansCopiesTheInviteLinkAndShowsThePosters() {
         Activity lock = open("/vip/fans/lock");
         View copy = lock.findViewById(R.id.tv_copy);
         AppHost.await("the invite link", () -> {
@@ -218,6 +218,11 @@ public class VipCentreTest {
             return ((ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip();
         });
         assertEquals("http://m.market-main.example/invite?code=FB1001", clipboard());
+        // The poster: its own link first, then the poster images, shown as pages to share.
+        lock.findViewById(R.id.shape_image).performClick();
+        AppHost.await("the posters", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && dialogView().findViewById(R.id.vp) != null);
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) dialogView().findViewById(R.id.vp)).getAdapter().getCount());
     }
 
     @Test
