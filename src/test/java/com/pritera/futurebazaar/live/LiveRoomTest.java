@@ -85,14 +85,8 @@ public class LiveRoomTest {
     public void chatFromTheRoomArrivesThroughTheChatroom() {
         Activity room = openRoom("L2");
         RecyclerView chat = room.findViewById(R.id.liveMessageView).findViewById(R.id.msgRecyclerView);
-        try {
-            awaitText(room, "主播的收纳盒有货吗");
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + " DEBUG items=" + chat.getAdapter().getItemCount() + " children=" + chat.getChildCount()
-                    + " size=" + chat.getWidth() + "x" + chat.getHeight() + " parent=" + ((View) chat.getParent()).getWidth() + "x" + ((View) chat.getParent()).getHeight()
-                    + " vis=" + ((View) chat.getParent()).getVisibility());
-        }
-        awaitText(room, "小红");
+        AppHost.await("the chat", () -> AppHost.visibleTexts(chat).toString().contains("主播的收纳盒有货吗"));
+        assertTrue(AppHost.visibleTexts(chat).toString(), AppHost.visibleTexts(chat).toString().contains("小红"));
     }
 
     @Test
@@ -175,6 +169,7 @@ public class LiveRoomTest {
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("棒棒糖"));
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         row(panel, "棒棒糖").performClick();
+        AppHost.await("the prestige", () -> AppHost.visibleTexts(panel).toString().contains("120"));
         panel.findViewById(R.id.tv_give).performClick();
         AppHost.await("the gift sent", () -> StandInServer.records("liveroom_gifts_sent").size() == 1);
         JsonObject sent = StandInServer.records("liveroom_gifts_sent").get(0).getAsJsonObject();
@@ -182,6 +177,24 @@ public class LiveRoomTest {
         assertEquals("L2", sent.get("liveId").getAsString());
         assertEquals("5001", sent.get("currentUserId").getAsString());
         awaitText(room, "送出了棒棒糖");
+    }
+
+    @Test
+    public void aGiftDearerThanThePrestigeIsNotSent() {
+        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"689\", \"datas\": [{\"giftNo\": \"G9\", "
+                + "\"name\": \"跑车\", \"icon\": \"\", \"giftPoint\": 500, \"showType\": 1, \"commentIcon\": \"\", \"maxMillis\": 3000}]}"));
+        Activity room = openRoom("L2");
+        room.findViewById(R.id.giftImageView).performClick();
+        AppHost.await("the gift panel", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("跑车"));
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(panel, "跑车").performClick();
+        // The member's prestige (120) has to be loaded before a send is tried.
+        AppHost.await("the prestige", () -> AppHost.visibleTexts(panel).toString().contains("120"));
+        panel.findViewById(R.id.tv_give).performClick();
+        AppHost.idle();
+        assertTrue(ShadowDialog.getLatestDialog().getWindow().getDecorView() != panel);
+        assertEquals(0, StandInServer.records("liveroom_gifts_sent").size());
     }
 
     @Test
