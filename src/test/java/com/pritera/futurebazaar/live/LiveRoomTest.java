@@ -1,0 +1,281 @@
+package com.pritera.futurebazaar.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorvinix.library.App;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.R;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.live.LiveApplicationImpl;
+import com.pritera.futurebazaar.live.message.LiveMQ;
+import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
+import com.pritera.futurebazaar.live.ui.view.dialog.LiveViewerDetailDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+
+import standin.StandInServer;
+
+/** Part M-1: the audience room: chat, goods and gifts delivered by the IM stand-in, the viewer card, likes, the small window. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        // The live module's start-up, which App.toInit runs once the splash's privacy agreement is accepted: the
+        // live message queues.
+        new LiveApplicationImpl().onCreate(App.getInstance());
+        // Rooms opened by earlier tests are never closed here; their helpers would still take the queues' messages.
+        LiveMQ.unRegisterAllObserver();
+        User user = new User();
+        user.id = 5001;
+        user.setNickName("小明");
+        user.inviteCode = "FB5001";
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "t-1");
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static Activity openRoom(String liveId) {
+        ARouter.getInstance().build("/live/live_room").withString("liveId", liveId).withString("live_data", "[]").navigation(AppHost.app());
+        Activity room = AppHost.awaitNext("the live room");
+        awaitText(room, "阿木");
+        return room;
+    }
+
+    private static void awaitText(Activity activity, String text) {
+        try {
+            AppHost.await(text, () -> AppHost.visibleTexts(activity).toString().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in " + AppHost.visibleTexts(activity));
+        }
+    }
+
+    @Test
+    public void chatFromTheRoomArrivesThroughTheChatroom() {
+        Activity room = openRoom("L2");
+        RecyclerView chat = room.findViewById(R.id.liveMessageView).findViewById(R.id.msgRecyclerView);
+        AppHost.await("the chat", () -> AppHost.visibleTexts(chat).toString().contains("主播的收纳盒有货吗"));
+        assertTrue(AppHost.visibleTexts(chat).toString(), AppHost.visibleTexts(chat).toString().contains("小红"));
+    }
+
+    @Test
+    public void goodsMessagesShowTheCountAndTheGoodsCard() {
+        Activity room = openRoom("L2");
+        awaitText(room, "叠叠收纳盒");
+        awaitText(room, "¥59.9");
+        View count = room.findViewById(R.id.storeCountTextView);
+        AppHost.await("the goods count", () -> count.getVisibility() == View.VISIBLE);
+        assertEquals("3", ((android.widget.TextView) count).getText().toString());
+    }
+
+    @Test
+    public void theGoodsSheetAddsTheAnchorsGoodsToTheCart() {
+        Activity room = openRoom("L2");
+        room.findViewById(R.id.storeImageView).performClick();
+        AppHost.await("the goods sheet", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("叠叠收纳盒"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.tv_add_cart).performClick();
+        AppHost.await("the cart", () -> StandInServer.records("liveroom_cart_adds").size() == 1);
+        JsonObject added = StandInServer.records("liveroom_cart_adds").get(0).getAsJsonObject();
+        assertEquals("7011", added.get("productGoodId").getAsString());
+        assertEquals("1", added.get("number").getAsString());
+        assertEquals("701", added.get("productId").getAsString());
+    }
+
+    @Test
+    public void sharingCopiesTheRoomLinkAndAWechatShareHeatsTheLive() {
+        Activity room = openRoom("L2");
+        room.findViewById(R.id.shareImageView).performClick();
+        AppHost.await("the share sheet", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("复制链接"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(sheet, "复制链接").performClick();
+        ClipboardManager cm = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://m.market-main.example/live?liveId=L2&referrerId=FB5001&shareMemberId=5001",
+                cm.getPrimaryClip().getItemAt(0).getText().toString());
+        room.findViewById(R.id.shareImageView).performClick();
+        AppHost.await("the share sheet again", () -> ShadowDialog.getLatestDialog().isShowing());
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友").performClick();
+        AppHost.await("the heat", () -> StandInServer.records("liveroom_share_heat").size() == 1);
+        assertEquals("L2", StandInServer.records("liveroom_share_heat").get(0).getAsJsonObject().get("liveId").getAsString());
+    }
+
+    /** The row of the first list under root that shows the text. */
+    private static View row(View root, String text) {
+        RecyclerView list = find(root);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + AppHost.visibleTexts(list));
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aChosenGiftIsSentAndShownInTheChat() {
+        // The gift list sits in the shared ttai store (pid 689 in the release environment).
+        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"689\", \"datas\": [{\"giftNo\": \"G2\", "
+                + "\"name\": \"棒棒糖\", \"icon\": \"\", \"giftPoint\": 10, \"showType\": 1, \"commentIcon\": \"\", \"maxMillis\": 3000}]}"));
+        Activity room = openRoom("L2");
+        room.findViewById(R.id.giftImageView).performClick();
+        AppHost.await("the gift panel", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("棒棒糖"));
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(panel, "棒棒糖").performClick();
+        AppHost.await("the prestige", () -> AppHost.visibleTexts(panel).toString().contains("120"));
+        panel.findViewById(R.id.tv_give).performClick();
+        AppHost.await("the gift sent", () -> StandInServer.records("liveroom_gifts_sent").size() == 1);
+        JsonObject sent = StandInServer.records("liveroom_gifts_sent").get(0).getAsJsonObject();
+        assertEquals("G2", sent.get("giftNo").getAsString());
+        assertEquals("L2", sent.get("liveId").getAsString());
+        assertEquals("5001", sent.get("currentUserId").getAsString());
+        awaitText(room, "送出了棒棒糖");
+    }
+
+    @Test
+    public void aGiftDearerThanThePrestigeIsNotSent() {
+        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"689\", \"datas\": [{\"giftNo\": \"G9\", "
+                + "\"name\": \"跑车\", \"icon\": \"\", \"giftPoint\": 500, \"showType\": 1, \"commentIcon\": \"\", \"maxMillis\": 3000}]}"));
+        Activity room = openRoom("L2");
+        room.findViewById(R.id.giftImageView).performClick();
+        AppHost.await("the gift panel", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("跑车"));
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(panel, "跑车").performClick();
+        // The member's prestige (120) has to be loaded before a send is tried.
+        AppHost.await("the prestige", () -> AppHost.visibleTexts(panel).toString().contains("120"));
+        panel.findViewById(R.id.tv_give).performClick();
+        AppHost.idle();
+        assertTrue(ShadowDialog.getLatestDialog().getWindow().getDecorView() != panel);
+        assertEquals(0, StandInServer.records("liveroom_gifts_sent").size());
+    }
+
+    @Test
+    public void aGiftInTheChatOpensTheViewerCard() {
+        Activity room = openRoom("L2");
+        awaitText(room, "送出了小熊");
+        RecyclerView chat = room.findViewById(R.id.liveMessageView).findViewById(R.id.msgRecyclerView);
+        View gift = null;
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            if (AppHost.visibleTexts(chat.getChildAt(i)).toString().contains("送出了小熊")) {
+                gift = chat.getChildAt(i);
+            }
+        }
+        gift.performClick();
+        AppHost.await("the viewer card", () -> ShadowDialog.getLatestDialog() instanceof LiveViewerDetailDialog
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("粉丝:0"));
+        // The card asks for the gift sender in this live.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingWithTheOverlayAllowedKeepsTheLiveInASmallWindow() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        // The live list stays started under the room, as on a phone.
+        ARouter.getInstance().build("/live/live_list").navigation(AppHost.app());
+        AppHost.awaitNext("the live list");
+        ARouter.getInstance().build("/live/live_room").withString("liveId", "L2").withString("live_data", "[]").navigation(AppHost.app());
+        Intent intent = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        ActivityController<PullLiveActivity> controller = Robolectric.buildActivity(PullLiveActivity.class, intent).setup();
+        Activity room = controller.get();
+        awaitText(room, "阿木");
+        int windows = windowCount();
+        room.onBackPressed();
+        assertTrue(room.isFinishing());
+        controller.pause().stop();
+        AppHost.idle();
+        assertEquals(windows + 1, windowCount());
+    }
+
+    /** The windows the app has added (the small player window is one of them). */
+    private static int windowCount() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        return ((String[]) global.getMethod("getViewRootNames").invoke(instance)).length;
+    }
+
+    @Test
+    public void aRedPacketFromTheAnchorIsOpened() {
+        ARouter.getInstance().build("/live/live_room").withString("liveId", "L1").withString("live_data", "[]").navigation(AppHost.app());
+        Activity room = AppHost.awaitNext("the live room");
+        AppHost.await("the red packet", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("主播请喝奶茶"));
+        View packet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(packet).contains("小鹿主播"));
+        packet.findViewById(R.id.redpkg_receive).performClick();
+        AppHost.await("the claim", () -> StandInServer.records("liveroom_redpkg_claims").size() == 1);
+        JsonObject claim = StandInServer.records("liveroom_redpkg_claims").get(0).getAsJsonObject();
+        assertEquals("R1", claim.get("targetId").getAsString());
+        // The packet number goes out sealed with the packet's key.
+        assertFalse(claim.get("redpkgNo").getAsString().contains("P1"));
+        assertFalse(room.isFinishing());
+    }
+
+    @Test
+    public void aDoubleTapSendsItsLikes() {
+        Activity room = openRoom("L2");
+        View screen = room.findViewById(R.id.rb_clear);
+        screen.performClick();
+        screen.performClick();
+        screen.performClick();
+        // The batch goes out once 300 ms (by the wall clock) have passed after the last tap.
+        try {
+            Thread.sleep(400);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        AppHost.await("the likes", () -> StandInServer.records("liveroom_likes").size() == 1);
+        JsonObject like = StandInServer.records("liveroom_likes").get(0).getAsJsonObject();
+        assertEquals("L2", like.get("liveId").getAsString());
+        assertEquals("2", like.get("likeCount").getAsString());
+        assertEquals("5001", like.get("userId").getAsString());
+    }
+}
