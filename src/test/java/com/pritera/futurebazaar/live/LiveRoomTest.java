@@ -106,9 +106,10 @@ public class LiveRoomTest {
         AppHost.await("the goods sheet", () -> ShadowDialog.getLatestDialog() != null
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("叠叠收纳盒"));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int before = StandInServer.records("main_cart_goods").size();
         sheet.findViewById(R.id.tv_add_cart).performClick();
-        AppHost.await("the cart", () -> StandInServer.records("liveroom_cart_adds").size() == 1);
-        JsonObject added = StandInServer.records("liveroom_cart_adds").get(0).getAsJsonObject();
+        AppHost.await("the cart", () -> StandInServer.records("main_cart_goods").size() == before + 1);
+        JsonObject added = StandInServer.records("main_cart_goods").get(before).getAsJsonObject();
         assertEquals("7011", added.get("productGoodId").getAsString());
         assertEquals("1", added.get("number").getAsString());
         assertEquals("701", added.get("productId").getAsString());
