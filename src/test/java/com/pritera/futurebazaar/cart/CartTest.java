@@ -67,7 +67,7 @@ public class CartTest {
     }
 
     /** The cart row that shows the goods' name. */
-    private static View row(Activity cart, String name) {
+    static View row(Activity cart, String name) {
         RecyclerView list = cart.findViewById(R.id.rv_list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppHost.visibleTexts(list.getChildAt(i)).contains(name)) {

@@ -1,0 +1,305 @@
+package com.pritera.futurebazaar.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lorvinix.library.util.ARouterUtils;
+import com.lorvinix.library.util.PerfectClickListener;
+import com.lorvinix.library.vo.BuyVipInfo;
+import com.lorvinix.library.vo.OrderGroupRecord;
+import com.lorvinix.library.vo.User;
+import com.lorvinix.library.vo.VipGiftConfirmOrderGoods;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.goods.R;
+import com.pritera.futurebazaar.goods.ui.ChangeAddressActivity;
+import com.pritera.futurebazaar.goods.ui.EditAddressActivity;
+import com.pritera.futurebazaar.goods.ui.JoinGroupBuyActivity;
+import com.pritera.futurebazaar.goods.vo.ActConfirmOrderGoods;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.sdk.pay.PayUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Part S-B: checkout from the cart and the product page's buy buttons, payment, and addresses. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        User user = new User();
+        user.mobile = "13800001001";
+        user.memberId = 1001;
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+    }
+
+    @After
+    public void tearDown() {
+        // the payment answer is kept by the app for the next page that listens: clear it between tests
+        PayUtils.getPayResultEvent().setValue(null);
+        AppHost.resetRouter();
+    }
+
+    private static Activity await(Activity screen, String text) {
+        try {
+            AppHost.await(text + " shown", () -> CartTest.shows(screen, text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the screen shows " + AppHost.visibleTexts(screen));
+        }
+        return screen;
+    }
+
+    /** The dialog last shown, once it shows the text. */
+    private static Dialog dialogShowing(String text) {
+        AppHost.await("a dialog with " + text, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && AppHost.visibleTexts(d.getWindow().getDecorView()).contains(text);
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the view of the list that shows the text. */
+    private static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.visibleTexts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static JsonObject lastOrder() {
+        return StandInServer.records("checkout_orders").get(StandInServer.records("checkout_orders").size() - 1).getAsJsonObject();
+    }
+
+    private static void typeIn(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Settles the cart's checked goods; the cart's settle button opens the confirm page as the app does. */
+    private static Activity settleCart(boolean globalGoods) {
+        ARouter.getInstance().build("/cart/cart_no_tab").navigation();
+        Activity cart = AppHost.awaitNext("the cart");
+        AppHost.await("the cart goods", () -> CartTest.shows(cart, "进口奶粉"));
+        if (globalGoods) {
+            CartTest.row(cart, "进口奶粉").findViewById(com.pritera.futurebazaar.cart.R.id.tv_goods_check).performClick();
+        }
+        cart.findViewById(com.pritera.futurebazaar.cart.R.id.tv_submit_or_delete).performClick();
+        return AppHost.awaitNext("the order confirm page");
+    }
+
+    @Test
+    public void confirmOrderTakesCouponAndCoinThenPaysOnlyWhenThePaymentSaysSo() {
+        Activity confirm = await(settleCart(false), "北京市北京市朝阳区建国路1号");
+        await(confirm, "79.80");
+
+        // the platform coupon from the coupon sheet; the server then prices the order with it
+        confirm.findViewById(R.id.ll_coupon).performClick();
+        Dialog coupons = dialogShowing("平台满50减10");
+        RecyclerView couponList = coupons.findViewById(R.id.rv_coupon);
+        for (int i = 0; i < couponList.getChildCount(); i++) {
+            View box = couponList.getChildAt(i).findViewById(R.id.cb_coupon);
+            if (box != null) {
+                box.performClick();
+            }
+        }
+        await(confirm, "69.80");
+        // the market coins deduct the whole balance
+        ((Switch) confirm.findViewById(R.id.swCoin)).setChecked(true);
+        await(confirm, "64.80");
+
+        confirm.findViewById(R.id.tv_submit).performClick();
+        AppHost.await("the order placed", () -> StandInServer.records("checkout_orders").size() == 1);
+        JsonObject order = lastOrder();
+        assertEquals("1", order.get("addressId").getAsString());
+        assertEquals("C1", order.get("platFormCashCouponId").getAsString());
+        assertEquals("5.0", order.get("marketCurrency").getAsString());
+        Dialog paySheet = dialogShowing("立即支付 ¥64.80");
+
+        // leaving the sheet unpaid asks first, and going on reopens it
+        paySheet.dismiss();
+        Dialog giveUp = dialogShowing("确认要放弃付款？");
+        assertTrue(Shadows_noStart());
+
+        // only the payment's own answer counts: a test's call stands in for the payment app saying paid
+        PayUtils.postPayResult(PayUtils.PAY_TYPE_ALI, PayUtils.RESULT_SUCCESS);
+        Activity result = AppHost.awaitNext("the pay result page");
+        await(result, "支付成功");
+        assertFalse(AppHost.visibleTexts(result).contains("兑换成功"));
+        assertTrue(confirm.isFinishing());
+    }
+
+    private static boolean Shadows_noStart() {
+        return org.robolectric.Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() == null;
+    }
+
+    @Test
+    public void globalOrderNeedsTheBuyersRealNameFirst() throws InterruptedException {
+        Activity confirm = await(settleCart(true), "北京市北京市朝阳区建国路1号");
+        await(confirm, "进口奶粉");
+        confirm.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请实名认证~", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, StandInServer.records("checkout_orders").size());
+
+        confirm.findViewById(R.id.tvBind).performClick();
+        Dialog bind = dialogShowing("确定");
+        ((EditText) bind.findViewById(R.id.et_name)).setText("赵六");
+        ((EditText) bind.findViewById(R.id.et_id_card)).setText("110105194912310021");
+        bind.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) bind.findViewById(R.id.et_id_card)).setText("11010519491231002X");
+        bind.findViewById(R.id.tv_confirm).performClick();
+        AppHost.await("the name bound", () -> "赵六".equals(StandInServer.records("checkout_certifications").get(0).getAsJsonObject().get("name").getAsString()));
+        await(confirm, "赵六");
+        assertTrue(AppHost.visibleTexts(confirm).contains("110105********002X"));
+
+        // the submit button ignores a second tap within 500 ms of wall-clock time
+        Thread.sleep(PerfectClickListener.MIN_CLICK_DELAY_TIME + 100);
+        confirm.findViewById(R.id.tv_submit).performClick();
+        AppHost.await("the order placed", () -> StandInServer.records("checkout_orders").size() == 1);
+        assertEquals("赵六", lastOrder().get("certificationName").getAsString());
+        assertEquals("11010519491231002X", lastOrder().get("certificationCard").getAsString());
+        dialogShowing("立即支付 ¥199.00");
+    }
+
+    private static ActConfirmOrderGoods actGoods(int type, String actGoodsId) {
+        ActConfirmOrderGoods goods = new ActConfirmOrderGoods();
+        goods.setProductId(3001);
+        goods.setProductGoodsId(4001);
+        goods.setProductName("不锈钢保温杯");
+        goods.setProductType(type);
+        goods.setActType(type);
+        goods.setPrice(type == 4 ? 29.9 : 19.9);
+        goods.setCount(1);
+        goods.setSellerId(501);
+        goods.setSellerName("集市优选店");
+        goods.setActivityId("A300");
+        goods.setActGoodsId(actGoodsId);
+        goods.setPromotionProductId("P1");
+        goods.setRegimentSize(3);
+        goods.setLeftTime(3600000);
+        return goods;
+    }
+
+    @Test
+    public void joiningAGroupPlacesTheOrderIntoThatGroup() {
+        ActConfirmOrderGoods goods = actGoods(4, "G1");
+        goods.setActCollageRecordId("R7");
+        OrderGroupRecord record = new OrderGroupRecord();
+        Intent intent = new Intent(AppHost.app(), JoinGroupBuyActivity.class);
+        intent.putExtra("ACT_PRODUCT_GOODS", goods);
+        intent.putExtra("GROUP_BUY_RECORD", record);
+        Activity join = AppHost.launch(intent);
+        assertTrue(AppHost.visibleTexts(join).contains("不锈钢保温杯"));
+        join.findViewById(R.id.tv_join_group).performClick();
+
+        Activity confirm = await(AppHost.awaitNext("the group-buy confirm page"), "北京市北京市朝阳区建国路1号");
+        await(confirm, "29.90");
+        confirm.findViewById(R.id.tvSubmit).performClick();
+        AppHost.await("the order placed", () -> StandInServer.records("checkout_orders").size() == 1);
+        assertEquals("R7", lastOrder().get("actCollageRecordId").getAsString());
+        assertEquals("1", lastOrder().get("addressId").getAsString());
+        dialogShowing("立即支付 ¥29.9");
+    }
+
+    @Test
+    public void seckillOrderIsConfirmedBeforePayingAndSoldOutSaysSo() {
+        ARouter.getInstance().build("/order/act_confirm").withSerializable("ACT_PRODUCT_GOODS", actGoods(3, "G2")).navigation();
+        Activity soldOut = await(AppHost.awaitNext("the seckill confirm page"), "19.90");
+        soldOut.findViewById(R.id.tvSubmit).performClick();
+        AppHost.await("the sold-out answer", () -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+
+        ARouter.getInstance().build("/order/act_confirm").withSerializable("ACT_PRODUCT_GOODS", actGoods(3, "G1")).navigation();
+        Activity confirm = await(AppHost.awaitNext("the seckill confirm page"), "19.90");
+        confirm.findViewById(R.id.tvSubmit).performClick();
+        dialogShowing("立即支付 ¥19.9");
+    }
+
+    @Test
+    public void vipGiftBagIsExchangedWithTheVoucherAndNeedsNoPayment() {
+        VipGiftConfirmOrderGoods goods = new VipGiftConfirmOrderGoods();
+        goods.setProductId(3005);
+        goods.setProductGoodsId(4005);
+        goods.setProductName("会员礼包");
+        goods.setPrice(399);
+        goods.setSellerName("集市优选店");
+        ARouter.getInstance().build("/order/special_confirm").withSerializable("vip_gift_confirm_order_goods", goods).navigation();
+        Activity confirm = await(await(AppHost.awaitNext("the gift-bag confirm page"), "北京市北京市朝阳区建国路1号"), "会员礼包");
+        confirm.findViewById(R.id.tvSubmit).performClick();
+        AppHost.await("the order placed", () -> StandInServer.records("checkout_orders").size() == 1);
+        assertEquals("V1", lastOrder().get("platFormCashCouponId").getAsString());
+        Activity result = await(AppHost.awaitNext("the exchange result page"), "兑换成功");
+        assertFalse(AppHost.visibleTexts(result).contains("支付成功"));
+    }
+
+    @Test
+    public void buyVipSuccessShowsTheCardBought() {
+        ARouterUtils.navigateToBuyVipSuccess(new BuyVipInfo("VR1", 2, 1, 30, "月卡"));
+        Activity success = AppHost.awaitNext("the card bought page");
+        await(success, "为您奉上2张会员权益卡");
+    }
+
+    @Test
+    public void pastedAddressFillsTheFormAndIsSaved() {
+        ARouter.getInstance().build("/goods/address").navigation();
+        Activity book = AppHost.awaitNext("the address book");
+        EditAddressActivity.start(book, false, false, false, null);
+        Activity edit = AppHost.awaitNext("the new address form");
+        typeIn(edit, R.id.etCopy, "王五 13800001004 北京市海淀区中关村大街1号");
+        edit.findViewById(R.id.tvParser).performClick();
+        await(edit, "北京市北京市海淀区");
+        assertEquals("中关村大街1号", ((EditText) edit.findViewById(R.id.etDetailAddress)).getText().toString());
+        edit.findViewById(R.id.btn_save).performClick();
+        AppHost.await("the address saved", () -> StandInServer.records("cart_addresses").size() == 2);
+        JsonObject saved = StandInServer.records("cart_addresses").get(1).getAsJsonObject();
+        assertEquals("王五", saved.get("memberName").getAsString());
+        assertEquals("110108", saved.get("areaId").getAsString());
+    }
+
+    @Test
+    public void orderAddressChangesThroughTheAreaPicker() {
+        ARouter.getInstance().build("/goods/address").navigation();
+        Activity book = AppHost.awaitNext("the address book");
+        ChangeAddressActivity.start(book, "SN100", "北京市北京市朝阳区", "建国路1号");
+        Activity change = AppHost.awaitNext("the change address page");
+        typeIn(change, R.id.etDetailAddress, "世纪大道1号");
+        change.findViewById(R.id.tvArea).performClick();
+        Dialog picker = dialogShowing("上海市");
+        RecyclerView areas = picker.findViewById(R.id.rv_list);
+        tapRow(areas, "上海市");
+        AppHost.await("the cities", () -> AppHost.visibleTexts(areas).contains("上海市") && areas.getChildCount() == 1);
+        tapRow(areas, "上海市");
+        AppHost.await("the districts", () -> AppHost.visibleTexts(areas).contains("浦东新区"));
+        tapRow(areas, "浦东新区");
+        await(change, "上海市上海市浦东新区");
+        typeIn(change, R.id.etName, "李四");
+        typeIn(change, R.id.etPhone, "13800001003");
+        change.findViewById(R.id.btnUpdate).performClick();
+        AppHost.await("the change made", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
