@@ -30,6 +30,7 @@ import com.pritera.futurebazaar.goods.ui.JoinGroupBuyActivity;
 import com.pritera.futurebazaar.goods.vo.ActConfirmOrderGoods;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.sdk.pay.PayUtils;
+import com.pritera.futurebazaar.sdk.view.PayDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -139,12 +140,17 @@ public class CheckoutTest {
         assertEquals("1", order.get("addressId").getAsString());
         assertEquals("C1", order.get("platFormCashCouponId").getAsString());
         assertEquals("5.0", order.get("marketCurrency").getAsString());
-        Dialog paySheet = dialogShowing("立即支付 ¥64.80");
+        PayDialog paySheet = (PayDialog) dialogShowing("立即支付 ¥64.80");
 
-        // leaving the sheet unpaid asks first, and going on reopens it
+        // the payment app stand-in answers unpaid: the order stays on this page
+        paySheet.binding.llAli.performClick();
+        paySheet.binding.tvPay.performClick();
+        AppHost.await("the unpaid answer", () -> "支付取消~".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(nothingStarted());
+        // leaving the sheet unpaid asks first
         paySheet.dismiss();
-        Dialog giveUp = dialogShowing("确认要放弃付款？");
-        assertTrue(Shadows_noStart());
+        dialogShowing("确认要放弃付款？");
+        assertTrue(nothingStarted());
 
         // only the payment's own answer counts: a test's call stands in for the payment app saying paid
         PayUtils.postPayResult(PayUtils.PAY_TYPE_ALI, PayUtils.RESULT_SUCCESS);
@@ -154,7 +160,7 @@ public class CheckoutTest {
         assertTrue(confirm.isFinishing());
     }
 
-    private static boolean Shadows_noStart() {
+    private static boolean nothingStarted() {
         return org.robolectric.Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() == null;
     }
 
