@@ -118,6 +118,7 @@ public class CheckoutTest {
     public void confirmOrderTakesCouponAndCoinThenPaysOnlyWhenThePaymentSaysSo() {
         Activity confirm = await(settleCart(false), "北京市北京市朝阳区建国路1号");
         await(confirm, "79.80");
+        assertFalse(AppHost.visibleTexts(confirm).contains("请添加收货地址"));
 
         // the platform coupon from the coupon sheet; the server then prices the order with it
         confirm.findViewById(R.id.ll_coupon).performClick();

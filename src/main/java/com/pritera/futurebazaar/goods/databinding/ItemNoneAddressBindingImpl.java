@@ -39,7 +39,7 @@ public class ItemNoneAddressBindingImpl extends ItemNoneAddressBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,6 +68,11 @@ public class ItemNoneAddressBindingImpl extends ItemNoneAddressBinding {
 
     public void setItem(@Nullable com.pritera.futurebazaar.goods.vo.AddressListItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -84,13 +89,20 @@ public class ItemNoneAddressBindingImpl extends ItemNoneAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pritera.futurebazaar.goods.vo.AddressListItem item = mItem;
+        // item == null
+        boolean itemIsNull = (item) == (null);
 
+        if ((dirtyFlags & 0x3L) != 0) {
 
+            com.lorvinix.library.binding.BindingAdapters.showHide(this.mboundView0, itemIsNull);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
