@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 
@@ -37,10 +37,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -234,17 +235,31 @@ public class CheckoutTest {
         dialogShowing("立即支付 ¥29.9");
     }
 
-    @Test
-    public void seckillOrderIsConfirmedBeforePayingAndSoldOutSaysSo() {
-        ARouter.getInstance().build("/order/act_confirm").withSerializable("ACT_PRODUCT_GOODS", actGoods(3, "G2")).navigation();
-        Activity soldOut = await(AppHost.awaitNext("the seckill confirm page"), "19.90");
-        soldOut.findViewById(R.id.tvSubmit).performClick();
-        AppHost.await("the sold-out answer", () -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
-
-        ARouter.getInstance().build("/order/act_confirm").withSerializable("ACT_PRODUCT_GOODS", actGoods(3, "G1")).navigation();
+    private static Activity seckill(String actGoodsId) {
+        ARouter.getInstance().build("/order/act_confirm").withSerializable("ACT_PRODUCT_GOODS", actGoods(3, actGoodsId)).navigation();
         Activity confirm = await(AppHost.awaitNext("the seckill confirm page"), "19.90");
         confirm.findViewById(R.id.tvSubmit).performClick();
+        return confirm;
+    }
+
+    @Test
+    public void seckillOrderIsConfirmedBeforePaying() {
+        seckill("G1");
         dialogShowing("立即支付 ¥19.9");
+    }
+
+    @Test
+    public void seckillSoldOutOrNeverConfirmedIsNotPaid() {
+        seckill("G2");
+        AppHost.await("the sold-out answer", () -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+
+        // an order the server never confirms is asked after every 2 s, then given up
+        seckill("G3");
+        AppHost.await("the order given up", () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return "订单生成失败,请重试~".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof PayDialog));
     }
 
     @Test
