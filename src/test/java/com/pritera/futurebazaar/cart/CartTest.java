@@ -175,7 +175,7 @@ public class CartTest {
         save.performClick();
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
         AppHost.idle();
-        assertEquals(1, StandInServer.records("cart_addresses").size());
+        assertEquals(2, StandInServer.records("cart_addresses").size());
         assertFalse(edit.isFinishing());
     }
 

@@ -121,6 +121,19 @@ public class CheckoutTest {
         await(confirm, "79.80");
         assertFalse(AppHost.visibleTexts(confirm).contains("请添加收货地址"));
 
+        // another address from the address book
+        confirm.findViewById(R.id.ll_address).performClick();
+        Activity book = AppHost.awaitNext("the address book");
+        await(book, "李雷");
+        RecyclerView addresses = book.findViewById(R.id.rv_list);
+        for (int i = 0; i < addresses.getChildCount(); i++) {
+            if (AppHost.visibleTexts(addresses.getChildAt(i)).contains("李雷")) {
+                addresses.getChildAt(i).findViewById(R.id.content).performClick();
+            }
+        }
+        assertTrue(book.isFinishing());
+        await(confirm, "上海市上海市浦东新区世纪大道100号");
+
         // the platform coupon from the coupon sheet; the server then prices the order with it
         confirm.findViewById(R.id.ll_coupon).performClick();
         Dialog coupons = dialogShowing("平台满50减10");
@@ -139,7 +152,7 @@ public class CheckoutTest {
         confirm.findViewById(R.id.tv_submit).performClick();
         AppHost.await("the order placed", () -> StandInServer.records("checkout_orders").size() == 1);
         JsonObject order = lastOrder();
-        assertEquals("1", order.get("addressId").getAsString());
+        assertEquals("2", order.get("addressId").getAsString());
         assertEquals("C1", order.get("platFormCashCouponId").getAsString());
         assertEquals("5.0", order.get("marketCurrency").getAsString());
         PayDialog paySheet = (PayDialog) dialogShowing("立即支付 ¥64.80");
@@ -163,7 +176,7 @@ public class CheckoutTest {
     }
 
     private static boolean nothingStarted() {
-        return org.robolectric.Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() == null;
+        return Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() == null;
     }
 
     @Test
@@ -297,8 +310,8 @@ public class CheckoutTest {
         await(edit, "北京市北京市海淀区");
         assertEquals("中关村大街1号", ((EditText) edit.findViewById(R.id.etDetailAddress)).getText().toString());
         edit.findViewById(R.id.btn_save).performClick();
-        AppHost.await("the address saved", () -> StandInServer.records("cart_addresses").size() == 2);
-        JsonObject saved = StandInServer.records("cart_addresses").get(1).getAsJsonObject();
+        AppHost.await("the address saved", () -> StandInServer.records("cart_addresses").size() == 3);
+        JsonObject saved = StandInServer.records("cart_addresses").get(2).getAsJsonObject();
         assertEquals("王五", saved.get("memberName").getAsString());
         assertEquals("110108", saved.get("areaId").getAsString());
     }
