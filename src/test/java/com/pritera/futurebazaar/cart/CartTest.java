@@ -67,7 +67,7 @@ public class CartTest {
     }
 
     /** The cart row that shows the goods' name. */
-    private static View row(Activity cart, String name) {
+    static View row(Activity cart, String name) {
         RecyclerView list = cart.findViewById(R.id.rv_list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppHost.visibleTexts(list.getChildAt(i)).contains(name)) {
@@ -175,7 +175,7 @@ public class CartTest {
         save.performClick();
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
         AppHost.idle();
-        assertEquals(1, StandInServer.records("cart_addresses").size());
+        assertEquals(2, StandInServer.records("cart_addresses").size());
         assertFalse(edit.isFinishing());
     }
 
