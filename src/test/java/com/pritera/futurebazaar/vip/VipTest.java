@@ -94,8 +94,7 @@ public class VipTest {
     @Test
     public void withdrawalWithNothingLeftToSignIsApplied() {
         Activity withdraw = withdrawScreen();
-        List<String> texts = AppHost.visibleTexts(withdraw);
-        assertTrue(texts.toString(), texts.contains("未来会员  6222 **** 2222"));
+        AppHost.await("the bank card", () -> AppHost.visibleTexts(withdraw).contains("未来会员  6222 **** 2222"));
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("20");
         ((CheckBox) withdraw.findViewById(R.id.cb)).setChecked(true);
         withdraw.findViewById(R.id.bt_submit).performClick();
