@@ -16,6 +16,7 @@
  * "code" and "msg" on a route give its answer another code (e.g. "6000", the request limit) and message.
  * "one": true makes get-like answers of update and list: the first matching record alone.
  * "all": {"param": "value"} names a parameter value that does not filter (e.g. order status "0" for all orders).
+ * A key "host/path" answers the requests to that host alone (e.g. the CDN host), before the plain path's route.
  * With "token": "field" a route also sends the answered record's field as the "token" header (a login's session).
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
  * data/store/<c>.json holds store c, a JSON array of records. Answers take the app's form {"code","msg","result"}.
@@ -115,7 +116,8 @@ public class StandInServer {
             parseForm(body, params);
         }
         JsonObject answer = new JsonObject();
-        JsonElement route = routes.get(path);
+        JsonElement route = routes.get(exchange.getRequestHeaders().getFirst("Host") + "/" + path);
+        route = route != null ? route : routes.get(path);
         if (route == null) {
             answer.addProperty("code", "404");
             answer.addProperty("msg", "no such endpoint: " + path);

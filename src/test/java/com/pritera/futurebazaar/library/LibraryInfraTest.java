@@ -26,11 +26,12 @@ import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.dialog.VipAnnualCardDialog;
 import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.repository.AppModule;
+import com.pritera.futurebazaar.vo.MainButton;
 import com.pritera.futurebazaar.message.ui.MessageCenterActivity;
 import com.pritera.futurebazaar.user.api.UserApi;
 import com.pritera.futurebazaar.user.ui.NewLoginActivity;
 import com.pritera.futurebazaar.user.vo.Login;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,71 +41,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import standin.StandInServer;
+
 import android.os.Looper;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** P1: the HTTP layer A (NetworkBoundResource), token handling, the server clock, the activity stack and the annual card dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryInfraTest {
 
-    /** The app's real API host; the tests reach the stand-in server through it as an HTTP proxy. */
-    private static final String API_BASE = "http://api.market.example/api/";
-
-    private String base;
-    private HttpServer fixed;
-
     @Before
     public void setUp() {
-        base = AppHost.startServer();
+        AppHost.startServer();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        if (fixed != null) {
-            fixed.stop(0);
-        }
         AppHost.resetRouter();
     }
 
-    /**
-     * LogInterceptor reads bodies and token headers only of the api hosts' answers, so these tests
-     * call the app's real API host and let a proxy setting carry the calls to the stand-in server.
-     */
-    private void viaApiHost() {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(URI.create(base).getPort()));
-        UrlUtils.baseUrl = API_BASE;
-    }
-
-    /**
-     * A server that answers the requests with the given "status body" answers in turn, the last one
-     * again and again (for answers the stand-in store can't give); returns how many it has answered.
-     */
-    private AtomicInteger answer(String... answers) throws Exception {
-        AtomicInteger count = new AtomicInteger();
-        fixed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        fixed.createContext("/", exchange -> {
-            String answer = answers[Math.min(count.getAndIncrement(), answers.length - 1)];
-            byte[] out = answer.substring(4).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-            exchange.sendResponseHeaders(Integer.parseInt(answer.substring(0, 3)), out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        fixed.start();
-        UrlUtils.baseUrl = "http://127.0.0.1:" + fixed.getAddress().getPort() + "/api/";
-        return count;
+    /** Points the API base at a folder of the stand-in whose routes answer another code (routes_infra.json). */
+    private static void answeredBy(String folder) {
+        UrlUtils.baseUrl = UrlUtils.baseUrl + folder + "/";
     }
 
     private static <T> T awaitValue(String what, LiveData<T> live) {
@@ -129,8 +92,8 @@ public class LibraryInfraTest {
     }
 
     @Test
-    public void limitCodeGivesLimitResource() throws Exception {
-        answer("200 {\"code\":\"6000\",\"msg\":\"请求过于频繁\",\"result\":null}");
+    public void limitCodeGivesLimitResource() {
+        answeredBy("limit");
 
         Resource<Product> product = awaitValue("limit", repository().fetchProductSPU("501"));
 
@@ -138,8 +101,8 @@ public class LibraryInfraTest {
     }
 
     @Test
-    public void maintenanceCodeGivesMaintainAndRaisesTheMaintenanceEvent() throws Exception {
-        answer("200 {\"code\":\"1001001001\",\"msg\":\"系统维护中\",\"result\":{\"startTime\":\"02:00\",\"endTime\":\"04:00\"}}");
+    public void maintenanceCodeGivesMaintainAndRaisesTheMaintenanceEvent() {
+        answeredBy("maintain");
         Object before = App.getMaintainEvent().getValue();
         Hawk.put("MAINTAIN_FINISH", true);
 
@@ -153,8 +116,8 @@ public class LibraryInfraTest {
     }
 
     @Test
-    public void otherServerCodeGivesErrorWithCodeAndMessage() throws Exception {
-        answer("200 {\"code\":\"3002\",\"msg\":\"商品已下架\",\"result\":null}");
+    public void otherServerCodeGivesErrorWithCodeAndMessage() {
+        answeredBy("removed");
 
         Resource<Product> product = awaitValue("error", repository().fetchProductSPU("501"));
 
@@ -164,8 +127,20 @@ public class LibraryInfraTest {
     }
 
     @Test
+    public void cdnPathGoesToTheCdnHost() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("platform", 1);
+
+        // As MainRepository asks for the tab bar; the stand-in marks its CDN host's answer "cdn" (routes_infra.json).
+        ApiResponse<Return<MainButton>> answer = awaitValue("tab bar",
+                AppModule.getInstance().provideMainService().fetchMainButton(params));
+
+        assertEquals("cdn", answer.body.getMsg());
+        assertEquals("首页", answer.body.getResult().getButtons().get(0).getName());
+    }
+
+    @Test
     public void loginAnswerTokenHeaderIsStoredAsToken() {
-        viaApiHost();
         Login login = new Login();
         login.mobile = "13800001001";
         login.password = "e10adc3949ba59abbe56e057f20f883e";
@@ -188,7 +163,6 @@ public class LibraryInfraTest {
 
     @Test
     public void expiredAnswerRefreshesTheToken() {
-        viaApiHost();
         signedIn("session-1001", "refresh-1001");
 
         // No product 999: the server answers code 1, which the interceptor takes for an expired session.
@@ -203,7 +177,6 @@ public class LibraryInfraTest {
     public void refusedRefreshLogsOutAndOpensLogin() {
         // Created only: BaseActivity.onResume calls the analytics SDK, whose bytecode the JVM rejects here.
         Activity open = Robolectric.buildActivity(MessageCenterActivity.class).create().get();
-        viaApiHost();
         signedIn("session-1001", "refresh-stale");
         List<Integer> bus = new ArrayList<>();
         App.getLvBus().observeForever(m -> bus.add(m == null ? 0 : m.code));
@@ -219,18 +192,21 @@ public class LibraryInfraTest {
     }
 
     @Test
-    public void serverClockFollowsTheServerAndRetriesAfterAFailure() throws Exception {
-        AtomicInteger asked = answer("500 busy", "200 {\"code\":\"0\",\"msg\":\"success\",\"result\":1700000000000}");
+    public void serverClockFollowsTheServerAndRetriesAfterAFailure() {
+        String api = UrlUtils.baseUrl;
         ServiceTimeManager clock = ServiceTimeManager.getInstance();
-
+        // The first ask gets an answer that is no time (a failure); the retry asks the folder that answers a time.
+        answeredBy("busy");
         clock.init();
+        AppHost.await("first ask", () -> StandInServer.records("infra_clock_asks").size() == 1);
+        UrlUtils.baseUrl = api + "clock/";
         // The failed sync is retried 5 s later: the device clock runs on a second at a time.
         AppHost.await("server time", () -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return clock.getCurrentServiceTime() < 1700000060000L;
         });
 
-        assertEquals(2, asked.get());
+        assertEquals(1, StandInServer.records("infra_clock_asks").size());
         assertTrue("server time", clock.getCurrentServiceTime() >= 1700000000000L);
     }
 
