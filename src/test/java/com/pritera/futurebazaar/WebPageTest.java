@@ -1,12 +1,16 @@
 package com.pritera.futurebazaar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.utils.UrlUtils;
@@ -21,6 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Part P0: the web page screen, opened by its route with the extras its callers send, and the calls its page makes
@@ -77,6 +86,50 @@ public class WebPageTest {
 
         Intent next = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(MineCouponActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The shown view whose text is the given one, walked up to the first parent that takes clicks. */
+    private static View clickable(View root, String text) {
+        for (View v = find(root, text); v != null; v = (View) v.getParent()) {
+            if (v.hasOnClickListeners()) {
+                return v;
+            }
+        }
+        throw new AssertionError("nothing clickable shows " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pageShareOpensTheShareSheetAndWeChatNeedsTheApp() {
+        android.webkit.WebView web = openedPage();
+
+        pageCalls(web, "[{\"handlerName\":\"share\",\"data\":\"{\\\"title\\\":\\\"商学院\\\","
+                + "\\\"url\\\":\\\"http://m.market-main.example/#/school\\\",\\\"shareTo\\\":0}\"}]");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppHost.await("the share sheet", () -> sheet.isShowing() && find(sheet.getWindow().getDecorView(), "QQ") != null);
+        List<String> texts = AppHost.visibleTexts(sheet.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("微信好友", "朋友圈", "QQ")));
+
+        // No WeChat on this device: the sheet says so and closes.
+        clickable(sheet.getWindow().getDecorView(), "微信好友").performClick();
+        AppHost.idle();
+
+        assertEquals("您没有安装微信~", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
     }
 
     @Test
