@@ -14,9 +14,11 @@ import android.widget.TextView;
 
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.utils.UrlUtils;
+import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.coupon.ui.MineCouponActivity;
 import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.ui.EarningReportDialog;
 import com.pritera.futurebazaar.ui.WebViewActivity;
 
 import org.junit.After;
@@ -130,6 +132,22 @@ public class WebPageTest {
 
         assertEquals("您没有安装微信~", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void pagePosterCallShowsTheEarningsReportWithTheServersInviteLink() {
+        User user = new User();
+        user.id = 1001;
+        user.inviteCode = "FB1001";
+        Hawk.put("user", user);
+        android.webkit.WebView web = openedPage();
+
+        pageCalls(web, "[{\"handlerName\":\"sharePoster\",\"data\":\"{\\\"posterImg\\\":[{\\\"img\\\":\\\"\\\","
+                + "\\\"name\\\":\\\"本月收益战报\\\"}]}\"}]");
+        AppHost.await("the earnings report", () -> ShadowDialog.getLatestDialog() instanceof EarningReportDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("本月收益战报"));
     }
 
     @Test
