@@ -27,9 +27,13 @@ public class DialogProductCommandBindingImpl extends DialogProductCommandBinding
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public DialogProductCommandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogProductCommandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +42,10 @@ public class DialogProductCommandBindingImpl extends DialogProductCommandBinding
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +107,23 @@ public class DialogProductCommandBindingImpl extends DialogProductCommandBinding
             mDirtyFlags = 0;
         }
         com.lorvinix.library.vo.ProductCommandParse item = mItem;
+        java.lang.String itemTitle = null;
+        java.lang.String itemPrice = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.title
+                itemTitle = item.getTitle();
+                // read item.price
+                itemPrice = item.getPrice();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemPrice);
+        }
     }
     // dirty flags: 0x1 item, 0x2 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;

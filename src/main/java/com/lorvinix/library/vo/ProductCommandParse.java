@@ -12,6 +12,14 @@ public class ProductCommandParse implements Serializable {
     private long userId;
     private long productId;
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
     public String getInviteCode() {
         return inviteCode;
     }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
@@ -17,6 +21,7 @@ import com.lorvinix.library.repository.BaseRepository;
 import com.lorvinix.library.repository.ServiceTimeManager;
 import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.util.RetrofitUtils;
+import com.lorvinix.library.view.ProductCommandDialog;
 import com.lorvinix.library.utils.UrlUtils;
 import com.lorvinix.library.vo.Product;
 import com.lorvinix.library.vo.Resource;
@@ -24,6 +29,8 @@ import com.lorvinix.library.vo.Return;
 import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.dialog.BaseTipsDialog;
+import com.pritera.futurebazaar.dialog.DialogTipsUtils;
 import com.pritera.futurebazaar.dialog.VipAnnualCardDialog;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.repository.AppModule;
@@ -40,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -51,7 +59,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
 
-/** P1: the HTTP layer A (NetworkBoundResource), token handling, the server clock, the activity stack and the annual card dialog. */
+/** P1: the HTTP layer A (NetworkBoundResource), token handling, the CDN hosts, the server clock, the activity stack, the annual card dialog and the product command popup. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryInfraTest {
 
@@ -220,5 +228,39 @@ public class LibraryInfraTest {
         AppHost.await("activated card", dialog::isShowing);
 
         assertTrue(AppHost.visibleTexts(dialog.getWindow().getDecorView()).contains("恭喜亲，已成功激活会员年卡！"));
+    }
+
+    @Test
+    public void copiedProductCommandShowsTheProductPopupOnTheNextScreen() {
+        new ProductCommandDialog(AppHost.app());
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", "#Ab12Cd34Ef5#"));
+
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppHost.await("the product popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        // The command's product as the server has it now, not the title and price the command carried.
+        List<String> texts = AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("不锈钢保温杯") && texts.contains("39.9"));
+        assertTrue("the command is used up", TextUtils.isEmpty(clipboard.getText()));
+    }
+
+    @Test
+    public void dayLimitTipClosesTheOpenScreensAndTellsTheApp() {
+        // Created only, as in refusedRefreshLogsOutAndOpensLogin; BaseActivity puts it on the app's screen stack.
+        Activity order = Robolectric.buildActivity(MessageCenterActivity.class).create().get();
+        List<Integer> bus = new ArrayList<>();
+        App.getLvBus().observeForever(m -> bus.add(m == null ? 0 : m.code));
+
+        // As the order confirm screen answers error 1998.
+        BaseTipsDialog tip = DialogTipsUtils.getOrderConfirm(order);
+        tip.init("今日限购次数已用完");
+        assertTrue(AppHost.visibleTexts(tip.getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("今日限购次数已用完", "朕知道了，明日再来买")));
+        tip.dialogCustomBinding.cancel.performClick();
+        AppHost.idle();
+
+        assertTrue("open screens are closed", order.isFinishing());
+        assertTrue(bus.contains(10006));
     }
 }

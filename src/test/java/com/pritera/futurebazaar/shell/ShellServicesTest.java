@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,16 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
 import com.lorvinix.library.App;
+import com.lorvinix.library.util.LiveDataBaseMessage;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.lorvinix.library.vo.Resource;
+import com.lorvinix.library.vo.Status;
 import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.sdk.utils.AliYunUploadUtils;
 import com.pritera.futurebazaar.upgrade.ApkUpdateManager;
 import com.pritera.futurebazaar.upgrade.databinding.ActivityAppUpgardeDialogBinding;
 import com.pritera.futurebazzar.router.FBRouter;
@@ -32,12 +43,15 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import standin.StandInServer;
 
-/** P2: deep links and H5 links, the jump-page service and app upgrade. */
+/** P2: deep links and H5 links, the jump-page service, app upgrade, uploads and the WeChat login answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellServicesTest {
 
@@ -156,5 +170,53 @@ public class ShellServicesTest {
 
         assertNull(checkForUpdate(host()));
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void photoUploadGetsOneCredentialPerFileAndAnswersEveryFile() throws Exception {
+        File a = File.createTempFile("review", ".jpg", AppHost.app().getCacheDir());
+        File b = File.createTempFile("review", ".png", AppHost.app().getCacheDir());
+        AliYunUploadUtils upload = new AliYunUploadUtils();
+        List<Resource<Map<String, String>>> answers = new ArrayList<>();
+        upload.getImgs().observeForever(answers::add);
+
+        // As the order review screen uploads its photos.
+        upload.uploadFilesToAliYun(20101, 10, Arrays.asList("a", "b"), Arrays.asList(a.getPath(), b.getPath()));
+        AppHost.await("the upload answer", () -> !answers.isEmpty());
+
+        assertEquals(Status.SUCCESS, answers.get(0).status);
+        assertEquals(2, answers.get(0).data.size());
+        // The cloud storage here is a stand-in that stores nothing: a failed put answers the file with no URL.
+        assertEquals(answers.get(0).data.toString(), "", answers.get(0).data.get(a.getPath()));
+    }
+
+    @Test
+    public void weChatLoginAnswerReachesTheAppAsMessage10003() {
+        // The login screen sets this before it asks WeChat.
+        Hawk.put("WeChatLogin", true);
+        List<LiveDataBaseMessage> bus = new ArrayList<>();
+        App.getLvBus().observeForever(bus::add);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code-1";
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+
+        // As WeChat answers through the SDK's message channel to this app's wxapi entry.
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = AppHost.app().getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.token = "com.tencent.mm.openapi.token";
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = answer;
+        assertTrue(MMessageActV2.send(AppHost.app(), args));
+        Activity entry = AppHost.awaitNext("the WeChat entry");
+        AppHost.idle();
+
+        assertTrue(entry.isFinishing());
+        assertEquals(10003, bus.get(bus.size() - 1).code);
+        assertEquals("wx-code-1", bus.get(bus.size() - 1).getObject());
+        assertFalse(Hawk.get("WeChatLogin", true));
     }
 }
