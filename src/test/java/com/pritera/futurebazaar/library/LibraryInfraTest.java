@@ -15,11 +15,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
 import com.lorvinix.library.App;
+import com.lorvinix.library.CacheClearTask;
 import com.lorvinix.library.api.ApiResponse;
 import com.lorvinix.library.api.BaseCommonService;
 import com.lorvinix.library.repository.BaseRepository;
 import com.lorvinix.library.repository.ServiceTimeManager;
+import com.lorvinix.library.util.DeviceUtil;
 import com.lorvinix.library.util.LiveDataBaseMessage;
+import com.lorvinix.library.util.Logger;
 import com.lorvinix.library.util.RetrofitUtils;
 import com.lorvinix.library.view.ProductCommandDialog;
 import com.lorvinix.library.utils.UrlUtils;
@@ -262,5 +265,33 @@ public class LibraryInfraTest {
 
         assertTrue("open screens are closed", order.isFinishing());
         assertTrue(bus.contains(10006));
+    }
+
+    @Test
+    public void newVersionClearsTheStoredDataOnceAndThreeCrashesClearIt() {
+        String versionKey = "VER_KEY" + DeviceUtil.getVersionCode(AppHost.app());
+        boolean debug = Logger.isDebug();
+        Logger.setDebug(false);
+        try {
+            signedIn("session-1001", "refresh-1001");
+            CacheClearTask.create().clearAllCache();
+            AppHost.await("cleared for the new version", () -> Hawk.get(versionKey, false));
+            assertNull(Hawk.get("user"));
+
+            signedIn("session-1001", "refresh-1001");
+            CacheClearTask.create().clearAllCache();
+            // The clearing runs on AsyncTask's serial executor: a task queued after it runs once it is done.
+            java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+            android.os.AsyncTask.SERIAL_EXECUTOR.execute(() -> done.set(true));
+            AppHost.await("second start", done::get);
+            assertEquals("session-1001", Hawk.get("TOKEN"));
+
+            Hawk.put("CRASH_TIMES", 3);
+            CacheClearTask.create().clearAllCache();
+            AppHost.await("cleared after crashes", () -> Hawk.get("TOKEN") == null);
+            assertNull(Hawk.get(versionKey));
+        } finally {
+            Logger.setDebug(debug);
+        }
     }
 }
