@@ -378,7 +378,7 @@ public class ARouterUtils {
 
     public static void navigateToFind(long productId) {
         ARouter.getInstance().build("/discovery/share")
-                .withLong("goodId", productId)
+                .withLong("productId", productId)
                 .navigation();
     }
 

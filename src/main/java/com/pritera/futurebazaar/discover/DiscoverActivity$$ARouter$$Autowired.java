@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Fills the activity's productId field from the "goodId" intent extra. It keeps its value when
+ * Fills the activity's productId field from the "productId" intent extra. It keeps its value when
  * the extra is absent.
  */
 public class DiscoverActivity$$ARouter$$Autowired implements ISyringe {
@@ -15,6 +15,6 @@ public class DiscoverActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DiscoverActivity substitute = (DiscoverActivity)target;
-    substitute.productId = substitute.getIntent().getLongExtra("goodId", substitute.productId);
+    substitute.productId = substitute.getIntent().getLongExtra("productId", substitute.productId);
   }
 }

@@ -135,7 +135,7 @@ public interface ShortVideoApi {
     LiveData<Resource<String>> likeAction(@Body Map<String, Object> params);
 
     ///主播直播是否直播
-    @POST("/live/anchor/anchorLiveing")
+    @POST("live/anchor/anchorLiveing")
     LiveData<Resource<AnchorLivingEntity>> getAnchorLiving(@QueryMap Map<String, Object> params);
 
     /**

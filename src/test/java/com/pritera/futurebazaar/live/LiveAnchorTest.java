@@ -1,0 +1,186 @@
+package com.pritera.futurebazaar.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.R;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.live.ui.activity.LiveAdminManagerActivity;
+import com.pritera.futurebazaar.live.ui.activity.LiveOverActivity;
+import com.pritera.futurebazaar.live.ui.activity.LivePlayBackVideoActivity;
+import com.pritera.futurebazaar.live.ui.activity.LivePreviewActivity;
+import com.pritera.futurebazaar.live.ui.activity.PusherLiveActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import standin.StandInServer;
+
+/**
+ * Part M-2: hosting a live from the anchor centre, the anchor's admins, applying to be an anchor, the replay list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveAnchorTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        User user = new User();
+        user.setId(1001);
+        user.setNickName("阿宁主播");
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static void awaitText(Activity activity, String text) {
+        try {
+            AppHost.await(text, () -> AppHost.visibleTexts(activity).toString().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in " + AppHost.visibleTexts(activity));
+        }
+    }
+
+    /** The shown view whose text is the given one. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void clickInDialog(String text) {
+        AppHost.await("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+    }
+
+    private static Activity openAnchorCentre() {
+        ARouter.getInstance().build("/live/anchor_center").navigation(AppHost.app());
+        Activity centre = AppHost.awaitNext("the anchor centre");
+        awaitText(centre, "场次: 11");
+        return centre;
+    }
+
+    @Test
+    public void anchorStartsALiveFromTheCentreAndEndsIt() {
+        Activity centre = openAnchorCentre();
+        centre.findViewById(R.id.tv_publish_living).performClick();
+        Activity preview = AppHost.awaitNext("the live preview");
+        assertTrue(preview instanceof LivePreviewActivity);
+        awaitText(preview, "春季上新专场");
+        preview.findViewById(R.id.startLiveBtn).performClick();
+        clickInDialog("立即开播");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        Activity pusher = AppHost.awaitNext("the pusher");
+        assertTrue(pusher instanceof PusherLiveActivity);
+        AppHost.await("the started live", () -> StandInServer.records("live_rooms").size() == 4);
+        JsonObject started = StandInServer.records("live_rooms").get(3).getAsJsonObject();
+        assertEquals("春季上新专场", started.get("title").getAsString());
+        assertEquals("http://img.market-main.example/live/cover1.jpg", started.get("cover").getAsString());
+        pusher.onBackPressed();
+        clickInDialog("确认关闭");
+        Activity over = AppHost.awaitNext("the live summary");
+        assertTrue(over instanceof LiveOverActivity);
+        awaitText(over, "128");
+        assertTrue(pusher.isFinishing());
+    }
+
+    @Test
+    public void bannedAnchorIsToldUntilWhenAndStays() {
+        StandInServer.records("live_anchor_users").get(0).getAsJsonObject().addProperty("banPlayTime", Long.MAX_VALUE / 2);
+        Activity centre = openAnchorCentre();
+        centre.findViewById(R.id.tv_publish_living).performClick();
+        clickInDialog("因违规您的直播权限已被永久禁用");
+        assertEquals(null, AppHost.startNext());
+    }
+
+    @Test
+    public void anchorCentreShowsTheAnchorAndRemovesAnAdmin() {
+        Activity centre = openAnchorCentre();
+        awaitText(centre, "阿宁主播");
+        assertTrue(AppHost.visibleTexts(centre).contains("321"));
+        centre.findViewById(R.id.tv_right).performClick();
+        Activity admins = AppHost.awaitNext("the admins");
+        assertTrue(admins instanceof LiveAdminManagerActivity);
+        awaitText(admins, "场控大橙");
+        assertTrue(AppHost.visibleTexts(admins).toString(), !AppHost.visibleTexts(admins).contains("别家的管理员"));
+        View row = find(admins.getWindow().getDecorView(), "小助手阿青");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.live_viewer_delete_tv).performClick();
+        clickInDialog("确认");
+        AppHost.await("the removal", () -> StandInServer.records("live_admins").size() == 2);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        AppHost.await("the row gone", () -> !AppHost.visibleTexts(admins).contains("小助手阿青"));
+    }
+
+    @Test
+    public void rejectedApplicantResubmitsTheKeptPhotosAndVideo() {
+        ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
+        Activity apply = AppHost.awaitNext("the anchor application");
+        awaitText(apply, "生活照不够清晰");
+        awaitText(apply, "重新提交");
+        find(apply.getWindow().getDecorView(), "重新提交").performClick();
+        assertEquals("请您同意《星河商城主播协议》", ShadowToast.getTextOfLatestToast());
+        apply.findViewById(R.id.check_box).performClick();
+        find(apply.getWindow().getDecorView(), "重新提交").performClick();
+        AppHost.await("the application", () -> "等待审核，审核完成后以短信方式通知你".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = StandInServer.records("live_anchor_applies").get(0).getAsJsonObject();
+        assertEquals("http://img.market-main.example/a/1.jpg,http://img.market-main.example/a/2.jpg,http://img.market-main.example/a/3.jpg",
+                sent.get("photos").getAsString());
+        assertEquals("http://vod.market-main.example/a/v.mp4", sent.get("video").getAsString());
+    }
+
+    @Test
+    public void replayListOpensTheReplay() {
+        ARouter.getInstance().build("/find/live_play_list_activity").navigation(AppHost.app());
+        Activity list = AppHost.awaitNext("the replay list");
+        RecyclerView grid = list.findViewById(R.id.rv_list);
+        AppHost.await("the replays", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        AppHost.await("the first replay shown", () -> grid.findViewById(R.id.livePlayBackIv) != null);
+        ((View) grid.findViewById(R.id.livePlayBackIv).getParent()).performClick();
+        Activity replay = AppHost.awaitNext("the replay");
+        assertTrue(replay instanceof LivePlayBackVideoActivity);
+        awaitText(replay, "晚风");
+    }
+}
