@@ -6,10 +6,10 @@ import java.io.Serializable;
  * Value object the server JSON maps to.
  */
 public class LiveUserInfo implements Serializable {
-    private int banPlayTime;
+    private long banPlayTime;
     private int isAnchor;
 
-    public int getBanPlayTime() {
+    public long getBanPlayTime() {
         return banPlayTime;
     }
 

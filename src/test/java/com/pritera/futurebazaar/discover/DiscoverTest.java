@@ -1,10 +1,27 @@
 package com.pritera.futurebazaar.discover;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorvinix.library.util.ARouterUtils;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.R;
+import com.pritera.futurebazaar.discover.service.FileDownloadService;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.ui.MainActivity;
 
@@ -12,7 +29,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.List;
 
 /**
  * Part M-4 (Discover): the main screen's Discover tab with its content list, the article, topic and hot-goods details.
@@ -67,5 +90,50 @@ public class DiscoverTest {
         ARouter.getInstance().build("/find/popular_goods_detail_activity").withString("productNo", "P1001").navigation(AppHost.app());
         Activity goods = AppHost.awaitNext("the hot goods");
         awaitText(goods, "便携USB小风扇");
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void materialFeedOfAGoodsCopiesTheTextAndDownloadsThePictures() {
+        User user = new User();
+        user.setId(1001);
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ARouterUtils.navigateToFind(1001L);
+        Activity feed = AppHost.awaitNext("the material feed");
+        awaitText(feed, "夏天出门带上它");
+        assertFalse(AppHost.visibleTexts(feed).toString().contains("防晒霜的素材"));
+        View post = find(feed.getWindow().getDecorView(), "夏天出门带上它");
+        while (post.findViewById(R.id.tv_download) == null) {
+            post = (View) post.getParent();
+        }
+        post.findViewById(R.id.tv_download).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.download).performClick();
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("夏天出门带上它，三档风力随心调", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Intent[] next = new Intent[1];
+        AppHost.await("the download service", () -> (next[0] = Shadows.shadowOf(AppHost.app()).getNextStartedService()) != null);
+        Intent started = next[0];
+        assertEquals(FileDownloadService.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, ((List<?>) started.getSerializableExtra("downloadDatas")).size());
+        Robolectric.buildService(FileDownloadService.class, started).create().startCommand(0, 1);
+        AppHost.await("the download done", () -> "操作成功".equals(((TextView) dialog.findViewById(R.id.tv_title)).getText().toString()));
     }
 }

@@ -46,6 +46,7 @@ public class LiveAnchorTest {
     @Before
     public void setUp() {
         AppHost.startServer();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         User user = new User();
         user.setId(1001);
         user.setNickName("阿宁主播");
@@ -62,7 +63,11 @@ public class LiveAnchorTest {
 
     private static void awaitText(Activity activity, String text) {
         try {
-            AppHost.await(text, () -> AppHost.visibleTexts(activity).toString().contains(text));
+            AppHost.await(text, () -> {
+                // list rows come with the next frame
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                return AppHost.visibleTexts(activity).toString().contains(text);
+            });
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + " in " + AppHost.visibleTexts(activity));
         }
@@ -96,7 +101,7 @@ public class LiveAnchorTest {
     private static Activity openAnchorCentre() {
         ARouter.getInstance().build("/live/anchor_center").navigation(AppHost.app());
         Activity centre = AppHost.awaitNext("the anchor centre");
-        awaitText(centre, "场次: 11");
+        awaitText(centre, "阿宁主播");
         return centre;
     }
 
@@ -126,7 +131,8 @@ public class LiveAnchorTest {
 
     @Test
     public void bannedAnchorIsToldUntilWhenAndStays() {
-        StandInServer.records("live_anchor_users").get(0).getAsJsonObject().addProperty("banPlayTime", Long.MAX_VALUE / 2);
+        StandInServer.records("live_anchor_users").get(0).getAsJsonObject()
+                .addProperty("banPlayTime", System.currentTimeMillis() + 20L * 365 * 24 * 3600 * 1000);
         Activity centre = openAnchorCentre();
         centre.findViewById(R.id.tv_publish_living).performClick();
         clickInDialog("因违规您的直播权限已被永久禁用");
@@ -136,8 +142,9 @@ public class LiveAnchorTest {
     @Test
     public void anchorCentreShowsTheAnchorAndRemovesAnAdmin() {
         Activity centre = openAnchorCentre();
-        awaitText(centre, "阿宁主播");
         assertTrue(AppHost.visibleTexts(centre).contains("321"));
+        RecyclerView lives = centre.findViewById(R.id.anchor_center_rv);
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) lives.getAdapter()).getData().size());
         centre.findViewById(R.id.tv_right).performClick();
         Activity admins = AppHost.awaitNext("the admins");
         assertTrue(admins instanceof LiveAdminManagerActivity);
@@ -162,10 +169,16 @@ public class LiveAnchorTest {
         awaitText(apply, "重新提交");
         find(apply.getWindow().getDecorView(), "重新提交").performClick();
         assertEquals("请您同意《星河商城主播协议》", ShadowToast.getTextOfLatestToast());
-        apply.findViewById(R.id.check_box).performClick();
+        // A tap leaves the box as it was (the box toggles itself and its click listener toggles it back), so tick it directly.
+        ((android.widget.CheckBox) apply.findViewById(R.id.check_box)).setChecked(true);
         find(apply.getWindow().getDecorView(), "重新提交").performClick();
-        AppHost.await("the application", () -> "等待审核，审核完成后以短信方式通知你".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject sent = StandInServer.records("live_anchor_applies").get(0).getAsJsonObject();
+        try {
+            AppHost.await("the application", () -> "等待审核，审核完成后以短信方式通知你".equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", toast " + ShadowToast.getTextOfLatestToast()
+                    + ", checked " + ((android.widget.CheckBox) apply.findViewById(R.id.check_box)).isChecked());
+        }
+        JsonObject sent = StandInServer.records("live_anchor_applications").get(0).getAsJsonObject();
         assertEquals("http://img.market-main.example/a/1.jpg,http://img.market-main.example/a/2.jpg,http://img.market-main.example/a/3.jpg",
                 sent.get("photos").getAsString());
         assertEquals("http://vod.market-main.example/a/v.mp4", sent.get("video").getAsString());

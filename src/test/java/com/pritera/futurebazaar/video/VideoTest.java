@@ -1,6 +1,7 @@
 package com.pritera.futurebazaar.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,8 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorvinix.library.vo.BaseVideoBean;
+import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.R;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
 import com.pritera.futurebazaar.video.ui.activity.MyShootCenterActivity;
@@ -22,6 +29,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
 
 /**
  * Part M-3: the followed creators and the creator page.
@@ -100,5 +113,111 @@ public class VideoTest {
         ARouter.getInstance().build("/short_video/interest_list").navigation(AppHost.app());
         Activity list = AppHost.awaitNext("the followed creators");
         awaitText(list, "暂无关注");
+    }
+
+    /** The feed page (the nearest parent holding the like button) that shows the text. */
+    private static View page(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view.findViewById(R.id.zan_btn) == null) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The videos a list holds before it opens the feed (the home video strip, the creator page), as the server sent them. */
+    private static List<BaseVideoBean> videosOf(Integer memberId) {
+        List<BaseVideoBean> videos = new ArrayList<>();
+        for (JsonElement record : StandInServer.records("video_feed")) {
+            if (memberId == null || record.getAsJsonObject().get("memberId").getAsInt() == memberId) {
+                videos.add(new Gson().fromJson(record, BaseVideoBean.class));
+            }
+        }
+        return videos;
+    }
+
+    @Test
+    public void feedFromHomeShowsVideosAndTheViewerLikesFollowsAndReadsComments() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        logIn(1003);
+        ARouterUtils.navigateToShortVideoHome("V1", 0, null, videosOf(null), null, -1);
+        Activity feed = AppHost.awaitNext("the short-video feed");
+        awaitText(feed, "三步叠好衬衫");
+        View page = page(feed, "三步叠好衬衫");
+        assertTrue(AppHost.visibleTexts(page).contains("阿宁的小店"));
+        page.findViewById(R.id.zan_btn).performClick();
+        AppHost.await("the like", () -> StandInServer.records("video_likes").size() == 1);
+        assertEquals("V1", StandInServer.records("video_likes").get(0).getAsJsonObject().get("videoId").getAsString());
+        page.findViewById(R.id.add_btn).performClick();
+        AppHost.await("the follow", () -> StandInServer.records("video_fans").size() == 1);
+        JsonObject follow = StandInServer.records("video_fans").get(0).getAsJsonObject();
+        assertEquals("9004", follow.get("anchorId").getAsString());
+        page.findViewById(R.id.commend_rl).performClick();
+        AppHost.await("the comments", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("叠得真整齐"));
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("谢谢喜欢"));
+    }
+
+    @Test
+    public void authorDeletesOwnVideoFromTheFeed() {
+        logIn(1001);
+        ARouterUtils.navigateToShortVideoHome("V2", 2, "1001", videosOf(1001), null, -1);
+        Activity feed = AppHost.awaitNext("the author's feed");
+        awaitText(feed, "我的收纳第一课");
+        View page = page(feed, "我的收纳第一课");
+        page.findViewById(R.id.delete).performClick();
+        page.findViewById(R.id.delete_tv).performClick();
+        AppHost.await("the deletion", () -> StandInServer.records("video_feed").size() == 1);
+        assertEquals("V1", StandInServer.records("video_feed").get(0).getAsJsonObject().get("id").getAsString());
+        AppHost.await("the feed closing", feed::isFinishing);
+    }
+
+    @Test
+    public void shootEarnCentreListsTheZonesTasksAndOpensTheTask() {
+        logIn(1003);
+        ARouterUtils.navigateToShootEarnTaskCenter();
+        Activity centre = AppHost.awaitNext("the shoot-and-earn centre");
+        awaitText(centre, "\uffe58.5");
+        assertFalse(AppHost.visibleTexts(centre).contains("\uffe53"));
+        View item = find(centre.getWindow().getDecorView(), "\uffe58.5");
+        while (item.getId() != R.id.ll_jishi_earn) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Activity task = AppHost.awaitNext("the task");
+        assertEquals("T1", task.getIntent().getStringExtra("taskID"));
+        awaitText(task, "折叠收纳盒");
+    }
+
+    @Test
+    public void creatorPageListsTheCreatorsVideosAndPlaysOne() {
+        logIn(1003);
+        ARouterUtils.navigateToVideoActivityList("9004", false);
+        Activity creator = AppHost.awaitNext("the creator page");
+        awaitText(creator, "阿宁的小店");
+        awaitText(creator, "1234");
+        View item = find(creator.getWindow().getDecorView(), "1234");
+        while (item.getId() != R.id.rl_content) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Activity feed = AppHost.awaitNext("the creator's feed");
+        assertEquals("V1", feed.getIntent().getStringExtra("videoId"));
+        awaitText(feed, "三步叠好衬衫");
+        assertFalse(AppHost.visibleTexts(feed).contains("我的收纳第一课"));
     }
 }

@@ -1,0 +1,129 @@
+package com.pritera.futurebazaar.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorvinix.library.util.ARouterUtils;
+import com.lorvinix.library.vo.ShootCenterVideoVo;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.R;
+import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.video.ui.activity.JSVideoEditerActivity;
+import com.pritera.futurebazaar.video.ui.activity.JSVideoPreprocessActivity;
+import com.pritera.futurebazaar.video.ui.activity.ReleaseCompleteActivity;
+import com.pritera.futurebazaar.video.ui.activity.VideoRecordActivity;
+import com.tencent.ugc.TXRecordCommon;
+import com.tencent.ugc.TXVideoEditConstants;
+
+import com.pritera.futurebazaar.video.utils.TCVideoEditerWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+/**
+ * Part M-4: publishing a video (title, cover, linked goods) to the completion page; recording hands on to publishing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPublishTest {
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        User user = new User();
+        user.setId(1001);
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.resetRouter();
+    }
+
+    private static void awaitText(Activity activity, String text) {
+        try {
+            AppHost.await(text, () -> AppHost.visibleTexts(activity).toString().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in " + AppHost.visibleTexts(activity));
+        }
+    }
+
+    private static final String RETURNED_VIDEO = "{\"id\": \"V9\", \"taskId\": \"T1\", \"title\": \"折叠收纳盒开箱\", \"duration\": 15,"
+            + " \"videoUrl\": \"http://vod.market-main.example/v9.mp4\", \"vodID\": \"vod-9\", \"coverUrl\": \"http://img.market-main.example/v9.jpg\","
+            + " \"firstFrame\": \"http://img.market-main.example/v9f.jpg\", \"awardShow\": 8.5,"
+            + " \"videoProductDTOList\": [{\"id\": 501, \"name\": \"折叠收纳盒\", \"price\": 19.9, \"masterImg\": \"\"}]}";
+
+    @Test
+    public void returnedVideoIsPublishedAgainWithItsGoodsAndNewTitle() {
+        ShootCenterVideoVo returned = new Gson().fromJson(RETURNED_VIDEO, ShootCenterVideoVo.class);
+        ARouterUtils.navigateToPublishVideo("", "T1", 1003, "", 0L, null, returned);
+        Activity release = AppHost.awaitNext("the publish screen");
+        awaitText(release, "折叠收纳盒开箱");
+        awaitText(release, "折叠收纳盒");
+        ((EditText) release.findViewById(R.id.video_title)).setText("收纳盒这样用更省地方");
+        release.findViewById(R.id.tv_put).performClick();
+        AppHost.await("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        Activity done = AppHost.awaitNext("the completion page");
+        assertTrue(done instanceof ReleaseCompleteActivity);
+        assertEquals("3", done.getIntent().getStringExtra("id"));
+        JsonObject saved = StandInServer.records("video_feed").get(2).getAsJsonObject();
+        assertEquals("收纳盒这样用更省地方", saved.get("title").getAsString());
+        assertEquals("501", saved.get("productIdList").getAsString());
+        assertEquals("V9", saved.get("id").getAsString());
+        assertEquals("http://vod.market-main.example/v9.mp4", saved.get("videoUrl").getAsString());
+        assertTrue(release.isFinishing());
+    }
+
+    @Test
+    public void publishingWithoutTitleIsRefused() {
+        ShootCenterVideoVo returned = new Gson().fromJson(RETURNED_VIDEO, ShootCenterVideoVo.class);
+        ARouterUtils.navigateToPublishVideo("", "T1", 1003, "", 0L, null, returned);
+        Activity release = AppHost.awaitNext("the publish screen");
+        ((EditText) release.findViewById(R.id.video_title)).setText("");
+        release.findViewById(R.id.tv_put).performClick();
+        assertEquals("视频标题为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, StandInServer.records("video_feed").size());
+        assertFalse(release.isFinishing());
+    }
+
+    /** The recorder and editor are stand-ins: the test gives their completion callbacks and file as the devices would. */
+    @Test
+    public void recordedVideoGoesThroughPreprocessingToTheEditor() throws Exception {
+        ARouterUtils.navigateToRecordVideo("T1", 1000, "");
+        Activity record = AppHost.awaitNext("the recorder");
+        assertTrue(record instanceof VideoRecordActivity);
+        File video = new File(AppHost.app().getCacheDir(), "record-1.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        TXRecordCommon.TXRecordResult recorded = new TXRecordCommon.TXRecordResult();
+        recorded.videoPath = video.getPath();
+        ((VideoRecordActivity) record).onRecordComplete(recorded);
+        Activity preprocess = AppHost.awaitNext("the preprocessing");
+        assertTrue(preprocess instanceof JSVideoPreprocessActivity);
+        assertEquals(video.getPath(), preprocess.getIntent().getStringExtra("key_video_editer_path"));
+        AppHost.await("the video info", () -> TCVideoEditerWrapper.getInstance().getTXVideoInfo() != null);
+        ((JSVideoPreprocessActivity) preprocess).onProcessComplete(new TXVideoEditConstants.TXGenerateResult());
+        Activity editor = AppHost.awaitNext("the editor");
+        assertTrue(editor instanceof JSVideoEditerActivity);
+        assertEquals("T1", editor.getIntent().getStringExtra("taskId"));
+        assertFalse(editor.isFinishing());
+        assertTrue(preprocess.isFinishing());
+    }
+}
