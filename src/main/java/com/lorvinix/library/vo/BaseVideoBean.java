@@ -55,6 +55,63 @@ public class BaseVideoBean implements Serializable {
         this.commentNum = commentNum;
     }
 
+    // LBNet reads a list answer that comes inside a page ("datas") with fastjson, which fills a bean through its setters.
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setMemberId(int memberId) {
+        this.memberId = memberId;
+    }
+
+    public void setMemberName(String memberName) {
+        this.memberName = memberName;
+    }
+
+    public void setMemberHeaderImg(String memberHeaderImg) {
+        this.memberHeaderImg = memberHeaderImg;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
+
+    public void setFirstFrame(String firstFrame) {
+        this.firstFrame = firstFrame;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public void setPlayNum(long playNum) {
+        this.playNum = playNum;
+    }
+
+    public void setOnlineStatus(int onlineStatus) {
+        this.onlineStatus = onlineStatus;
+    }
+
+    public void setLikeNumString(String likeNumString) {
+        this.likeNumString = likeNumString;
+    }
+
+    public void setCommentNumString(String commentNumString) {
+        this.commentNumString = commentNumString;
+    }
+
+    public void setShareNumString(String shareNumString) {
+        this.shareNumString = shareNumString;
+    }
+
     public ArrayList<VideoProductDTOListBean> getVideoProductDTOList() {
         return videoProductDTOList;
     }

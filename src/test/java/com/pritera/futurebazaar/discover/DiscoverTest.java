@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.util.List;
 
 /**
- * Part M-4 (Discover): the main screen's Discover tab with its content list, the article, topic and hot-goods details.
+ * Part M-4 (Discover): the main screen's Discover tab with its content list, the article, topic and hot-goods details, a goods' material feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
@@ -133,6 +134,8 @@ public class DiscoverTest {
         Intent started = next[0];
         assertEquals(FileDownloadService.class.getName(), started.getComponent().getClassName());
         assertEquals(2, ((List<?>) started.getSerializableExtra("downloadDatas")).size());
+        // Android installs the okdownload library's provider (from its manifest) at start; it gives OkDownload its context.
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.pritera.futurebazaar.com.liulishuo.okdownload");
         Robolectric.buildService(FileDownloadService.class, started).create().startCommand(0, 1);
         AppHost.await("the download done", () -> "操作成功".equals(((TextView) dialog.findViewById(R.id.tv_title)).getText().toString()));
     }

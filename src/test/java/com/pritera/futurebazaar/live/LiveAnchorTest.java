@@ -46,7 +46,6 @@ public class LiveAnchorTest {
     @Before
     public void setUp() {
         AppHost.startServer();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         User user = new User();
         user.setId(1001);
         user.setNickName("阿宁主播");
@@ -130,7 +129,7 @@ public class LiveAnchorTest {
     }
 
     @Test
-    public void bannedAnchorIsToldUntilWhenAndStays() {
+    public void anchorBannedForeverIsToldAndStaysOnTheCentre() {
         StandInServer.records("live_anchor_users").get(0).getAsJsonObject()
                 .addProperty("banPlayTime", System.currentTimeMillis() + 20L * 365 * 24 * 3600 * 1000);
         Activity centre = openAnchorCentre();

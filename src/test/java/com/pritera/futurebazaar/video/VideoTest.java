@@ -15,13 +15,20 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lb.net.LBNet;
 import com.lorvinix.library.vo.BaseVideoBean;
+import com.lorvinix.library.vo.PageResult;
+import com.lorvinix.library.vo.Resource;
+import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
+import com.pritera.futurebazaar.video.api.ShortVideoApi;
+import com.pritera.futurebazaar.video.api.VideoFlipApi;
+import com.pritera.futurebazaar.video.entity.params.RequestVideosParams;
 import com.pritera.futurebazaar.video.ui.activity.MyShootCenterActivity;
 
 import org.junit.After;
@@ -33,11 +40,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import standin.StandInServer;
 
 /**
- * Part M-3: the followed creators and the creator page.
+ * Part M-3: the short-video feed, the shoot-and-earn centre, the followed creators and the creator page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
@@ -151,8 +160,7 @@ public class VideoTest {
     }
 
     @Test
-    public void feedFromHomeShowsVideosAndTheViewerLikesFollowsAndReadsComments() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void feedFromTheHomeVideoStripShowsTheVideoTheViewerLikesAndReadsComments() {
         logIn(1003);
         ARouterUtils.navigateToShortVideoHome("V1", 0, null, videosOf(null), null, -1);
         Activity feed = AppHost.awaitNext("the short-video feed");
@@ -162,14 +170,24 @@ public class VideoTest {
         page.findViewById(R.id.zan_btn).performClick();
         AppHost.await("the like", () -> StandInServer.records("video_likes").size() == 1);
         assertEquals("V1", StandInServer.records("video_likes").get(0).getAsJsonObject().get("videoId").getAsString());
-        page.findViewById(R.id.add_btn).performClick();
-        AppHost.await("the follow", () -> StandInServer.records("video_fans").size() == 1);
-        JsonObject follow = StandInServer.records("video_fans").get(0).getAsJsonObject();
-        assertEquals("9004", follow.get("anchorId").getAsString());
         page.findViewById(R.id.commend_rl).performClick();
         AppHost.await("the comments", () -> ShadowDialog.getLatestDialog() != null
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("叠得真整齐"));
         assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("谢谢喜欢"));
+    }
+
+    @Test
+    public void feedOpenedEmptyLoadsTheVideosAndTheViewerFollowsTheAuthor() {
+        logIn(1003);
+        // the home video strip's "more" opens the feed with no videos of its own
+        ARouterUtils.navigateToShortVideoHome(null, 0, null, null, null, -1);
+        Activity feed = AppHost.awaitNext("the short-video feed");
+        awaitText(feed, "三步叠好衬衫");
+        page(feed, "三步叠好衬衫").findViewById(R.id.add_btn).performClick();
+        AppHost.await("the follow", () -> StandInServer.records("video_fans").size() == 1);
+        JsonObject follow = StandInServer.records("video_fans").get(0).getAsJsonObject();
+        assertEquals("9004", follow.get("anchorId").getAsString());
+        assertEquals("V1", follow.get("videoId").getAsString());
     }
 
     @Test
@@ -219,5 +237,36 @@ public class VideoTest {
         assertEquals("V1", feed.getIntent().getStringExtra("videoId"));
         awaitText(feed, "三步叠好衬衫");
         assertFalse(AppHost.visibleTexts(feed).contains("我的收纳第一课"));
+    }
+
+    /** The feed reads vod/noauth/video/list as a plain list, the creator page as a page: one answer serves both. */
+    @Test
+    public void feedAndCreatorPageReadTheSameVideoListEndpoint() {
+        RequestVideosParams feedParams = new RequestVideosParams();
+        feedParams.viewMode = 1;
+        feedParams.currentPage = 1;
+        feedParams.pageSize = 20;
+        Map<String, Object> pageParams = new TreeMap<>();
+        pageParams.put("authorMemberId", 9004);
+        pageParams.put("viewMode", 2);
+        pageParams.put("currentPage", 1);
+        pageParams.put("pageSize", 10);
+        List<Resource<List<BaseVideoBean>>> feed = new ArrayList<>();
+        List<Resource<PageResult<BaseVideoBean>>> page = new ArrayList<>();
+        LBNet.create(VideoFlipApi.class).getShortVideoList(feedParams).observeForever(r -> {
+            if (r.status != Status.LOADING) {
+                feed.add(r);
+            }
+        });
+        LBNet.create(ShortVideoApi.class).fetchShootCenterVideoList(pageParams).observeForever(r -> {
+            if (r.status != Status.LOADING) {
+                page.add(r);
+            }
+        });
+        AppHost.await("both answers", () -> !feed.isEmpty() && !page.isEmpty());
+        assertEquals(feed.get(0).message, 2, feed.get(0).data.size());
+        assertEquals("三步叠好衬衫", feed.get(0).data.get(0).getTitle());
+        assertEquals(1, page.get(0).data.getDatas().size());
+        assertEquals("三步叠好衬衫", page.get(0).data.getDatas().get(0).getTitle());
     }
 }
