@@ -1,6 +1,7 @@
 package com.pritera.futurebazaar.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,10 +12,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lb.net.LBNet;
+import com.lorvinix.library.vo.BaseVideoBean;
+import com.lorvinix.library.vo.PageResult;
+import com.lorvinix.library.vo.Resource;
+import com.lorvinix.library.vo.Status;
+import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.R;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
+import com.pritera.futurebazaar.video.api.ShortVideoApi;
+import com.pritera.futurebazaar.video.api.VideoFlipApi;
+import com.pritera.futurebazaar.video.entity.params.RequestVideosParams;
 import com.pritera.futurebazaar.video.ui.activity.MyShootCenterActivity;
 
 import org.junit.After;
@@ -22,9 +36,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import standin.StandInServer;
 
 /**
- * Part M-3: the followed creators and the creator page.
+ * Part M-3: the short-video feed, the shoot-and-earn centre, the followed creators and the creator page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
@@ -100,5 +122,151 @@ public class VideoTest {
         ARouter.getInstance().build("/short_video/interest_list").navigation(AppHost.app());
         Activity list = AppHost.awaitNext("the followed creators");
         awaitText(list, "暂无关注");
+    }
+
+    /** The feed page (the nearest parent holding the like button) that shows the text. */
+    private static View page(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view.findViewById(R.id.zan_btn) == null) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The videos a list holds before it opens the feed (the home video strip, the creator page), as the server sent them. */
+    private static List<BaseVideoBean> videosOf(Integer memberId) {
+        List<BaseVideoBean> videos = new ArrayList<>();
+        for (JsonElement record : StandInServer.records("video_feed")) {
+            if (memberId == null || record.getAsJsonObject().get("memberId").getAsInt() == memberId) {
+                videos.add(new Gson().fromJson(record, BaseVideoBean.class));
+            }
+        }
+        return videos;
+    }
+
+    @Test
+    public void feedFromTheHomeVideoStripShowsTheVideoTheViewerLikesAndReadsComments() {
+        logIn(1003);
+        ARouterUtils.navigateToShortVideoHome("V1", 0, null, videosOf(null), null, -1);
+        Activity feed = AppHost.awaitNext("the short-video feed");
+        awaitText(feed, "三步叠好衬衫");
+        View page = page(feed, "三步叠好衬衫");
+        assertTrue(AppHost.visibleTexts(page).contains("阿宁的小店"));
+        page.findViewById(R.id.zan_btn).performClick();
+        AppHost.await("the like", () -> StandInServer.records("video_likes").size() == 1);
+        assertEquals("V1", StandInServer.records("video_likes").get(0).getAsJsonObject().get("videoId").getAsString());
+        page.findViewById(R.id.commend_rl).performClick();
+        AppHost.await("the comments", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("叠得真整齐"));
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("谢谢喜欢"));
+    }
+
+    @Test
+    public void feedOpenedEmptyLoadsTheVideosAndTheViewerFollowsTheAuthor() {
+        logIn(1003);
+        // the home video strip's "more" opens the feed with no videos of its own
+        ARouterUtils.navigateToShortVideoHome(null, 0, null, null, null, -1);
+        Activity feed = AppHost.awaitNext("the short-video feed");
+        awaitText(feed, "三步叠好衬衫");
+        page(feed, "三步叠好衬衫").findViewById(R.id.add_btn).performClick();
+        AppHost.await("the follow", () -> StandInServer.records("video_fans").size() == 1);
+        JsonObject follow = StandInServer.records("video_fans").get(0).getAsJsonObject();
+        assertEquals("9004", follow.get("anchorId").getAsString());
+        assertEquals("V1", follow.get("videoId").getAsString());
+    }
+
+    @Test
+    public void authorDeletesOwnVideoFromTheFeed() {
+        logIn(1001);
+        ARouterUtils.navigateToShortVideoHome("V2", 2, "1001", videosOf(1001), null, -1);
+        Activity feed = AppHost.awaitNext("the author's feed");
+        awaitText(feed, "我的收纳第一课");
+        View page = page(feed, "我的收纳第一课");
+        page.findViewById(R.id.delete).performClick();
+        page.findViewById(R.id.delete_tv).performClick();
+        AppHost.await("the deletion", () -> StandInServer.records("video_feed").size() == 1);
+        assertEquals("V1", StandInServer.records("video_feed").get(0).getAsJsonObject().get("id").getAsString());
+        AppHost.await("the feed closing", feed::isFinishing);
+    }
+
+    @Test
+    public void shootEarnCentreListsTheZonesTasksAndOpensTheTask() {
+        logIn(1003);
+        ARouterUtils.navigateToShootEarnTaskCenter();
+        Activity centre = AppHost.awaitNext("the shoot-and-earn centre");
+        awaitText(centre, "\uffe58.5");
+        assertFalse(AppHost.visibleTexts(centre).contains("\uffe53"));
+        View item = find(centre.getWindow().getDecorView(), "\uffe58.5");
+        while (item.getId() != R.id.ll_jishi_earn) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Activity task = AppHost.awaitNext("the task");
+        assertEquals("T1", task.getIntent().getStringExtra("taskID"));
+        awaitText(task, "折叠收纳盒");
+    }
+
+    @Test
+    public void creatorPageListsTheCreatorsVideosAndPlaysOne() {
+        logIn(1003);
+        ARouterUtils.navigateToVideoActivityList("9004", false);
+        Activity creator = AppHost.awaitNext("the creator page");
+        awaitText(creator, "阿宁的小店");
+        awaitText(creator, "1234");
+        View item = find(creator.getWindow().getDecorView(), "1234");
+        while (item.getId() != R.id.rl_content) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Activity feed = AppHost.awaitNext("the creator's feed");
+        assertEquals("V1", feed.getIntent().getStringExtra("videoId"));
+        awaitText(feed, "三步叠好衬衫");
+        assertFalse(AppHost.visibleTexts(feed).contains("我的收纳第一课"));
+    }
+
+    /** The feed reads vod/noauth/video/list as a plain list, the creator page as a page: one answer serves both. */
+    @Test
+    public void feedAndCreatorPageReadTheSameVideoListEndpoint() {
+        RequestVideosParams feedParams = new RequestVideosParams();
+        feedParams.viewMode = 1;
+        feedParams.currentPage = 1;
+        feedParams.pageSize = 20;
+        Map<String, Object> pageParams = new TreeMap<>();
+        pageParams.put("authorMemberId", 9004);
+        pageParams.put("viewMode", 2);
+        pageParams.put("currentPage", 1);
+        pageParams.put("pageSize", 10);
+        List<Resource<List<BaseVideoBean>>> feed = new ArrayList<>();
+        List<Resource<PageResult<BaseVideoBean>>> page = new ArrayList<>();
+        LBNet.create(VideoFlipApi.class).getShortVideoList(feedParams).observeForever(r -> {
+            if (r.status != Status.LOADING) {
+                feed.add(r);
+            }
+        });
+        LBNet.create(ShortVideoApi.class).fetchShootCenterVideoList(pageParams).observeForever(r -> {
+            if (r.status != Status.LOADING) {
+                page.add(r);
+            }
+        });
+        AppHost.await("both answers", () -> !feed.isEmpty() && !page.isEmpty());
+        assertEquals(feed.get(0).message, 2, feed.get(0).data.size());
+        assertEquals("三步叠好衬衫", feed.get(0).data.get(0).getTitle());
+        assertEquals(1, page.get(0).data.getDatas().size());
+        assertEquals("三步叠好衬衫", page.get(0).data.getDatas().get(0).getTitle());
     }
 }
