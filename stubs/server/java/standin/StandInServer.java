@@ -230,7 +230,7 @@ public class StandInServer {
     }
 
     private static JsonObject page(JsonArray matched, Map<String, String> params) {
-        int pageNum = Integer.parseInt(params.getOrDefault("pageNow", params.getOrDefault("page", "1")));
+        int pageNum = Math.max(1, Integer.parseInt(params.getOrDefault("pageNow", params.getOrDefault("page", "1"))));
         int pageSize = Integer.parseInt(params.getOrDefault("pageSize", "10"));
         pageSize = pageSize > 0 ? pageSize : 10;
         JsonArray list = new JsonArray();
