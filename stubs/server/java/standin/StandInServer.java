@@ -7,7 +7,7 @@
  *   {"op": "time"}                                          answers the server clock in milliseconds
  *   {"op": "get",    "from": "c", "by": {"param": "field"}} the first record of store c matching the parameters
  *   {"op": "list",   "from": "c", "by": {...}, "page": true} the matching records; with page, one page of them
- *                                                           ({"datas","totalCount","totalPage"}, by pageNow and pageSize)
+ *                                                           ({"datas","totalCount","totalRecord","totalPage"}, by pageNow and pageSize)
  *   {"op": "list",   "from": "c", "as": "key"}             the matching records as the object {"key": [...]}
  *   {"op": "count",  "from": "c", "by": {...}}              how many records match
  *   {"op": "add",    "to": "c", "key": "id"}                adds the request's parameters as a record (key numbered)
@@ -237,6 +237,7 @@ public class StandInServer {
         JsonObject page = new JsonObject();
         page.add("datas", list);
         page.addProperty("totalCount", matched.size());
+        page.addProperty("totalRecord", matched.size());
         page.addProperty("totalPage", (matched.size() + pageSize - 1) / pageSize);
         return page;
     }

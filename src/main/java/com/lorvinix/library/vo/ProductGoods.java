@@ -22,7 +22,7 @@ public class ProductGoods extends androidx.databinding.BaseObservable implements
     private String actGoodsId;
     private AttrComm attrComm;
     private double mobilePrice;
-    private boolean actSku;
+    private boolean actSku = true;
     private int mallStock;
     private int productStock;
     private String normNameAndCount;
@@ -58,7 +58,18 @@ public class ProductGoods extends androidx.databinding.BaseObservable implements
         this.activeId = activeId;
     }
 
+    /**
+     * The price in effect: an activity SKU bought as such (actSku, true unless the sku choice buys it alone) costs the
+     * price of its activity (activeType and activeId), else the mall price.
+     */
     public double getMallMobilePrice() {
+        if (actSku && activeType != 0 && productActives != null) {
+            for (ActivityBean act : productActives) {
+                if (act.getActiveType() == activeType && act.getId() != null && act.getId().equals(activeId)) {
+                    return act.getPrice();
+                }
+            }
+        }
         return mallMobilePrice;
     }
 

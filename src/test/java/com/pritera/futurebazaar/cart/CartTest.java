@@ -30,6 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.StandInServer;
@@ -188,5 +189,6 @@ public class CartTest {
         assertTrue(AppHost.visibleTexts(page).contains("59.0"));
         RecyclerView list = page.findViewById(R.id.rv_list);
         AppHost.await("the add-on goods", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppHost.await("the goods cards", () -> AppHost.visibleTexts(list).containsAll(Arrays.asList("加购毛巾", "19.9", "加购拖鞋")));
     }
 }

@@ -126,6 +126,9 @@ public class ProductDetailTest {
         assertTrue(shown.containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
         // the shop card takes the seller's name from the shop info
         AppHost.await("the shop card", () -> texts(page.getWindow().getDecorView()).contains("集市优选店"));
+        // the comment preview counts all the goods' comments
+        AppHost.await("the comments", () -> texts(page.getWindow().getDecorView()).contains("保温效果很好，颜色正"));
+        assertEquals("(2)", ((TextView) page.findViewById(R.id.tv_comments_count)).getText().toString());
 
         int before = StandInServer.records("main_cart_goods").size();
         page.findViewById(R.id.ll_left).performClick();
@@ -291,6 +294,8 @@ public class ProductDetailTest {
         signIn();
         Activity page = openDetail(3021L, "拼友阿明");
         assertTrue(page.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE);
+        // the bar shows the group price
+        assertEquals("29.9", ((TextView) page.findViewById(R.id.tv_real)).getText().toString());
         // the group-buy title replaces the goods name
         assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("2人团 拼团保温杯", "还差1人", "去参团")));
 
@@ -302,5 +307,14 @@ public class ProductDetailTest {
         click(page.getWindow().getDecorView(), "去参团");
         View sku = awaitDialog("颜色");
         assertTrue(texts(sku).contains("已选 : 红色"));
+        // the sku choice offers the group's own button, not the cart ones; it leads to the activity order at the group price
+        assertFalse(texts(sku).contains("加入购物车"));
+        click(sku, "我要参团");
+        Activity order = AppHost.awaitNext("the activity order");
+        assertTrue(order instanceof com.pritera.futurebazaar.goods.ui.ActConfirmOrderActivity);
+        com.pritera.futurebazaar.goods.vo.ActConfirmOrderGoods goods = (com.pritera.futurebazaar.goods.vo.ActConfirmOrderGoods)
+                order.getIntent().getSerializableExtra("ACT_PRODUCT_GOODS");
+        assertEquals(29.9, goods.getPrice(), 0.001);
+        assertEquals("1", goods.getActCollageRecordId());
     }
 }

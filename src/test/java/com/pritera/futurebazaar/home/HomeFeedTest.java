@@ -53,6 +53,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -124,6 +125,8 @@ public class HomeFeedTest {
         assertEquals(4, recommendedGoods(list).size());
         list.scrollBy(0, 100000);
         AppHost.await("the second page", () -> recommendedGoods(list).contains("陶瓷马克杯"));
+        // the goods cards show their names and prices
+        AppHost.await("the last card", () -> AppHost.visibleTexts(list).containsAll(Arrays.asList("折叠雨伞", "35.0")));
         assertEquals(Arrays.asList("无线蓝牙耳机", "纯棉短袖T恤", "不锈钢保温杯", "家用电热水壶", "陶瓷马克杯", "折叠雨伞"),
                 recommendedGoods(list));
     }
@@ -184,16 +187,19 @@ public class HomeFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void legacyIndexFeedsShowTheTabsLayout() {
         // The older feed pages are fragments made for one tab id (IndexV3Fragment.getInstance, IndexFragment.setTabId),
         // which a host pager adds.
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, IndexV3Fragment.getInstance(7)).commitNow();
         // The goods rows bind on the next display frame, so the clock moves on while waiting. The running rush-buy block
-        // shows its goods in a RushBuyFragment.
+        // shows its goods in a RushBuyFragment; the capsule and image-list blocks carry their section headers, the image
+        // list's goods cards their names and prices (a tall screen holds all the blocks).
         AppHost.await("the tab's layout", () -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return AppHost.visibleTexts(host).containsAll(Arrays.asList("新品推荐", "旅行收纳包", "硅胶手机壳", "抢购电饭煲"));
+            return AppHost.visibleTexts(host).containsAll(Arrays.asList("新品推荐", "旅行收纳包", "硅胶手机壳", "抢购电饭煲",
+                    "胶囊专区", "品质好物", "竹纤维毛巾", "12.9"));
         });
         AppCompatActivity oldHost = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         IndexFragment index = new IndexFragment();

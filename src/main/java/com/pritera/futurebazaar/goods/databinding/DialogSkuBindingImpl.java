@@ -15,22 +15,19 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_image, 4);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_price_range, 5);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_norm_prompt, 6);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_close, 7);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.sv_sku, 8);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_count, 9);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_limit_count, 10);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_minus, 11);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_add, 12);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.coupon_confirm_text_view, 13);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_add_cart, 14);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_buy, 15);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_gift_bag_buy, 16);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_special_faddish_buy, 17);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_sold_out, 18);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_act_buy, 19);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_image, 7);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_price_range, 8);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_norm_prompt, 9);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_close, 10);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.sv_sku, 11);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_count, 12);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_limit_count, 13);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_minus, 14);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_add, 15);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.coupon_confirm_text_view, 16);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_gift_bag_buy, 17);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_special_faddish_buy, 18);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_sold_out, 19);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_top, 20);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_bottom, 21);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.loading_layout, 22);
@@ -47,33 +44,36 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
     }
     private DialogSkuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 17
-            , (android.widget.TextView) bindings[13]
-            , (com.lorvinix.library.view.LastInputEditText) bindings[3]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[22]
-            , (com.lorvinix.library.view.sku.SkuSelectScrollView) bindings[8]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
+            , (com.lorvinix.library.view.LastInputEditText) bindings[3]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[22]
+            , (com.lorvinix.library.view.sku.SkuSelectScrollView) bindings[11]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[20]
             );
         this.etCount.setTag(null);
         this.ivProductImage.setTag(null);
+        this.llActBuy.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAddCart.setTag(null);
+        this.tvBuy.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
         // listeners
@@ -557,6 +557,16 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
         java.lang.String imageGet = null;
         double realPriceGet = 0.0;
         int countGet = 0;
+        boolean actBuyGet = false;
+        int actTypeGet = 0;
+        int ternaryActBuyActType3ActType4ViewGONEViewVISIBLE = 0;
+        int ternaryActBuyActType3ActType4ViewVISIBLEViewGONE = 0;
+        int actStateGet = 0;
+        boolean loadActStockCompleteGet = false;
+        com.lorvinix.library.vo.ProductGoods goodsGet = null;
+        boolean actRemindGet = false;
+        java.lang.String actTimeGet = null;
+        boolean joinGroupGet = false;
 
         if ((dirtyFlags & 0x40800L) != 0) {
                 if (image != null) {
@@ -576,6 +586,61 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
                     countGet = count.get();
                 }
         }
+        if ((dirtyFlags & 0x40021L) != 0) {
+                if (actBuy != null) {
+                    // read actBuyGet
+                    actBuyGet = actBuy.get();
+                }
+                if (actType != null) {
+                    // read actTypeGet
+                    actTypeGet = actType.get();
+                }
+                if ((actBuyGet) && (((actTypeGet) == (3)) || ((actTypeGet) == (4)))) {
+                    ternaryActBuyActType3ActType4ViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternaryActBuyActType3ActType4ViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                }
+                if ((actBuyGet) && (((actTypeGet) == (3)) || ((actTypeGet) == (4)))) {
+                    ternaryActBuyActType3ActType4ViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternaryActBuyActType3ActType4ViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                }
+                if ((actBuyGet) && (((actTypeGet) == (3)) || ((actTypeGet) == (4)))) {
+                    ternaryActBuyActType3ActType4ViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryActBuyActType3ActType4ViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
+        if ((dirtyFlags & 0x581e2L) != 0) {
+                if (actType != null) {
+                    // read actTypeGet
+                    actTypeGet = actType.get();
+                }
+                if (actState != null) {
+                    // read actStateGet
+                    actStateGet = actState.get();
+                }
+                if (loadActStockComplete != null) {
+                    // read loadActStockCompleteGet
+                    loadActStockCompleteGet = loadActStockComplete.get();
+                }
+                if (goods != null) {
+                    // read goodsGet
+                    goodsGet = goods.get();
+                }
+                if (actRemind != null) {
+                    // read actRemindGet
+                    actRemindGet = actRemind.get();
+                }
+                if (actTime != null) {
+                    // read actTimeGet
+                    actTimeGet = actTime.get();
+                }
+                if (joinGroup != null) {
+                    // read joinGroupGet
+                    joinGroupGet = joinGroup.get();
+                }
+        }
 
         if ((dirtyFlags & 0x40800L) != 0) {
             com.lorvinix.library.binding.BindingAdapters.bindImage(this.ivProductImage, imageGet);
@@ -585,6 +650,14 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
         }
         if ((dirtyFlags & 0x40200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCount, ("") + (countGet));
+        }
+        if ((dirtyFlags & 0x40021L) != 0) {
+            this.tvAddCart.setVisibility(ternaryActBuyActType3ActType4ViewGONEViewVISIBLE);
+            this.tvBuy.setVisibility(ternaryActBuyActType3ActType4ViewGONEViewVISIBLE);
+            this.llActBuy.setVisibility(ternaryActBuyActType3ActType4ViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x581e2L) != 0) {
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.productDetailBottomButton(this.llActBuy, actTypeGet, actStateGet, !loadActStockCompleteGet, goodsGet, actRemindGet, actTimeGet, joinGroupGet);
         }
     }
     // dirty flag
