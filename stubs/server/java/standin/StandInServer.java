@@ -14,7 +14,8 @@
  *   {"op": "update", "from": "c", "by": {...}}              sets the request's other parameters on the matching records
  *   {"op": "delete", "from": "c", "by": {...}}              removes the matching records
  * A key "POST path" (or "GET path") is a route for that method alone; a key "path?param" is the path's route for
- * requests that carry that parameter (two endpoints of one path told apart by their request's form).
+ * requests that carry that parameter (two endpoints of one path told apart by their request's form); a key
+ * "path?param=value" is the path's route for requests whose parameter has that value (e.g. one goods' own answer).
  * "code" and "msg" on a route give its answer another code (e.g. "6000", the request limit) and message.
  * "one": true makes get-like answers of update and list: the first matching record alone.
  * "all": {"param": "value"} names a parameter value that does not filter (e.g. order status "0" for all orders).
@@ -121,6 +122,7 @@ public class StandInServer {
         JsonElement route = routes.get(path);
         for (String key : params.keySet()) {
             route = routes.has(path + "?" + key) ? routes.get(path + "?" + key) : route;
+            route = routes.has(path + "?" + key + "=" + params.get(key)) ? routes.get(path + "?" + key + "=" + params.get(key)) : route;
         }
         route = routes.has(exchange.getRequestMethod() + " " + path) ? routes.get(exchange.getRequestMethod() + " " + path) : route;
         String hostPath = exchange.getRequestHeaders().getFirst("Host") + "/" + path;

@@ -298,4 +298,25 @@ public class MineTest {
         assertEquals(View.GONE, main.findViewById(R.id.signLayout).getVisibility());
         assertFalse(new SignHelper(home).isShowSign());
     }
+    @Test
+    public void newMemberSeesTheNewUserDialogOnceADayOnTheHomeFeed() {
+        // Not behind the campaign's dates: the home feed asks the server whether the member is new.
+        StandInServer.records("vip_sign_new_users").get(0).getAsJsonObject().addProperty("newUser", true);
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_HOME).navigation(AppHost.app());
+        FragmentActivity main = (FragmentActivity) AppHost.awaitNext("the main screen");
+        AppHost.await("the new-user dialog", () -> ShadowDialog.getLatestDialog() instanceof com.pritera.futurebazaar.sign.NewPeopleDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.image_view).performClick();
+        assertFalse(dialog.isShowing());
+        Intent web = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals("http://m.market-main.example/new-user", web.getStringExtra("URL"));
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            home = f instanceof HomeFragment ? (HomeFragment) f : home;
+        }
+        home.checkShowSignDialog();
+        AppHost.idle();
+        assertFalse(dialog.isShowing());
+    }
 }

@@ -332,6 +332,28 @@ public class SettingsTest {
     }
 
     @Test
+    public void cardListReplacesTheCardWithTheStoredIdentity() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/bank_list").navigation(AppHost.app());
+        Activity list = AppHost.awaitNext("the card list");
+        View[] replace = new View[1];
+        AppHost.await("the card", () -> (replace[0] = list.findViewById(R.id.bt_replace)) != null && replace[0].isShown());
+        replace[0].performClick();
+        Activity bind = AppHost.awaitNext("the bind card page");
+        assertEquals("http://img.market-main.example/id-back.png", bind.getIntent().getStringExtra("idBackImage"));
+        ((EditText) bind.findViewById(R.id.et_bank_card)).setText("6222 0000 5555 6666");
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13800001001");
+        TextView sendCode = bind.findViewById(R.id.tv_send_code);
+        sendCode.performClick();
+        AppHost.await("the code sent", () -> !sendCode.isEnabled());
+        ((EditText) bind.findViewById(R.id.et_code)).setText("888888");
+        bind.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("the card replaced", bind::isFinishing);
+        com.google.gson.JsonObject card = StandInServer.records("vip_bank_cards").get(0).getAsJsonObject();
+        assertEquals("6222000055556666", card.get("bankCardNo").getAsString());
+        assertEquals("888888", card.get("code").getAsString());
+    }
+
+    @Test
     public void phoneChangeWithoutAnApplicationPassesThreeChecksAndIsSubmitted() {
         // The old-phone screen opens this when the member has no application under review.
         Activity auth = AppHost.launch(IdentityAuthenticationActivity.newIntent(AppHost.app(), 0));

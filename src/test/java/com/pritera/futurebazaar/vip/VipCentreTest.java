@@ -53,6 +53,8 @@ public class VipCentreTest {
 
     @After
     public void tearDown() {
+        // the payment answer is kept by the app for the next page that listens: clear it between tests
+        com.pritera.futurebazaar.sdk.pay.PayUtils.getPayResultEvent().setValue(null);
         AppHost.resetRouter();
     }
 
@@ -167,6 +169,49 @@ public class VipCentreTest {
         assertEquals("com.pritera.futurebazaar.goods.ui.ProductDetailActivity", detail.getComponent().getClassName());
         assertEquals(801L, detail.getLongExtra("goodId", 0));
         assertTrue(detail.getBooleanExtra("buy_gift_bag", false));
+    }
+
+    @Test
+    public void memberBuysThePaidGiftBagAndPaysOnlyWhenThePaymentSaysSo() {
+        // the gift bag's goods and sku are served by the detail's shared product and sku stores
+        StandInServer.records("infra_products").addAll(StandInServer.records("vip_gift_products"));
+        StandInServer.records("goods_skus").addAll(StandInServer.records("vip_gift_skus"));
+        Activity gift = open("/vip/gift");
+        awaitText(gift, "会员礼包·茶具");
+        row(gift.getWindow().getDecorView(), "会员礼包·茶具").performClick();
+        Activity detail = AppHost.awaitNext("the gift bag's detail");
+        awaitText(detail, "会员礼包·茶具");
+        detail.findViewById(R.id.tv_gift_bag_buy).performClick();
+        AppHost.await("the sku choice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.visibleTexts(dialogView()).contains("青瓷"));
+        View sku = dialogView();
+        for (View v : sku.getTouchables()) {
+            if (AppHost.visibleTexts(v).contains("青瓷")) {
+                v.performClick();
+            }
+        }
+        sku.findViewById(R.id.tv_gift_bag_buy).performClick();
+        Activity confirm = AppHost.awaitNext("the gift-bag confirm page");
+        awaitText(confirm, "北京市北京市朝阳区建国路1号");
+        confirm.findViewById(R.id.tvSubmit).performClick();
+        JsonObject order = StandInServer.records("vip_gift_orders").get(0).getAsJsonObject();
+        AppHost.await("the order placed", () -> order.has("platFormCashCouponId"));
+        assertEquals("V2", order.get("platFormCashCouponId").getAsString());
+        assertEquals("8011", order.get("productGoodsId").getAsString());
+        AppHost.await("the pay sheet", () -> ShadowDialog.getLatestDialog() instanceof com.pritera.futurebazaar.sdk.view.PayDialog
+                && AppHost.visibleTexts(dialogView()).contains("立即支付 ¥299.0"));
+        com.pritera.futurebazaar.sdk.view.PayDialog pay = (com.pritera.futurebazaar.sdk.view.PayDialog) ShadowDialog.getLatestDialog();
+        // the payment app stand-in answers unpaid: the order stays on this page
+        pay.binding.llAli.performClick();
+        pay.binding.tvPay.performClick();
+        AppHost.await("the unpaid answer", () -> "支付取消~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, Shadows.shadowOf(AppHost.app()).peekNextStartedActivity());
+        // only the payment's own answer counts: a test's call stands in for the payment app saying paid
+        com.pritera.futurebazaar.sdk.pay.PayUtils.postPayResult(com.pritera.futurebazaar.sdk.pay.PayUtils.PAY_TYPE_ALI,
+                com.pritera.futurebazaar.sdk.pay.PayUtils.RESULT_SUCCESS);
+        Activity result = AppHost.awaitNext("the result page");
+        assertEquals("VG801", result.getIntent().getStringExtra("orderNum"));
+        assertTrue(confirm.isFinishing());
     }
 
     @Test
