@@ -152,6 +152,8 @@ public class ProductDetailTest {
         Activity page = openDetail(3001L, "不锈钢保温杯");
         page.findViewById(R.id.ll_right).performClick();
         View sku = awaitDialog("颜色");
+        // a normal product shows no gift-bag buttons
+        assertFalse(page.findViewById(R.id.tv_gift_bag_buy).isShown() || sku.findViewById(R.id.tv_gift_bag_buy).isShown());
         click(sku, "蓝色");
         click(sku, "立即购买");
 

@@ -181,12 +181,15 @@ public class VipCentreTest {
         row(gift.getWindow().getDecorView(), "会员礼包·茶具").performClick();
         Activity detail = AppHost.awaitNext("the gift bag's detail");
         awaitText(detail, "会员礼包·茶具");
-        // (the page's own gift-bag button: its binding leaves it hidden, see the report)
-        detail.findViewById(R.id.tv_gift_bag_buy).performClick();
+        View pageButton = detail.findViewById(R.id.tv_gift_bag_buy);
+        AppHost.await("the page's gift-bag button", pageButton::isShown);
+        pageButton.performClick();
         AppHost.await("the sku choice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppHost.visibleTexts(dialogView()).contains("青瓷"));
-        // the bag's one sku stands chosen (the sheet's gift-bag button: its binding leaves it hidden too)
-        dialogView().findViewById(R.id.tv_gift_bag_buy).performClick();
+        // the bag's one sku stands chosen
+        View sheetButton = dialogView().findViewById(R.id.tv_gift_bag_buy);
+        assertTrue(sheetButton.isShown());
+        sheetButton.performClick();
         Activity confirm = AppHost.awaitNext("the gift-bag confirm page");
         awaitText(confirm, "北京市北京市朝阳区建国路1号");
         confirm.findViewById(R.id.tvSubmit).performClick();

@@ -16,67 +16,66 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(96);
         sIncludes.setIncludes(0, 
             new String[] {"product_detail_top1", "product_detail_top2"},
-            new int[] {29, 30},
+            new int[] {30, 31},
             new int[] {com.pritera.futurebazaar.goods.R.layout.product_detail_top1, com.pritera.futurebazaar.goods.R.layout.product_detail_top2});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_out, 31);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.srl_product_detail, 32);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.detail_sroll, 33);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_banner_container, 34);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.vp_banner, 35);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_banner_indicator, 36);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_sec_tag, 37);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_sec_price, 38);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.pg_product_detail, 39);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tvSignalPromotion, 40);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tvSignalPromotionTime, 41);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_share_inviter, 42);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_promotion_tag, 43);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_promotion, 44);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon1, 45);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon2, 46);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon3, 47);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_norm, 48);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_transport_fee, 49);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_exchange, 50);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_exchange_addr, 51);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_transport_fee, 52);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.cl_service_explain, 53);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_service, 54);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_after_no_worry, 55);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_no_tax, 56);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_gs_made_id, 57);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_gs_location, 58);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_gs_location, 59);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_gs_customs, 60);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_gs_customs, 61);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_extend, 62);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_test, 63);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_pro, 64);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_use, 65);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_watch_all_group, 66);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_join_group, 67);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_vip_goods, 68);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_vip_goods_all, 69);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_vip_goods, 70);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_comments_container, 71);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_comments, 72);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_comments_count, 73);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_comments, 74);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_follow, 75);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_contact_service, 76);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_art, 77);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_art_count, 78);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_art_all, 79);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_art, 80);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_product_detail_flag, 81);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_product_detail_flag, 82);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_add_cart, 83);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_left, 84);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_right, 85);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_top, 86);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_bottom, 87);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_gift_bag_buy, 88);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_out, 32);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.srl_product_detail, 33);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.detail_sroll, 34);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_banner_container, 35);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.vp_banner, 36);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_banner_indicator, 37);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_sec_tag, 38);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_sec_price, 39);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.pg_product_detail, 40);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tvSignalPromotion, 41);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tvSignalPromotionTime, 42);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_share_inviter, 43);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_promotion_tag, 44);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_promotion, 45);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon1, 46);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon2, 47);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon3, 48);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_norm, 49);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_transport_fee, 50);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_exchange, 51);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_exchange_addr, 52);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_transport_fee, 53);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.cl_service_explain, 54);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_service, 55);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_after_no_worry, 56);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_no_tax, 57);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_gs_made_id, 58);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_gs_location, 59);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_gs_location, 60);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_gs_customs, 61);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_gs_customs, 62);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_extend, 63);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_test, 64);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_pro, 65);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_use, 66);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_watch_all_group, 67);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_join_group, 68);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_vip_goods, 69);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_vip_goods_all, 70);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_vip_goods, 71);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_comments_container, 72);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_comments, 73);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_comments_count, 74);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_comments, 75);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_follow, 76);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_contact_service, 77);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_art, 78);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_art_count, 79);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_art_all, 80);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_art, 81);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_product_detail_flag, 82);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_product_detail_flag, 83);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_add_cart, 84);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_left, 85);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_right, 86);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_top, 87);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_bottom, 88);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_remind_buy, 89);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_special_faddish, 90);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.btn_buy_vip1, 91);
@@ -112,96 +111,96 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
     }
     private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 30
+        super(bindingComponent, root, 31
             , (android.widget.LinearLayout) bindings[91]
             , (android.widget.LinearLayout) bindings[92]
             , (android.widget.LinearLayout) bindings[93]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[53]
-            , (androidx.core.widget.NestedScrollView) bindings[33]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[54]
+            , (androidx.core.widget.NestedScrollView) bindings[34]
             , (com.lorvinix.library.view.CircleImageView) bindings[95]
-            , (android.widget.ImageView) bindings[60]
+            , (android.widget.ImageView) bindings[61]
+            , (android.widget.ImageView) bindings[59]
             , (android.widget.ImageView) bindings[58]
-            , (android.widget.ImageView) bindings[57]
-            , (android.widget.ImageView) bindings[62]
-            , (android.widget.ImageView) bindings[64]
             , (android.widget.ImageView) bindings[63]
             , (android.widget.ImageView) bindings[65]
+            , (android.widget.ImageView) bindings[64]
+            , (android.widget.ImageView) bindings[66]
             , (android.widget.ImageView) bindings[94]
-            , (android.widget.ImageView) bindings[37]
-            , (android.widget.ImageView) bindings[42]
+            , (android.widget.ImageView) bindings[38]
+            , (android.widget.ImageView) bindings[43]
             , (android.widget.ImageView) bindings[24]
             , (android.widget.ImageView) bindings[14]
-            , (android.widget.LinearLayout) bindings[77]
-            , (android.widget.LinearLayout) bindings[71]
-            , (android.widget.LinearLayout) bindings[84]
+            , (android.widget.LinearLayout) bindings[78]
+            , (android.widget.LinearLayout) bindings[72]
+            , (android.widget.LinearLayout) bindings[85]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[17]
-            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.LinearLayout) bindings[32]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[89]
-            , (android.widget.LinearLayout) bindings[85]
-            , (android.widget.LinearLayout) bindings[38]
+            , (android.widget.LinearLayout) bindings[86]
+            , (android.widget.LinearLayout) bindings[39]
             , (android.widget.LinearLayout) bindings[90]
-            , (android.widget.LinearLayout) bindings[68]
-            , (com.lorvinix.library.view.RoundedProgressBar) bindings[39]
-            , (com.pritera.futurebazaar.goods.databinding.ProductDetailTop1Binding) bindings[29]
-            , (com.pritera.futurebazaar.goods.databinding.ProductDetailTop2Binding) bindings[30]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
+            , (android.widget.LinearLayout) bindings[69]
+            , (com.lorvinix.library.view.RoundedProgressBar) bindings[40]
+            , (com.pritera.futurebazaar.goods.databinding.ProductDetailTop1Binding) bindings[30]
+            , (com.pritera.futurebazaar.goods.databinding.ProductDetailTop2Binding) bindings[31]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
             , (android.widget.RelativeLayout) bindings[16]
-            , (android.widget.RelativeLayout) bindings[81]
-            , (android.widget.LinearLayout) bindings[49]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[80]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[74]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[67]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[70]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[32]
-            , (android.widget.TextView) bindings[83]
-            , (android.widget.TextView) bindings[55]
+            , (android.widget.RelativeLayout) bindings[82]
+            , (android.widget.LinearLayout) bindings[50]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[81]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[75]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[68]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[71]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[33]
+            , (android.widget.TextView) bindings[84]
+            , (android.widget.TextView) bindings[56]
+            , (android.widget.TextView) bindings[80]
             , (android.widget.TextView) bindings[79]
-            , (android.widget.TextView) bindings[78]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[88]
             , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[72]
             , (android.widget.TextView) bindings[73]
-            , (android.widget.TextView) bindings[76]
-            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.TextView) bindings[77]
             , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[48]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[50]
             , (android.widget.TextView) bindings[51]
-            , (android.widget.TextView) bindings[75]
-            , (android.widget.TextView) bindings[88]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[76]
+            , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[61]
-            , (android.widget.TextView) bindings[59]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[60]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[56]
-            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.TextView) bindings[49]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[82]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[45]
             , (android.widget.TextView) bindings[44]
-            , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[55]
             , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[40]
             , (android.widget.TextView) bindings[41]
-            , (android.widget.TextView) bindings[86]
-            , (android.widget.TextView) bindings[52]
-            , (android.widget.TextView) bindings[69]
-            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[67]
             , (android.widget.TextView) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[35]
+            , (androidx.viewpager.widget.ViewPager) bindings[36]
             , (android.webkit.WebView) bindings[27]
             );
         this.clOneMeter.setTag(null);
@@ -230,6 +229,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.tvCurrency.setTag(null);
         this.tvDiscount.setTag(null);
         this.tvEnterShop.setTag(null);
+        this.tvGiftBagBuy.setTag(null);
         this.tvGoodsName.setTag(null);
         this.tvGsMadeId.setTag(null);
         this.tvOriginPrice.setTag(null);
@@ -252,7 +252,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4000000000L;
+                mDirtyFlags = 0x8000000000L;
         }
         productDetailTop1.invalidateAll();
         productDetailTop2.invalidateAll();
@@ -801,6 +801,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             case 28 :
                 return onChangeProductDetailTop228((com.pritera.futurebazaar.goods.databinding.ProductDetailTop2Binding) object, fieldId);
             case 29 :
+                return onChangeProductDetailVMBuyGiftBag29((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 30 :
                 return onChangeProductDetailGet((com.lorvinix.library.vo.ProductDetail) object, fieldId);
         }
         return false;
@@ -1075,6 +1077,15 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         }
         return false;
     }
+    private boolean onChangeProductDetailVMBuyGiftBag29(androidx.databinding.ObservableBoolean value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000000000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -1142,15 +1153,18 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         int ternaryGroupBuyRecordViewVISIBLEViewGONE = 0;
         int cartGoodsCountGet = 0;
         int ternaryCartGoodsCount0ViewVISIBLEViewGONE = 0;
+        androidx.databinding.ObservableBoolean productDetailVMBuyGiftBag = null;
+        boolean productDetailVMBuyGiftBagGet = false;
+        int ternaryProductDetailVMBuyGiftBagViewVISIBLEViewGONE = 0;
 
-        if ((dirtyFlags & 0x4400000000L) != 0) {
+        if ((dirtyFlags & 0x8400000000L) != 0) {
                 if ((liveHead1) == (null)) {
                     ternaryLiveHead1NullViewGONEViewVISIBLE = android.view.View.GONE;
                 } else {
                     ternaryLiveHead1NullViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
         }
-        if ((dirtyFlags & 0x4000000008L) != 0) {
+        if ((dirtyFlags & 0x8000000008L) != 0) {
                 if (actType != null) {
                     // read actTypeGet
                     actTypeGet = actType.get();
@@ -1161,36 +1175,36 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternaryActType0ViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
         }
-        if ((dirtyFlags & 0x4000400000L) != 0) {
+        if ((dirtyFlags & 0x8000400000L) != 0) {
                 if (realPrice != null) {
                     // read realPriceGet
                     realPriceGet = realPrice.get();
                 }
         }
-        if ((dirtyFlags & 0x4080800000L) != 0) {
+        if ((dirtyFlags & 0x8080800000L) != 0) {
                 if (linePrice != null) {
                     // read linePriceGet
                     linePriceGet = linePrice.get();
                 }
         }
-        if ((dirtyFlags & 0x4000040000L) != 0) {
+        if ((dirtyFlags & 0x8000040000L) != 0) {
                 if (actTime != null) {
                     // read actTimeGet
                     actTimeGet = actTime.get();
                 }
         }
-        if ((dirtyFlags & 0x4000080000L) != 0) {
+        if ((dirtyFlags & 0x8000080000L) != 0) {
                 if (salesCount != null) {
                     // read salesCountGet
                     salesCountGet = salesCount.get();
                 }
         }
-        if ((dirtyFlags & 0x4000000004L) != 0) {
+        if ((dirtyFlags & 0x8000000004L) != 0) {
                 if (productDetail != null) {
                     // read productDetailGet
                     productDetailGet = productDetail.get();
                 }
-                updateRegistration(29, productDetailGet);
+                updateRegistration(30, productDetailGet);
                 if (productDetailGet != null) {
                     // read productDetail.sellerLogo
                     productDetailSellerLogo = productDetailGet.getSellerLogo();
@@ -1208,14 +1222,14 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     productDetailProductResponseDescription = productDetailProductResponse.getDescription();
                 }
         }
-        if ((dirtyFlags & 0x5000000000L) != 0) {
+        if ((dirtyFlags & 0x9000000000L) != 0) {
                 if ((promotionReward) == (null)) {
                     ternaryPromotionRewardNullViewGONEViewVISIBLE = android.view.View.GONE;
                 } else {
                     ternaryPromotionRewardNullViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
         }
-        if ((dirtyFlags & 0x4040000000L) != 0) {
+        if ((dirtyFlags & 0x8040000000L) != 0) {
                 if (couponList != null) {
                     // read couponList.isEmpty()
                     couponListIsEmpty = couponList.isEmpty();
@@ -1226,13 +1240,13 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternaryCouponListNullCouponListIsEmptyViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
         }
-        if ((dirtyFlags & 0x4000200000L) != 0) {
+        if ((dirtyFlags & 0x8000200000L) != 0) {
                 if (norms != null) {
                     // read normsGet
                     normsGet = norms.get();
                 }
         }
-        if ((dirtyFlags & 0x4200000000L) != 0) {
+        if ((dirtyFlags & 0x8200000000L) != 0) {
                 if ((country) == (null)) {
                     ternaryCountryNullViewGONEViewVISIBLE = android.view.View.GONE;
                 } else {
@@ -1243,7 +1257,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     countryCountryName = country.getCountryName();
                 }
         }
-        if ((dirtyFlags & 0x4000004000L) != 0) {
+        if ((dirtyFlags & 0x8000004000L) != 0) {
                 if (oneMeterVisibility != null) {
                     // read oneMeterVisibilityGet
                     oneMeterVisibilityGet = oneMeterVisibility.get();
@@ -1254,14 +1268,14 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternaryOneMeterVisibilityViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
-        if ((dirtyFlags & 0x4100000000L) != 0) {
+        if ((dirtyFlags & 0x8100000000L) != 0) {
                 if (androidx.databinding.ViewDataBinding.safeUnbox(groupBuyRecord)) {
                     ternaryGroupBuyRecordViewVISIBLEViewGONE = android.view.View.VISIBLE;
                 } else {
                     ternaryGroupBuyRecordViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
-        if ((dirtyFlags & 0x4000002000L) != 0) {
+        if ((dirtyFlags & 0x8000002000L) != 0) {
                 if (cartGoodsCount != null) {
                     // read cartGoodsCountGet
                     cartGoodsCountGet = cartGoodsCount.get();
@@ -1272,78 +1286,97 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternaryCartGoodsCount0ViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
+        if ((dirtyFlags & 0xc020000000L) != 0) {
+                if (productDetailVM != null) {
+                    // read productDetailVM.buyGiftBag
+                    productDetailVMBuyGiftBag = productDetailVM.buyGiftBag;
+                }
+                updateRegistration(29, productDetailVMBuyGiftBag);
+                if (productDetailVMBuyGiftBag != null) {
+                    // read productDetailVM.buyGiftBagGet
+                    productDetailVMBuyGiftBagGet = productDetailVMBuyGiftBag.get();
+                }
+                if (productDetailVMBuyGiftBagGet) {
+                    ternaryProductDetailVMBuyGiftBagViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryProductDetailVMBuyGiftBagViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
 
-        if ((dirtyFlags & 0x4400000000L) != 0) {
+        if ((dirtyFlags & 0x8400000000L) != 0) {
             this.llLive.setVisibility(ternaryLiveHead1NullViewGONEViewVISIBLE);
             com.lorvinix.library.binding.BindingAdapters.bindCircleImage(this.mboundView2, liveHead1);
         }
-        if ((dirtyFlags & 0x4800000000L) != 0) {
+        if ((dirtyFlags & 0x8800000000L) != 0) {
             com.lorvinix.library.binding.BindingAdapters.bindCircleImage(this.mboundView3, liveHead2);
         }
-        if ((dirtyFlags & 0x4000000008L) != 0) {
+        if ((dirtyFlags & 0x8000000008L) != 0) {
             this.clSec.setVisibility(ternaryActType0ViewGONEViewVISIBLE);
         }
-        if ((dirtyFlags & 0x4080000000L) != 0) {
+        if ((dirtyFlags & 0x8080000000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYen, yen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrency, yen);
         }
-        if ((dirtyFlags & 0x4000400000L) != 0) {
+        if ((dirtyFlags & 0x8000400000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReal, ("") + (realPriceGet));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, ("") + (realPriceGet));
         }
-        if ((dirtyFlags & 0x4080800000L) != 0) {
+        if ((dirtyFlags & 0x8080800000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, (yen) + (linePriceGet));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginPrice, (yen) + (linePriceGet));
         }
-        if ((dirtyFlags & 0x4000040000L) != 0) {
+        if ((dirtyFlags & 0x8000040000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemind, actTimeGet);
         }
-        if ((dirtyFlags & 0x4000080000L) != 0) {
+        if ((dirtyFlags & 0x8000080000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalesCount, ("已售") + (salesCountGet));
         }
-        if ((dirtyFlags & 0x4000000004L) != 0) {
+        if ((dirtyFlags & 0x8000000004L) != 0) {
             com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.setProductName(this.tvGoodsName, productDetailGet);
             com.lorvinix.library.binding.BindingAdapters.bindImage(this.ivShopIcon, productDetailSellerLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, productDetailSellerName);
             com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.loadDataWithBaseUrl(this.wvDescription, productDetailProductResponseDescription);
         }
-        if ((dirtyFlags & 0x6000000000L) != 0) {
+        if ((dirtyFlags & 0xa000000000L) != 0) {
             com.lorvinix.library.binding.BindingAdapters.bindImage(this.ivSignalPromotionIcon, signalPromotionIcon);
         }
-        if ((dirtyFlags & 0x5000000000L) != 0) {
+        if ((dirtyFlags & 0x9000000000L) != 0) {
             this.llPromotion.setVisibility(ternaryPromotionRewardNullViewGONEViewVISIBLE);
         }
-        if ((dirtyFlags & 0x4040000000L) != 0) {
+        if ((dirtyFlags & 0x8040000000L) != 0) {
             this.rlCoupon.setVisibility(ternaryCouponListNullCouponListIsEmptyViewGONEViewVISIBLE);
         }
-        if ((dirtyFlags & 0x4000200000L) != 0) {
+        if ((dirtyFlags & 0x8000200000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectedNorm, normsGet);
         }
-        if ((dirtyFlags & 0x4200000000L) != 0) {
+        if ((dirtyFlags & 0x8200000000L) != 0) {
             this.mboundView19.setVisibility(ternaryCountryNullViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGsMadeId, countryCountryName);
         }
-        if ((dirtyFlags & 0x4000004000L) != 0) {
+        if ((dirtyFlags & 0x8000004000L) != 0) {
             this.clOneMeter.setVisibility(ternaryOneMeterVisibilityViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x4100000000L) != 0) {
+        if ((dirtyFlags & 0x8100000000L) != 0) {
             this.mboundView22.setVisibility(ternaryGroupBuyRecordViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x4000002000L) != 0) {
+        if ((dirtyFlags & 0x8000002000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartGoodsCount, ("") + (cartGoodsCountGet));
             this.tvCartGoodsCount.setVisibility(ternaryCartGoodsCount0ViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x4020000000L) != 0) {
+        if ((dirtyFlags & 0xc020000000L) != 0) {
+            this.tvGiftBagBuy.setVisibility(ternaryProductDetailVMBuyGiftBagViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x8020000000L) != 0) {
             this.productDetailTop1.setProductDetailVM(productDetailVM);
             this.productDetailTop2.setDetailVM(productDetailVM);
         }
-        if ((dirtyFlags & 0x4000000000L) != 0) {
+        if ((dirtyFlags & 0x8000000000L) != 0) {
             this.llNorms.setOnClickListener(mCallback1);
         }
-        if ((dirtyFlags & 0x4000000000L) != 0) {
+        if ((dirtyFlags & 0x8000000000L) != 0) {
             this.mboundView23.setOnClickListener(mCallback2);
         }
-        if ((dirtyFlags & 0x4000000000L) != 0) {
+        if ((dirtyFlags & 0x8000000000L) != 0) {
             this.tvEnterShop.setOnClickListener(mCallback3);
         }
         executeBindingsOn(productDetailTop1);
@@ -1535,7 +1568,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         flag 35 (0x800000000L): liveHead2
         flag 36 (0x1000000000L): promotionReward
         flag 37 (0x2000000000L): signalPromotionIcon
-        flag 38 (0x4000000000L): null
+        flag 38 (0x4000000000L): productDetailVM.buyGiftBag
+        flag 39 (0x8000000000L): null
     flag mapping end*/
     //end
 }

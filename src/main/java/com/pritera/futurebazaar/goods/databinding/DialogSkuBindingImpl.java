@@ -15,17 +15,16 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_image, 7);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_price_range, 8);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_norm_prompt, 9);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_close, 10);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.sv_sku, 11);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_count, 12);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_limit_count, 13);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_minus, 14);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_add, 15);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.coupon_confirm_text_view, 16);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_gift_bag_buy, 17);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_image, 8);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_price_range, 9);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_norm_prompt, 10);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_close, 11);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.sv_sku, 12);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_count, 13);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_limit_count, 14);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_minus, 15);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_add, 16);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.coupon_confirm_text_view, 17);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_special_faddish_buy, 18);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_sold_out, 19);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_top, 20);
@@ -44,25 +43,25 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
     }
     private DialogSkuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 17
-            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             , (com.lorvinix.library.view.LastInputEditText) bindings[3]
-            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[22]
-            , (com.lorvinix.library.view.sku.SkuSelectScrollView) bindings[11]
+            , (com.lorvinix.library.view.sku.SkuSelectScrollView) bindings[12]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[20]
@@ -74,6 +73,7 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
         this.mboundView0.setTag(null);
         this.tvAddCart.setTag(null);
         this.tvBuy.setTag(null);
+        this.tvGiftBagBuy.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
         // listeners
@@ -561,6 +561,8 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
         int actTypeGet = 0;
         int ternaryActBuyActType3ActType4ViewGONEViewVISIBLE = 0;
         int ternaryActBuyActType3ActType4ViewVISIBLEViewGONE = 0;
+        boolean giftBagGet = false;
+        int ternaryGiftBagViewVISIBLEViewGONE = 0;
         int actStateGet = 0;
         boolean loadActStockCompleteGet = false;
         com.lorvinix.library.vo.ProductGoods goodsGet = null;
@@ -611,6 +613,17 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
                     ternaryActBuyActType3ActType4ViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
+        if ((dirtyFlags & 0x40004L) != 0) {
+                if (giftBag != null) {
+                    // read giftBagGet
+                    giftBagGet = giftBag.get();
+                }
+                if (giftBagGet) {
+                    ternaryGiftBagViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryGiftBagViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
         if ((dirtyFlags & 0x581e2L) != 0) {
                 if (actType != null) {
                     // read actTypeGet
@@ -655,6 +668,9 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
             this.tvAddCart.setVisibility(ternaryActBuyActType3ActType4ViewGONEViewVISIBLE);
             this.tvBuy.setVisibility(ternaryActBuyActType3ActType4ViewGONEViewVISIBLE);
             this.llActBuy.setVisibility(ternaryActBuyActType3ActType4ViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x40004L) != 0) {
+            this.tvGiftBagBuy.setVisibility(ternaryGiftBagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x581e2L) != 0) {
             com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.productDetailBottomButton(this.llActBuy, actTypeGet, actStateGet, !loadActStockCompleteGet, goodsGet, actRemindGet, actTimeGet, joinGroupGet);
