@@ -19,6 +19,7 @@
  * "one": true makes get-like answers of update and list: the first matching record alone.
  * "all": {"param": "value"} names a parameter value that does not filter (e.g. order status "0" for all orders).
  * A key "host/path" answers the requests to that host alone (e.g. the CDN host), before the plain path's route.
+ * {"file": "files/name"} answers the bytes of data/files/name (a download), not the app's JSON form.
  * With "token": "field" a route also sends the answered record's field as the "token" header (a login's session).
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
  * data/store/<c>.json holds store c, a JSON array of records. Answers take the app's form {"code","msg","result"}.
@@ -125,6 +126,17 @@ public class StandInServer {
         route = routes.has(exchange.getRequestMethod() + " " + path) ? routes.get(exchange.getRequestMethod() + " " + path) : route;
         String hostPath = exchange.getRequestHeaders().getFirst("Host") + "/" + path;
         route = routes.has(hostPath) ? routes.get(hostPath) : route;
+        if (route != null && route.getAsJsonObject().has("file")) {
+            byte[] bytes = Files.readAllBytes(new File(dataDir, route.getAsJsonObject().get("file").getAsString()).toPath());
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            boolean head = "HEAD".equals(exchange.getRequestMethod());
+            exchange.sendResponseHeaders(200, head ? -1 : bytes.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(head ? new byte[0] : bytes);
+            }
+            return;
+        }
         if (route == null) {
             answer.addProperty("code", "404");
             answer.addProperty("msg", "no such endpoint: " + path);

@@ -1,26 +1,32 @@
 package com.pritera.futurebazaar.library;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.App;
+import com.lorvinix.library.R;
 import com.lorvinix.library.CacheClearTask;
 import com.lorvinix.library.api.ApiResponse;
 import com.lorvinix.library.api.BaseCommonService;
 import com.lorvinix.library.repository.BaseRepository;
 import com.lorvinix.library.repository.ServiceTimeManager;
 import com.lorvinix.library.util.DeviceUtil;
+import com.lorvinix.library.util.FileUtils;
 import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.util.Logger;
 import com.lorvinix.library.util.RetrofitUtils;
@@ -31,8 +37,10 @@ import com.lorvinix.library.vo.Resource;
 import com.lorvinix.library.vo.Return;
 import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.vo.User;
+import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.dialog.BaseTipsDialog;
+import com.pritera.futurebazaar.goods.ui.ProductDetailActivity;
 import com.pritera.futurebazaar.dialog.DialogTipsUtils;
 import com.pritera.futurebazaar.dialog.VipAnnualCardDialog;
 import com.pritera.futurebazaar.host.AppHost;
@@ -49,20 +57,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
 import android.os.Looper;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
 
-/** P1: the HTTP layer A (NetworkBoundResource), token handling, the CDN hosts, the server clock, the activity stack, the annual card dialog and the product command popup. */
+/** P1: the HTTP layer A (NetworkBoundResource), token handling, the CDN hosts, the server clock, the activity stack, the annual card dialog, the product command popup and file download. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryInfraTest {
 
@@ -293,5 +308,35 @@ public class LibraryInfraTest {
         } finally {
             Logger.setDebug(debug);
         }
+    }
+
+    @Test
+    public void productVideoDownloadSavesTheServersFileUnderTheProductsName() throws Exception {
+        // The goods part's cup (3001), with a video.
+        JsonObject cup = StandInServer.records("goods_products").get(0).getAsJsonObject().deepCopy();
+        cup.addProperty("videoUrl", "http://video.market-cdn.example/video/3001.mp4");
+        StandInServer.records("infra_products").add(cup);
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Android creates the manifest's providers (OkDownload's takes its context there) at the start; Robolectric on first use.
+        AppHost.app().getContentResolver().acquireContentProviderClient("com.pritera.futurebazaar.com.liulishuo.okdownload").close();
+        // A device's shared storage is mounted and has room.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(FileUtils.getDownloadDir(AppHost.app()), 100, 100, 100);
+        ARouter.getInstance().build("/goods/product_detail").withLong("goodId", 3001L).navigation();
+        Intent[] opened = new Intent[1];
+        AppHost.await("the detail page", () -> (opened[0] = Shadows.shadowOf(AppHost.app()).getNextStartedActivity()) != null);
+        // Kept, so the page is closed at the end (its maintenance observer on the app's static event would outlive the test).
+        ActivityController<ProductDetailActivity> page = Robolectric.buildActivity(ProductDetailActivity.class, opened[0]).setup();
+        Activity detail = page.get();
+        AppHost.await("the video's download button", () -> detail.findViewById(R.id.iv_download) != null);
+
+        detail.findViewById(R.id.iv_download).performClick();
+        AppHost.await("the download's end", () -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("视频下载成功", ShadowToast.getTextOfLatestToast());
+        File saved = new File(FileUtils.getDownloadDir(AppHost.app()), "不锈钢保温杯.mp4");
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/shell_video.mp4")), Files.readAllBytes(saved.toPath()));
+        page.pause().stop().destroy();
     }
 }
