@@ -6,16 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.google.gson.JsonObject;
 import com.lorvinix.library.App;
@@ -29,6 +35,7 @@ import com.lorvinix.library.vo.Resource;
 import com.lorvinix.library.vo.Status;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.sdk.utils.AliYunUploadUtils;
+import com.pritera.futurebazaar.sdk.utils.TXUploadUtils;
 import com.pritera.futurebazaar.upgrade.ApkUpdateManager;
 import com.pritera.futurebazaar.upgrade.databinding.ActivityAppUpgardeDialogBinding;
 import com.pritera.futurebazzar.router.FBRouter;
@@ -41,9 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -191,6 +200,22 @@ public class ShellServicesTest {
     }
 
     @Test
+    public void videoUploadGetsTencentCredentialsAndAnswersTheVideo() throws Exception {
+        File video = File.createTempFile("release", ".mp4", AppHost.app().getCacheDir());
+        TXUploadUtils upload = new TXUploadUtils(AppHost.app());
+        List<Resource<Map<String, String>>> answers = new ArrayList<>();
+        upload.getVideos().observeForever(answers::add);
+
+        // As the release video screen uploads its video.
+        upload.uploadFilesToTX(30001, 11, Arrays.asList("20261214", "1001"), Arrays.asList(video.getPath()), 500, 1);
+        AppHost.await("the upload answer", () -> !answers.isEmpty());
+
+        assertEquals(Status.SUCCESS, answers.get(0).status);
+        // The cloud storage is a stand-in that stores nothing: the failed put answers the video with no URL and no id.
+        assertEquals("{" + video.getPath() + "=}", answers.get(0).data.toString());
+    }
+
+    @Test
     public void weChatLoginAnswerReachesTheAppAsMessage10003() {
         // The login screen sets this before it asks WeChat.
         Hawk.put("WeChatLogin", true);
@@ -218,5 +243,38 @@ public class ShellServicesTest {
         assertEquals(10003, bus.get(bus.size() - 1).code);
         assertEquals("wx-code-1", bus.get(bus.size() - 1).getObject());
         assertFalse(Hawk.get("WeChatLogin", true));
+    }
+
+    /** The dialog's texts once its next frame is drawn (the main looper's clock moves on). */
+    private static List<String> texts(Dialog dialog) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return AppHost.visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    @Test
+    public void articlePosterIsSavedToTheAlbum() {
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ARouter.getInstance().build("/find/content_detail_activity").withLong("articleId", 101L).navigation(AppHost.app());
+        Activity article = AppHost.awaitNext("the article");
+        AppHost.await("the article's text", () -> AppHost.visibleTexts(article).contains("便携USB小风扇"));
+
+        article.findViewById(com.pritera.futurebazaar.discover.R.id.ivArticleShare).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppHost.await("the share sheet", () -> texts(sheet).contains("生成海报"));
+        RecyclerView items = sheet.findViewById(com.pritera.futurebazaar.sdk.R.id.rv_share_layout);
+        AppHost.await("the poster item", () -> items.getChildCount() > 2);
+        items.getChildAt(2).performClick();
+        Dialog poster = ShadowDialog.getLatestDialog();
+        AppHost.await("the poster", () -> poster != sheet && poster.isShowing());
+        poster.findViewById(com.pritera.futurebazaar.sdk.R.id.tv_save).performClick();
+        AppHost.idle();
+
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        List<Intent> scans = Shadows.shadowOf(AppHost.app()).getBroadcastIntents();
+        Intent scan = scans.get(scans.size() - 1);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertTrue(new File(scan.getData().getPath()).length() > 0);
     }
 }
