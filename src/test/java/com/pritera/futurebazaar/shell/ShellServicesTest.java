@@ -251,8 +251,8 @@ public class ShellServicesTest {
         return AppHost.visibleTexts(dialog.getWindow().getDecorView());
     }
 
-    @Test
-    public void articlePosterIsSavedToTheAlbum() {
+    /** Opens article 101 as the discover tab does and its share sheet; answers the sheet's items. */
+    private static RecyclerView openArticleShareSheet() {
         Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -263,8 +263,15 @@ public class ShellServicesTest {
         article.findViewById(com.pritera.futurebazaar.discover.R.id.ivArticleShare).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         AppHost.await("the share sheet", () -> texts(sheet).contains("生成海报"));
-        RecyclerView items = sheet.findViewById(com.pritera.futurebazaar.sdk.R.id.rv_share_layout);
+        return sheet.findViewById(com.pritera.futurebazaar.sdk.R.id.rv_share_layout);
+    }
+
+    @Test
+    public void articlePosterIsSavedToTheAlbum() {
+        RecyclerView items = openArticleShareSheet();
+        Dialog sheet = ShadowDialog.getLatestDialog();
         AppHost.await("the poster item", () -> items.getChildCount() > 2);
+
         items.getChildAt(2).performClick();
         Dialog poster = ShadowDialog.getLatestDialog();
         AppHost.await("the poster", () -> poster != sheet && poster.isShowing());
