@@ -25,7 +25,7 @@ public class DialogShareCardBindingImpl extends DialogShareCardBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -43,7 +43,7 @@ public class DialogShareCardBindingImpl extends DialogShareCardBinding {
             , (android.widget.TextView) bindings[7]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
