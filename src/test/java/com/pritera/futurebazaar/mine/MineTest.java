@@ -189,7 +189,7 @@ public class MineTest {
         bind.findViewById(R.id.tv_sure).performClick();
         AppHost.await("the inviter", () -> ShadowDialog.getLatestDialog() != bind && ShadowDialog.getLatestDialog().isShowing());
         Dialog inviter = ShadowDialog.getLatestDialog();
-        assertTrue(AppHost.visibleTexts(inviter.getWindow().getDecorView()).contains("邀请达人"));
+        AppHost.await("the inviter's name", () -> AppHost.visibleTexts(inviter.getWindow().getDecorView()).contains("邀请达人"));
         inviter.findViewById(R.id.tv_confirm).performClick();
         AppHost.await("the bind", () -> "您已绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject sent = StandInServer.records("mine_invite_binds").get(0).getAsJsonObject();
