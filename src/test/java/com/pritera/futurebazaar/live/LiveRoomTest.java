@@ -95,8 +95,8 @@ public class LiveRoomTest {
         awaitText(room, "叠叠收纳盒");
         awaitText(room, "¥59.9");
         View count = room.findViewById(R.id.storeCountTextView);
-        AppHost.await("the goods count", () -> count.getVisibility() == View.VISIBLE);
-        assertEquals("3", ((android.widget.TextView) count).getText().toString());
+        AppHost.await("the goods count 3", () -> count.getVisibility() == View.VISIBLE
+                && "3".equals(((android.widget.TextView) count).getText().toString()));
     }
 
     @Test

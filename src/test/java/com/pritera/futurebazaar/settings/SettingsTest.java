@@ -220,9 +220,8 @@ public class SettingsTest {
         settings.findViewById(R.id.rl_security).performClick();
         Activity security = AppHost.awaitNext("the account security page");
         assertTrue(security instanceof SecurityActivity);
-        AppHost.await("the wechat state", () -> AppHost.visibleTexts(security).contains("未绑定"));
-        assertTrue(AppHost.visibleTexts(security).contains("138****1001"));
-        assertTrue(AppHost.visibleTexts(security).contains("去修改"));
+        AppHost.await("the account and wechat state", () -> AppHost.visibleTexts(security).containsAll(
+                java.util.List.of("未绑定", "138****1001", "去修改")));
         // WeChat's authorisation comes back on the app bus (code 10003), as its callback screen posts it.
         App.getLvBus().setValue(new LiveDataBaseMessage(10003, "wx-code-1"));
         AppHost.await("the wechat bound", () -> AppHost.visibleTexts(security).contains("已绑定"));
