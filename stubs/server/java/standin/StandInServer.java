@@ -24,6 +24,7 @@
  * With "token": "field" a route also sends the answered record's field as the "token" header (a login's session).
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
  * data/store/<c>.json holds store c, a JSON array of records. Answers take the app's form {"code","msg","result"}.
+ * No matching record answers code "404", as an unknown path does: the app reads code "1" as an expired token.
  */
 package standin;
 
@@ -148,7 +149,7 @@ public class StandInServer {
                 result = run(route.getAsJsonObject(), params);
             }
             JsonObject r = route.getAsJsonObject();
-            answer.addProperty("code", r.has("code") ? r.get("code").getAsString() : result == null ? "1" : "0");
+            answer.addProperty("code", r.has("code") ? r.get("code").getAsString() : result == null ? "404" : "0");
             answer.addProperty("msg", r.has("msg") ? r.get("msg").getAsString() : result == null ? "not found" : "success");
             answer.add("result", result == null ? JsonNull.INSTANCE : result);
             String tokenField = route.getAsJsonObject().has("token") ? route.getAsJsonObject().get("token").getAsString() : null;

@@ -191,7 +191,7 @@ public class LibraryInfraTest {
     public void expiredAnswerRefreshesTheToken() {
         signedIn("session-1001", "refresh-1001");
 
-        // No product 999: the server answers code 1, which the interceptor takes for an expired session.
+        // Product 999's answer is code 1, which the interceptor takes for an expired session.
         repository().fetchProductSPU("999").observeForever(r -> { });
         AppHost.await("refreshed token", () -> "session-1001-b".equals(Hawk.get("TOKEN")));
 
