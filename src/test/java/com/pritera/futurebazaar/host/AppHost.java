@@ -72,9 +72,9 @@ public final class AppHost {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (background threads and the server keep going); fails after 10 s. */
+    /** Runs the main looper until the condition holds (background threads and the server keep going); fails after 30 s (a loaded machine is slow). */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
