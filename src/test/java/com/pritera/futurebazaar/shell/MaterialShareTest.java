@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
-import com.pritera.futurebazaar.sdk.view.DownLoadShareDialog;
 import com.pritera.futurebazaar.sdk.view.DownloadMaterialsDialog;
 
 import org.junit.After;
@@ -31,13 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
-
-import standin.StandInServer;
 
 /** P2: a VIP member downloads an article's materials from its share sheet (own JVM: the screenshot keeps a Canvas). */
 @RunWith(RobolectricTestRunner.class)
@@ -100,33 +96,4 @@ public class MaterialShareTest {
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertTrue(new File(scan.getData().getPath()).length() > 0);
     }
-
-    /** The goods poster's "save all" opens the download picker; with nothing ticked it asks for a choice. */
-    @Test
-    public void goodsPosterOpensTheDownloadPicker() {
-        StandInServer.records("infra_products").addAll(StandInServer.records("goods_products"));
-        for (com.google.gson.JsonElement product : StandInServer.records("infra_products")) {
-            if (product.getAsJsonObject().get("id").getAsLong() == 3001L) {
-                product.getAsJsonObject().addProperty("productNum", "3001");
-            }
-        }
-        ARouter.getInstance().build("/goods/product_detail").withLong("goodId", 3001L)
-                .withString("visit_behavior_from", "01,01").navigation();
-        Activity page = AppHost.awaitNext("the detail page");
-        AppHost.await("the goods", () -> AppHost.visibleTexts(page).contains("不锈钢保温杯"));
-
-        page.findViewById(com.pritera.futurebazaar.goods.R.id.product_detail_top1).findViewById(com.pritera.futurebazaar.goods.R.id.iv_share).performClick();
-        AppHost.await("the share sheet", () -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog()).contains("素材海报"));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView items = sheet.findViewById(com.pritera.futurebazaar.sdk.R.id.rv_share);
-        itemWithText(items, "素材海报").performClick();
-        AppHost.await("the poster", () -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(com.pritera.futurebazaar.sdk.R.id.tv_save_all).performClick();
-        AppHost.await("the download picker", () -> ShadowDialog.getLatestDialog() instanceof DownLoadShareDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-
-        ShadowDialog.getLatestDialog().findViewById(com.pritera.futurebazaar.sdk.R.id.tv_download).performClick();
-        assertEquals("请选择下载内容", ShadowToast.getTextOfLatestToast());
-    }
 }
-

@@ -15,28 +15,104 @@ public class DialogShareDownloadBindingImpl extends DialogShareDownloadBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_close, 1);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_download, 2);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_share, 3);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_close, 6);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_download, 7);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_share, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.CheckBox mboundView1;
+    @NonNull
+    private final android.widget.CheckBox mboundView2;
+    @NonNull
+    private final android.widget.CheckBox mboundView3;
+    @NonNull
+    private final android.widget.CheckBox mboundView4;
+    @NonNull
+    private final android.widget.CheckBox mboundView5;
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView1androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of shareItems.get().shareUrl
+            //         is shareItems.get().setShareUrl((boolean) callbackArg_0)
+            com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo shareItemsGet = shareItemsGet();
+            if (shareItemsGet != null) {
+                shareItemsGet.setShareUrl(mboundView1.isChecked());
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView2androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of shareItems.get().sharePicture
+            com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo shareItemsGet = shareItemsGet();
+            if (shareItemsGet != null) {
+                shareItemsGet.setSharePicture(mboundView2.isChecked());
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView3androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of shareItems.get().shareCard
+            com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo shareItemsGet = shareItemsGet();
+            if (shareItemsGet != null) {
+                shareItemsGet.setShareCard(mboundView3.isChecked());
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView4androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of shareItems.get().vipShareCard
+            com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo shareItemsGet = shareItemsGet();
+            if (shareItemsGet != null) {
+                shareItemsGet.setVipShareCard(mboundView4.isChecked());
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView5androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of shareItems.get().shareVideo
+            com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo shareItemsGet = shareItemsGet();
+            if (shareItemsGet != null) {
+                shareItemsGet.setShareVideo(mboundView5.isChecked());
+            }
+        }
+    };
+
+    private com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo shareItemsGet() {
+        androidx.databinding.ObservableField<com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo> shareItems = mShareItems;
+        return shareItems != null ? shareItems.get() : null;
+    }
 
     public DialogShareDownloadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogShareDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.CheckBox) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.CheckBox) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.CheckBox) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.CheckBox) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -45,7 +121,7 @@ public class DialogShareDownloadBindingImpl extends DialogShareDownloadBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -92,6 +168,11 @@ public class DialogShareDownloadBindingImpl extends DialogShareDownloadBinding {
     }
     public void setHasVideo(@Nullable java.lang.Boolean HasVideo) {
         this.mHasVideo = HasVideo;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.sdk.BR.hasVideo);
+        super.requestRebind();
     }
     public void setShareItems(@Nullable androidx.databinding.ObservableField<com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo> ShareItems) {
         updateRegistration(1, ShareItems);
@@ -104,6 +185,11 @@ public class DialogShareDownloadBindingImpl extends DialogShareDownloadBinding {
     }
     public void setType(@Nullable java.lang.Integer Type) {
         this.mType = Type;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.sdk.BR.type);
+        super.requestRebind();
     }
 
     @Override
@@ -142,17 +228,59 @@ public class DialogShareDownloadBindingImpl extends DialogShareDownloadBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean downloadSuccess = mDownloadSuccess;
         androidx.databinding.ObservableField<com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo> shareItems = mShareItems;
+        com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo shareItemsGet = null;
+        java.lang.Integer type = mType;
+        java.lang.Boolean hasVideo = mHasVideo;
+        int typeInt0ViewVISIBLEViewGONE = 0;
+        int hasVideoViewVISIBLEViewGONE = 0;
 
-
+        if ((dirtyFlags & 0x12L) != 0) {
+                if (shareItems != null) {
+                    // read shareItems.get()
+                    shareItemsGet = shareItems.get();
+                }
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+                // read type == 0 ? View.VISIBLE : View.GONE
+                typeInt0ViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(type)) == (0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+                // read hasVideo ? View.VISIBLE : View.GONE
+                hasVideoViewVISIBLEViewGONE = (androidx.databinding.ViewDataBinding.safeUnbox(hasVideo)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x12L) != 0) {
+                // api target 1
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, shareItemsGet != null && shareItemsGet.isShareUrl());
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, shareItemsGet != null && shareItemsGet.isSharePicture());
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, shareItemsGet != null && shareItemsGet.isShareCard());
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, shareItemsGet != null && shareItemsGet.isVipShareCard());
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, shareItemsGet != null && shareItemsGet.isShareVideo());
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+                // api target 1
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView1androidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView2androidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView3, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView3androidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView4, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView4androidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView5, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView5androidCheckedAttrChanged);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+                this.mboundView4.setVisibility(typeInt0ViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+                this.mboundView5.setVisibility(hasVideoViewVISIBLEViewGONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): downloadSuccess
         flag 1 (0x2L): shareItems
-        flag 2 (0x4L): null
+        flag 2 (0x4L): type
+        flag 3 (0x8L): hasVideo
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }
