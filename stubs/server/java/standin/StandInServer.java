@@ -21,6 +21,8 @@
  * "all": {"param": "value"} names a parameter value that does not filter (e.g. order status "0" for all orders).
  * A key "host/path" answers the requests to that host alone (e.g. the CDN host), before the plain path's route.
  * {"file": "files/name"} answers the bytes of data/files/name (a download), not the app's JSON form.
+ * "raw": {...} answers that JSON as it stands, after the route's op has run (a server of another answer form, e.g.
+ * the loan server's {"flag","msg"}).
  * With "token": "field" a route also sends the answered record's field as the "token" header (a login's session).
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
  * data/store/<c>.json holds store c, a JSON array of records. Answers take the app's form {"code","msg","result"}.
@@ -157,7 +159,8 @@ public class StandInServer {
                 exchange.getResponseHeaders().set("token", result.getAsJsonObject().get(tokenField).getAsString());
             }
         }
-        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        boolean raw = route != null && route.getAsJsonObject().has("raw");
+        byte[] out = new Gson().toJson(raw ? route.getAsJsonObject().get("raw") : answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

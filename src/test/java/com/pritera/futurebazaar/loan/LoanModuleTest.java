@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ListView;
@@ -30,6 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import com.google.gson.JsonArray;
+
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.List;
@@ -39,6 +48,8 @@ import org.json.JSONObject;
 
 import unnamed.LoanScanLauncher;
 import unnamed.ModuleInfo2;
+
+import standin.StandInServer;
 
 /** A-D: the loan home route and the loan module's store (qb_ln_fin.db: config and module tables, as DbManager builds them). */
 @RunWith(RobolectricTestRunner.class)
@@ -113,11 +124,9 @@ public class LoanModuleTest {
         }
     }
 
-    @Test
-    public void transactionPinMustBeEnteredTwiceAlikeAndLeavingTellsTheLoanPage() throws Exception {
+    /** The loan page's bridge asks for a new PIN (type 1, set); its answer lands in response[0]. */
+    private static Activity openSetPin(String[] response) throws Exception {
         Activity loan = openLoanHome();
-        String[] response = new String[1];
-        // The loan page's bridge asks for a new PIN (type 1, set).
         LoanScanLauncher.getInstance().startSePa(loan, new JSONObject().put("type", "1"), new LoanScanLauncher.PasswordCallback() {
             @Override
             public void onResponse(String answer) {
@@ -134,6 +143,13 @@ public class LoanModuleTest {
         });
         Activity pin = AppHost.awaitNext("the PIN screen");
         assertTrue(pin instanceof SePaActivity);
+        return pin;
+    }
+
+    @Test
+    public void transactionPinMustBeEnteredTwiceAlikeAndLeavingTellsTheLoanPage() throws Exception {
+        String[] response = new String[1];
+        Activity pin = openSetPin(response);
         TextView tip = pin.findViewById(R.id.password_tip_tv);
         View confirm = pin.findViewById(R.id.confim_btn);
         type(pin, "123456");
@@ -150,6 +166,53 @@ public class LoanModuleTest {
         assertTrue(pin.isFinishing());
         AppHost.await("the loan page told", () -> response[0] != null);
         assertEquals("C", new JSONObject(response[0]).getString("flag"));
+    }
+
+    /** Runs the main looper with its clock moving on, for the screen's delayed steps. */
+    private static void idleAWhile() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    @Test
+    public void transactionPinEnteredTwiceAlikeIsSetOnTheLoanServer() throws Exception {
+        String[] response = new String[1];
+        Activity pin = openSetPin(response);
+        type(pin, "123456");
+        type(pin, "123456");
+        pin.findViewById(R.id.confim_btn).performClick();
+
+        AppHost.await("the loan page told", () -> {
+            idleAWhile();
+            return response[0] != null;
+        });
+        assertEquals("S", new JSONObject(response[0]).getString("flag"));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(pin.isFinishing());
+        JsonArray sent = StandInServer.records("loan_pins");
+        assertEquals(1, sent.size());
+        assertEquals("{\"password\":\"123456\",\"pwdType\":\"T\"}", sent.get(0).getAsJsonObject().get("bizContent").getAsString());
+    }
+
+    @Test
+    public void transactionPinTheLoanServerRefusesShowsItsReasonAndIsAskedAgain() throws Exception {
+        String[] response = new String[1];
+        Activity pin = openSetPin(response);
+        type(pin, "111111");
+        type(pin, "111111");
+        pin.findViewById(R.id.confim_btn).performClick();
+
+        ShadowWindowManagerImpl windows = Shadow.extract(pin.getSystemService(Context.WINDOW_SERVICE));
+        AppHost.await("the refusal shown", () -> windows.getViews().stream()
+                .anyMatch(v -> AppHost.visibleTexts(v).contains("交易密码过于简单，请重新设置")));
+        TextView tip = pin.findViewById(R.id.password_tip_tv);
+        AppHost.await("the PIN asked again", () -> {
+            idleAWhile();
+            return "请设置6位数字交易密码".equals(tip.getText().toString());
+        });
+        assertEquals(View.INVISIBLE, pin.findViewById(R.id.confim_btn).getVisibility());
+        assertFalse(pin.isFinishing());
+        assertNull(response[0]);
+        assertEquals(0, StandInServer.records("loan_pins").size());
     }
 
     @Test
