@@ -22,6 +22,7 @@
  * A key "host/path" answers the requests to that host alone (e.g. the CDN host), before the plain path's route.
  * {"file": "files/name"} answers the bytes of data/files/name (a download), not the app's JSON form.
  * With "token": "field" a route also sends the answered record's field as the "token" header (a login's session).
+ * A PUT with no route is an upload to cloud storage: store "uploads" keeps {"url": "host/path", "size", "base64"}.
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
  * data/store/<c>.json holds store c, a JSON array of records. Answers take the app's form {"code","msg","result"}.
  * No matching record answers code "404", as an unknown path does: the app reads code "1" as an expired token.
@@ -46,6 +47,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -111,7 +113,8 @@ public class StandInServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/(api/)?", "");
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
-        String body = new String(readAll(exchange), StandardCharsets.UTF_8);
+        byte[] raw = readAll(exchange);
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (body.trim().startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
@@ -140,7 +143,16 @@ public class StandInServer {
             }
             return;
         }
-        if (route == null) {
+        if (route == null && "PUT".equals(exchange.getRequestMethod())) {
+            JsonObject upload = new JsonObject();
+            upload.addProperty("url", hostPath);
+            upload.addProperty("size", raw.length);
+            upload.addProperty("base64", Base64.getEncoder().encodeToString(raw));
+            synchronized (StandInServer.class) {
+                collection("uploads").add(upload);
+            }
+            answer.addProperty("code", "0");
+        } else if (route == null) {
             answer.addProperty("code", "404");
             answer.addProperty("msg", "no such endpoint: " + path);
         } else {

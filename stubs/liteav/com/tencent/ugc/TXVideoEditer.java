@@ -1,11 +1,16 @@
 // Stand-in for the UGC SDK's com.tencent.ugc.TXVideoEditer, written from the project's callers.
-// Plain stand-in for the video editor: it decodes, previews and writes nothing. Calls return
-// success codes, settings and listeners are kept; no listener is called on its own.
+// Plain stand-in for the video editor: it decodes and previews nothing, and generating writes the source video
+// unchanged (no effects here). Calls return success codes, settings and listeners are kept; no listener is called
+// on its own.
 package com.tencent.ugc;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 public class TXVideoEditer {
@@ -109,6 +114,11 @@ public class TXVideoEditer {
     }
 
     public void generateVideo(int resolution, String outputPath) {
+        try {
+            Files.copy(Paths.get(videoPath), Paths.get(outputPath), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException | RuntimeException e) {
+            // No source video: nothing is written, as a failed generation writes nothing.
+        }
     }
 
     public void cancel() {

@@ -1,6 +1,6 @@
 // Stand-in for the UGC SDK's com.tencent.ugc.TXVideoInfoReader, written from the project's callers.
 // Plain stand-in: no decoder here. A missing file gives null; an existing one gives an info with
-// only its size filled in. No frames are read, so sample images are null.
+// only its size filled in. No frames are read: an existing file's sample image is a black 72x128 frame.
 package com.tencent.ugc;
 
 import android.graphics.Bitmap;
@@ -27,6 +27,9 @@ public class TXVideoInfoReader {
     }
 
     public Bitmap getSampleImage(long timeMs, String path) {
-        return null;
+        if (path == null || !new File(path).isFile()) {
+            return null;
+        }
+        return Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
     }
 }

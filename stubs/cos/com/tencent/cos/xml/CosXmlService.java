@@ -1,5 +1,6 @@
 // Stand-in for the Tencent COS SDK's com.tencent.cos.xml.CosXmlService, written from the project's callers.
-// Plain stand-in: keeps its config and credential provider; there is no storage service here.
+// Stand-in: keeps its config and credential provider, and names where an object goes: the bucket's host in the
+// config's region, over plain http (the test host's stand-in server has no TLS; its proxy carries the host name).
 package com.tencent.cos.xml;
 
 import android.content.Context;
@@ -13,5 +14,10 @@ public class CosXmlService {
     public CosXmlService(Context context, CosXmlServiceConfig config, BasicLifecycleCredentialProvider credentialProvider) {
         this.config = config;
         this.credentialProvider = credentialProvider;
+    }
+
+    /** The stand-in's own: the URL an object of the bucket is put to. */
+    public String objectUrl(String bucket, String cosPath) {
+        return "http://" + bucket + ".cos." + config.region + ".myqcloud.com/" + cosPath;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Tencent COS SDK's com.tencent.cos.xml.CosXmlServiceConfig, written from the project's callers.
-// Plain stand-in: keeps the settings.
+// Plain stand-in: keeps the settings; the region names the upload host.
 package com.tencent.cos.xml;
 
 public class CosXmlServiceConfig {
     private boolean https;
     private boolean debuggable;
-    private String region;
+    String region;
 
     public static class Builder {
         private final CosXmlServiceConfig config = new CosXmlServiceConfig();

@@ -211,8 +211,9 @@ public class ShellServicesTest {
         AppHost.await("the upload answer", () -> !answers.isEmpty());
 
         assertEquals(Status.SUCCESS, answers.get(0).status);
-        // The cloud storage is a stand-in that stores nothing: the failed put answers the video with no URL and no id.
-        assertEquals("{" + video.getPath() + "=}", answers.get(0).data.toString());
+        // The cloud storage stand-in puts the video to the stand-in server: its URL and the credential's id come back.
+        assertEquals("https://fb-video-1250000000.cos.ap-guangzhou.myqcloud.com/video/20261214/1001/v1.mp4", answers.get(0).data.get(video.getPath()));
+        assertEquals("vod-v1", answers.get(0).data.get("VideoId"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
 
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.vo.ShootCenterVideoVo;
 import com.lorvinix.library.vo.User;
+import com.lorvinix.library.vo.VideoInfo;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
 import com.pritera.futurebazaar.host.AppHost;
@@ -29,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,9 +107,14 @@ public class VideoPublishTest {
         assertFalse(release.isFinishing());
     }
 
-    /** The recorder and editor are stand-ins: the test gives their completion callbacks and file as the devices would. */
+    /**
+     * The recorder and editor are stand-ins: the test gives their completion callbacks and the recorded file as the
+     * devices would. The cover and the video go to cloud storage, whose stand-in puts them to the stand-in server.
+     */
     @Test
-    public void recordedVideoGoesThroughPreprocessingToTheEditor() throws Exception {
+    public void recordedVideoIsEditedUploadedAndPublished() throws Exception {
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ARouterUtils.navigateToRecordVideo("T1", 1000, "");
         Activity record = AppHost.awaitNext("the recorder");
         assertTrue(record instanceof VideoRecordActivity);
@@ -117,13 +125,43 @@ public class VideoPublishTest {
         ((VideoRecordActivity) record).onRecordComplete(recorded);
         Activity preprocess = AppHost.awaitNext("the preprocessing");
         assertTrue(preprocess instanceof JSVideoPreprocessActivity);
-        assertEquals(video.getPath(), preprocess.getIntent().getStringExtra("key_video_editer_path"));
         AppHost.await("the video info", () -> TCVideoEditerWrapper.getInstance().getTXVideoInfo() != null);
         ((JSVideoPreprocessActivity) preprocess).onProcessComplete(new TXVideoEditConstants.TXGenerateResult());
         Activity editor = AppHost.awaitNext("the editor");
         assertTrue(editor instanceof JSVideoEditerActivity);
-        assertEquals("T1", editor.getIntent().getStringExtra("taskId"));
-        assertFalse(editor.isFinishing());
         assertTrue(preprocess.isFinishing());
+        editor.findViewById(R.id.btn_complete).performClick();
+        ((JSVideoEditerActivity) editor).onGenerateComplete(new TXVideoEditConstants.TXGenerateResult());
+        Activity release = AppHost.awaitNext("the publish screen");
+        ((EditText) release.findViewById(R.id.video_title)).setText("收纳盒开箱");
+        release.findViewById(R.id.tv_release).performClick();
+        Activity done = AppHost.awaitNext("the completion page");
+        assertTrue(done instanceof ReleaseCompleteActivity);
+        JsonObject saved = StandInServer.records("video_feed").get(2).getAsJsonObject();
+        assertEquals("收纳盒开箱", saved.get("title").getAsString());
+        String host = "fb-video-1250000000.cos.ap-guangzhou.myqcloud.com/";
+        assertEquals("https://" + host + "video/20261214/1001/v1.mp4", saved.get("videoUrl").getAsString());
+        assertEquals("vod-v1", saved.get("vodID").getAsString());
+        assertEquals("https://" + host + "cover/20261214/1001/c1.jpg", saved.get("coverUrl").getAsString());
+        assertEquals(saved.get("coverUrl"), saved.get("firstFrame"));
+        JsonObject stored = StandInServer.records("uploads").get(1).getAsJsonObject();
+        assertEquals(host + "video/20261214/1001/v1.mp4", stored.get("url").getAsString());
+        assertEquals("AAAAGA==", stored.get("base64").getAsString());
+        assertEquals("3", done.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void videoThatCannotBeUploadedIsNotPublished() throws Exception {
+        File cover = new File(AppHost.app().getCacheDir(), "cover-1.jpg");
+        Files.write(cover.toPath(), new byte[]{1, 2});
+        String gone = new File(AppHost.app().getCacheDir(), "gone.mp4").getPath();
+        ARouterUtils.navigateToPublishVideo(gone, "T1", 1000, cover.getPath(), 15000L, new VideoInfo(), null);
+        Activity release = AppHost.awaitNext("the publish screen");
+        ((EditText) release.findViewById(R.id.video_title)).setText("收纳盒开箱");
+        release.findViewById(R.id.tv_release).performClick();
+        AppHost.await("the failed upload", () -> "获取地址为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, StandInServer.records("uploads").size());
+        assertEquals(2, StandInServer.records("video_feed").size());
+        assertFalse(release.isFinishing());
     }
 }

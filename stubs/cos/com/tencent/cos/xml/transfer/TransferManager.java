@@ -1,5 +1,5 @@
 // Stand-in for the Tencent COS SDK's com.tencent.cos.xml.transfer.TransferManager, written from the project's callers.
-// Plain stand-in: each upload gives a task that, with no storage service here, reports a failure.
+// Stand-in: each upload gives a task that puts the file to the bucket's host through the service.
 package com.tencent.cos.xml.transfer;
 
 import com.tencent.cos.xml.CosXmlService;
@@ -14,6 +14,6 @@ public class TransferManager {
     }
 
     public COSXMLUploadTask upload(String bucket, String cosPath, String srcPath, String uploadId) {
-        return new COSXMLUploadTask(bucket, cosPath, srcPath);
+        return new COSXMLUploadTask(service.objectUrl(bucket, cosPath), srcPath);
     }
 }

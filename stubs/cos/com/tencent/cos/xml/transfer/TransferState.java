@@ -3,6 +3,7 @@
 package com.tencent.cos.xml.transfer;
 
 public enum TransferState {
+    COMPLETED,
     FAILED,
     CANCELED
 }

@@ -1157,7 +1157,9 @@ public class JSVideoEditerActivity extends BaseActivity<ActivityVideoEditerBindi
                 // The file is moved into the public "未来集市" directory, and the MediaStore row
                 // points at the new location.
                 File desFile = new File(Environment.getExternalStoragePublicDirectory("未来集市").getAbsolutePath() + File.separator + mp4File.getName());
-                mp4File.renameTo(desFile);
+                if (mp4File.renameTo(desFile)) {
+                    mVideoOutputPath = desFile.getPath();
+                }
 
                 // The video row is built on the columns shared with images (title, name, dates,
                 // path, size), then video-specific fields are added. DURATION is the cut length in
