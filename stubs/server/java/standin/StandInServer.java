@@ -171,8 +171,8 @@ public class StandInServer {
                 exchange.getResponseHeaders().set("token", result.getAsJsonObject().get(tokenField).getAsString());
             }
         }
-        boolean raw = route != null && route.getAsJsonObject().has("raw");
-        byte[] out = new Gson().toJson(raw ? route.getAsJsonObject().get("raw") : answer).getBytes(StandardCharsets.UTF_8);
+        boolean rawAnswer = route != null && route.getAsJsonObject().has("raw");
+        byte[] out = new Gson().toJson(rawAnswer ? route.getAsJsonObject().get("raw") : answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

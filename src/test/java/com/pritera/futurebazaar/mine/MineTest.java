@@ -187,9 +187,10 @@ public class MineTest {
         assertEquals("请填入会员码", ShadowToast.getTextOfLatestToast());
         ((EditText) bind.findViewById(R.id.et_invite)).setText("FB1002");
         bind.findViewById(R.id.tv_sure).performClick();
-        AppHost.await("the inviter", () -> ShadowDialog.getLatestDialog() != bind && ShadowDialog.getLatestDialog().isShowing());
+        // a loading dialog shows while the code is looked up: await the dialog that shows the inviter
+        AppHost.await("the inviter's name", () -> ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("邀请达人"));
         Dialog inviter = ShadowDialog.getLatestDialog();
-        AppHost.await("the inviter's name", () -> AppHost.visibleTexts(inviter.getWindow().getDecorView()).contains("邀请达人"));
         inviter.findViewById(R.id.tv_confirm).performClick();
         AppHost.await("the bind", () -> "您已绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject sent = StandInServer.records("mine_invite_binds").get(0).getAsJsonObject();
