@@ -54,10 +54,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class StandInServer {
 
     private static StandInServer running;
+    private static final AtomicInteger busy = new AtomicInteger();
+    private static volatile long lastAnswered;
 
     private final HttpServer server;
     private final JsonObject routes;
@@ -74,7 +77,15 @@ public class StandInServer {
             JsonParser.parseString(read(file)).getAsJsonObject().entrySet().forEach(e -> routes.add(e.getKey(), e.getValue()));
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::handle);
+        server.createContext("/", exchange -> {
+            busy.incrementAndGet();
+            try {
+                handle(exchange);
+            } finally {
+                lastAnswered = System.currentTimeMillis();
+                busy.decrementAndGet();
+            }
+        });
         server.start();
     }
 
@@ -92,6 +103,11 @@ public class StandInServer {
     }
 
     /** The records of a store, as the server holds them now. */
+    /** True when no request is being answered and none has been for the given time. */
+    public static boolean quietFor(long millis) {
+        return busy.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
+    }
+
     public static synchronized JsonArray records(String name) {
         return running.collection(name);
     }

@@ -57,8 +57,22 @@ public final class AppHost {
         return base;
     }
 
-    /** ARouter keeps its state in statics: this resets it, so the next application initialises it again. */
+    /**
+     * Run after each test. The app's late answers would reach the next test's looper, so the app first finishes what it
+     * asked the stand-in (up to 3 s). ARouter keeps its state in statics: this resets it, so the next application
+     * initialises it again.
+     */
     public static void resetRouter() {
+        long end = System.currentTimeMillis() + 3000;
+        while (!StandInServer.quietFor(300) && System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
     }

@@ -94,9 +94,18 @@ public class LiveRoomTest {
         Activity room = openRoom("L2");
         awaitText(room, "叠叠收纳盒");
         awaitText(room, "¥59.9");
-        View count = room.findViewById(R.id.storeCountTextView);
-        AppHost.await("the goods count 3", () -> count.getVisibility() == View.VISIBLE
-                && "3".equals(((android.widget.TextView) count).getText().toString()));
+        // the badge first counts the anchor's goods page (one goods), then the room's count message overrides it
+        android.widget.TextView count = room.findViewById(R.id.storeCountTextView);
+        AppHost.await("the goods count 1", () -> count.getVisibility() == View.VISIBLE && "1".equals(count.getText().toString()));
+        JsonObject message = new JsonObject();
+        message.addProperty("roomId", "R2");
+        message.addProperty("objectName", "FM:LIVE:PRODUCT");
+        message.addProperty("senderUserId", "9002");
+        message.addProperty("content", "{\"bizMsgType\": \"714\", \"bizBody\": {\"productNum\": 3}}");
+        synchronized (StandInServer.class) {
+            StandInServer.records("liveroom_im_messages").add(message);
+        }
+        AppHost.await("the goods count 3", () -> count.getVisibility() == View.VISIBLE && "3".equals(count.getText().toString()));
     }
 
     @Test
