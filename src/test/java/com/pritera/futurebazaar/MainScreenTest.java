@@ -57,7 +57,8 @@ public class MainScreenTest {
         Activity main = AppHost.awaitNext("the main screen");
         assertTrue(main instanceof MainActivity);
         // The cart badge counts the server's cart goods; the tab names come from the server's bottom buttons.
-        AppHost.await("the cart count", () -> AppHost.visibleTexts(main).contains("2"));
+        AppHost.await("the cart count and the tab names", () -> AppHost.visibleTexts(main).contains("2")
+                && AppHost.visibleTexts(main).containsAll(java.util.Arrays.asList("首页", "会员", "购物车", "我的")));
         List<String> texts = AppHost.visibleTexts(main);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("首页", "会员", "购物车", "我的")));
         assertTrue(selected(main, R.id.ll_home));

@@ -145,7 +145,8 @@ public class WebPageTest {
         pageCalls(web, "[{\"handlerName\":\"sharePoster\",\"data\":\"{\\\"posterImg\\\":[{\\\"img\\\":\\\"\\\","
                 + "\\\"name\\\":\\\"本月收益战报\\\"}]}\"}]");
         AppHost.await("the earnings report", () -> ShadowDialog.getLatestDialog() instanceof EarningReportDialog
-                && ShadowDialog.getLatestDialog().isShowing());
+                && ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("本月收益战报"));
 
         assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("本月收益战报"));
     }

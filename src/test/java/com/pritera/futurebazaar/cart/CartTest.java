@@ -95,6 +95,10 @@ public class CartTest {
     @Test
     public void cartShowsTheMembersGoodsAndSettlesTheCheckedOnes() {
         Activity cart = openCart();
+        // the invalid goods and the price come with answers of their own
+        AppHost.await("the whole cart and its price", () -> shows(cart, "下架雨伞")
+                && AppHost.visibleTexts(cart).containsAll(List.of("不锈钢保温杯", "纯棉T恤", "集市优选店", "失效商品(1)"))
+                && "去结算(1)".equals(settle(cart)) && "79.80".equals(((TextView) cart.findViewById(R.id.tv_cart_amount)).getText().toString()));
         List<String> texts = AppHost.visibleTexts(cart);
         assertTrue(texts.contains("不锈钢保温杯"));
         assertTrue(texts.contains("纯棉T恤"));
@@ -185,7 +189,7 @@ public class CartTest {
         // the cart's "go add more" link opens the campaign's goods and its price bar
         ARouterUtils.navigateToPromotionActivity("A100", "满199减10");
         Activity page = AppHost.awaitNext("the campaign goods");
-        AppHost.await("the campaign price", () -> shows(page, "可立减¥10.0"));
+        AppHost.await("the campaign price", () -> shows(page, "可立减¥10.0") && AppHost.visibleTexts(page).contains("59.0"));
         assertTrue(AppHost.visibleTexts(page).contains("59.0"));
         RecyclerView list = page.findViewById(R.id.rv_list);
         AppHost.await("the add-on goods", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);

@@ -172,7 +172,7 @@ public class CheckoutTest {
         Activity result = AppHost.awaitNext("the pay result page");
         await(result, "支付成功");
         assertFalse(AppHost.visibleTexts(result).contains("兑换成功"));
-        assertTrue(confirm.isFinishing());
+        AppHost.await("the confirm page closed", confirm::isFinishing);
     }
 
     private static boolean nothingStarted() {
@@ -197,7 +197,7 @@ public class CheckoutTest {
         bind.findViewById(R.id.tv_confirm).performClick();
         AppHost.await("the name bound", () -> "赵六".equals(StandInServer.records("checkout_certifications").get(0).getAsJsonObject().get("name").getAsString()));
         await(confirm, "赵六");
-        assertTrue(AppHost.visibleTexts(confirm).contains("110105********002X"));
+        await(confirm, "110105********002X");
 
         // the submit button ignores a second tap within 500 ms of wall-clock time
         Thread.sleep(PerfectClickListener.MIN_CLICK_DELAY_TIME + 100);
@@ -308,6 +308,7 @@ public class CheckoutTest {
         typeIn(edit, R.id.etCopy, "王五 13800001004 北京市海淀区中关村大街1号");
         edit.findViewById(R.id.tvParser).performClick();
         await(edit, "北京市北京市海淀区");
+        AppHost.await("the detail address", () -> "中关村大街1号".equals(((EditText) edit.findViewById(R.id.etDetailAddress)).getText().toString()));
         assertEquals("中关村大街1号", ((EditText) edit.findViewById(R.id.etDetailAddress)).getText().toString());
         edit.findViewById(R.id.btn_save).performClick();
         AppHost.await("the address saved", () -> StandInServer.records("cart_addresses").size() == 3);

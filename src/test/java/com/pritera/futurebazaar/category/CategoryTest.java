@@ -52,7 +52,8 @@ public class CategoryTest {
     public void categoriesShowTheLeavesOfTheChosenOne() {
         ARouter.getInstance().build("/category/product_category").navigation();
         Activity page = AppHost.awaitNext("the category page");
-        AppHost.await("the first category's leaves", () -> shows(page, "手机"));
+        AppHost.await("the first category's leaves", () -> shows(page, "手机")
+                && AppHost.visibleTexts(page).containsAll(List.of("数码", "服饰", "热门分类", "耳机", "热门品牌", "华米")));
         List<String> texts = AppHost.visibleTexts(page);
         assertTrue(texts.contains("数码"));
         assertTrue(texts.contains("服饰"));
@@ -61,7 +62,7 @@ public class CategoryTest {
 
         RecyclerView main = page.findViewById(R.id.rv_cate_main);
         main.getChildAt(1).performClick();
-        AppHost.await("the second category's leaves", () -> shows(page, "连衣裙"));
+        AppHost.await("the second category's leaves", () -> shows(page, "连衣裙") && AppHost.visibleTexts(page).contains("女装分类"));
         texts = AppHost.visibleTexts(page);
         assertTrue(texts.contains("女装分类"));
         assertFalse(texts.contains("手机"));

@@ -66,7 +66,7 @@ public class CommunityTest {
     public void friendsScreenListsTheCommunity() {
         ARouter.getInstance().build("/vip/friend").navigation();
         Activity friends = AppHost.awaitNext("/vip/friend");
-        AppHost.await("the direct group", () -> AppHost.visibleTexts(friends).contains("直属小王"));
+        AppHost.await("the direct group", () -> AppHost.visibleTexts(friends).containsAll(List.of("直属小王", "136****3301", "已申请交换微信 待对方同意")));
         List<String> texts = AppHost.visibleTexts(friends);
         assertTrue(texts.contains("136****3301"));
         assertTrue(texts.contains("已申请交换微信 待对方同意"));
@@ -134,7 +134,8 @@ public class CommunityTest {
         AppHost.await("the members tab", () -> AppHost.visibleTexts(tab(community, 1).getView()).contains("同伴阿明"));
         RecyclerView members = tab(community, 1).getView().findViewById(R.id.recycler_view);
         members.getChildAt(0).findViewById(R.id.write_wechat).performClick();
-        AppHost.await("the member card", () -> ShadowDialog.getLatestDialog() instanceof SvipDetailsDialog && ShadowDialog.getLatestDialog().isShowing());
+        AppHost.await("the member card", () -> ShadowDialog.getLatestDialog() instanceof SvipDetailsDialog && ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("同伴阿明"));
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.visibleTexts(card.getWindow().getDecorView()).contains("同伴阿明"));
         card.findViewById(R.id.tv_others).performClick();
@@ -157,14 +158,12 @@ public class CommunityTest {
         binding.getDetailsCallback().reportDetails(1, 1);
         Activity increase = AppHost.awaitNext("the increase list");
         assertTrue(increase instanceof ReportIncreaseActivity);
-        assertTrue(AppHost.visibleTexts(increase).contains("昨日新增"));
-        AppHost.await("the added members", () -> AppHost.visibleTexts(increase).contains("同伴阿明"));
+        AppHost.await("the added members", () -> AppHost.visibleTexts(increase).containsAll(List.of("昨日新增", "同伴阿明")));
 
         binding.getDetailsCallback().reportDetails(2, 2);
         Activity adjust = AppHost.awaitNext("the reduced list");
         assertTrue(adjust instanceof ReportAdjustActivity);
-        assertTrue(AppHost.visibleTexts(adjust).contains("减少人数"));
-        AppHost.await("the reduced members", () -> AppHost.visibleTexts(adjust).contains("同伴小芳"));
+        AppHost.await("the reduced members", () -> AppHost.visibleTexts(adjust).containsAll(List.of("减少人数", "同伴小芳")));
     }
 
     @Test

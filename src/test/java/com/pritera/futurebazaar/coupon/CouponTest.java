@@ -66,12 +66,14 @@ public class CouponTest {
     @Test
     public void centreListsCouponsAndClaimingOneChangesItsButton() {
         Activity centre = openCentre();
+        AppHost.await("the title and the held coupon", () -> AppHost.visibleTexts(centre).containsAll(List.of("领优惠券", "去使用")));
         List<String> texts = AppHost.visibleTexts(centre);
         assertTrue(texts.toString(), texts.contains("领优惠券"));
         assertTrue(texts.contains("去使用"));
         centre.findViewById(R.id.actionTextView).performClick();
         // the server still lets the coupon be claimed again
-        AppHost.await("the claimed coupon", () -> AppHost.visibleTexts(centre).contains("再次领取"));
+        AppHost.await("the claimed coupon", () -> AppHost.visibleTexts(centre).contains("再次领取")
+                && "领券立减10元".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("领券立减10元", ShadowToast.getTextOfLatestToast());
     }
 
@@ -91,7 +93,7 @@ public class CouponTest {
         RecyclerView list = centre.findViewById(R.id.recyclerView);
         row(list, "可用于购买声学旗舰店店铺商品").findViewById(R.id.actionTextView).performClick();
         Activity toBuy = AppHost.awaitNext("the goods for the coupon");
-        AppHost.await("the shop's goods", () -> AppHost.visibleTexts(toBuy).contains("降噪头戴耳机"));
+        AppHost.await("the shop's goods", () -> AppHost.visibleTexts(toBuy).containsAll(List.of("降噪头戴耳机", "入耳式耳机", "买59.0元可享用优惠券")));
         List<String> texts = AppHost.visibleTexts(toBuy);
         assertTrue(texts.toString(), texts.containsAll(List.of("入耳式耳机", "买59.0元可享用优惠券")));
         assertFalse(texts.contains("机械键盘"));
@@ -115,7 +117,9 @@ public class CouponTest {
     public void mineCouponsShowTheUsableOnesAndTheCountOfEachState() {
         ARouter.getInstance().build("/coupon/mine").navigation(AppHost.app());
         Activity mine = AppHost.awaitNext("my coupons");
-        AppHost.await("the coupons", () -> AppHost.visibleTexts(mine).contains("满199可用"));
+        AppHost.await("the coupons and the counts", () -> AppHost.visibleTexts(mine).containsAll(
+                List.of("满199可用", "可使用(2)", "已使用(1)", "已过期(0)", "满99可用", "去使用"))
+                && AppHost.visibleTexts(mine).stream().anyMatch(t -> t.startsWith("亲，您目前没有已过期的优惠券")));
         List<String> texts = AppHost.visibleTexts(mine);
         // each tab holds the coupons of its state and counts them
         assertTrue(texts.toString(), texts.containsAll(List.of("可使用(2)", "已使用(1)", "已过期(0)", "满99可用", "去使用")));
@@ -169,7 +173,7 @@ public class CouponTest {
         View detail = shownDetail(mine.getWindow().getDecorView());
         detail.performClick();
         Activity free = AppHost.awaitNext("the free coupon's detail");
-        AppHost.idle();
+        AppHost.await("the detail's title", () -> AppHost.visibleTexts(free).contains("“回血券”详情"));
         List<String> texts = AppHost.visibleTexts(free);
         assertTrue(texts.toString(), texts.contains("“回血券”详情"));
         assertFalse(texts.contains("满199可用"));

@@ -48,7 +48,8 @@ public class GoodsTest {
     public void productCommentsShowTheGoodsCommentsAndTagCounts() {
         ARouter.getInstance().build("/goods/product_comments").withLong("productId", 3001L).navigation();
         Activity page = AppHost.awaitNext("the comments page");
-        AppHost.await("the comments", () -> shows(page, "保温效果很好，颜色正"));
+        AppHost.await("the comments and the tag counts", () -> shows(page, "保温效果很好，颜色正")
+                && AppHost.visibleTexts(page).containsAll(List.of("会员小王", "杯盖有点紧", "全部(2)", "有图(0)", "好评(1)")));
         List<String> texts = AppHost.visibleTexts(page);
         assertTrue(texts.contains("会员小王"));
         assertTrue(texts.contains("杯盖有点紧"));
@@ -72,6 +73,7 @@ public class GoodsTest {
         Hawk.put("user", user);
         Hawk.put("TOKEN", "session-1001");
         Activity shop = openSeller();
+        AppHost.await("the shop's head", () -> AppHost.visibleTexts(shop).containsAll(List.of("集市优选店", "2件商品", "12人关注")));
         List<String> texts = AppHost.visibleTexts(shop);
         assertTrue(texts.contains("集市优选店"));
         assertTrue(texts.containsAll(List.of("2件商品", "12人关注", "全部商品", "家居", "服饰")));

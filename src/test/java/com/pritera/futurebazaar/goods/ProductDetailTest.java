@@ -122,18 +122,20 @@ public class ProductDetailTest {
     public void detailShowsTheGoodsAndAddsTheChosenSkuToTheCart() {
         signIn();
         Activity page = openDetail(3001L, "不锈钢保温杯");
+        AppHost.await("the prices and the sku", () -> texts(page.getWindow().getDecorView()).containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
         List<String> shown = texts(page.getWindow().getDecorView());
         assertTrue(shown.containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
         // the shop card takes the seller's name from the shop info
         AppHost.await("the shop card", () -> texts(page.getWindow().getDecorView()).contains("集市优选店"));
         // the comment preview counts all the goods' comments
-        AppHost.await("the comments", () -> texts(page.getWindow().getDecorView()).contains("保温效果很好，颜色正"));
+        AppHost.await("the comments", () -> texts(page.getWindow().getDecorView()).contains("保温效果很好，颜色正")
+                && "(2)".equals(((TextView) page.findViewById(R.id.tv_comments_count)).getText().toString()));
         assertEquals("(2)", ((TextView) page.findViewById(R.id.tv_comments_count)).getText().toString());
 
         int before = StandInServer.records("main_cart_goods").size();
         page.findViewById(R.id.ll_left).performClick();
         View sku = awaitDialog("颜色");
-        assertTrue(texts(sku).containsAll(List.of("39.9-42.9", "红色", "蓝色")));
+        AppHost.await("the skus", () -> texts(sku).containsAll(List.of("39.9-42.9", "红色", "蓝色")));
         click(sku, "蓝色");
         assertTrue(texts(sku).contains("¥42.9"));
         click(sku, "加入购物车");
@@ -157,7 +159,9 @@ public class ProductDetailTest {
         click(sku, "蓝色");
         click(sku, "立即购买");
 
-        Intent next = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        AppHost.await("the confirm order", () -> (started[0] = Shadows.shadowOf(AppHost.app()).getNextStartedActivity()) != null);
+        Intent next = started[0];
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName().endsWith("ConfirmOrderActivity"));
         @SuppressWarnings("unchecked")
@@ -215,6 +219,7 @@ public class ProductDetailTest {
         page.findViewById(R.id.tv_follow).performClick();
         AppHost.await("the favourite dropped", () -> StandInServer.records("goods_favourites").size() == 0);
 
+        AppHost.await("the footmark", () -> Hawk.get("FOOTMARK1001") != null);
         List<Footmark> footmarks = Hawk.get("FOOTMARK1001");
         assertEquals(3001L, footmarks.get(0).getProductId());
         ((SmartRefreshLayout) page.findViewById(R.id.srl_product_detail)).autoRefresh();
@@ -228,7 +233,8 @@ public class ProductDetailTest {
         Activity page = openDetail(3001L, "不锈钢保温杯");
         AppHost.await("the coupon row", () -> page.findViewById(R.id.rl_coupon).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.rl_coupon).performClick();
-        AppHost.idle();
+        AppHost.await("the coupons", () -> Shadows.shadowOf(AppHost.app()).getLatestPopupWindow() != null
+                && texts(Shadows.shadowOf(AppHost.app()).getLatestPopupWindow().getContentView()).containsAll(List.of("满30减10", "满30可用")));
         PopupWindow popup = Shadows.shadowOf(AppHost.app()).getLatestPopupWindow();
         assertNotNull(popup);
         View list = popup.getContentView();
@@ -255,7 +261,8 @@ public class ProductDetailTest {
     @Test
     public void aComingSeckillShowsItsBarAndStartTime() {
         Activity page = openDetail(3011L, "秒杀保温杯");
-        AppHost.await("the seckill bar", () -> page.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE);
+        AppHost.await("the seckill bar", () -> page.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE
+                && texts(page.getWindow().getDecorView()).contains(TimeUtils.fetchSecKillNotice(1893456000000L)));
         List<String> shown = texts(page.getWindow().getDecorView());
         assertTrue(shown.contains(TimeUtils.fetchSecKillNotice(1893456000000L)));
         // an ordinary goods has no bar
@@ -295,6 +302,9 @@ public class ProductDetailTest {
     public void aRunningGroupBuyListsItsOpenGroupsAndJoiningOneOpensTheSkuChoice() {
         signIn();
         Activity page = openDetail(3021L, "拼友阿明");
+        AppHost.await("the group-buy bar", () -> page.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE
+                && "29.9".equals(((TextView) page.findViewById(R.id.tv_real)).getText().toString())
+                && texts(page.getWindow().getDecorView()).containsAll(List.of("2人团 拼团保温杯", "还差1人", "去参团")));
         assertTrue(page.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE);
         // the bar shows the group price
         assertEquals("29.9", ((TextView) page.findViewById(R.id.tv_real)).getText().toString());

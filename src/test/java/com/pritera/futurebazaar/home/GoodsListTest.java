@@ -35,7 +35,7 @@ public class GoodsListTest {
         ARouter.getInstance().build("/home/goods_list").withString("caseId", "7").withString("bannerName", "夏日好物")
                 .navigation(AppHost.app());
         Activity list = AppHost.awaitNext("the goods list");
-        AppHost.await("the case's goods", () -> AppHost.visibleTexts(list).contains("冰丝凉席"));
+        AppHost.await("the case's goods", () -> AppHost.visibleTexts(list).containsAll(List.of("冰丝凉席", "静音风扇")));
         List<String> texts = AppHost.visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("静音风扇"));
         assertTrue(texts.contains("夏日好物"));

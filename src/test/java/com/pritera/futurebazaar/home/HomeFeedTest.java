@@ -81,6 +81,8 @@ public class HomeFeedTest {
     @Test
     public void homeTabShowsTheServersTabsModulesAndShadeWord() {
         Activity main = openHome();
+        AppHost.await("the tabs and the shade word", () -> AppHost.visibleTexts(main).containsAll(List.of("精选", "数码", "拼团", "领券中心", "全球购"))
+                && "蓝牙耳机".equals(((TextView) main.findViewById(R.id.tv_search)).getText().toString()));
         List<String> texts = AppHost.visibleTexts(main);
         // tabs from the TTai page, boxes from the index page, the shade word in the search box
         assertTrue(texts.toString(), texts.containsAll(List.of("精选", "数码", "拼团", "领券中心", "全球购")));
@@ -139,7 +141,8 @@ public class HomeFeedTest {
                 + " \"activityContent\": \"领取后7天内有效\", \"activityExplain\": \"满99元可用\", \"discountId\": \"801\"}]}"));
         StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"1160\", \"datas\": [{\"wide\": 54, \"high\": 58}]}"));
         Activity main = openHome();
-        AppHost.await("the red bag", () -> ShadowDialog.getLatestDialog() instanceof HomeRedBagDialog && ShadowDialog.getLatestDialog().isShowing());
+        AppHost.await("the red bag", () -> ShadowDialog.getLatestDialog() instanceof HomeRedBagDialog && ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(Arrays.asList("新人红包", "领取后7天内有效")));
         Dialog redBag = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.visibleTexts(redBag.getWindow().getDecorView()).containsAll(Arrays.asList("新人红包", "领取后7天内有效")));
         redBag.findViewById(R.id.imgAwardSwitch).performClick();

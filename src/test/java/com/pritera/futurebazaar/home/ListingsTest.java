@@ -126,12 +126,13 @@ public class ListingsTest {
     public void sameItemListLeadsToTheStarSellersPageWhosePicksLoadPageByPage() {
         ARouter.getInstance().build("/home/same_list").withString("teamId", "31").navigation(AppHost.app());
         Activity same = AppHost.awaitNext("the same-item list");
-        AppHost.await("the same items", () -> row(same.getWindow().getDecorView(), "大咖同款卫衣") != null);
+        AppHost.await("the same items", () -> row(same.getWindow().getDecorView(), "大咖同款卫衣") != null
+                && AppHost.visibleTexts(same).containsAll(List.of("大咖同款", "大咖同款运动裤", "穿搭达人小王同款")));
         assertTrue(AppHost.visibleTexts(same).containsAll(List.of("大咖同款", "大咖同款运动裤", "穿搭达人小王同款")));
 
         row(same.getWindow().getDecorView(), "大咖同款卫衣").findViewById(R.id.ll_daka).performClick();
         Activity star = AppHost.awaitNext("the star seller's page");
-        AppHost.await("the star", () -> AppHost.visibleTexts(star).contains("穿搭达人小王"));
+        AppHost.await("the star", () -> AppHost.visibleTexts(star).containsAll(List.of("穿搭达人小王", "每天分享一套通勤穿搭", "大咖同款", "店主精选")));
         assertTrue(AppHost.visibleTexts(star).containsAll(List.of("每天分享一套通勤穿搭", "大咖同款", "店主精选")));
 
         ((TabLayout) star.findViewById(R.id.tab_layout)).getTabAt(1).select();

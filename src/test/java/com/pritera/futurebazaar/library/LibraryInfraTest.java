@@ -133,7 +133,7 @@ public class LibraryInfraTest {
         Hawk.put("MAINTAIN_FINISH", true);
 
         Resource<Product> product = awaitValue("maintain", repository().fetchProductSPU("501"));
-        AppHost.await("maintenance event", () -> App.getMaintainEvent().getValue() != before);
+        AppHost.await("maintenance event", () -> App.getMaintainEvent().getValue() != before && Boolean.FALSE.equals(Hawk.get("MAINTAIN_FINISH")));
 
         assertEquals(Status.MAINTAIN, product.status);
         assertEquals("系统维护中", product.message);
@@ -243,7 +243,8 @@ public class LibraryInfraTest {
 
         // As the equity card list does for a card of the wallet.
         dialog.active("VC20260001", "年卡", 3);
-        AppHost.await("activated card", dialog::isShowing);
+        AppHost.await("activated card", () -> dialog.isShowing()
+                && AppHost.visibleTexts(dialog.getWindow().getDecorView()).contains("恭喜亲，已成功激活会员年卡！"));
 
         assertTrue(AppHost.visibleTexts(dialog.getWindow().getDecorView()).contains("恭喜亲，已成功激活会员年卡！"));
     }
@@ -255,7 +256,9 @@ public class LibraryInfraTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("share", "#Ab12Cd34Ef5#"));
 
         Robolectric.buildActivity(AppCompatActivity.class).setup();
-        AppHost.await("the product popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppHost.await("the product popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("不锈钢保温杯", "39.9"))
+                && TextUtils.isEmpty(clipboard.getText()));
 
         // The command's product as the server has it now, not the title and price the command carried.
         List<String> texts = AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -332,7 +335,7 @@ public class LibraryInfraTest {
         AppHost.await("the video's download button", () -> detail.findViewById(R.id.iv_download) != null);
 
         detail.findViewById(R.id.iv_download).performClick();
-        AppHost.await("the download's end", () -> ShadowToast.getTextOfLatestToast() != null);
+        AppHost.await("the download's end", () -> "视频下载成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("视频下载成功", ShadowToast.getTextOfLatestToast());
         File saved = new File(FileUtils.getDownloadDir(AppHost.app()), "不锈钢保温杯.mp4");

@@ -146,8 +146,10 @@ public class LiveAnchorTest {
     @Test
     public void anchorCentreShowsTheAnchorAndRemovesAnAdmin() {
         Activity centre = openAnchorCentre();
-        assertTrue(AppHost.visibleTexts(centre).contains("321"));
         RecyclerView lives = centre.findViewById(R.id.anchor_center_rv);
+        AppHost.await("the anchor's numbers and lives", () -> AppHost.visibleTexts(centre).contains("321") && lives.getAdapter() != null
+                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) lives.getAdapter()).getData().size() == 2);
+        assertTrue(AppHost.visibleTexts(centre).contains("321"));
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) lives.getAdapter()).getData().size());
         centre.findViewById(R.id.tv_right).performClick();
         Activity admins = AppHost.awaitNext("the admins");

@@ -85,7 +85,8 @@ public class LiveRoomTest {
     public void chatFromTheRoomArrivesThroughTheChatroom() {
         Activity room = openRoom("L2");
         RecyclerView chat = room.findViewById(R.id.liveMessageView).findViewById(R.id.msgRecyclerView);
-        AppHost.await("the chat", () -> AppHost.visibleTexts(chat).toString().contains("主播的收纳盒有货吗"));
+        AppHost.await("the chat", () -> AppHost.visibleTexts(chat).toString().contains("主播的收纳盒有货吗")
+                && AppHost.visibleTexts(chat).toString().contains("小红"));
         assertTrue(AppHost.visibleTexts(chat).toString(), AppHost.visibleTexts(chat).toString().contains("小红"));
     }
 
@@ -193,7 +194,7 @@ public class LiveRoomTest {
         // The member's prestige (120) has to be loaded before a send is tried.
         AppHost.await("the prestige", () -> AppHost.visibleTexts(panel).toString().contains("120"));
         panel.findViewById(R.id.tv_give).performClick();
-        AppHost.idle();
+        AppHost.await("another dialog", () -> ShadowDialog.getLatestDialog().getWindow().getDecorView() != panel);
         assertTrue(ShadowDialog.getLatestDialog().getWindow().getDecorView() != panel);
         assertEquals(0, StandInServer.records("liveroom_gifts_sent").size());
     }
@@ -247,7 +248,8 @@ public class LiveRoomTest {
         ARouter.getInstance().build("/live/live_room").withString("liveId", "L1").withString("live_data", "[]").navigation(AppHost.app());
         Activity room = AppHost.awaitNext("the live room");
         AppHost.await("the red packet", () -> ShadowDialog.getLatestDialog() != null
-                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("主播请喝奶茶"));
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("主播请喝奶茶")
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小鹿主播"));
         View packet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(packet).contains("小鹿主播"));
         packet.findViewById(R.id.redpkg_receive).performClick();

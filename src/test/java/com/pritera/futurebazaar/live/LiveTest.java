@@ -61,6 +61,7 @@ public class LiveTest {
     public void liveListShowsOnlyRunningLivesAndOpensTheRoom() {
         Activity list = openList();
         awaitText(list, "夏日好物直播");
+        awaitText(list, "收纳小技巧");
         List<String> texts = AppHost.visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("收纳小技巧"));
         assertFalse(texts.toString(), texts.contains("昨晚的专场"));
@@ -97,7 +98,7 @@ public class LiveTest {
         Activity room = AppHost.awaitNext("the live room");
         awaitText(room, "阿木");
         View follow = room.findViewById(R.id.followImageView);
-        assertEquals(View.VISIBLE, follow.getVisibility());
+        AppHost.await("the follow button", () -> follow.getVisibility() == View.VISIBLE);
         follow.performClick();
         AppHost.await("the follow", () -> StandInServer.records("live_follows").size() == 1);
         JsonObject sent = StandInServer.records("live_follows").get(0).getAsJsonObject();

@@ -52,7 +52,8 @@ public class MessageCenterTest {
     public void showsTheCataloguesAndTheNoticesOfThePickedOne() {
         ARouter.getInstance().build("/message/center").navigation();
         Activity centre = AppHost.awaitNext("/message/center");
-        AppHost.await("the first catalogue's notices", () -> AppHost.visibleTexts(centre).contains("2026-12-14 10:00"));
+        AppHost.await("the catalogues and the first one's notices", () -> AppHost.visibleTexts(centre).containsAll(
+                List.of("2026-12-14 10:00", "服务通知  您的订单已发货", "活动消息  会员日特惠")));
         List<String> texts = AppHost.visibleTexts(centre);
         assertTrue(texts.contains("服务通知  您的订单已发货"));
         assertTrue(texts.contains("活动消息  会员日特惠"));

@@ -82,7 +82,7 @@ public class MineTest {
     @Test
     public void coinWalletShowsBalanceFrozenCoinsAndTrades() {
         Activity coin = open("/mine/coin");
-        AppHost.await("the trades", () -> AppHost.visibleTexts(coin).contains("购物返币"));
+        AppHost.await("the balance and the trades", () -> AppHost.visibleTexts(coin).containsAll(Arrays.asList("冻结中：20.0", "购物返币", "+12.5", "-50.0")));
         List<String> texts = AppHost.visibleTexts(coin);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("冻结中：20.0", "购物返币", "+12.5", "-50.0")));
     }
@@ -121,7 +121,7 @@ public class MineTest {
         feedback.findViewById(R.id.tv_feedback).performClick();
         Activity done = AppHost.awaitNext("the thanks page");
         assertTrue(done instanceof FeedbackSuccessActivity);
-        assertTrue(feedback.isFinishing());
+        AppHost.await("the form closed", feedback::isFinishing);
         JsonObject sent = StandInServer.records("mine_feedback").get(0).getAsJsonObject();
         assertEquals("红包页面加载慢", sent.get("ideaInfo").getAsString());
         assertEquals("1", sent.get("feedBackType").getAsString());
@@ -210,7 +210,7 @@ public class MineTest {
         Activity share = AppHost.awaitNext("the share page");
         assertTrue(share instanceof HongBaoSendActivity);
         assertEquals("1", ((HongBaoSendActivity) share).redPkgNo);
-        assertTrue(AppHost.visibleTexts(share).contains("未来会员"));
+        AppHost.await("the sender", () -> AppHost.visibleTexts(share).contains("未来会员"));
         JsonObject sent = StandInServer.records("mine_red_packets").get(0).getAsJsonObject();
         assertEquals("100.0", sent.get("amount").getAsString());
         assertEquals("5", sent.get("redpkgNum").getAsString());
@@ -230,7 +230,7 @@ public class MineTest {
         coupons.findViewById(R.id.fl_content).performClick();
         Activity free = AppHost.awaitNext("the free coupon's page");
         assertTrue(free instanceof FreeCouponDetailActivity);
-        assertTrue(AppHost.visibleTexts(free).containsAll(Arrays.asList("“回血券”详情", "30", "待生效", "免单商品可用")));
+        AppHost.await("the free coupon's detail", () -> AppHost.visibleTexts(free).containsAll(Arrays.asList("“回血券”详情", "30", "待生效", "免单商品可用")));
         ARouter.getInstance().build("/mine/coupon_goods_list")
                 .withSerializable("productIds", new ArrayList<>(Arrays.asList("101"))).navigation(AppHost.app());
         Activity goods = AppHost.awaitNext("the coupon's goods");

@@ -134,7 +134,9 @@ public class OrdersTest {
     public void orderDetailShowsThePendingOrderAndCancelsIt() {
         ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140001").navigation();
         Activity page = AppHost.awaitNext("the order detail");
-        AppHost.await("the order", () -> shows(page, "保温杯 500ml"));
+        AppHost.await("the order", () -> shows(page, "保温杯 500ml")
+                && AppHost.visibleTexts(page).containsAll(List.of("待付款", "张三", "上海市浦东新区世纪大道 100 号", "订单编号：FB202612140001", "取消订单", "立即付款"))
+                && AppHost.visibleTexts(page).stream().anyMatch(t -> t.matches("剩余 00:(30:00|29:\\d\\d) 自动取消订单")));
         List<String> texts = AppHost.visibleTexts(page);
         assertTrue(texts.containsAll(List.of("待付款", "张三", "上海市浦东新区世纪大道 100 号", "订单编号：FB202612140001", "取消订单", "立即付款")));
         // an unpaid order counts down to its automatic cancel (1800 s)
@@ -151,7 +153,8 @@ public class OrdersTest {
     public void logisticsShowsEachParcelsTrackOnItsOwnTab() {
         ARouter.getInstance().build("/goods/order_logistics").withString("orderSn", "FB202612140002").navigation();
         Activity page = AppHost.awaitNext("the logistics");
-        AppHost.await("the first parcel's track", () -> shows(page, "快件已到达上海转运中心"));
+        AppHost.await("the first parcel's track", () -> shows(page, "快件已到达上海转运中心")
+                && AppHost.visibleTexts(page).containsAll(List.of("包裹1", "包裹2", "物流状态：运输中", "快递单号：SF1000000001", "顺丰速运已收取快件")));
         List<String> texts = AppHost.visibleTexts(page);
         assertTrue(texts.containsAll(List.of("包裹1", "包裹2", "物流状态：运输中", "快递单号：SF1000000001", "顺丰速运已收取快件")));
         ViewPager pager = page.findViewById(R.id.viewPager);
@@ -160,7 +163,7 @@ public class OrdersTest {
         tabs.getTabAt(1).view.performClick();
         AppHost.idle();
         assertEquals(1, pager.getCurrentItem());
-        AppHost.await("the second parcel's track", () -> shows(page, "圆通速递已揽收"));
+        AppHost.await("the second parcel's track", () -> shows(page, "圆通速递已揽收") && AppHost.visibleTexts(page).contains("快递单号：YT2000000002"));
         assertTrue(AppHost.visibleTexts(page).contains("快递单号：YT2000000002"));
     }
 
@@ -172,7 +175,8 @@ public class OrdersTest {
         assertTrue(AppHost.visibleTexts(row(record, "纯棉T恤")).contains("退款处理中"));
         row(record, "纯棉T恤").performClick();
         Activity detail = AppHost.awaitNext("the refund detail");
-        AppHost.await("the detail", () -> shows(detail, "纯棉T恤"));
+        AppHost.await("the detail", () -> shows(detail, "纯棉T恤")
+                && AppHost.visibleTexts(detail).containsAll(List.of("售后单号：AS202612140001", "退款原因：不想要了", "¥39.90", "退款处理中", "服务类型：退款")));
         assertTrue(AppHost.visibleTexts(detail).containsAll(List.of("售后单号：AS202612140001", "退款原因：不想要了", "¥39.90", "退款处理中")));
         // a refund (kind 0 of the detail layout) names its service as refund, not exchange
         assertTrue(AppHost.visibleTexts(detail).contains("服务类型：退款"));
@@ -255,14 +259,16 @@ public class OrdersTest {
         assertEquals(1, ((ViewPager) list.findViewById(R.id.vp)).getCurrentItem());
         assertEquals(null, row(tab(list, "1"), "蓝牙耳机"));
         // the "all" tab holds every order
-        AppHost.await("all orders", () -> orders(tab(list, "0")).size() == 4);
+        AppHost.await("all orders", () -> orders(tab(list, "0")).size() == 4
+                && orders(tab(list, "5")).equals(java.util.Set.of("FB202612140003", "FB202612140005")));
         assertEquals(java.util.Set.of("FB202612140003", "FB202612140005"), orders(tab(list, "5")));
         AppHost.await("the done orders", () -> row(tab(list, "5"), "陶瓷马克杯") != null);
         assertEquals(null, row(tab(list, "5"), "保温杯 500ml"));
 
         row(tab(list, "1"), "保温杯 500ml").findViewById(R.id.tv_pay_order).performClick();
         // the sheet opens once the server has named the pay channels
-        AppHost.await("the pay sheet", () -> ShadowDialog.getLatestDialog() instanceof PayDialog && ShadowDialog.getLatestDialog().isShowing());
+        AppHost.await("the pay sheet", () -> ShadowDialog.getLatestDialog() instanceof PayDialog && ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("立即支付 ¥59.9"));
         PayDialog pay = (PayDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppHost.visibleTexts(pay.getWindow().getDecorView()).contains("立即支付 ¥59.9"));
         pay.binding.llAli.performClick();
@@ -300,10 +306,10 @@ public class OrdersTest {
         AppHost.await("the goods", () -> shows(apply, "蓝牙耳机"));
         apply.findViewById(R.id.rbtn_refund).performClick();
         apply.findViewById(R.id.ll_reason).performClick();
-        AppHost.idle();
-        Dialog reasons = ShadowDialog.getLatestDialog();
         // the reasons of a refund (backType 3) come from the server
-        AppHost.await("the reasons", () -> AppHost.visibleTexts(reasons.getWindow().getDecorView()).contains("商品与描述不符"));
+        AppHost.await("the reasons", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("商品与描述不符"));
+        Dialog reasons = ShadowDialog.getLatestDialog();
         assertFalse(AppHost.visibleTexts(reasons.getWindow().getDecorView()).contains("质量问题"));
         click(reasons.getWindow().getDecorView(), "不想要了");
         ((android.widget.EditText) apply.findViewById(R.id.et_content)).setText("左耳没有声音");
@@ -333,8 +339,7 @@ public class OrdersTest {
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).size() > 0);
         Dialog send = ShadowDialog.getLatestDialog();
         send.findViewById(R.id.tv_company).performClick();
-        AppHost.idle();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "圆通速递");
+        AppHost.await("the companies", () -> click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "圆通速递"));
         AppHost.idle();
         ((android.widget.EditText) send.findViewById(R.id.et_logistics_number)).setText("YT3000000003");
         send.findViewById(R.id.tv_confirm).performClick();
@@ -396,7 +401,7 @@ public class OrdersTest {
         assertTrue(AppHost.visibleTexts(row(more, "硅胶锅铲")).contains("评价晒图"));
         row(more, "不锈钢汤锅").findViewById(R.id.goods_evaluate).performClick();
         Activity review = AppHost.awaitNext("the review");
-        AppHost.await("the review's text", () -> shows(review, "做工扎实，导热均匀"));
+        AppHost.await("the review's text", () -> shows(review, "做工扎实，导热均匀") && AppHost.visibleTexts(review).contains("不锈钢汤锅"));
         assertTrue(AppHost.visibleTexts(review).contains("不锈钢汤锅"));
     }
 
@@ -414,8 +419,8 @@ public class OrdersTest {
         refund.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
         refund.findViewById(R.id.ll_reason).performClick();
-        AppHost.idle();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍错了");
+        AppHost.await("the reasons", () -> ShadowDialog.getLatestDialog() != null
+                && click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍错了"));
         refund.findViewById(R.id.tv_submit).performClick();
         confirmDialog();
         AppHost.await("the refund sent", () -> StandInServer.records("aftersales_list").size() == 3);
@@ -438,8 +443,8 @@ public class OrdersTest {
         apply.findViewById(R.id.rbtn_exchange).performClick();
         ((android.widget.EditText) apply.findViewById(R.id.et_content)).setText("不需要了");
         apply.findViewById(R.id.ll_reason).performClick();
-        AppHost.idle();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发错货");
+        AppHost.await("the reasons", () -> ShadowDialog.getLatestDialog() != null
+                && click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发错货"));
         apply.findViewById(R.id.btn_commit).performClick();
         confirmDialog();
         AppHost.await("the apply sent", () -> StandInServer.records("aftersales_list").size() == 3);

@@ -67,7 +67,8 @@ public class SettingsTest {
     public void logoutClosesSettingsAndTellsTheAppOnTheBus() {
         Activity settings = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
         settings.findViewById(R.id.tv_logout).performClick();
-        AppHost.await("settings closed", settings::isFinishing);
+        AppHost.await("settings closed", () -> settings.isFinishing() && "退出成功".equals(ShadowToast.getTextOfLatestToast())
+                && App.getLvBus().getValue() instanceof LiveDataBaseMessage && ((LiveDataBaseMessage) App.getLvBus().getValue()).code == 10002);
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         LiveDataBaseMessage message = (LiveDataBaseMessage) App.getLvBus().getValue();
         assertEquals(10002, message.code);
@@ -88,7 +89,7 @@ public class SettingsTest {
         ((EditText) modify.findViewById(R.id.et_psw)).setText("abc12345");
         ((EditText) modify.findViewById(R.id.et_old_psw)).setText("abc12345");
         modify.findViewById(R.id.bt_submit).performClick();
-        AppHost.await("the password saved", modify::isFinishing);
+        AppHost.await("the password saved", () -> modify.isFinishing() && "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Md5.encode("abc12345"), StandInServer.records("account_users").get(0).getAsJsonObject().get("newPassword").getAsString());
     }
@@ -98,6 +99,7 @@ public class SettingsTest {
         ARouterUtils.navigateToPhoneVerify(4);
         Activity proving = AppHost.awaitNext("/activity/proving/phone");
         EditText phone = proving.findViewById(R.id.et_phone);
+        AppHost.await("the masked number", () -> "138****1001".equals(phone.getText().toString()));
         assertEquals("138****1001", phone.getText().toString());
         assertFalse(phone.isEnabled());
         assertTrue(proving.findViewById(R.id.bt_next).isEnabled());
@@ -109,7 +111,7 @@ public class SettingsTest {
         Activity appeal = AppHost.awaitNext("/mine/appeal_message");
         AppHost.await("the applicant", () -> AppHost.visibleTexts(appeal).contains("申诉会员"));
         appeal.findViewById(R.id.bt_ok).performClick();
-        AppHost.await("the appeal approved", appeal::isFinishing);
+        AppHost.await("the appeal approved", () -> appeal.isFinishing() && "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("501", StandInServer.records("settings_appeal_approvals").get(0).getAsJsonObject().get("mobileChangeApplyId").getAsString());
     }
@@ -121,8 +123,10 @@ public class SettingsTest {
         Activity settings = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
         settings.findViewById(R.id.tv_currency).performClick();
         Activity general = AppHost.awaitNext("the general settings");
-        assertTrue(AppHost.visibleTexts(general).stream().anyMatch(t -> t.endsWith("KB")));
+        AppHost.await("the cache size", () -> AppHost.visibleTexts(general).stream().anyMatch(t -> t.endsWith("KB")));
         general.findViewById(R.id.rl_clear_cache_size).performClick();
+        AppHost.await("the cache cleared", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("成功清理")
+                && !cached.exists());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("成功清理"));
         assertFalse(cached.exists());
     }
@@ -148,7 +152,7 @@ public class SettingsTest {
         Activity modify = AppHost.launch(new Intent(AppHost.app(), ModifyNameActivity.class).putExtra("nickName", "未来会员"));
         ((EditText) modify.findViewById(R.id.et_name)).setText("新 昵称");
         modify.findViewById(R.id.bt_submit).performClick();
-        AppHost.await("the name saved", modify::isFinishing);
+        AppHost.await("the name saved", () -> modify.isFinishing() && "修改昵称成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("修改昵称成功", ShadowToast.getTextOfLatestToast());
         assertEquals("新昵称", StandInServer.records("account_users").get(0).getAsJsonObject().get("nickName").getAsString());
     }
@@ -209,7 +213,7 @@ public class SettingsTest {
         text.setText("每天进步一点点");
         assertEquals("7", ((TextView) signature.findViewById(R.id.tv_num)).getText().toString());
         signature.findViewById(R.id.bt_submit).performClick();
-        AppHost.await("the signature saved", signature::isFinishing);
+        AppHost.await("the signature saved", () -> signature.isFinishing() && "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("每天进步一点点", StandInServer.records("account_users").get(0).getAsJsonObject().get("personalizedSignature").getAsString());
     }
@@ -224,7 +228,8 @@ public class SettingsTest {
                 java.util.List.of("未绑定", "138****1001", "去修改")));
         // WeChat's authorisation comes back on the app bus (code 10003), as its callback screen posts it.
         App.getLvBus().setValue(new LiveDataBaseMessage(10003, "wx-code-1"));
-        AppHost.await("the wechat bound", () -> AppHost.visibleTexts(security).contains("已绑定"));
+        AppHost.await("the wechat bound", () -> AppHost.visibleTexts(security).contains("已绑定") && "微信绑定成功".equals(ShadowToast.getTextOfLatestToast())
+                && !security.findViewById(R.id.rl_bind_wechat).isEnabled());
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
         assertFalse(security.findViewById(R.id.rl_bind_wechat).isEnabled());
         assertEquals("wx-code-1", StandInServer.records("account_users").get(0).getAsJsonObject().get("code").getAsString());
@@ -241,7 +246,7 @@ public class SettingsTest {
     @Test
     public void phoneNumberChangesAfterBothNumbersAreChecked() {
         Activity old = openPhoneChange();
-        assertTrue(AppHost.visibleTexts(old).contains("当前手机号码为:138****1001"));
+        AppHost.await("the current number", () -> AppHost.visibleTexts(old).contains("当前手机号码为:138****1001"));
         ((EditText) old.findViewById(R.id.et_code)).setText("123456");
         old.findViewById(R.id.bt_next).performClick();
         Activity bind = AppHost.awaitNext("the new phone screen");
@@ -252,7 +257,8 @@ public class SettingsTest {
         assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
         phone.setText("13700003003");
         bind.findViewById(R.id.bt_submit).performClick();
-        AppHost.await("the number changed", bind::isFinishing);
+        AppHost.await("the number changed", () -> bind.isFinishing() && old.isFinishing() && "修改成功".equals(ShadowToast.getTextOfLatestToast())
+                && "13700003003".equals(((User) Hawk.get("user")).mobile));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(old.isFinishing());
         assertEquals("13700003003", ((User) Hawk.get("user")).mobile);
@@ -267,7 +273,7 @@ public class SettingsTest {
         Activity old = openPhoneChange();
         old.findViewById(R.id.tv_authentication).performClick();
         Activity review = AppHost.awaitNext("the review page");
-        assertTrue(AppHost.visibleTexts(review).contains("预绑定新手机号码:13800001002"));
+        AppHost.await("the number under review", () -> AppHost.visibleTexts(review).contains("预绑定新手机号码:13800001002"));
     }
 
     private static Activity openFaceCheck() {
@@ -276,7 +282,7 @@ public class SettingsTest {
         ((EditText) proving.findViewById(R.id.et_code)).setText("123456");
         proving.findViewById(R.id.bt_next).performClick();
         Activity bindId = AppHost.awaitNext("/mine/bind_id");
-        assertTrue(AppHost.visibleTexts(bindId).contains("立即认证"));
+        AppHost.await("the bind id page", () -> AppHost.visibleTexts(bindId).contains("立即认证"));
         return bindId;
     }
 
@@ -295,7 +301,7 @@ public class SettingsTest {
         WbCloudFaceVerifySdk.setVerifiedForTest(true);
         try {
             bindId.findViewById(R.id.bt_submit).performClick();
-            AppHost.await("the face check passed", bindId::isFinishing);
+            AppHost.await("the face check passed", () -> bindId.isFinishing() && "刷脸成功!".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             WbCloudFaceVerifySdk.setVerifiedForTest(false);
         }
@@ -321,7 +327,7 @@ public class SettingsTest {
         AppHost.await("the code sent", () -> !sendCode.isEnabled());
         ((EditText) bind.findViewById(R.id.et_code)).setText("888888");
         bind.findViewById(R.id.bt_submit).performClick();
-        AppHost.await("the card bound", bind::isFinishing);
+        AppHost.await("the card bound", () -> bind.isFinishing() && "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(bind).getResultCode());
         com.google.gson.JsonObject card = StandInServer.records("vip_bank_cards").get(0).getAsJsonObject();

@@ -157,7 +157,7 @@ public class ShellServicesTest {
         ActivityAppUpgardeDialogBinding dialog = shown(upgrade);
         assertEquals(2, dialog.getVersionState().get());
         assertEquals(View.VISIBLE, dialog.hide1TextView.getVisibility());
-        assertTrue(AppHost.visibleTexts(upgrade.getWindow().getDecorView()).contains("修复已知问题"));
+        AppHost.await("the release notes", () -> AppHost.visibleTexts(upgrade.getWindow().getDecorView()).contains("修复已知问题"));
     }
 
     @Test
@@ -273,10 +273,10 @@ public class ShellServicesTest {
         AppHost.await("the poster item", () -> items.getChildCount() > 2);
 
         items.getChildAt(2).performClick();
+        AppHost.await("the poster", () -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
         Dialog poster = ShadowDialog.getLatestDialog();
-        AppHost.await("the poster", () -> poster != sheet && poster.isShowing());
         poster.findViewById(com.pritera.futurebazaar.sdk.R.id.tv_save).performClick();
-        AppHost.idle();
+        AppHost.await("the poster saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         List<Intent> scans = Shadows.shadowOf(AppHost.app()).getBroadcastIntents();

@@ -67,7 +67,7 @@ public class AccountTest {
         ((EditText) login.findViewById(R.id.et_psw)).setText("123456");
         assertTrue(login.findViewById(R.id.bt_login).isEnabled());
         login.findViewById(R.id.bt_login).performClick();
-        AppHost.await("the member stored", () -> Hawk.get("user") != null);
+        AppHost.await("the member stored", () -> Hawk.get("user") != null && login.isFinishing());
         User user = Hawk.get("user");
         assertEquals("13800001001", user.mobile);
         assertEquals("session-1001", Hawk.get("TOKEN"));
@@ -97,7 +97,7 @@ public class AccountTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800001001");
         ((EditText) login.findViewById(R.id.et_code)).setText("123456");
         login.findViewById(R.id.bt_login).performClick();
-        AppHost.await("the member stored", () -> Hawk.get("user") != null);
+        AppHost.await("the member stored", () -> Hawk.get("user") != null && login.isFinishing());
         assertEquals("session-1001", Hawk.get("TOKEN"));
         assertEquals("未来会员", ((User) Hawk.get("user")).nickName);
         assertTrue(login.isFinishing());
@@ -144,7 +144,7 @@ public class AccountTest {
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.et_psw)).setText("123456");
         dialog.findViewById(R.id.bt_psw_login).performClick();
-        AppHost.await("the member signed in", () -> signedIn[0]);
+        AppHost.await("the member signed in", () -> signedIn[0] && !dialog.isShowing());
         assertEquals("session-1001", Hawk.get("TOKEN"));
         assertEquals("13800001001", ((User) Hawk.get("user")).mobile);
         assertFalse(dialog.isShowing());
@@ -201,9 +201,9 @@ public class AccountTest {
         invitation.findViewById(R.id.bt_login).performClick();
         Activity confirm = AppHost.awaitNext("the inviter confirmation");
         assertTrue(confirm instanceof ConfirmBindActivity);
-        assertTrue(AppHost.visibleTexts(confirm).contains("未来会员"));
+        AppHost.await("the inviter's name", () -> AppHost.visibleTexts(confirm).contains("未来会员"));
         confirm.findViewById(R.id.bt_login).performClick();
-        AppHost.await("the member registered", confirm::isFinishing);
+        AppHost.await("the member registered", () -> confirm.isFinishing() && invitation.isFinishing() && Hawk.get("user") != null);
         JsonObject added = StandInServer.records("account_users").get(2).getAsJsonObject();
         assertEquals("13900002002", added.get("mobile").getAsString());
         assertEquals("FB1001", added.get("referrerId").getAsString());
@@ -239,7 +239,7 @@ public class AccountTest {
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13800001001");
         ((EditText) bind.findViewById(R.id.et_code)).setText("123456");
         bind.findViewById(R.id.bt_submit).performClick();
-        AppHost.await("the member signed in", () -> Hawk.get("user") != null);
+        AppHost.await("the member signed in", () -> Hawk.get("user") != null && bind.isFinishing());
         assertEquals("13800001001", ((User) Hawk.get("user")).mobile);
         assertEquals("session-1001", Hawk.get("TOKEN"));
         assertTrue(bind.isFinishing());

@@ -103,7 +103,7 @@ public class VideoTest {
         ARouter.getInstance().build("/short_video/interest_list").navigation(AppHost.app());
         Activity list = AppHost.awaitNext("the followed creators");
         awaitText(list, "阿宁的小店");
-        assertTrue(AppHost.visibleTexts(list).contains("小鹿主播"));
+        AppHost.await("the living creator", () -> AppHost.visibleTexts(list).contains("小鹿主播"));
         View living = row(list.getWindow().getDecorView(), "小鹿主播");
         row(list.getWindow().getDecorView(), "阿宁的小店").performClick();
         Activity creator = AppHost.awaitNext("the creator page");
@@ -166,13 +166,14 @@ public class VideoTest {
         Activity feed = AppHost.awaitNext("the short-video feed");
         awaitText(feed, "三步叠好衬衫");
         View page = page(feed, "三步叠好衬衫");
-        assertTrue(AppHost.visibleTexts(page).contains("阿宁的小店"));
+        AppHost.await("the author", () -> AppHost.visibleTexts(page).contains("阿宁的小店"));
         page.findViewById(R.id.zan_btn).performClick();
         AppHost.await("the like", () -> StandInServer.records("video_likes").size() == 1);
         assertEquals("V1", StandInServer.records("video_likes").get(0).getAsJsonObject().get("videoId").getAsString());
         page.findViewById(R.id.commend_rl).performClick();
         AppHost.await("the comments", () -> ShadowDialog.getLatestDialog() != null
-                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("叠得真整齐"));
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("叠得真整齐")
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("谢谢喜欢"));
         assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("谢谢喜欢"));
     }
 

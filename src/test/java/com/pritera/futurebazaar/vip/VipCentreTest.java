@@ -132,6 +132,7 @@ public class VipCentreTest {
         View inProgress = pages.get(1).getView();
         AppHost.await("the tasks in progress", () -> AppHost.visibleTexts(inProgress).contains("邀请三位好友"));
         assertFalse(AppHost.visibleTexts(inProgress).contains("首单满百"));
+        AppHost.await("all tasks", () -> AppHost.visibleTexts(pages.get(0).getView()).containsAll(Arrays.asList("首单满百", "奖励20元", "邀请三位好友")));
         assertTrue(AppHost.visibleTexts(pages.get(0).getView()).containsAll(Arrays.asList("首单满百", "奖励20元")));
         row(pages.get(0).getView(), "邀请三位好友").findViewById(R.id.tv_accept_task).performClick();
         AppHost.await("the accepted task", () -> StandInServer.records("vip_task_accepts").size() == 1);
@@ -155,14 +156,14 @@ public class VipCentreTest {
         Activity detail = AppHost.awaitNext("the card detail");
         assertTrue(detail instanceof EquityCardDetailsActivity);
         awaitText(detail, "C0002");
-        assertTrue(AppHost.visibleTexts(detail).contains("已提醒"));
+        awaitText(detail, "已提醒");
     }
 
     @Test
     public void giftBagListsGoodsAndOpensOneAsGiftBag() {
         Activity gift = open("/vip/gift");
         awaitText(gift, "会员礼包·茶具");
-        assertTrue(AppHost.visibleTexts(gift).contains("会员礼包·香薰"));
+        awaitText(gift, "会员礼包·香薰");
         row(gift.getWindow().getDecorView(), "会员礼包·茶具").performClick();
         AppHost.idle();
         Intent detail = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
@@ -210,7 +211,7 @@ public class VipCentreTest {
                 com.pritera.futurebazaar.sdk.pay.PayUtils.RESULT_SUCCESS);
         Activity result = AppHost.awaitNext("the result page");
         assertEquals("VG801", result.getIntent().getStringExtra("orderNum"));
-        assertTrue(confirm.isFinishing());
+        AppHost.await("the confirm page closed", confirm::isFinishing);
     }
 
     @Test
@@ -226,7 +227,7 @@ public class VipCentreTest {
         ARouter.getInstance().build("/vip/message").withInt("INVITEEID", 2001).withLong("EXPIREDATE", 0)
                 .withInt("VIP_BACKID", 7).navigation(AppHost.app());
         Activity info = AppHost.awaitNext("the inviter info");
-        awaitText(info, "引路人阿青");
+        AppHost.await("the inviter", () -> AppHost.visibleTexts(info).containsAll(Arrays.asList("引路人阿青", "金卡会员", "13900002001")));
         assertTrue(AppHost.visibleTexts(info).containsAll(Arrays.asList("金卡会员", "13900002001")));
         AppHost.await("the countdown", () -> AppHost.visibleTexts(info).toString().contains("剩余时间: "));
     }
@@ -236,6 +237,7 @@ public class VipCentreTest {
         Activity ex = AppHost.launch(new Intent(AppHost.app(), ExperienceActivity.class));
         awaitText(ex, "激活会员");
         awaitText(ex, "350");
+        AppHost.await("the records", () -> AppHost.visibleTexts(ex).containsAll(Arrays.asList("2026-12-01 10:00", "100")));
         assertTrue(AppHost.visibleTexts(ex).containsAll(Arrays.asList("2026-12-01 10:00", "100")));
     }
 
@@ -248,7 +250,7 @@ public class VipCentreTest {
     @Test
     public void faceToFaceInvitationShowsTheMemberAndCopiesTheCode() {
         Activity invitation = open("/vip/invitation");
-        assertTrue(AppHost.visibleTexts(invitation).contains("未来会员"));
+        awaitText(invitation, "未来会员");
         invitation.findViewById(R.id.tv_copy).performClick();
         assertEquals("FB1001", clipboard());
     }
@@ -265,7 +267,9 @@ public class VipCentreTest {
         // The poster: its own link first, then the poster images, shown as pages to share.
         lock.findViewById(R.id.shape_image).performClick();
         AppHost.await("the posters", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && dialogView().findViewById(R.id.vp) != null);
+                && dialogView().findViewById(R.id.vp) != null
+                && ((androidx.viewpager.widget.ViewPager) dialogView().findViewById(R.id.vp)).getAdapter() != null
+                && ((androidx.viewpager.widget.ViewPager) dialogView().findViewById(R.id.vp)).getAdapter().getCount() == 2);
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) dialogView().findViewById(R.id.vp)).getAdapter().getCount());
     }
 
@@ -287,7 +291,7 @@ public class VipCentreTest {
         }
         bar.performClick();
         AppHost.await("the free card dialog", () -> ShadowDialog.getLatestDialog() != null
-                && AppHost.visibleTexts(dialogView()).contains("限时免费领取会员体验卡"));
+                && AppHost.visibleTexts(dialogView()).containsAll(Arrays.asList("限时免费领取会员体验卡", "权益有效期7天")));
         assertTrue(AppHost.visibleTexts(dialogView()).contains("权益有效期7天"));
         dialogView().findViewById(R.id.imgGet).performClick();
         AppHost.await("the card taken", () -> StandInServer.records("vip_card_claims").size() == 1);

@@ -61,14 +61,14 @@ public class VipTest {
         Activity main = AppHost.awaitNext("the main screen");
         assertTrue(main.findViewById(R.id.ll_vip).isSelected());
         // A member without VIP sees the plain member centre with the benefits and the inviter box.
-        AppHost.await("the member centre", () -> AppHost.visibleTexts(main).contains("我的邀请人"));
+        AppHost.await("the member centre", () -> AppHost.visibleTexts(main).containsAll(Arrays.asList("我的邀请人", "购物省钱", "分享赚钱", "交换微信")));
         assertTrue(AppHost.visibleTexts(main).containsAll(Arrays.asList("购物省钱", "分享赚钱", "交换微信")));
     }
 
     @Test
     public void earningsShowBalanceAndTotals() {
         Activity profit = open("/vip/balance");
-        AppHost.await("the earnings", () -> AppHost.visibleTexts(profit).contains("520.5"));
+        AppHost.await("the earnings", () -> AppHost.visibleTexts(profit).containsAll(List.of("520.5", "1314.2", "66.8")));
         List<String> texts = AppHost.visibleTexts(profit);
         assertEquals(texts.toString(), "1314.2", texts.get(texts.indexOf("累计收益") + 1));
         assertEquals(texts.toString(), "66.8", texts.get(texts.indexOf("待结算") + 1));
