@@ -105,7 +105,8 @@ public class CouponTest {
         RecyclerView list = centre.findViewById(R.id.recyclerView);
         AppHost.await("the held coupon", () -> AppHost.visibleTexts(list.getChildAt(list.getChildCount() - 1)).contains("去使用"));
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.actionTextView).performClick();
-        AppHost.idle();
+        AppHost.await("the question", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("温馨提示"));
         Dialog ask = ShadowDialog.getLatestDialog();
         List<String> texts = AppHost.visibleTexts(ask.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("温馨提示"));
@@ -153,7 +154,7 @@ public class CouponTest {
         Activity toBuy = AppHost.awaitNext("the goods for the coupon");
         AppHost.await("the empty cart", () -> AppHost.visibleTexts(toBuy).contains("已选商品0件"));
         toBuy.findViewById(R.id.toPayTextView).performClick();
-        AppHost.idle();
+        AppHost.await("the claim question", () -> ShadowDialog.getLatestDialog() instanceof com.pritera.futurebazaar.coupon.ui.GetCouponDialog);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof com.pritera.futurebazaar.coupon.ui.GetCouponDialog);
         assertTrue(ask.isShowing());

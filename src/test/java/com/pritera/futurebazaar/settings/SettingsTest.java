@@ -317,7 +317,8 @@ public class SettingsTest {
                 .putExtra("idNo", "110101199001011234").putExtra("name", "未来会员")
                 .putExtra("idFrontImage", "http://img.market-main.example/id-front.png")
                 .putExtra("idBackImage", "http://img.market-main.example/id-back.png"));
-        assertTrue(AppHost.visibleTexts(bind).contains("未来会员"));
+        // the form shows once the card on file (which fills the number) has been asked for
+        AppHost.await("the form", () -> AppHost.visibleTexts(bind).contains("未来会员"));
         ((EditText) bind.findViewById(R.id.et_bank_card)).setText("6222 0000 3333 4444");
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13800001001");
         bind.findViewById(R.id.bt_submit).performClick();
@@ -345,6 +346,7 @@ public class SettingsTest {
         replace[0].performClick();
         Activity bind = AppHost.awaitNext("the bind card page");
         assertEquals("http://img.market-main.example/id-back.png", bind.getIntent().getStringExtra("idBackImage"));
+        AppHost.await("the form", () -> bind.findViewById(R.id.et_bank_card).isShown());
         ((EditText) bind.findViewById(R.id.et_bank_card)).setText("6222 0000 5555 6666");
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13800001001");
         TextView sendCode = bind.findViewById(R.id.tv_send_code);
