@@ -118,7 +118,7 @@ public class ListingsTest {
         ARouter.getInstance().build("/home/flash_sale").withInt("active_type", 1).withString("page_sn", "ms_none")
                 .withString("title", "秒杀").navigation(AppHost.app());
         Activity page = AppHost.awaitNext("the flash sale page");
-        AppHost.await("the page closed", page::isFinishing);
+        AppHost.await("the page closed", () -> page.isFinishing() && "亲，暂无秒杀商品，请稍后重试哦".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("亲，暂无秒杀商品，请稍后重试哦", ShadowToast.getTextOfLatestToast());
     }
 

@@ -162,7 +162,7 @@ public class AccountTest {
         ((EditText) setPassword.findViewById(R.id.et_psw)).setText("abc12345");
         ((EditText) setPassword.findViewById(R.id.confirm_psw)).setText("abc12345");
         setPassword.findViewById(R.id.bt_login).performClick();
-        AppHost.await("the password reset", setPassword::isFinishing);
+        AppHost.await("the password reset", () -> setPassword.isFinishing() && "重置密码成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("重置密码成功", ShadowToast.getTextOfLatestToast());
         JsonObject member = StandInServer.records("account_users").get(0).getAsJsonObject();
         assertEquals(Md5.encode("abc12345"), member.get("newPassword").getAsString());

@@ -98,7 +98,7 @@ public class VipTest {
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("20");
         ((CheckBox) withdraw.findViewById(R.id.cb)).setChecked(true);
         withdraw.findViewById(R.id.bt_submit).performClick();
-        AppHost.await("the withdrawal", withdraw::isFinishing);
+        AppHost.await("the withdrawal", () -> withdraw.isFinishing() && "提现成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         JsonObject applied = StandInServer.records("vip_withdrawals").get(0).getAsJsonObject();
         assertEquals("20", applied.get("withdrawalAmount").getAsString());
