@@ -232,7 +232,13 @@ public class LiveRoomTest {
         room.onBackPressed();
         assertTrue(room.isFinishing());
         controller.pause().stop();
-        AppHost.idle();
+        AppHost.await("the small window", () -> {
+            try {
+                return windowCount() == windows + 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         assertEquals(windows + 1, windowCount());
     }
 
