@@ -118,7 +118,7 @@ public class ListingsTest {
         ARouter.getInstance().build("/home/flash_sale").withInt("active_type", 1).withString("page_sn", "ms_none")
                 .withString("title", "秒杀").navigation(AppHost.app());
         Activity page = AppHost.awaitNext("the flash sale page");
-        AppHost.await("the page closed", page::isFinishing);
+        AppHost.await("the page closed", () -> page.isFinishing() && "亲，暂无秒杀商品，请稍后重试哦".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("亲，暂无秒杀商品，请稍后重试哦", ShadowToast.getTextOfLatestToast());
     }
 
@@ -126,12 +126,13 @@ public class ListingsTest {
     public void sameItemListLeadsToTheStarSellersPageWhosePicksLoadPageByPage() {
         ARouter.getInstance().build("/home/same_list").withString("teamId", "31").navigation(AppHost.app());
         Activity same = AppHost.awaitNext("the same-item list");
-        AppHost.await("the same items", () -> row(same.getWindow().getDecorView(), "大咖同款卫衣") != null);
+        AppHost.await("the same items", () -> row(same.getWindow().getDecorView(), "大咖同款卫衣") != null
+                && AppHost.visibleTexts(same).containsAll(List.of("大咖同款", "大咖同款运动裤", "穿搭达人小王同款")));
         assertTrue(AppHost.visibleTexts(same).containsAll(List.of("大咖同款", "大咖同款运动裤", "穿搭达人小王同款")));
 
         row(same.getWindow().getDecorView(), "大咖同款卫衣").findViewById(R.id.ll_daka).performClick();
         Activity star = AppHost.awaitNext("the star seller's page");
-        AppHost.await("the star", () -> AppHost.visibleTexts(star).contains("穿搭达人小王"));
+        AppHost.await("the star", () -> AppHost.visibleTexts(star).containsAll(List.of("穿搭达人小王", "每天分享一套通勤穿搭", "大咖同款", "店主精选")));
         assertTrue(AppHost.visibleTexts(star).containsAll(List.of("每天分享一套通勤穿搭", "大咖同款", "店主精选")));
 
         ((TabLayout) star.findViewById(R.id.tab_layout)).getTabAt(1).select();
