@@ -192,6 +192,11 @@ public class AccountTest {
     @Test
     public void newMemberRegistersWithAnInviterCode() {
         Activity login = open("/user/new_login");
+        // The screen asks the system for the phone-state permission as it opens: that request is no screen of the app,
+        // and left queued it would be taken for the next screen (seen once under load).
+        while (Shadows.shadowOf(AppHost.app()).getNextStartedActivity() != null) {
+            AppHost.idle();
+        }
         ((EditText) login.findViewById(R.id.et_phone)).setText("13900002002");
         ((EditText) login.findViewById(R.id.et_code)).setText("123456");
         login.findViewById(R.id.bt_login).performClick();
