@@ -273,8 +273,10 @@ public class ShellServicesTest {
         AppHost.await("the poster item", () -> items.getChildCount() > 2);
 
         items.getChildAt(2).performClick();
-        AppHost.await("the poster", () -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
-        Dialog poster = ShadowDialog.getLatestDialog();
+        Dialog[] shown = new Dialog[1];
+        AppHost.await("the poster", () -> (shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d != sheet && d.isShowing()
+                && d.findViewById(com.pritera.futurebazaar.sdk.R.id.tv_save) != null).findFirst().orElse(null)) != null);
+        Dialog poster = shown[0];
         poster.findViewById(com.pritera.futurebazaar.sdk.R.id.tv_save).performClick();
         AppHost.await("the poster saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
