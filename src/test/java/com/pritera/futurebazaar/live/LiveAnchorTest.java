@@ -125,6 +125,11 @@ public class LiveAnchorTest {
         JsonObject started = StandInServer.records("live_rooms").get(rooms).getAsJsonObject();
         assertEquals("春季上新专场", started.get("title").getAsString());
         assertEquals("http://img.market-main.example/live/cover1.jpg", started.get("cover").getAsString());
+        // The permission library's bridge screen, started on the way, stays queued under the pusher: left there, it
+        // would be taken for the summary when the summary comes late.
+        while (Shadows.shadowOf(AppHost.app()).getNextStartedActivity() != null) {
+            // taken off
+        }
         pusher.onBackPressed();
         clickInDialog("确认关闭");
         Activity over = AppHost.awaitNext("the live summary");

@@ -195,7 +195,7 @@ public class AccountTest {
         // The screen asks the system for the phone-state permission as it opens: that request is no screen of the app,
         // and left queued it would be taken for the next screen (seen once under load).
         while (Shadows.shadowOf(AppHost.app()).getNextStartedActivity() != null) {
-            AppHost.idle();
+            // taken off
         }
         ((EditText) login.findViewById(R.id.et_phone)).setText("13900002002");
         ((EditText) login.findViewById(R.id.et_code)).setText("123456");
