@@ -105,9 +105,15 @@ public final class AppHost {
         }
     }
 
-    /** The activity the app has asked Android to start next, created and resumed, or null. */
+    /**
+     * The activity the app has asked Android to start next, created and resumed, or null. Requests for Android's own
+     * screens (no target class, e.g. a permission request) are passed over.
+     */
     public static Activity startNext() {
         Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = Shadows.shadowOf(app()).getNextStartedActivity();
+        }
         if (intent == null) {
             return null;
         }
