@@ -102,12 +102,12 @@ public class StandInServer {
         }
     }
 
-    /** The records of a store, as the server holds them now. */
     /** True when no request is being answered and none has been for the given time. */
     public static boolean quietFor(long millis) {
         return busy.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
     }
 
+    /** The records of a store, as the server holds them now. */
     public static synchronized JsonArray records(String name) {
         return running.collection(name);
     }

@@ -2,6 +2,7 @@ package com.pritera.futurebazaar.host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +29,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import standin.StandInServer;
 
@@ -118,6 +121,14 @@ public final class AppHost {
             return null;
         }
         return launch(intent);
+    }
+
+    /** Waits for a shown dialog that the condition picks (not merely the latest: a loading dialog may be), and returns it. */
+    public static Dialog awaitDialog(String what, Predicate<Dialog> which) {
+        Dialog[] shown = new Dialog[1];
+        await(what, () -> (shown[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && which.test(d)).findFirst().orElse(null)) != null);
+        return shown[0];
     }
 
     /** Waits for the app to start an activity, then creates and resumes it. */

@@ -181,17 +181,15 @@ public class MineTest {
         // The member's inviter is the system's code, so a member who is not VIP may bind another.
         AppHost.await("the bind entry", () -> main.findViewById(R.id.tv_bind_code).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.tv_bind_code).performClick();
-        AppHost.await("the bind dialog", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.et_invite) != null));
-        Dialog bind = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.et_invite) != null).findFirst().get();
+        Dialog bind = AppHost.awaitDialog("the bind dialog", d -> d.findViewById(R.id.et_invite) != null);
         bind.findViewById(R.id.tv_sure).performClick();
         assertEquals("请填入会员码", ShadowToast.getTextOfLatestToast());
         ((EditText) bind.findViewById(R.id.et_invite)).setText("FB1002");
         bind.findViewById(R.id.tv_sure).performClick();
         // the inviter's dialog, not the loading one that may show first
-        Dialog[] inviter = new Dialog[1];
-        AppHost.await("the inviter's name", () -> (inviter[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d != bind && d.isShowing()
-                && AppHost.visibleTexts(d.getWindow().getDecorView()).contains("邀请达人")).findFirst().orElse(null)) != null);
-        inviter[0].findViewById(R.id.tv_confirm).performClick();
+        Dialog inviter = AppHost.awaitDialog("the inviter's name", d -> d != bind
+                && AppHost.visibleTexts(d.getWindow().getDecorView()).contains("邀请达人"));
+        inviter.findViewById(R.id.tv_confirm).performClick();
         AppHost.await("the bind", () -> "您已绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject sent = StandInServer.records("mine_invite_binds").get(0).getAsJsonObject();
         assertEquals("1002", sent.get("newRecommendMemberId").getAsString());

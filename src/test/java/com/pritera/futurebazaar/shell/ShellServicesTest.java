@@ -274,10 +274,8 @@ public class ShellServicesTest {
         AppHost.await("the poster item", () -> items.getChildCount() > 2);
 
         items.getChildAt(2).performClick();
-        Dialog[] shown = new Dialog[1];
-        AppHost.await("the poster", () -> (shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d != sheet && d.isShowing()
-                && d.findViewById(com.pritera.futurebazaar.sdk.R.id.tv_save) != null).findFirst().orElse(null)) != null);
-        Dialog poster = shown[0];
+        Dialog poster = AppHost.awaitDialog("the poster", d -> d != sheet
+                && d.findViewById(com.pritera.futurebazaar.sdk.R.id.tv_save) != null);
         poster.findViewById(com.pritera.futurebazaar.sdk.R.id.tv_save).performClick();
         AppHost.await("the poster saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
