@@ -24,6 +24,11 @@
  * "raw": {...} answers that JSON as it stands, after the route's op has run (a server of another answer form, e.g.
  * the loan server's {"flag","msg"}).
  * With "token": "field" a route also sends the answered record's field as the "token" header (a login's session).
+ * "mine": "field" makes a route the member's own: the member is the account_users record whose "token" the request's
+ * "token" header carries; reads, counts, updates and deletes see only records whose field holds that member's memberId,
+ * an add writes it there, and a request without a member's token reads nothing and writes nothing.
+ * An op "Class.method" is a named operation: the static method standin.Class.method(Request), for what is computed from
+ * the stores (a cart's rows and total, a settlement's amounts); a null answer is a miss.
  * A PUT with no route is an upload to cloud storage: store "uploads" keeps {"url": "host/path", "size", "base64"}.
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
  * data/store/<c>.json holds store c, a JSON array of records. Answers take the app's form {"code","msg","result"}.
@@ -116,7 +121,7 @@ public class StandInServer {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
-    private JsonArray collection(String name) {
+    JsonArray collection(String name) {
         return store.computeIfAbsent(name, n -> {
             File file = new File(dataDir, "store/" + n + ".json");
             try {
@@ -176,7 +181,7 @@ public class StandInServer {
         } else {
             JsonElement result;
             synchronized (StandInServer.class) {
-                result = run(route.getAsJsonObject(), params);
+                result = run(route.getAsJsonObject(), params, member(exchange.getRequestHeaders().getFirst("token")));
             }
             JsonObject r = route.getAsJsonObject();
             answer.addProperty("code", r.has("code") ? r.get("code").getAsString() : result == null ? "404" : "0");
@@ -196,8 +201,30 @@ public class StandInServer {
         }
     }
 
-    private JsonElement run(JsonObject route, Map<String, String> params) {
+    /** The account_users record whose session token the request carries, or null. */
+    private JsonObject member(String token) {
+        if (token == null || token.isEmpty()) {
+            return null;
+        }
+        for (JsonElement user : collection("account_users")) {
+            JsonElement t = user.getAsJsonObject().get("token");
+            if (t != null && token.equals(t.getAsString())) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonElement run(JsonObject route, Map<String, String> params, JsonObject member) {
         String op = route.get("op").getAsString();
+        String mine = route.has("mine") ? route.get("mine").getAsString() : null;
+        String memberId = member == null ? null : member.get("memberId").getAsString();
+        if (op.contains(".")) {
+            return Request.call(op, new Request(this, route, params, member));
+        }
+        if (mine != null && memberId == null && !"list".equals(op) && !"count".equals(op)) {
+            return null;
+        }
         switch (op) {
             case "value":
                 return route.get("result");
@@ -209,6 +236,9 @@ public class StandInServer {
                 params.forEach(record::addProperty);
                 if (route.has("key")) {
                     record.addProperty(route.get("key").getAsString(), String.valueOf(records.size() + 1));
+                }
+                if (mine != null) {
+                    record.addProperty(mine, memberId);
                 }
                 records.add(record);
                 return record;
@@ -222,7 +252,7 @@ public class StandInServer {
         JsonArray matched = new JsonArray();
         for (Iterator<JsonElement> it = records.iterator(); it.hasNext(); ) {
             JsonObject record = it.next().getAsJsonObject();
-            if (!matches(record, by, all, params)) {
+            if (!matches(record, by, all, params) || mine != null && !Request.same(record.get(mine), memberId)) {
                 continue;
             }
             if ("delete".equals(op)) {
