@@ -23,9 +23,11 @@
  * {"file": "files/name"} answers the bytes of data/files/name (a download), not the app's JSON form.
  * "raw": {...} answers that JSON as it stands, after the route's op has run (a server of another answer form, e.g.
  * the loan server's {"flag","msg"}).
+ * With "body": "field" a route takes the request's body text as that parameter (a text post, e.g. a behaviour log line).
  * With "token": "field" a route also sends the answered record's field as the "token" header (a login's session).
  * A PUT with no route is an upload to cloud storage: store "uploads" keeps {"url": "host/path", "size", "base64"}.
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
+ * An https call comes through TlsTunnel (the JVM's https proxy, tlsPort()) to the same routes.
  * data/store/<c>.json holds store c, a JSON array of records. Answers take the app's form {"code","msg","result"}.
  * No matching record answers code "404", as an unknown path does: the app reads code "1" as an expired token.
  */
@@ -48,6 +50,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
@@ -61,6 +64,7 @@ public class StandInServer {
     private static StandInServer running;
     private static final AtomicInteger busy = new AtomicInteger();
     private static volatile long lastAnswered;
+    private static int tlsPort;
 
     private final HttpServer server;
     private final JsonObject routes;
@@ -99,6 +103,18 @@ public class StandInServer {
             return "http://127.0.0.1:" + running.server.getAddress().getPort() + "/";
         } catch (IOException e) {
             throw new IllegalStateException("stand-in server failed to start", e);
+        }
+    }
+
+    /** The port of the server's https side (see TlsTunnel), started once with the server: the JVM's https proxy. */
+    public static synchronized int tlsPort() {
+        try {
+            if (tlsPort == 0) {
+                tlsPort = TlsTunnel.start(new File(running.dataDir, "standin.p12"), running.server.getAddress().getPort());
+            }
+            return tlsPort;
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException("stand-in https side failed to start", e);
         }
     }
 
@@ -175,6 +191,9 @@ public class StandInServer {
             answer.addProperty("msg", "no such endpoint: " + path);
         } else {
             JsonElement result;
+            if (route.getAsJsonObject().has("body")) {
+                params.put(route.getAsJsonObject().get("body").getAsString(), body);
+            }
             synchronized (StandInServer.class) {
                 result = run(route.getAsJsonObject(), params);
             }

@@ -70,6 +70,22 @@ public class CategoryTest {
     }
 
     @Test
+    public void choosingACategoryPostsItsBehaviourLineToTheLogServer() {
+        ARouter.getInstance().build("/category/product_category").navigation();
+        Activity page = AppHost.awaitNext("the category page");
+        AppHost.await("the first category's leaves", () -> shows(page, "手机"));
+        RecyclerView main = page.findViewById(R.id.rv_cate_main);
+        main.getChildAt(1).performClick();
+
+        // posted over https to the log server's fixed address: one text line, the event's JSON last
+        AppHost.await("the behaviour line", () -> StandInServer.records("behaviour_logs").size() == 1);
+        String line = StandInServer.records("behaviour_logs").get(0).getAsJsonObject().get("line").getAsString();
+        assertTrue(line, line.contains(" \"Android\" ") && line.contains(" \"UAB1.0.4\" "));
+        assertTrue(line, line.contains("\"tag\":\"FCB\"") && line.contains("\"code\":\"10,00,00\"")
+                && line.contains("\"extendData3\":\"服饰\""));
+    }
+
+    @Test
     public void theAllEntryOpensTheGoodsListOfTheCategory() {
         ARouter.getInstance().build("/category/product_category").navigation();
         Activity page = AppHost.awaitNext("the category page");

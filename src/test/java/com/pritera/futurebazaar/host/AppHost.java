@@ -45,15 +45,17 @@ public final class AppHost {
     /**
      * Starts the stand-in server with a fresh store and points the app at it: the base URLs keep the code's API host
      * names (plain http) and a proxy setting carries every http and https call to the stand-in, so nothing leaves
-     * this machine.
+     * this machine; the JVM trusts the certificate of the stand-in's https side alone.
      */
     public static String startServer() {
         String base = StandInServer.start();
         String port = base.replaceAll(".*:(\\d+)/$", "$1");
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", port);
+            System.setProperty(scheme + ".proxyPort", scheme.equals("https") ? String.valueOf(StandInServer.tlsPort()) : port);
         }
+        System.setProperty("javax.net.ssl.trustStore", System.getProperty("standin.data", "stubs/server/data") + "/standin.p12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
         UrlUtils.baseUrl = "http://api.market-main.example/api/";
         UrlUtils.baseWebUrl = "http://m.market-main.example/";
         NetConstants.baseUrl = "http://api.apphost.example/api/";
