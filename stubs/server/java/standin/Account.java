@@ -1,0 +1,283 @@
+/*
+ * Part of the stand-in for the shop's server (see StandInServer): the named operations of the member's account, wallet,
+ * notices, SMS codes and top-up, computed from the stores for the member of the request.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Random;
+
+public class Account {
+
+    /** The records of store name whose field holds the member's memberId (none without a member). */
+    static JsonArray mine(Request r, String name, String field) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : r.records(name)) {
+            if (Request.same(e.getAsJsonObject().get(field), r.memberId())) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject first(JsonArray records, String field, String value) {
+        for (JsonElement e : records) {
+            if (Request.same(e.getAsJsonObject().get(field), value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String text(JsonObject record, String field, String otherwise) {
+        return record == null || !record.has(field) || record.get(field).isJsonNull() ? otherwise : record.get(field).getAsString();
+    }
+
+    /** The code the server holds for a number: the last one it sent there (acct_sms), else the account's own. */
+    private static String heldCode(Request r, String mobile) {
+        JsonObject sent = first(r.records("acct_sms"), "mobile", mobile);
+        return sent != null ? text(sent, "smsCode", null) : text(first(r.records("account_users"), "mobile", mobile), "smsCode", null);
+    }
+
+    /** Sends an SMS code to the route's "mobile" parameter (default "mobile"): a number without one gets a new code. */
+    public static JsonElement sendSms(Request r) {
+        String mobile = r.param(text(r.route, "mobile", "mobile"), null);
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            return null;
+        }
+        if (heldCode(r, mobile) == null) {
+            JsonObject sent = new JsonObject();
+            sent.addProperty("mobile", mobile);
+            sent.addProperty("smsCode", String.format("%06d", new Random().nextInt(1000000)));
+            r.records("acct_sms").add(sent);
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** True when the request's code (route "smsCode", default "verifyCode") is the one held for its number; else a miss. */
+    public static JsonElement checkSms(Request r) {
+        String mobile = r.param(text(r.route, "mobile", "mobile"), r.member == null ? null : text(r.member, "mobile", null));
+        String code = r.param(text(r.route, "smsCode", "verifyCode"), null);
+        return mobile != null && code != null && code.equals(heldCode(r, mobile)) ? new JsonPrimitive(true) : null;
+    }
+
+    /** Unbinds the member's WeChat after the SMS check. */
+    public static JsonElement unbindWechat(Request r) {
+        if (r.member == null || checkSms(r) == null) {
+            return null;
+        }
+        r.member.addProperty("wechatBound", false);
+        r.member.remove("code");
+        return new JsonPrimitive(true);
+    }
+
+    /** How many accounts are bound to the member's WeChat (the WeChat login code the binding stored). */
+    public static JsonElement boundWechatCount(Request r) {
+        String code = r.member == null ? null : text(r.member, "code", null);
+        int count = 0;
+        for (JsonElement e : r.records("account_users")) {
+            count += code != null && Request.same(e.getAsJsonObject().get("code"), code) ? 1 : 0;
+        }
+        return r.member == null ? null : new JsonPrimitive(count);
+    }
+
+    private static int unread(Request r, String catalogId) {
+        int count = 0;
+        for (JsonElement e : mine(r, "message_notices", "memberId")) {
+            JsonObject notice = e.getAsJsonObject();
+            count += (catalogId == null || Request.same(notice.get("catalogId"), catalogId)) && !Request.same(notice.get("readStatus"), "1") ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** imsg/imapi/getUnReadTotal: the member's unread notices. */
+    public static JsonElement unreadTotal(Request r) {
+        JsonObject total = new JsonObject();
+        total.addProperty("unReadTotal", unread(r, null));
+        return total;
+    }
+
+    /** The notice catalogues, each with the member's unread notices in it. */
+    public static JsonElement catalogs(Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : r.records("message_catalogs")) {
+            JsonObject catalog = e.getAsJsonObject().deepCopy();
+            catalog.addProperty("unReadCount", unread(r, text(catalog, "catalogId", "")));
+            out.add(catalog);
+        }
+        return out;
+    }
+
+    /** Marks the member's notices of a catalogue read. */
+    public static JsonElement readNotices(Request r) {
+        if (r.member == null) {
+            return null;
+        }
+        for (JsonElement e : mine(r, "message_notices", "memberId")) {
+            if (Request.same(e.getAsJsonObject().get("catalogId"), r.param("catalogId", ""))) {
+                e.getAsJsonObject().addProperty("readStatus", 1);
+            }
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** The member's coupons (coupon_mine) counted by state 1 to 3, as one page of {status, num}. */
+    public static JsonElement couponCounts(Request r) {
+        JsonArray counts = new JsonArray();
+        JsonArray coupons = mine(r, "coupon_mine", "memberId");
+        for (int status = 1; status <= 3; status++) {
+            int num = 0;
+            for (JsonElement e : coupons) {
+                num += Request.same(e.getAsJsonObject().get("status"), String.valueOf(status)) ? 1 : 0;
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("status", status);
+            count.addProperty("num", num);
+            counts.add(count);
+        }
+        JsonObject page = new JsonObject();
+        page.add("datas", counts);
+        page.addProperty("totalCount", counts.size());
+        return page;
+    }
+
+    /** The member's equity cards, as {count}. */
+    public static JsonElement cardNum(Request r) {
+        JsonObject count = new JsonObject();
+        count.addProperty("count", mine(r, "vip_cards", "memberId").size());
+        return r.member == null ? null : count;
+    }
+
+    /** The member's fans: the exclusive (community_companions) and the general ones. */
+    public static JsonElement fansCount(Request r) {
+        return r.member == null ? null
+                : new JsonPrimitive(mine(r, "community_companions", "ownerId").size() + mine(r, "community_general_fans", "ownerId").size());
+    }
+
+    /** The operator of a phone number, by its first three digits (acct_operators' prefixes). */
+    public static JsonElement operator(Request r) {
+        String phone = r.param("phone", r.param("mobile", "")).replaceAll("\\D", "");
+        for (JsonElement e : r.records("acct_operators")) {
+            for (String prefix : text(e.getAsJsonObject(), "prefixes", "").split(",")) {
+                if (phone.length() == 11 && phone.startsWith(prefix)) {
+                    JsonObject operator = e.getAsJsonObject().deepCopy();
+                    operator.remove("prefixes");
+                    return operator;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Top-up settlement: the chosen products' prices (recharge_products) less the coins used, up to the member's coins. */
+    public static JsonElement topUpSettle(Request r) {
+        double total = 0;
+        for (JsonElement item : JsonParser.parseString(r.param("virtualItemList", "[]")).getAsJsonArray()) {
+            JsonObject wanted = item.getAsJsonObject();
+            JsonObject goods = null;
+            for (JsonElement product : r.records("recharge_products")) {
+                goods = goods != null ? goods : first(product.getAsJsonObject().getAsJsonArray("goodsPrices"), "gid", text(wanted, "productGoodsId", ""));
+            }
+            if (goods == null) {
+                return null;
+            }
+            total += goods.get("mobilePrice").getAsDouble() * (wanted.has("count") ? wanted.get("count").getAsInt() : 1);
+        }
+        JsonObject account = mine(r, "mine_coin_account", "memberId").size() == 0 ? null : mine(r, "mine_coin_account", "memberId").get(0).getAsJsonObject();
+        double coins = account == null ? 0 : Double.parseDouble(text(account, "amount", "0"));
+        double used = Math.min(Math.min(Double.parseDouble(r.param("marketCurrency", "0")), coins), total);
+        JsonObject cost = new JsonObject();
+        cost.addProperty("amount", String.format("%.2f", total - used));
+        cost.addProperty("discountsAmount", String.format("%.2f", used));
+        cost.addProperty("marketCurrencyNum", String.format("%.2f", Math.min(coins, total)));
+        cost.addProperty("userCurrencyNum", String.format("%.2f", coins));
+        cost.addProperty("useMarketCurrencyNum", String.format("%.2f", used));
+        cost.addProperty("couponNum", 0);
+        return cost;
+    }
+
+    /** Moves an amount of the member's balance (acct_balances) into coins (mine_coin_account, one coin a yuan). */
+    public static JsonElement balanceToCoins(Request r) {
+        JsonArray balances = mine(r, "acct_balances", "memberId");
+        JsonArray accounts = mine(r, "mine_coin_account", "memberId");
+        double amount = Double.parseDouble(r.param("amount", "0"));
+        if (balances.size() == 0 || accounts.size() == 0 || amount <= 0) {
+            return null;
+        }
+        JsonObject balance = balances.get(0).getAsJsonObject();
+        JsonObject coins = accounts.get(0).getAsJsonObject();
+        if (amount > balance.get("availableBalances").getAsDouble()) {
+            return null;
+        }
+        balance.addProperty("availableBalances", balance.get("availableBalances").getAsDouble() - amount);
+        coins.addProperty("amount", String.valueOf(Double.parseDouble(text(coins, "amount", "0")) + amount));
+        return coins;
+    }
+
+    /** Buys coins by payment: an unpaid coin order (acct_coin_orders) and its pay request; the coins come with the payment. */
+    public static JsonElement coinOrder(Request r) {
+        if (r.member == null || Double.parseDouble(r.param("amount", "0")) <= 0) {
+            return null;
+        }
+        JsonArray orders = r.records("acct_coin_orders");
+        JsonObject order = new JsonObject();
+        order.addProperty("orderSn", "CO" + (orders.size() + 1));
+        order.addProperty("memberId", r.memberId());
+        order.addProperty("amount", r.param("amount", "0"));
+        order.addProperty("payType", text(r.route, "payType", ""));
+        order.addProperty("paid", false);
+        orders.add(order);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("body", "out_trade_no=" + text(order, "orderSn", "") + "&total_amount=" + text(order, "amount", ""));
+        pay.addProperty("prepayid", text(order, "orderSn", ""));
+        return pay;
+    }
+
+    /** The WeChat exchange applications made to the member that wait for an answer. */
+    public static JsonElement wechatApplies(Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine(r, "acct_wechat_applies", "targetMemberId")) {
+            if (Request.same(e.getAsJsonObject().get("status"), "0")) {
+                out.add(e);
+            }
+        }
+        return r.member == null ? null : out;
+    }
+
+    /** Answers the applications of applicantMemberIds (comma separated): the route's "status" (1 approved, 2 refused). */
+    public static JsonElement answerWechat(Request r) {
+        int answered = 0;
+        for (String id : r.param("applicantMemberIds", "").split(",")) {
+            for (JsonElement e : mine(r, "acct_wechat_applies", "targetMemberId")) {
+                if (Request.same(e.getAsJsonObject().get("memberId"), id.trim()) && Request.same(e.getAsJsonObject().get("status"), "0")) {
+                    e.getAsJsonObject().addProperty("status", r.route.get("status").getAsInt());
+                    answered++;
+                }
+            }
+        }
+        return answered == 0 ? null : new JsonPrimitive(true);
+    }
+
+    /** Gives the reward of one of the member's accepted tasks once (vip_task_accepts); a second claim misses. */
+    public static JsonElement taskReward(Request r) {
+        for (JsonElement e : mine(r, "vip_task_accepts", "memberId")) {
+            JsonObject accept = e.getAsJsonObject();
+            if (Request.same(accept.get("taskId"), r.param("taskId", "")) && !Request.same(accept.get("rewarded"), "true")) {
+                accept.addProperty("rewarded", true);
+                return new JsonPrimitive(true);
+            }
+        }
+        return null;
+    }
+
+    /** The long link of a short one (acct_short_urls), as text. */
+    public static JsonElement longUrl(Request r) {
+        JsonObject link = first(r.records("acct_short_urls"), "shortLink", r.param("shortLink", ""));
+        return link == null ? null : link.get("longUrl");
+    }
+}
