@@ -174,9 +174,10 @@ public class Account {
         return null;
     }
 
-    /** Top-up settlement: the chosen products' prices (recharge_products) less the coins used, up to the member's coins. */
+    /** Top-up settlement: the chosen goods' prices (recharge_products) less the coins used, up to the member's coins and the goods' coin limit. */
     public static JsonElement topUpSettle(Request r) {
         double total = 0;
+        double usable = 0;
         for (JsonElement item : JsonParser.parseString(r.param("virtualItemList", "[]")).getAsJsonArray()) {
             JsonObject wanted = item.getAsJsonObject();
             JsonObject goods = null;
@@ -186,15 +187,17 @@ public class Account {
             if (goods == null) {
                 return null;
             }
-            total += goods.get("mobilePrice").getAsDouble() * (wanted.has("count") ? wanted.get("count").getAsInt() : 1);
+            int count = wanted.has("count") ? wanted.get("count").getAsInt() : 1;
+            total += goods.get("mobilePrice").getAsDouble() * count;
+            usable += goods.has("currency") ? goods.get("currency").getAsDouble() * count : 0;
         }
         JsonObject account = mine(r, "mine_coin_account", "memberId").size() == 0 ? null : mine(r, "mine_coin_account", "memberId").get(0).getAsJsonObject();
         double coins = account == null ? 0 : Double.parseDouble(text(account, "amount", "0"));
-        double used = Math.min(Math.min(Double.parseDouble(r.param("marketCurrency", "0")), coins), total);
+        double used = Math.min(Math.min(Double.parseDouble(r.param("marketCurrency", "0")), coins), Math.min(usable, total));
         JsonObject cost = new JsonObject();
         cost.addProperty("amount", String.format("%.2f", total - used));
         cost.addProperty("discountsAmount", String.format("%.2f", used));
-        cost.addProperty("marketCurrencyNum", String.format("%.2f", Math.min(coins, total)));
+        cost.addProperty("marketCurrencyNum", String.format("%.2f", Math.min(coins, usable)));
         cost.addProperty("userCurrencyNum", String.format("%.2f", coins));
         cost.addProperty("useMarketCurrencyNum", String.format("%.2f", used));
         cost.addProperty("couponNum", 0);

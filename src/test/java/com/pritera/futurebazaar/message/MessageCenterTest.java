@@ -31,6 +31,8 @@ import com.pritera.futurebazaar.host.AppHost;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import standin.StandInServer;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -50,6 +52,7 @@ public class MessageCenterTest {
 
     @Test
     public void showsTheCataloguesAndTheNoticesOfThePickedOne() {
+        signIn();
         ARouter.getInstance().build("/message/center").navigation();
         Activity centre = AppHost.awaitNext("/message/center");
         AppHost.await("the catalogues and the first one's notices", () -> AppHost.visibleTexts(centre).containsAll(
@@ -59,6 +62,8 @@ public class MessageCenterTest {
         assertTrue(texts.contains("活动消息  会员日特惠"));
         assertFalse(texts.contains("1"));
         assertFalse(texts.contains("会员日全场特惠"));
+        // the first catalogue opened with its unread notice, which the server now has as read
+        AppHost.await("the notice read", () -> StandInServer.records("message_notices").get(0).getAsJsonObject().get("readStatus").getAsInt() == 1);
 
         centre.findViewById(R.id.item_activity_layout).performClick();
         AppHost.await("the activity notices", () -> AppHost.visibleTexts(centre).contains("会员日全场特惠"));
