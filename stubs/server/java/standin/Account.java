@@ -126,26 +126,6 @@ public class Account {
         return new JsonPrimitive(true);
     }
 
-    /** The member's coupons (coupon_mine) counted by state 1 to 3, as one page of {status, num}. */
-    public static JsonElement couponCounts(Request r) {
-        JsonArray counts = new JsonArray();
-        JsonArray coupons = mine(r, "coupon_mine", "memberId");
-        for (int status = 1; status <= 3; status++) {
-            int num = 0;
-            for (JsonElement e : coupons) {
-                num += Request.same(e.getAsJsonObject().get("status"), String.valueOf(status)) ? 1 : 0;
-            }
-            JsonObject count = new JsonObject();
-            count.addProperty("status", status);
-            count.addProperty("num", num);
-            counts.add(count);
-        }
-        JsonObject page = new JsonObject();
-        page.add("datas", counts);
-        page.addProperty("totalCount", counts.size());
-        return page;
-    }
-
     /** The member's equity cards, as {count}. */
     public static JsonElement cardNum(Request r) {
         JsonObject count = new JsonObject();
