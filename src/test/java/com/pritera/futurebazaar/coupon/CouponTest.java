@@ -14,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.ui.MainActivity;
 
+import com.orhanobut.hawk.Hawk;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,8 @@ public class CouponTest {
     @Before
     public void setUp() {
         AppHost.startServer();
+        // my coupons are the member's own
+        Hawk.put("TOKEN", "session-1001");
     }
 
     @After

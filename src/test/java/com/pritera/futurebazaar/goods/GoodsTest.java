@@ -59,6 +59,44 @@ public class GoodsTest {
         assertTrue(texts.containsAll(List.of("全部(2)", "有图(0)", "好评(1)", "最新", "赞")));
     }
 
+    @Test
+    public void aMemberLikesACommentAndTakesTheLikeBack() {
+        User user = new User();
+        user.mobile = "13800001001";
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+        ARouter.getInstance().build("/goods/product_comments").withLong("productId", 3001L).navigation();
+        Activity page = AppHost.awaitNext("the comments page");
+        AppHost.await("the comment", () -> shows(page, "保温效果很好，颜色正"));
+        android.widget.TextView like = likeOf(page.getWindow().getDecorView(), "保温效果很好，颜色正");
+        like.performClick();
+        AppHost.await("the like counted", () -> StandInServer.records("shop_comment_likes").size() == 1
+                && "4".equals(likeOf(page.getWindow().getDecorView(), "保温效果很好，颜色正").getText().toString()));
+        assertEquals(4, StandInServer.records("goods_comments").get(0).getAsJsonObject().get("likes").getAsInt());
+        likeOf(page.getWindow().getDecorView(), "保温效果很好，颜色正").performClick();
+        AppHost.await("the like taken back", () -> StandInServer.records("shop_comment_likes").size() == 0
+                && "3".equals(likeOf(page.getWindow().getDecorView(), "保温效果很好，颜色正").getText().toString()));
+    }
+
+    /** The like button of the comment row that shows the text. */
+    private static android.widget.TextView likeOf(android.view.View view, String text) {
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            android.view.View like = group.findViewById(R.id.tv_like);
+            if (like != null && group.getParent() instanceof androidx.recyclerview.widget.RecyclerView
+                    && AppHost.visibleTexts(group).contains(text)) {
+                return (android.widget.TextView) like;
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.TextView found = likeOf(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static Activity openSeller() {
         ARouter.getInstance().build("/goods/seller").withLong("SELLER_ID", 501L).navigation();
         Activity shop = AppHost.awaitNext("the shop page");

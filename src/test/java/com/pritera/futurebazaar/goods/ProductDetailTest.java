@@ -127,10 +127,10 @@ public class ProductDetailTest {
         assertTrue(shown.containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
         // the shop card takes the seller's name from the shop info
         AppHost.await("the shop card", () -> texts(page.getWindow().getDecorView()).contains("集市优选店"));
-        // the comment preview counts all the goods' comments
+        // the comment preview asks the goods' good comments (type 3) and counts them
         AppHost.await("the comments", () -> texts(page.getWindow().getDecorView()).contains("保温效果很好，颜色正")
-                && "(2)".equals(((TextView) page.findViewById(R.id.tv_comments_count)).getText().toString()));
-        assertEquals("(2)", ((TextView) page.findViewById(R.id.tv_comments_count)).getText().toString());
+                && "(1)".equals(((TextView) page.findViewById(R.id.tv_comments_count)).getText().toString()));
+        assertFalse(texts(page.getWindow().getDecorView()).contains("杯盖有点紧"));
 
         int before = StandInServer.records("main_cart_goods").size();
         page.findViewById(R.id.ll_left).performClick();
@@ -206,6 +206,8 @@ public class ProductDetailTest {
         AppHost.await("the cities", () -> find(area, "深圳") != null);
         click(area, "深圳");
         AppHost.await("the chosen area", () -> texts(page.getWindow().getDecorView()).contains("至 广东 深圳"));
+        // the goods' transport charges more for this city
+        AppHost.await("the city's freight", () -> texts(page.getWindow().getDecorView()).contains("运费: 12.00元"));
     }
 
     @Test
@@ -216,6 +218,10 @@ public class ProductDetailTest {
         AppHost.await("the favourite stored", () -> StandInServer.records("goods_favourites").size() == 1);
         assertEquals("[3001]", StandInServer.records("goods_favourites").get(0).getAsJsonObject().get("productIds").getAsString());
         AppHost.await("the favourite shown", () -> "已收藏".equals(ShadowToast.getTextOfLatestToast()));
+        // the goods' page asks the member's favourites
+        com.pritera.futurebazaar.goods.ui.ProductDetailActivity again =
+                (com.pritera.futurebazaar.goods.ui.ProductDetailActivity) openDetail(3001L, "不锈钢保温杯");
+        AppHost.await("the favourite shown on a new page", () -> again.favorite.get());
         page.findViewById(R.id.tv_follow).performClick();
         AppHost.await("the favourite dropped", () -> StandInServer.records("goods_favourites").size() == 0);
 

@@ -66,8 +66,8 @@ public class SearchTest {
         search.getSearchBinding().etSearch.setText("耳机");
         AppHost.await("the suggestions", () -> AppHost.visibleTexts(search).contains("耳机 头戴"));
         RecyclerView suggestions = search.getSearchBinding().rvSuggestWord;
-        // the server knows a shop for the word: a shop entry heads the list
-        assertEquals(3, suggestions.getAdapter().getItemCount());
+        // the known words that hold the typed word, after the shop entry (a shop's name holds it)
+        assertEquals(4, suggestions.getAdapter().getItemCount());
         suggestions.getChildAt(1).performClick();
         AppHost.await("the goods found", () -> AppHost.visibleTexts(search).contains("降噪无线耳机"));
         assertTrue(AppHost.visibleTexts(search).contains("运动无线耳机"));
@@ -125,5 +125,9 @@ public class SearchTest {
         // the ranking list answers the search's recommendations (key rd_search) as a page, shown after the empty row
         AppHost.await("the recommendations", () -> AppHost.visibleTexts(search).contains("猜你喜欢保温壶"));
         assertFalse(AppHost.visibleTexts(search).contains("集市袋推荐雨伞"));
+        // a word of a goods' name finds it
+        search.searchText.set("竹编篮");
+        search.goSearch();
+        AppHost.await("the goods whose name holds the word", () -> AppHost.visibleTexts(search).contains("手工竹编篮"));
     }
 }

@@ -1,0 +1,78 @@
+/*
+ * Part of the stand-in for the shop's server (see StandInServer): the mall search, which finds a goods, a shop or a
+ * suggested word when its name holds every word typed (words split at spaces).
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public class Search {
+
+    static boolean holds(JsonObject record, String field, String typed) {
+        if (!record.has(field) || typed.trim().isEmpty()) {
+            return false;
+        }
+        String name = record.get(field).getAsString();
+        for (String word : typed.trim().split("\\s+")) {
+            if (!name.contains(word)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static JsonElement found(Request r, String store, String field) {
+        JsonArray matched = new JsonArray();
+        for (JsonElement e : r.records(store)) {
+            if (holds(e.getAsJsonObject(), field, r.param("keyword", ""))) {
+                matched.add(e);
+            }
+        }
+        int size = Integer.parseInt(r.param("pageSize", "10"));
+        size = size > 0 ? size : 10;
+        int from = (Math.max(1, Integer.parseInt(r.param("currentPage", r.param("pageNow", "1")))) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(matched.size(), from + size); i++) {
+            page.add(matched.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.add("datas", page);
+        result.addProperty("totalCount", matched.size());
+        result.addProperty("totalRecord", matched.size());
+        result.addProperty("totalPage", (matched.size() + size - 1) / size);
+        return result;
+    }
+
+    /** isearch/mall/android/spu/search: the goods whose name holds the typed words. */
+    public static JsonElement goods(Request r) {
+        return found(r, "search_goods", "name");
+    }
+
+    /** isearch/mall/android/shop/search: the shops whose name holds the typed words. */
+    public static JsonElement shops(Request r) {
+        return found(r, "search_shops", "name");
+    }
+
+    /** isearch/mall/android/suggest: the known words that hold the typed words, and whether a shop's name does. */
+    public static JsonElement suggest(Request r) {
+        String typed = r.param("keyword", "");
+        JsonArray words = new JsonArray();
+        for (JsonElement e : r.records("search_words")) {
+            if (holds(e.getAsJsonObject(), "word", typed) && !typed.trim().equals(e.getAsJsonObject().get("word").getAsString())) {
+                JsonObject word = new JsonObject();
+                word.add("word", e.getAsJsonObject().get("word"));
+                words.add(word);
+            }
+        }
+        boolean hasShop = false;
+        for (JsonElement e : r.records("search_shops")) {
+            hasShop |= holds(e.getAsJsonObject(), "name", typed);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("hasShop", hasShop);
+        result.add("words", words);
+        return result;
+    }
+}

@@ -1,0 +1,326 @@
+/*
+ * Part of the stand-in for the shop's server (see StandInServer): the goods side's named operations, computed from the
+ * stores for the member of the request (comments and their likes, favourites, freight, share links and commands,
+ * reminders, a coupon's chosen goods).
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class Shop {
+
+    /** The web host of the server's shared pages (a server setting). */
+    static final String WEB = "http://m.market-main.example/";
+
+    static List<JsonObject> where(Request r, String store, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : r.records(store)) {
+            if (field == null || Request.same(e.getAsJsonObject().get(field), value)) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    static JsonObject first(Request r, String store, String field, String value) {
+        List<JsonObject> found = where(r, store, field, value);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    static double number(JsonObject record, String field, double otherwise) {
+        JsonElement value = record == null ? null : record.get(field);
+        return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? otherwise : value.getAsDouble();
+    }
+
+    private static boolean liked(Request r, String commentId) {
+        for (JsonObject like : where(r, "shop_comment_likes", "commentId", commentId)) {
+            if (Request.same(like.get("memberId"), r.memberId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean ofType(JsonObject comment, int type) {
+        switch (type) {
+            case 2:
+                return comment.has("imgFileList") && comment.getAsJsonArray("imgFileList").size() > 0;
+            case 3:
+                return number(comment, "grade", 0) >= 4;
+            default:
+                return true;
+        }
+    }
+
+    /** cms/productComment/commentsListForProcutPage: the goods' comments of the chosen kind, with the member's likes. */
+    public static JsonElement comments(Request r) {
+        int type = Integer.parseInt(r.param("type", "1"));
+        JsonArray matched = new JsonArray();
+        List<JsonObject> comments = where(r, "goods_comments", "productId", r.param("productId", null));
+        if (type == 4) {
+            comments.sort(Comparator.comparingDouble((JsonObject c) -> -number(c, "createTime", 0)));
+        } else if (type == 5) {
+            comments.sort(Comparator.comparingDouble((JsonObject c) -> -number(c, "likes", 0)));
+        }
+        for (JsonObject comment : comments) {
+            if (ofType(comment, type)) {
+                JsonObject shown = comment.deepCopy();
+                shown.addProperty("owerLike", liked(r, comment.get("id").getAsString()));
+                matched.add(shown);
+            }
+        }
+        int size = Integer.parseInt(r.param("pageSize", "10"));
+        int from = (Integer.parseInt(r.param("pageNow", "1")) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(matched.size(), from + size); i++) {
+            page.add(matched.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.add("datas", page);
+        result.addProperty("totalCount", matched.size());
+        result.addProperty("totalRecord", matched.size());
+        result.addProperty("totalPage", (matched.size() + size - 1) / size);
+        return result;
+    }
+
+    /** cms/productComment/statisticsCommentDetail: how many of the goods' comments are of kinds 1 (all), 2 (pictures), 3 (good). */
+    public static JsonElement commentCounts(Request r) {
+        JsonObject counts = new JsonObject();
+        List<JsonObject> comments = where(r, "goods_comments", "productId", r.param("productId", null));
+        for (int type = 1; type <= 3; type++) {
+            int n = 0;
+            for (JsonObject comment : comments) {
+                n += ofType(comment, type) ? 1 : 0;
+            }
+            counts.addProperty(String.valueOf(type), n);
+        }
+        return counts;
+    }
+
+    /** cms/productComment/commentLikes and cancelCommentLikes: the member's like of a comment, counted on it. */
+    public static JsonElement likeComment(Request r) {
+        return like(r, true);
+    }
+
+    public static JsonElement unlikeComment(Request r) {
+        return like(r, false);
+    }
+
+    private static JsonElement like(Request r, boolean like) {
+        String commentId = r.param("commentId", null);
+        JsonObject comment = first(r, "goods_comments", "id", commentId);
+        if (r.memberId() == null || comment == null || liked(r, commentId) == like) {
+            return null;
+        }
+        if (like) {
+            JsonObject record = new JsonObject();
+            record.addProperty("commentId", commentId);
+            record.addProperty("memberId", r.memberId());
+            r.records("shop_comment_likes").add(record);
+        } else {
+            JsonArray likes = r.records("shop_comment_likes");
+            for (int i = likes.size() - 1; i >= 0; i--) {
+                JsonObject l = likes.get(i).getAsJsonObject();
+                if (Request.same(l.get("commentId"), commentId) && Request.same(l.get("memberId"), r.memberId())) {
+                    likes.remove(i);
+                }
+            }
+        }
+        comment.addProperty("likes", (int) number(comment, "likes", 0) + (like ? 1 : -1));
+        return new JsonPrimitive(true);
+    }
+
+    /** product-restructure/collect/iscollected: whether the member's favourites hold the goods. */
+    public static JsonElement isCollected(Request r) {
+        String productId = r.param("productId", "");
+        boolean held = false;
+        for (JsonObject f : where(r, "goods_favourites", "memberId", r.memberId())) {
+            for (String id : f.get("productIds").getAsString().replaceAll("[\\[\\]\" ]", "").split(",")) {
+                held |= id.equals(productId);
+            }
+        }
+        for (JsonObject f : where(r, "mine_collect_goods", "memberId", r.memberId())) {
+            held |= Request.same(f.get("productId"), productId);
+        }
+        return new JsonPrimitive(r.memberId() != null && held);
+    }
+
+    /** noAuthProdInfo/calculateTransFee: the fee of the goods' transport for the chosen city, else its default fee. */
+    public static JsonElement transFee(Request r) {
+        JsonObject goods = first(r, "goods_products", "id", r.param("productId", ""));
+        String transportId = r.param("transportId", goods == null ? "" : goods.get("transportId").getAsString());
+        JsonObject transport = first(r, "shop_transports", "id", transportId);
+        if (transport == null) {
+            return null;
+        }
+        JsonObject cities = transport.getAsJsonObject("cityFees");
+        String cityId = r.param("cityId", "");
+        return new JsonPrimitive(cities.has(cityId) ? cities.get(cityId).getAsDouble() : transport.get("fee").getAsDouble());
+    }
+
+    /** The link of a shared page: the page's path with the request's own parameters (the sharer, the goods, the activity). */
+    private static JsonElement link(Request r, String path, String idField) {
+        StringBuilder url = new StringBuilder(WEB).append(path);
+        if (idField != null) {
+            url.append('/').append(r.param(idField, ""));
+        }
+        char sep = '?';
+        for (Map.Entry<String, String> e : new TreeMap<>(r.params).entrySet()) {
+            if (!e.getKey().equals(idField) && !e.getValue().isEmpty()) {
+                url.append(sep).append(e.getKey()).append('=').append(e.getValue());
+                sep = '&';
+            }
+        }
+        return new JsonPrimitive(url.toString());
+    }
+
+    /** noAuthApp/share/productDetail: the goods' own link. */
+    public static JsonElement goodsLink(Request r) {
+        return r.param("id", null) == null ? null : link(r, "goods", "id");
+    }
+
+    /** noAuthApp/share/supplierShop: the shop's own link. */
+    public static JsonElement shopLink(Request r) {
+        return link(r, "shop", null);
+    }
+
+    /** noAuthApp/share/personalShop and starBuyedDetail: a member's shop page link. */
+    public static JsonElement memberShopLink(Request r) {
+        return link(r, "myshop", null);
+    }
+
+    /** toolkit/KouLing/genKouLing: a product command of the goods for the member, which parseKouLing then reads. */
+    public static JsonElement kouLing(Request r) {
+        JsonObject goods = first(r, "infra_products", "id", r.param("productId", ""));
+        if (goods == null) {
+            return null;
+        }
+        JsonArray commands = r.records("infra_product_commands");
+        String code = "#FB" + Integer.toHexString((r.param("productId", "") + "/" + r.memberId() + "/" + commands.size()).hashCode()) + "#";
+        JsonObject command = new JsonObject();
+        command.addProperty("kouLing", code);
+        command.addProperty("productId", goods.get("id").getAsLong());
+        command.addProperty("title", r.param("title", goods.has("name1") ? goods.get("name1").getAsString() : ""));
+        command.addProperty("price", goods.get("price").getAsString());
+        command.addProperty("inviteCode", r.member == null || !r.member.has("inviteCode") ? "" : r.member.get("inviteCode").getAsString());
+        command.addProperty("userId", r.memberId() == null ? 0 : Long.parseLong(r.memberId()));
+        commands.add(command);
+        return new JsonPrimitive(code);
+    }
+
+    /** activity/checkReminders: whether the member asked to be told of the goods' sale. */
+    public static JsonElement hasFaddishReminder(Request r) {
+        for (JsonObject reminder : where(r, "shop_faddish_reminders", "memberId", r.memberId())) {
+            if (Request.same(reminder.get("productId"), r.param("productId", ""))) {
+                return new JsonPrimitive(r.memberId() != null);
+            }
+        }
+        return new JsonPrimitive(false);
+    }
+
+    /** activity/handleReminders: sets (or, if set, drops) the member's reminder of the goods' sale. */
+    public static JsonElement toggleFaddishReminder(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonArray reminders = r.records("shop_faddish_reminders");
+        for (int i = 0; i < reminders.size(); i++) {
+            JsonObject reminder = reminders.get(i).getAsJsonObject();
+            if (Request.same(reminder.get("memberId"), r.memberId()) && Request.same(reminder.get("productId"), r.param("productId", ""))) {
+                reminders.remove(i);
+                return new JsonPrimitive(false);
+            }
+        }
+        JsonObject reminder = new JsonObject();
+        r.params.forEach(reminder::addProperty);
+        reminder.addProperty("memberId", r.memberId());
+        reminders.add(reminder);
+        return new JsonPrimitive(true);
+    }
+
+    /** marketing/goods/remindUser: the member's reminders (listings_reminds) of the sessions' goods. */
+    public static JsonElement reminders(Request r) {
+        JsonArray datas = new JsonArray();
+        JsonArray ids = new JsonArray();
+        for (JsonObject reminder : where(r, "listings_reminds", "memberId", r.memberId())) {
+            if (r.memberId() == null || Request.same(reminder.get("remindState"), "0")) {
+                continue;
+            }
+            JsonObject status = new JsonObject();
+            status.add("promotionProductId", reminder.get("promotionProductId"));
+            status.addProperty("remindState", 1);
+            datas.add(status);
+            ids.add(reminder.get("promotionProductId"));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("remindState", 1);
+        result.addProperty("remindCount", datas.size());
+        result.add("promotionProductIds", ids);
+        result.add("datas", datas);
+        return result;
+    }
+
+    /** shoppingcart/uncertainShoppingCart/getCouponPrice: the member's cart goods chosen for the coupon, their sum and the saving. */
+    public static JsonElement couponPrice(Request r) {
+        String couponId = r.param("couponId", "");
+        JsonObject coupon = first(r, "coupon_center", "id", couponId);
+        JsonArray rows = new JsonArray();
+        BigDecimal price = BigDecimal.ZERO;
+        for (JsonObject item : where(r, "main_cart_goods", "couponId", couponId)) {
+            if (item.has("memberId") && !Request.same(item.get("memberId"), r.memberId())) {
+                continue;
+            }
+            String skuId = item.has("productGoodId") ? item.get("productGoodId").getAsString() : "";
+            JsonObject sku = first(r, "goods_skus", "id", skuId);
+            JsonObject goods = first(r, "coupon_goods", "id", item.get("productId").getAsString());
+            int count = (int) number(item, "number", 1);
+            double each = number(sku, "mallMobilePrice", 0);
+            JsonObject row = new JsonObject();
+            row.add("cartId", item.get("id"));
+            row.add("id", item.get("id"));
+            row.addProperty("productId", item.get("productId").getAsLong());
+            row.addProperty("productGoodsId", skuId.isEmpty() ? 0 : Long.parseLong(skuId));
+            row.addProperty("productName", goods != null && goods.has("name1") ? goods.get("name1").getAsString() : "");
+            row.addProperty("specInfo", sku == null ? "" : sku.get("normName").getAsString());
+            row.addProperty("count", count);
+            row.addProperty("productPrice", each);
+            row.addProperty("productState", 1);
+            row.addProperty("stock", (int) number(sku, "mallStock", 0));
+            rows.add(row);
+            price = price.add(BigDecimal.valueOf(each).multiply(BigDecimal.valueOf(count)));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("price", price.doubleValue());
+        boolean reached = coupon != null && price.doubleValue() > 0 && price.doubleValue() >= number(coupon, "minAmount", 0);
+        result.addProperty("couponPrice", reached ? number(coupon, "couponValue", 0) : 0);
+        result.addProperty("totalCommissionPrice", 0);
+        result.add("cartBeanResponses", rows);
+        return result;
+    }
+    /** coupon/memberCashCoupon/getAllStateCouponCount: how many of the member's coupons are in each state (1 usable, 2 used, 3 expired). */
+    public static JsonElement couponCounts(Request r) {
+        JsonArray counts = new JsonArray();
+        List<JsonObject> mine = where(r, "coupon_mine", "memberId", r.memberId());
+        for (int status = 1; status <= 3; status++) {
+            JsonObject count = new JsonObject();
+            count.addProperty("status", status);
+            count.addProperty("num", r.memberId() == null ? 0 : where(r, "coupon_mine", "status", String.valueOf(status)).stream().filter(mine::contains).count());
+            counts.add(count);
+        }
+        JsonObject result = new JsonObject();
+        result.add("datas", counts);
+        result.addProperty("totalCount", counts.size());
+        result.addProperty("totalPage", 1);
+        return result;
+    }
+}
