@@ -270,12 +270,16 @@ public class Shop {
         return result;
     }
 
-    /** shoppingcart/uncertainShoppingCart/getCouponPrice: the member's cart goods chosen for the coupon, their sum and the saving. */
+    /** shoppingcart/uncertainShoppingCart/getCouponPrice: the cart goods held for the coupon (coupon_cart) and those the member added with it, their sum and the saving. */
     public static JsonElement couponPrice(Request r) {
         String couponId = r.param("couponId", "");
         JsonObject coupon = first(r, "coupon_center", "id", couponId);
         JsonArray rows = new JsonArray();
         BigDecimal price = BigDecimal.ZERO;
+        for (JsonObject held : where(r, "coupon_cart", "couponId", couponId)) {
+            rows.add(held);
+            price = price.add(BigDecimal.valueOf(number(held, "productPrice", 0)).multiply(BigDecimal.valueOf(number(held, "count", 1))));
+        }
         for (JsonObject item : where(r, "main_cart_goods", "couponId", couponId)) {
             if (item.has("memberId") && !Request.same(item.get("memberId"), r.memberId())) {
                 continue;
@@ -305,22 +309,6 @@ public class Shop {
         result.addProperty("couponPrice", reached ? number(coupon, "couponValue", 0) : 0);
         result.addProperty("totalCommissionPrice", 0);
         result.add("cartBeanResponses", rows);
-        return result;
-    }
-    /** coupon/memberCashCoupon/getAllStateCouponCount: how many of the member's coupons are in each state (1 usable, 2 used, 3 expired). */
-    public static JsonElement couponCounts(Request r) {
-        JsonArray counts = new JsonArray();
-        List<JsonObject> mine = where(r, "coupon_mine", "memberId", r.memberId());
-        for (int status = 1; status <= 3; status++) {
-            JsonObject count = new JsonObject();
-            count.addProperty("status", status);
-            count.addProperty("num", r.memberId() == null ? 0 : where(r, "coupon_mine", "status", String.valueOf(status)).stream().filter(mine::contains).count());
-            counts.add(count);
-        }
-        JsonObject result = new JsonObject();
-        result.add("datas", counts);
-        result.addProperty("totalCount", counts.size());
-        result.addProperty("totalPage", 1);
         return result;
     }
 }

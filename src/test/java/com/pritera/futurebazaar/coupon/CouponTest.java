@@ -14,8 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.ui.MainActivity;
 
-import com.orhanobut.hawk.Hawk;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +33,6 @@ public class CouponTest {
     @Before
     public void setUp() {
         AppHost.startServer();
-        // my coupons are the member's own
-        Hawk.put("TOKEN", "session-1001");
     }
 
     @After
@@ -97,9 +93,10 @@ public class CouponTest {
         RecyclerView list = centre.findViewById(R.id.recyclerView);
         row(list, "可用于购买声学旗舰店店铺商品").findViewById(R.id.actionTextView).performClick();
         Activity toBuy = AppHost.awaitNext("the goods for the coupon");
-        AppHost.await("the shop's goods", () -> AppHost.visibleTexts(toBuy).containsAll(List.of("降噪头戴耳机", "入耳式耳机", "买59.0元可享用优惠券")));
+        AppHost.await("the shop's goods", () -> AppHost.visibleTexts(toBuy).containsAll(List.of("降噪头戴耳机", "入耳式耳机", "用券优惠15.0元, 会员再省0.0元")));
         List<String> texts = AppHost.visibleTexts(toBuy);
-        assertTrue(texts.toString(), texts.containsAll(List.of("入耳式耳机", "买59.0元可享用优惠券")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("入耳式耳机", "用券优惠15.0元, 会员再省0.0元")));
+        // the cart's goods for the coupon (59.0) reach its threshold, so the saving is its value
         assertFalse(texts.contains("机械键盘"));
     }
 
