@@ -1,0 +1,460 @@
+/*
+ * Part of the stand-in for the shop's server (see StandInServer): the live endpoints whose answers follow from the
+ * stores (follows, a live's viewers and summary, red packets, the anchor's goods, chat messages checked against the
+ * anchor's sensitive words).
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Iterator;
+
+public class Live {
+
+    static JsonObject find(Request r, String store, String field, String value) {
+        for (JsonElement e : r.records(store)) {
+            if (Request.same(e.getAsJsonObject().get(field), value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static int count(Request r, String store, String field, String value) {
+        int n = 0;
+        for (JsonElement e : r.records(store)) {
+            n += Request.same(e.getAsJsonObject().get(field), value) ? 1 : 0;
+        }
+        return n;
+    }
+
+    static String text(JsonObject record, String field) {
+        JsonElement value = record == null ? null : record.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The member's follow of the anchor (its memberId or its room's id), or null. */
+    static JsonObject follow(Request r, String anchor) {
+        for (JsonElement e : r.records("live_follows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (Request.same(f.get("memberId"), r.memberId())
+                    && (Request.same(f.get("masterId"), anchor) || Request.same(f.get("targetId"), anchor))) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** live/viewer/getIsFollow: whether the member follows the anchor. */
+    public static JsonElement isFollow(Request r) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isFollow", r.memberId() != null && follow(r, r.param("anchorMemberId", "")) != null ? 1 : 0);
+        return answer;
+    }
+
+    /** live/fans/toggle/follow: follows the anchor, or unfollows an anchor already followed. */
+    public static JsonElement toggleFollow(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonObject followed = follow(r, r.param("masterId", ""));
+        JsonObject answer = new JsonObject();
+        if (followed != null) {
+            r.records("live_follows").remove(followed);
+            answer.addProperty("isFollow", 0);
+        } else {
+            JsonObject f = new JsonObject();
+            r.params.forEach(f::addProperty);
+            f.addProperty("memberId", r.memberId());
+            r.records("live_follows").add(f);
+            answer.addProperty("isFollow", 1);
+        }
+        return answer;
+    }
+
+    /** live/anchor/startlive: the member's new live, with its room and start time. */
+    public static JsonElement start(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonArray rooms = r.records("live_rooms");
+        JsonObject live = new JsonObject();
+        r.params.forEach(live::addProperty);
+        live.addProperty("liveId", "L" + (rooms.size() + 100));
+        live.addProperty("roomId", "R" + (rooms.size() + 100));
+        live.addProperty("memberId", Long.parseLong(r.memberId()));
+        live.addProperty("nickName", text(r.member, "nickName"));
+        live.addProperty("liveStatus", 1);
+        live.addProperty("status", 1);
+        live.addProperty("startTime", System.currentTimeMillis());
+        rooms.add(live);
+        return live;
+    }
+
+    /** live/viewer/enterliveroom: the viewer (member, or the device's sid) joins the live's viewers. */
+    public static JsonElement enter(Request r) {
+        String viewer = r.memberId() != null ? r.memberId() : r.param("sid", "");
+        for (JsonElement e : r.records("live_viewers")) {
+            JsonObject v = e.getAsJsonObject();
+            if (Request.same(v.get("liveId"), r.param("liveId", "")) && Request.same(v.get("viewer"), viewer)) {
+                v.addProperty("online", 1);
+                return new JsonObject();
+            }
+        }
+        JsonObject v = new JsonObject();
+        v.addProperty("liveId", r.param("liveId", ""));
+        v.addProperty("viewer", viewer);
+        v.addProperty("memberId", r.memberId() == null ? 0 : Long.parseLong(r.memberId()));
+        v.addProperty("nickName", r.member != null ? text(r.member, "nickName") : r.param("nickName", ""));
+        v.addProperty("headerImg", text(r.member, "headImg"));
+        v.addProperty("grade", Integer.parseInt(r.param("grade", "0")));
+        v.addProperty("online", 1);
+        r.records("live_viewers").add(v);
+        return new JsonObject();
+    }
+
+    /** live/viewer/exitliveroom: the viewer leaves (stays counted among the live's viewers). */
+    public static JsonElement exit(Request r) {
+        String viewer = r.memberId() != null ? r.memberId() : r.param("sid", "");
+        for (JsonElement e : r.records("live_viewers")) {
+            JsonObject v = e.getAsJsonObject();
+            if (Request.same(v.get("liveId"), r.param("liveId", "")) && Request.same(v.get("viewer"), viewer)) {
+                v.addProperty("online", 0);
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** live/anchor/online/userlist: the viewers in the live now, by a part of their name. */
+    public static JsonElement viewers(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("live_viewers")) {
+            JsonObject v = e.getAsJsonObject();
+            if (Request.same(v.get("liveId"), r.param("liveId", "")) && Request.same(v.get("online"), "1")
+                    && text(v, "nickName").contains(r.param("nickName", ""))) {
+                list.add(v);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalRecord", list.size());
+        answer.add("datas", list);
+        return answer;
+    }
+
+    /** live/anchor/kickout: the viewer leaves the live and may not come back. */
+    public static JsonElement kickout(Request r) {
+        for (Iterator<JsonElement> it = r.records("live_viewers").iterator(); it.hasNext(); ) {
+            JsonObject v = it.next().getAsJsonObject();
+            if (Request.same(v.get("liveId"), r.param("liveId", "")) && Request.same(v.get("memberId"), r.param("targetMemberId", ""))) {
+                it.remove();
+            }
+        }
+        JsonObject out = new JsonObject();
+        r.params.forEach(out::addProperty);
+        r.records("live_kicked").add(out);
+        return new JsonObject();
+    }
+
+    /** live/anchor/query/privilege: whether the member is an admin of the live's anchor. */
+    public static JsonElement privilege(Request r) {
+        JsonObject live = find(r, "live_rooms", "liveId", r.param("liveId", ""));
+        boolean admin = false;
+        for (JsonElement e : r.records("live_admins")) {
+            JsonObject a = e.getAsJsonObject();
+            admin |= live != null && Request.same(a.get("anchorMemberId"), text(live, "memberId"))
+                    && Request.same(a.get("memberId"), r.memberId());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isAdmin", admin ? 1 : 0);
+        return answer;
+    }
+
+    /** A live's summary from what it gathered: its length, viewers, new fans and orders. */
+    static JsonObject summary(Request r, JsonObject live) {
+        String liveId = text(live, "liveId");
+        JsonObject answer = new JsonObject();
+        long start = live.has("startTime") ? live.get("startTime").getAsLong() : 0;
+        long end = live.has("endTime") ? live.get("endTime").getAsLong() : System.currentTimeMillis();
+        answer.addProperty("sceneId", liveId);
+        answer.addProperty("startTime", start);
+        answer.addProperty("endTime", end);
+        answer.addProperty("totalTime", start == 0 ? 0 : end - start);
+        answer.addProperty("totalMemberNum", count(r, "live_viewers", "liveId", liveId));
+        answer.addProperty("addFansNum", count(r, "live_follows", "liveId", liveId));
+        JsonArray orders = new JsonArray();
+        int bought = 0;
+        for (JsonElement e : r.records("live_orders")) {
+            if (Request.same(e.getAsJsonObject().get("liveId"), liveId)) {
+                orders.add(e);
+                bought += e.getAsJsonObject().get("number").getAsInt();
+            }
+        }
+        answer.addProperty("buyProductNum", bought);
+        answer.add("orderList", orders);
+        return answer;
+    }
+
+    /** live/anchor/endlive: the member's live ends; answers its summary. */
+    public static JsonElement end(Request r) {
+        JsonObject live = find(r, "live_rooms", "liveId", r.param("liveId", ""));
+        if (live == null || !Request.same(live.get("memberId"), r.memberId())) {
+            return null;
+        }
+        live.addProperty("liveStatus", 2);
+        live.addProperty("status", 2);
+        live.addProperty("endTime", System.currentTimeMillis());
+        return summary(r, live);
+    }
+
+    /** live/anchor/centerlivedetail: one of the anchor's lives, summed up. */
+    public static JsonElement detail(Request r) {
+        JsonObject live = find(r, "live_rooms", "liveId", r.param("liveId", ""));
+        return live == null ? null : summary(r, live);
+    }
+
+    /** live/anchor/anchorLiveing: the anchor's running live, if any. */
+    public static JsonElement living(Request r) {
+        String anchor = r.param("memberId", r.param("anchorMemberId", r.memberId()));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isLiving", 0);
+        for (JsonElement e : r.records("live_rooms")) {
+            JsonObject live = e.getAsJsonObject();
+            if (Request.same(live.get("memberId"), anchor) && Request.same(live.get("liveStatus"), "1")) {
+                answer.addProperty("isLiving", 1);
+                answer.addProperty("liveId", text(live, "liveId"));
+                answer.addProperty("roomId", text(live, "roomId"));
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * The anchor's goods (listsellerprods, getanchorselectprods), each marked whether the live recommends it;
+     * with the route's "recommended", the live's recommended goods alone (listrecommendprods).
+     */
+    public static JsonElement goods(Request r) {
+        String anchor = r.param("anchorMemberId", r.memberId());
+        String liveId = r.param("liveId", "");
+        boolean recommendedOnly = r.route.has("recommended");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("live_prods")) {
+            JsonObject p = e.getAsJsonObject();
+            boolean recommended = false;
+            for (JsonElement g : r.records("live_recommend_goods")) {
+                recommended |= Request.same(g.getAsJsonObject().get("liveId"), liveId)
+                        && Request.same(g.getAsJsonObject().get("productId"), text(p, "prodId"));
+            }
+            if (Request.same(p.get("sellerMemberId"), anchor) && (recommended || !recommendedOnly)) {
+                JsonObject copy = p.deepCopy();
+                copy.addProperty("isRecommend", recommended ? 1 : 0);
+                list.add(copy);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("datas", list);
+        page.addProperty("totalCount", list.size());
+        page.addProperty("totalRecord", list.size());
+        page.addProperty("totalPage", 1);
+        return page;
+    }
+
+    /** live/anchor/addrecommendprod and (route "cancel") cancelrecommendprod: the live's recommended goods. */
+    public static JsonElement recommend(Request r) {
+        JsonObject live = find(r, "live_rooms", "liveId", r.param("liveId", ""));
+        if (live == null || !Request.same(live.get("memberId"), r.memberId())) {
+            return null;
+        }
+        for (Iterator<JsonElement> it = r.records("live_recommend_goods").iterator(); it.hasNext(); ) {
+            JsonObject g = it.next().getAsJsonObject();
+            if (Request.same(g.get("liveId"), r.param("liveId", "")) && Request.same(g.get("productId"), r.param("productId", ""))) {
+                it.remove();
+            }
+        }
+        if (!r.route.has("cancel")) {
+            JsonObject g = new JsonObject();
+            g.addProperty("liveId", r.param("liveId", ""));
+            g.addProperty("productId", r.param("productId", ""));
+            r.records("live_recommend_goods").add(g);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", true);
+        return answer;
+    }
+
+    /** A chat message of the member in the room's chatroom, as the IM server passes it on. */
+    static void broadcast(Request r, String roomId, String bizMsgType, JsonObject body) {
+        JsonObject content = new JsonObject();
+        content.addProperty("bizMsgType", bizMsgType);
+        content.add("bizBody", body);
+        JsonObject user = new JsonObject();
+        user.addProperty("name", text(r.member, "nickName"));
+        user.addProperty("id", r.memberId());
+        content.add("user", user);
+        JsonObject message = new JsonObject();
+        message.addProperty("roomId", roomId);
+        message.addProperty("objectName", "FM:LIVE:BROADCAST");
+        message.addProperty("senderUserId", r.memberId());
+        message.addProperty("content", content.toString());
+        r.records("liveroom_im_messages").add(message);
+    }
+
+    /** live/im/sendLiveMsg: the anchor's sensitive words masked; a clean message goes to the room's chatroom. */
+    public static JsonElement sendMessage(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonObject live = find(r, "live_rooms", "liveId", r.param("liveId", ""));
+        String content = r.param("content", "");
+        String masked = content;
+        for (JsonElement e : r.records("live_sensitive_words")) {
+            String word = text(e.getAsJsonObject(), "sensitiveWord");
+            if (live != null && Request.same(e.getAsJsonObject().get("memberId"), text(live, "memberId")) && !word.isEmpty()) {
+                masked = masked.replace(word, word.replaceAll(".", "*"));
+            }
+        }
+        if (masked.equals(content)) {
+            JsonObject body = new JsonObject();
+            body.addProperty("text", content);
+            broadcast(r, r.param("targetId", ""), "730", body);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("valied", masked.equals(content));
+        answer.addProperty("content", masked);
+        return answer;
+    }
+
+    /** live/redpck/v1/sendRedPkg: the member's red packet in the room (TargetId), paid from the member's coins. */
+    public static JsonElement sendRedPacket(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonArray packets = r.records("live_redpkgs");
+        JsonObject p = new JsonObject();
+        r.params.forEach(p::addProperty);
+        double amount = Double.parseDouble(r.param("amount", "0"));
+        int number = Integer.parseInt(r.param("redpkgNum", "1"));
+        p.addProperty("redpkgNo", "P" + (packets.size() + 100));
+        p.addProperty("targetId", r.param("TargetId", ""));
+        p.addProperty("senderId", r.memberId());
+        p.addProperty("senderName", text(r.member, "nickName"));
+        p.addProperty("senderPic", text(r.member, "headImg"));
+        p.addProperty("amount", "2".equals(r.param("redpkgType", "1")) ? amount * number : amount);
+        packets.add(p);
+        return new JsonPrimitive(true);
+    }
+
+    /** The room's packet still to be grabbed, newest first. */
+    static JsonObject openPacket(Request r, String roomId) {
+        JsonArray packets = r.records("live_redpkgs");
+        for (int i = packets.size() - 1; i >= 0; i--) {
+            JsonObject p = packets.get(i).getAsJsonObject();
+            if (Request.same(p.get("targetId"), roomId) && count(r, "liveroom_redpkg_claims", "packetNo", text(p, "redpkgNo"))
+                    < p.get("redpkgNum").getAsInt()) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** A packet with its grabs, as the member sees it (the member's own grab first). */
+    static JsonObject packet(Request r, JsonObject p) {
+        JsonObject answer = p.deepCopy();
+        JsonArray grabs = new JsonArray();
+        answer.addProperty("resultStatus", 0);
+        for (JsonElement e : r.records("liveroom_redpkg_claims")) {
+            JsonObject c = e.getAsJsonObject();
+            if (Request.same(c.get("packetNo"), text(p, "redpkgNo"))) {
+                grabs.add(c);
+                if (Request.same(c.get("memberId"), r.memberId())) {
+                    answer.addProperty("resultStatus", 1);
+                    answer.addProperty("resultAmount", text(c, "resultAmount"));
+                }
+            }
+        }
+        answer.addProperty("hasRecvNum", grabs.size());
+        answer.add("recvUserList", grabs);
+        return answer;
+    }
+
+    /** live/redpck/v1/recvRedPkg: the member grabs a share of the room's open packet (once). */
+    public static JsonElement receiveRedPacket(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonObject p = openPacket(r, r.param("targetId", ""));
+        if (p == null) {
+            return null;
+        }
+        JsonObject mine = packet(r, p);
+        if (mine.get("resultStatus").getAsInt() == 1) {
+            return mine;
+        }
+        int left = p.get("redpkgNum").getAsInt() - mine.get("hasRecvNum").getAsInt();
+        double taken = 0;
+        for (JsonElement e : mine.getAsJsonArray("recvUserList")) {
+            taken += e.getAsJsonObject().get("resultAmount").getAsDouble();
+        }
+        double share = Math.round((p.get("amount").getAsDouble() - taken) / left * 100) / 100.0;
+        JsonObject claim = new JsonObject();
+        r.params.forEach(claim::addProperty);
+        claim.addProperty("packetNo", text(p, "redpkgNo"));
+        claim.addProperty("memberId", r.memberId());
+        claim.addProperty("nickName", text(r.member, "nickName"));
+        claim.addProperty("memberPic", text(r.member, "headImg"));
+        claim.addProperty("resultAmount", String.valueOf(share));
+        r.records("liveroom_redpkg_claims").add(claim);
+        return packet(r, p);
+    }
+
+    /** live/redpck/v1/getRedPkg: a packet, its grabs and the member's share. */
+    public static JsonElement redPacket(Request r) {
+        JsonObject p = find(r, "live_redpkgs", "redpkgNo", r.param("redpkgNo", ""));
+        return p == null ? null : packet(r, p);
+    }
+    /** live/viewer/checksetactivetips and (route "set") setactivetip: the member's reminder of a goods' live activity. */
+    public static JsonElement activityTip(Request r) {
+        JsonObject tip = null;
+        for (JsonElement e : r.records("live_activity_tips")) {
+            JsonObject t = e.getAsJsonObject();
+            if (Request.same(t.get("memberId"), r.memberId()) && Request.same(t.get("activeId"), r.param("activeId", ""))
+                    && Request.same(t.get("prodId"), r.param("prodId", ""))) {
+                tip = t;
+            }
+        }
+        if (tip == null && r.route.has("set") && r.memberId() != null) {
+            tip = new JsonObject();
+            r.params.forEach(tip::addProperty);
+            tip.addProperty("memberId", r.memberId());
+            r.records("live_activity_tips").add(tip);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("settled", tip != null);
+        return answer;
+    }
+
+    /** actcenter/market/live/host/presents/log: the gifts sent in the live, with their senders' names. */
+    public static JsonElement giftLog(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("liveroom_gifts_sent")) {
+            JsonObject sent = e.getAsJsonObject();
+            if (!Request.same(sent.get("liveId"), r.param("liveId", ""))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("nickname", text(find(r, "account_users", "memberId", text(sent, "currentUserId")), "nickName"));
+            for (JsonElement t : r.records("ttai")) {
+                for (JsonElement g : t.getAsJsonObject().has("datas") ? t.getAsJsonObject().getAsJsonArray("datas") : new JsonArray()) {
+                    if (g.isJsonObject() && Request.same(g.getAsJsonObject().get("giftNo"), text(sent, "giftNo"))) {
+                        row.addProperty("presentsName", text(g.getAsJsonObject(), "name"));
+                        row.addProperty("presentsImg", text(g.getAsJsonObject(), "icon"));
+                    }
+                }
+            }
+            list.add(row);
+        }
+        return list;
+    }
+}

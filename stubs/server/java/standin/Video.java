@@ -1,0 +1,317 @@
+/*
+ * Part of the stand-in for the shop's server (see StandInServer): the short-video and discover endpoints whose answers
+ * follow from the stores (play and share counts, comments with replies and likes, a creator's counts, followed
+ * creators' videos) and the member's writes that the app acknowledges with a plain true or text.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public class Video {
+
+    static String route(Request r, String name, String otherwise) {
+        return r.route.has(name) ? r.route.get(name).getAsString() : otherwise;
+    }
+
+    static boolean matches(Request r, JsonObject record) {
+        JsonObject by = r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : by.entrySet()) {
+            String wanted = r.param(e.getKey(), "");
+            JsonElement have = record.get(e.getValue().getAsString());
+            boolean any = Request.same(have, wanted);
+            for (String w : wanted.replaceAll("[\\[\\]\" ]", "").split(",")) {
+                any |= wanted.startsWith("[") && Request.same(have, w);
+            }
+            if (!any) {
+                return false;
+            }
+        }
+        String mine = route(r, "mine", null);
+        return mine == null || Request.same(record.get(mine), r.memberId());
+    }
+
+    /** The answer a route gives after its write: its "answer", or true. */
+    static JsonElement answer(Request r) {
+        return r.route.has("answer") ? r.route.get("answer") : new JsonPrimitive(true);
+    }
+
+    /** Adds the request's parameters to store "to" (with "mine", the member's); answers true (or the route's "answer"). */
+    public static JsonElement record(Request r) {
+        String mine = route(r, "mine", null);
+        if (mine != null && r.memberId() == null) {
+            return null;
+        }
+        JsonObject record = new JsonObject();
+        r.params.forEach(record::addProperty);
+        if (mine != null) {
+            record.addProperty(mine, r.memberId());
+        }
+        r.records(route(r, "to", "")).add(record);
+        return answer(r);
+    }
+
+    /** Removes the (member's) records of store "from" that match "by"; answers true, or a miss when none matched. */
+    public static JsonElement remove(Request r) {
+        boolean any = false;
+        for (Iterator<JsonElement> it = r.records(route(r, "from", "")).iterator(); it.hasNext(); ) {
+            if (matches(r, it.next().getAsJsonObject())) {
+                it.remove();
+                any = true;
+            }
+        }
+        return any && (r.route.has("mine") ? r.memberId() != null : true) ? answer(r) : null;
+    }
+
+    /** Sets the request's parameters on the (member's) matching records of "from"; answers true or a miss. */
+    public static JsonElement change(Request r) {
+        boolean any = false;
+        for (JsonElement e : r.records(route(r, "from", ""))) {
+            if (matches(r, e.getAsJsonObject()) && (!r.route.has("mine") || r.memberId() != null)) {
+                r.params.forEach(e.getAsJsonObject()::addProperty);
+                any = true;
+            }
+        }
+        return any ? answer(r) : null;
+    }
+
+    /** Raises a count ("field", and its "field"String) on the records of "from" that match "by": plays, shares, forwards. */
+    public static JsonElement bump(Request r) {
+        String field = route(r, "field", "");
+        boolean any = false;
+        for (JsonElement e : r.records(route(r, "from", ""))) {
+            JsonObject record = e.getAsJsonObject();
+            if (matches(r, record)) {
+                int n = (record.has(field) ? record.get(field).getAsInt() : 0) + 1;
+                record.addProperty(field, n);
+                record.addProperty(field + "String", String.valueOf(n));
+                any = true;
+            }
+        }
+        return any ? answer(r) : null;
+    }
+
+    /** vod/noauth/video/listcount: the creator's videos, replays and shop goods. */
+    public static JsonElement listCount(Request r) {
+        String author = r.param("authorMemberId", "");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("videoNum", Live.count(r, "video_feed", "memberId", author));
+        answer.addProperty("liveBackNum", Live.count(r, "live_replays", "memberId", author));
+        answer.addProperty("productNum", Live.count(r, "video_shop_goods", "memberId", author));
+        return answer;
+    }
+
+    /** vod/video/getRelationVideoPage: the videos of the creators the member follows. */
+    public static JsonElement followedVideos(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("video_feed")) {
+            for (JsonElement f : r.records("video_fans")) {
+                if (Request.same(f.getAsJsonObject().get("memberId"), r.memberId())
+                        && Request.same(f.getAsJsonObject().get("anchorId"), Live.text(e.getAsJsonObject(), "memberId"))) {
+                    list.add(e);
+                    break;
+                }
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("datas", list);
+        page.addProperty("totalCount", list.size());
+        page.addProperty("totalRecord", list.size());
+        page.addProperty("totalPage", 1);
+        return page;
+    }
+
+    /** vod/video/linkProduct: the goods linked to a video. */
+    public static JsonElement linkedGoods(Request r) {
+        JsonObject video = Live.find(r, "video_feed", "id", r.param("videoId", ""));
+        return video == null ? null : video.has("videoProductDTOList") ? video.get("videoProductDTOList") : new JsonArray();
+    }
+
+    /** vod/video/report/isSignedContract: whether the member has signed the creators' contract. */
+    public static JsonElement signed(Request r) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("signResult", Live.count(r, "video_contracts", "memberId", r.memberId()) > 0 ? 1 : 0);
+        answer.addProperty("signURL", "http://m.market-main.example/contract?memberId=" + r.memberId());
+        return answer;
+    }
+
+    /** noAuthApp/share/personalShop: the link to a member's shop. */
+    public static JsonElement shopLink(Request r) {
+        return new JsonPrimitive("http://m.market-main.example/shop?memberId=" + r.param("memberId", r.memberId()));
+    }
+
+    /** vod/video/task/condition: whether the member meets a task's conditions (a member with a session does). */
+    public static JsonElement taskCondition(Request r) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isMatchAll", r.memberId() != null ? 1 : 0);
+        answer.add("checkItemList", new JsonArray());
+        answer.addProperty("isVipMember", r.member != null && r.member.has("vipLevel") ? 1 : 0);
+        return answer;
+    }
+
+    /** The comment and, for a reply, its reply of that id. */
+    static JsonObject comment(Request r, String commentId) {
+        return Live.find(r, "video_comments", "id", commentId);
+    }
+
+    /** vod/videocomment/submitcomment: the member's comment on a video, or reply to a comment (or to a reply). */
+    public static JsonElement submit(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonObject video = Live.find(r, "video_feed", "id", r.param("videoId", ""));
+        JsonObject out = new JsonObject();
+        out.addProperty("videoId", r.param("videoId", ""));
+        out.addProperty("content", r.param("content", ""));
+        out.addProperty("memberId", Long.parseLong(r.memberId()));
+        out.addProperty("nickName", Live.text(r.member, "nickName"));
+        out.addProperty("userPhoto", Live.text(r.member, "headImg"));
+        out.addProperty("isAuthor", video != null && Request.same(video.get("memberId"), r.memberId()) ? 1 : 0);
+        out.addProperty("createTime", System.currentTimeMillis());
+        out.addProperty("timeDesc", "刚刚");
+        String commentId = r.param("commentId", null);
+        if (commentId == null) {
+            out.addProperty("id", "C" + (r.records("video_comments").size() + 100));
+            out.addProperty("likeNum", 0);
+            out.addProperty("hasLike", 0);
+            out.addProperty("totalReply", 0);
+            out.add("replyList", new JsonArray());
+            r.records("video_comments").add(out);
+            if (video != null) {
+                int n = video.has("commentNum") ? video.get("commentNum").getAsInt() + 1 : 1;
+                video.addProperty("commentNum", n);
+                video.addProperty("commentNumString", String.valueOf(n));
+            }
+            return out;
+        }
+        JsonObject parent = comment(r, commentId);
+        if (parent == null) {
+            return null;
+        }
+        JsonArray replies = parent.has("replyList") ? parent.getAsJsonArray("replyList") : new JsonArray();
+        String toReplyId = r.param("toReplyId", null);
+        JsonObject to = parent;
+        for (JsonElement e : replies) {
+            to = Request.same(e.getAsJsonObject().get("id"), toReplyId) ? e.getAsJsonObject() : to;
+        }
+        out.addProperty("id", commentId + "-R" + (replies.size() + 1));
+        out.addProperty("commentId", commentId);
+        out.addProperty("replyContent", r.param("content", ""));
+        out.addProperty("likeNum", 0);
+        out.addProperty("hasLike", 0);
+        if (toReplyId != null) {
+            out.addProperty("toReplyMemberId", to.get("memberId").getAsLong());
+            out.addProperty("toReplyMemberName", Live.text(to, "nickName"));
+        }
+        replies.add(out);
+        parent.add("replyList", replies);
+        parent.addProperty("totalReply", replies.size());
+        return out;
+    }
+
+    /** vod/videocomment/listmorereply: one page of a comment's replies. */
+    public static JsonElement replies(Request r) {
+        JsonObject parent = comment(r, r.param("commentId", ""));
+        if (parent == null) {
+            return null;
+        }
+        JsonArray all = parent.has("replyList") ? parent.getAsJsonArray("replyList") : new JsonArray();
+        int size = Integer.parseInt(r.param("pageSize", "5"));
+        int page = Integer.parseInt(r.param("currentPage", "1"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            JsonObject reply = all.get(i).getAsJsonObject().deepCopy();
+            reply.addProperty("hasLike", liked(r, reply) ? 1 : 0);
+            list.add(reply);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("datas", list);
+        answer.addProperty("totalCount", all.size());
+        answer.addProperty("totalRecord", all.size());
+        answer.addProperty("totalPage", (all.size() + size - 1) / size);
+        return answer;
+    }
+
+    /** vod/videocomment/listbarrage: a video's comments as its barrage, after lastId when given. */
+    public static JsonElement barrage(Request r) {
+        JsonArray list = new JsonArray();
+        boolean after = r.param("lastId", null) == null;
+        for (JsonElement e : r.records("video_comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (Request.same(c.get("videoId"), r.param("videoId", "")) && after) {
+                list.add(c);
+            }
+            after |= Request.same(c.get("id"), r.param("lastId", null));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("datas", list);
+        answer.addProperty("totalCount", list.size());
+        answer.addProperty("totalRecord", list.size());
+        answer.addProperty("totalPage", 1);
+        return answer;
+    }
+
+    static boolean liked(Request r, JsonObject target) {
+        for (JsonElement e : r.records("video_comment_likes")) {
+            if (Request.same(e.getAsJsonObject().get("memberId"), r.memberId())
+                    && Request.same(e.getAsJsonObject().get("targetId"), Live.text(target, "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** vod/videocomment/dolike and (route "cancel") cancellike: the member's like of a comment or reply. */
+    public static JsonElement like(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonObject target = comment(r, r.param("commentId", ""));
+        String replyId = r.param("replyId", null);
+        if (target != null && replyId != null && target.has("replyList")) {
+            JsonObject reply = null;
+            for (JsonElement e : target.getAsJsonArray("replyList")) {
+                reply = Request.same(e.getAsJsonObject().get("id"), replyId) ? e.getAsJsonObject() : reply;
+            }
+            target = reply;
+        }
+        if (target == null) {
+            return null;
+        }
+        boolean cancel = r.route.has("cancel");
+        if (liked(r, target) == cancel) {
+            int n = target.has("likeNum") ? target.get("likeNum").getAsInt() : 0;
+            target.addProperty("likeNum", Math.max(0, n + (cancel ? -1 : 1)));
+            if (cancel) {
+                for (Iterator<JsonElement> it = r.records("video_comment_likes").iterator(); it.hasNext(); ) {
+                    JsonObject l = it.next().getAsJsonObject();
+                    if (Request.same(l.get("memberId"), r.memberId()) && Request.same(l.get("targetId"), Live.text(target, "id"))) {
+                        it.remove();
+                    }
+                }
+            } else {
+                JsonObject l = JsonParser.parseString("{}").getAsJsonObject();
+                l.addProperty("memberId", r.memberId());
+                l.addProperty("targetId", Live.text(target, "id"));
+                r.records("video_comment_likes").add(l);
+            }
+        }
+        return new JsonPrimitive(String.valueOf(target.get("likeNum").getAsInt()));
+    }
+    /** vod/videocomment/getUserAuthority: whether the member holds the authority (e.g. to shoot videos). */
+    public static JsonElement authority(Request r) {
+        for (JsonElement e : r.records("video_authorities")) {
+            if (Request.same(e.getAsJsonObject().get("memberId"), r.memberId())
+                    && Request.same(e.getAsJsonObject().get("authorityKey"), r.param("authorityKey", ""))) {
+                return new JsonPrimitive(true);
+            }
+        }
+        return r.memberId() == null ? null : new JsonPrimitive(false);
+    }
+}
