@@ -125,6 +125,22 @@ public class LiveAnchorTest {
         JsonObject started = StandInServer.records("live_rooms").get(rooms).getAsJsonObject();
         assertEquals("春季上新专场", started.get("title").getAsString());
         assertEquals("http://img.market-main.example/live/cover1.jpg", started.get("cover").getAsString());
+        // Two viewers come in from their phones, and one of them follows the anchor.
+        String liveId = started.get("liveId").getAsString();
+        synchronized (StandInServer.class) {
+            for (String viewer : new String[] {"2001", "2002"}) {
+                JsonObject v = new JsonObject();
+                v.addProperty("liveId", liveId);
+                v.addProperty("viewer", viewer);
+                v.addProperty("online", 1);
+                StandInServer.records("live_viewers").add(v);
+            }
+            JsonObject fan = new JsonObject();
+            fan.addProperty("liveId", liveId);
+            fan.addProperty("memberId", "2001");
+            fan.addProperty("masterId", "1001");
+            StandInServer.records("live_follows").add(fan);
+        }
         // The permission library's bridge screen, started on the way, stays queued under the pusher: left there, it
         // would be taken for the summary when the summary comes late.
         while (Shadows.shadowOf(AppHost.app()).getNextStartedActivity() != null) {
@@ -134,7 +150,12 @@ public class LiveAnchorTest {
         clickInDialog("确认关闭");
         Activity over = AppHost.awaitNext("the live summary");
         assertTrue(over instanceof LiveOverActivity);
-        awaitText(over, "128");
+        TextView viewers = over.findViewById(R.id.live_two_info_tv);
+        TextView fans = over.findViewById(R.id.live_three_info_tv);
+        AppHost.await("the summary", () -> fans.getText().length() > 0);
+        assertEquals(String.valueOf(StandInServer.records("live_viewers").size()), viewers.getText().toString());
+        assertEquals("1", fans.getText().toString());
+        assertEquals(2, started.get("liveStatus").getAsInt());
         assertTrue(pusher.isFinishing());
     }
 

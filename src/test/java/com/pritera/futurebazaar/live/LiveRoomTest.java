@@ -260,6 +260,7 @@ public class LiveRoomTest {
 
     @Test
     public void aRedPacketFromTheAnchorIsOpened() {
+        Hawk.put("TOKEN", "session-1001");
         ARouter.getInstance().build("/live/live_room").withString("liveId", "L1").withString("live_data", "[]").navigation(AppHost.app());
         Activity room = AppHost.awaitNext("the live room");
         AppHost.await("the red packet", () -> ShadowDialog.getLatestDialog() != null
@@ -273,6 +274,10 @@ public class LiveRoomTest {
         assertEquals("R1", claim.get("targetId").getAsString());
         // The packet number goes out sealed with the packet's key.
         assertFalse(claim.get("redpkgNo").getAsString().contains("P1"));
+        // The member's grab of the room's packet: its share of the amount.
+        assertEquals("P1", claim.get("packetNo").getAsString());
+        assertEquals("1001", claim.get("memberId").getAsString());
+        assertEquals("5.0", claim.get("resultAmount").getAsString());
         assertFalse(room.isFinishing());
     }
 

@@ -93,7 +93,7 @@ public class LiveTest {
         User user = new User();
         user.setNickName("小明");
         Hawk.put("user", user);
-        Hawk.put("TOKEN", "t-1");
+        Hawk.put("TOKEN", "session-1001");
         ARouter.getInstance().build("/live/live_room").withString("liveId", "L2").withString("live_data", "[]").navigation(AppHost.app());
         Activity room = AppHost.awaitNext("the live room");
         awaitText(room, "阿木");
@@ -105,6 +105,9 @@ public class LiveTest {
         assertEquals("L2", sent.get("liveId").getAsString());
         assertEquals("9002", sent.get("masterId").getAsString());
         assertEquals("R2", sent.get("targetId").getAsString());
+        assertEquals("1001", sent.get("memberId").getAsString());
+        // The room asks whether the member follows the anchor now: the button goes.
+        AppHost.await("the follow button gone", () -> follow.getVisibility() != View.VISIBLE);
     }
 
     @Test

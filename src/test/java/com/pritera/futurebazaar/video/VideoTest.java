@@ -161,7 +161,7 @@ public class VideoTest {
 
     @Test
     public void feedFromTheHomeVideoStripShowsTheVideoTheViewerLikesAndReadsComments() {
-        logIn(1003);
+        logIn(1001);
         ARouterUtils.navigateToShortVideoHome("V1", 0, null, videosOf(null), null, -1);
         Activity feed = AppHost.awaitNext("the short-video feed");
         awaitText(feed, "三步叠好衬衫");
@@ -179,7 +179,7 @@ public class VideoTest {
 
     @Test
     public void feedOpenedEmptyLoadsTheVideosAndTheViewerFollowsTheAuthor() {
-        logIn(1003);
+        logIn(1001);
         // the home video strip's "more" opens the feed with no videos of its own
         ARouterUtils.navigateToShortVideoHome(null, 0, null, null, null, -1);
         Activity feed = AppHost.awaitNext("the short-video feed");
@@ -189,6 +189,7 @@ public class VideoTest {
         JsonObject follow = StandInServer.records("video_fans").get(0).getAsJsonObject();
         assertEquals("9004", follow.get("anchorId").getAsString());
         assertEquals("V1", follow.get("videoId").getAsString());
+        assertEquals("1001", follow.get("memberId").getAsString());
     }
 
     @Test
