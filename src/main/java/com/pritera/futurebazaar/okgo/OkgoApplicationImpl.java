@@ -50,6 +50,14 @@ public class OkgoApplicationImpl implements ApplicationImpl {
         };
         thread.start();
     }
+    /** OkGo's requests carry the member's token, as the Retrofit client's do (its interceptor adds the token header). */
+    @Override
+    public void onMainCreate(IApplication application) {
+        ClientConfig config = new ClientConfig();
+        config.interceptors.add(((com.lorvinix.library.App) application.getApp()).getLogInterceptor());
+        initOkGo(application.getApp(), config);
+    }
+
     /**初始化OkGo*/
     public static void initOkGo(Application application, ClientConfig config){
 

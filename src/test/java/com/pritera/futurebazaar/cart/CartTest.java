@@ -88,8 +88,15 @@ public class CartTest {
         return ((TextView) cart.findViewById(R.id.tv_submit_or_delete)).getText().toString();
     }
 
-    private static JsonObject lastRecord(String store) {
-        return StandInServer.records(store).get(StandInServer.records(store).size() - 1).getAsJsonObject();
+    /** The member's cart record of the cart id, as the server holds it now. */
+    private static JsonObject item(long cartId) {
+        for (int i = 0; i < StandInServer.records("main_cart_goods").size(); i++) {
+            JsonObject item = StandInServer.records("main_cart_goods").get(i).getAsJsonObject();
+            if (item.get("cartId").getAsLong() == cartId) {
+                return item;
+            }
+        }
+        throw new AssertionError("no cart record " + cartId);
     }
 
     @Test
@@ -121,18 +128,18 @@ public class CartTest {
         row(cart, "纯棉T恤").findViewById(R.id.tv_goods_check).performClick();
         assertTrue(checked(row(cart, "纯棉T恤")));
         assertTrue(checked(row(cart, "不锈钢保温杯")));
-        AppHost.await("the check sent", () -> StandInServer.records("cart_checks").size() == 1);
-        assertEquals("9002", lastRecord("cart_checks").get("ids").getAsString());
-        assertEquals("1", lastRecord("cart_checks").get("checked").getAsString());
+        AppHost.await("the check stored", () -> "1".equals(item(9002).get("checked").getAsString()));
+        assertEquals("1", item(9001).get("checked").getAsString());
 
         // goods from a bonded (global) shop can't be settled together with ordinary goods
         AppHost.await("the cart again", () -> shows(cart, "进口奶粉"));
         row(cart, "进口奶粉").findViewById(R.id.tv_goods_check).performClick();
         assertTrue(checked(row(cart, "进口奶粉")));
         assertFalse(checked(row(cart, "不锈钢保温杯")));
-        AppHost.await("the second check sent", () -> StandInServer.records("cart_checks").size() == 2);
-        assertEquals("9004", lastRecord("cart_checks").get("ids").getAsString());
-        assertEquals("1", lastRecord("cart_checks").get("saleType").getAsString());
+        AppHost.await("the second check stored", () -> "1".equals(item(9004).get("checked").getAsString()));
+        assertEquals("0", item(9001).get("checked").getAsString());
+        // the server's cart and price answer the check: the powdered milk alone
+        AppHost.await("the new price", () -> "199.00".equals(((TextView) cart.findViewById(R.id.tv_cart_amount)).getText().toString()));
     }
 
     @Test
@@ -146,14 +153,10 @@ public class CartTest {
         cup.findViewById(R.id.iv_decrease).performClick();
         assertEquals("1", ((TextView) cup.findViewById(R.id.et_count)).getText().toString());
 
-        AppHost.await("the counts sent", () -> StandInServer.records("cart_counts").size() == 2);
-        JsonObject raised = StandInServer.records("cart_counts").get(0).getAsJsonObject();
-        assertEquals("9002", raised.get("id").getAsString());
-        assertEquals("2", raised.get("count").getAsString());
-        assertEquals("9001", lastRecord("cart_counts").get("id").getAsString());
-        assertEquals("1", lastRecord("cart_counts").get("count").getAsString());
-        AppHost.await("the cart again", () -> shows(cart, "进口奶粉"));
-        assertEquals(2, StandInServer.records("cart_counts").size());
+        AppHost.await("the counts stored", () -> "2".equals(item(9002).get("number").getAsString())
+                && "1".equals(item(9001).get("number").getAsString()));
+        // the server prices the checked cup alone, at its new count
+        AppHost.await("the new price", () -> "39.90".equals(((TextView) cart.findViewById(R.id.tv_cart_amount)).getText().toString()));
     }
 
     @Test

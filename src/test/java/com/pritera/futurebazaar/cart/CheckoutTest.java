@@ -99,6 +99,12 @@ public class CheckoutTest {
         return StandInServer.records("checkout_orders").get(StandInServer.records("checkout_orders").size() - 1).getAsJsonObject();
     }
 
+    /** The member's orders as the server holds them: six before any is placed. */
+    private static JsonObject placed(int n) {
+        AppHost.await("the order placed", () -> StandInServer.records("orders_list").size() == 6 + n);
+        return StandInServer.records("orders_list").get(5 + n).getAsJsonObject();
+    }
+
     private static void typeIn(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -117,6 +123,8 @@ public class CheckoutTest {
 
     @Test
     public void confirmOrderTakesCouponAndCoinThenPaysOnlyWhenThePaymentSaysSo() {
+        // the member holds 5 coins
+        StandInServer.records("mine_coin_account").get(0).getAsJsonObject().addProperty("amount", "5");
         Activity confirm = await(settleCart(false), "北京市北京市朝阳区建国路1号");
         await(confirm, "79.80");
         assertFalse(AppHost.visibleTexts(confirm).contains("请添加收货地址"));
@@ -134,9 +142,9 @@ public class CheckoutTest {
         assertTrue(book.isFinishing());
         await(confirm, "上海市上海市浦东新区世纪大道100号");
 
-        // the platform coupon from the coupon sheet; the server then prices the order with it
+        // the platform coupon that the amount reaches, from the coupon sheet; the server then prices the order with it
         confirm.findViewById(R.id.ll_coupon).performClick();
-        Dialog coupons = dialogShowing("平台满50减10");
+        Dialog coupons = dialogShowing("免单活动免单券");
         RecyclerView couponList = coupons.findViewById(R.id.rv_coupon);
         for (int i = 0; i < couponList.getChildCount(); i++) {
             View box = couponList.getChildAt(i).findViewById(R.id.cb_coupon);
@@ -144,18 +152,20 @@ public class CheckoutTest {
                 box.performClick();
             }
         }
-        await(confirm, "69.80");
+        await(confirm, "64.80");
         // the market coins deduct the whole balance
         ((Switch) confirm.findViewById(R.id.swCoin)).setChecked(true);
-        await(confirm, "64.80");
+        await(confirm, "59.80");
 
         confirm.findViewById(R.id.tv_submit).performClick();
-        AppHost.await("the order placed", () -> StandInServer.records("checkout_orders").size() == 1);
-        JsonObject order = lastOrder();
+        JsonObject order = placed(1);
         assertEquals("2", order.get("addressId").getAsString());
-        assertEquals("C1", order.get("platFormCashCouponId").getAsString());
-        assertEquals("5.0", order.get("marketCurrency").getAsString());
-        PayDialog paySheet = (PayDialog) dialogShowing("立即支付 ¥64.80");
+        assertEquals("李雷", order.getAsJsonObject("orderDetail").get("name").getAsString());
+        assertEquals(59.8, order.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
+        // the coupon is used and the coins are spent
+        assertEquals("2", StandInServer.records("coupon_mine").get(2).getAsJsonObject().get("status").getAsString());
+        assertEquals("0.00", StandInServer.records("mine_coin_account").get(0).getAsJsonObject().get("amount").getAsString());
+        PayDialog paySheet = (PayDialog) dialogShowing("立即支付 ¥59.80");
 
         // the payment app stand-in answers unpaid: the order stays on this page
         paySheet.binding.llAli.performClick();
@@ -185,7 +195,7 @@ public class CheckoutTest {
         await(confirm, "进口奶粉");
         confirm.findViewById(R.id.tv_submit).performClick();
         assertEquals("请实名认证~", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, StandInServer.records("checkout_orders").size());
+        assertEquals(6, StandInServer.records("orders_list").size());
 
         confirm.findViewById(R.id.tvBind).performClick();
         Dialog bind = dialogShowing("确定");
@@ -202,9 +212,9 @@ public class CheckoutTest {
         // the submit button ignores a second tap within 500 ms of wall-clock time
         Thread.sleep(PerfectClickListener.MIN_CLICK_DELAY_TIME + 100);
         confirm.findViewById(R.id.tv_submit).performClick();
-        AppHost.await("the order placed", () -> StandInServer.records("checkout_orders").size() == 1);
-        assertEquals("赵六", lastOrder().get("certificationName").getAsString());
-        assertEquals("11010519491231002X", lastOrder().get("certificationCard").getAsString());
+        JsonObject order = placed(1);
+        assertEquals("赵六", order.get("certificationName").getAsString());
+        assertEquals("11010519491231002X", order.get("certificationCard").getAsString());
         dialogShowing("立即支付 ¥199.00");
     }
 

@@ -126,8 +126,8 @@ public class OrdersTest {
 
         shipped.findViewById(R.id.tv_receive).performClick();
         confirmDialog();
-        AppHost.await("the receipt sent", () -> StandInServer.records("orders_receipts").size() == 1);
-        assertEquals("FB202612140002", StandInServer.records("orders_receipts").get(0).getAsJsonObject().get("orderSn").getAsString());
+        // the received order is done
+        AppHost.await("the receipt stored", () -> "5".equals(order("FB202612140002").get("status").getAsString()));
     }
 
     @Test
@@ -146,6 +146,7 @@ public class OrdersTest {
         confirmDialog();
         AppHost.await("the cancel sent", () -> order("FB202612140001").has("frontOrderState"));
         assertEquals("1", order("FB202612140001").get("frontOrderState").getAsString());
+        assertEquals("6", order("FB202612140001").get("status").getAsString());
         assertFalse(order("FB202612140002").has("frontOrderState"));
     }
 
@@ -259,9 +260,9 @@ public class OrdersTest {
         assertEquals(1, ((ViewPager) list.findViewById(R.id.vp)).getCurrentItem());
         assertEquals(null, row(tab(list, "1"), "蓝牙耳机"));
         // the "all" tab holds every order
-        AppHost.await("all orders", () -> orders(tab(list, "0")).size() == 4
-                && orders(tab(list, "5")).equals(java.util.Set.of("FB202612140003", "FB202612140005")));
-        assertEquals(java.util.Set.of("FB202612140003", "FB202612140005"), orders(tab(list, "5")));
+        java.util.Set<String> done = java.util.Set.of("FB202612140003", "FB202612140004", "FB202612140005");
+        AppHost.await("all orders", () -> orders(tab(list, "0")).size() == 6 && orders(tab(list, "5")).equals(done));
+        assertEquals(done, orders(tab(list, "5")));
         AppHost.await("the done orders", () -> row(tab(list, "5"), "陶瓷马克杯") != null);
         assertEquals(null, row(tab(list, "5"), "保温杯 500ml"));
 
@@ -388,7 +389,7 @@ public class OrdersTest {
     @Test
     public void ordersRatedGoodsShowsItsReviewFromTheServer() {
         Activity list = openList(4);
-        AppHost.await("the done orders", () -> orders(tab(list, "5")).size() == 2);
+        AppHost.await("the done orders", () -> orders(tab(list, "5")).size() == 3);
         RecyclerView done = tab(list, "5").findViewById(R.id.rv_list);
         AppHost.await("the partly rated order", () -> {
             done.scrollToPosition(done.getAdapter().getItemCount() - 1);

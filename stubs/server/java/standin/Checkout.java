@@ -1,0 +1,222 @@
+/*
+ * Part of the stand-in for the shop's server (see StandInServer): the member's address book (cart_addresses) and the
+ * settlements, computed from the goods and sku stores, the member's coupons (coupon_mine, status 1 unused) and coins
+ * (mine_coin_account): goods = Σ price × count, freight from the goods, the chosen coupon's value off when the amount
+ * reaches it, the coins used off, at most the member's balance.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import static standin.Cart.num;
+import static standin.Cart.round;
+import static standin.Cart.text;
+
+public final class Checkout {
+
+    private Checkout() {
+    }
+
+    static String money(double value) {
+        return String.format("%.2f", value);
+    }
+
+    /** The member's records of a store (none without a member). */
+    static JsonArray mine(Request r, String store) {
+        JsonArray records = new JsonArray();
+        for (JsonElement e : r.records(store)) {
+            if (Request.same(e.getAsJsonObject().get("memberId"), r.memberId())) {
+                records.add(e);
+            }
+        }
+        return records;
+    }
+
+    /** The member's address of the id, else the default one (state 1), else the first; null without one. */
+    static JsonObject address(Request r, String id) {
+        JsonObject found = null;
+        for (JsonElement e : mine(r, "cart_addresses")) {
+            JsonObject a = e.getAsJsonObject();
+            if (id != null && Request.same(a.get("id"), id)) {
+                return a;
+            }
+            if (found == null || num(a, "state") == 1 && num(found, "state") != 1) {
+                found = a;
+            }
+        }
+        return found;
+    }
+
+    /** findDefaultAddress and the address of exitaddress (by id). */
+    public static JsonElement address(Request r) {
+        return address(r, r.params.get("id"));
+    }
+
+    /** saveorupdateaddress: updates the member's address of the id, or adds one; a default one makes the others not. */
+    public static JsonElement saveAddress(Request r) {
+        if (r.member == null) {
+            return null;
+        }
+        JsonObject a = address(r, r.param("id", "none"));
+        if (a == null || !Request.same(a.get("id"), r.param("id", "none"))) {
+            long id = 0;
+            for (JsonElement e : r.records("cart_addresses")) {
+                id = Math.max(id, (long) num(e.getAsJsonObject(), "id"));
+            }
+            a = new JsonObject();
+            a.addProperty("id", id + 1);
+            a.addProperty("memberId", r.memberId());
+            r.records("cart_addresses").add(a);
+        }
+        JsonObject address = a;
+        r.params.forEach((k, v) -> {
+            if (!"id".equals(k)) {
+                address.addProperty(k, v);
+            }
+        });
+        if (num(address, "state") == 1) {
+            return defaultAddress(r, text(address, "id"));
+        }
+        return address;
+    }
+
+    /** defaultaddress: the address of the id becomes the member's default. */
+    public static JsonElement defaultAddress(Request r) {
+        return defaultAddress(r, r.param("id", ""));
+    }
+
+    private static JsonElement defaultAddress(Request r, String id) {
+        JsonObject chosen = address(r, id);
+        if (chosen == null || !Request.same(chosen.get("id"), id)) {
+            return null;
+        }
+        mine(r, "cart_addresses").forEach(e -> e.getAsJsonObject().addProperty("state", 2));
+        chosen.addProperty("state", 1);
+        return chosen;
+    }
+
+    /** deleteaddress: removes the member's address of the id. */
+    public static JsonElement deleteAddress(Request r) {
+        JsonObject a = address(r, r.param("id", ""));
+        if (a == null || !Request.same(a.get("id"), r.param("id", ""))) {
+            return null;
+        }
+        r.records("cart_addresses").remove(a);
+        return a;
+    }
+
+    /** newsettlement: the member's default address for the confirm page. */
+    public static JsonElement settlement(Request r) {
+        if (r.member == null) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("memberAddress", address(r, null));
+        answer.add("addressResponse", address(r, null));
+        return answer;
+    }
+
+    /** The request's goods: its cartList ({productId, productGoodsId, count}), as cart rows of the goods stores. */
+    static JsonArray goods(Request r) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(r.param("cartList", "[]")).getAsJsonArray()) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject row = Cart.row(r, text(line, "productId"), text(line, "productGoodsId"), num(line, "count"), 1, 0);
+            if (row != null) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The costs of the goods rows for the member: sellers' goods and freight, coupons reached, coupon and coins off. */
+    static JsonObject cost(Request r, JsonArray rows) {
+        JsonArray sellers = new JsonArray();
+        double goods = 0;
+        double freight = 0;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject seller = null;
+            for (JsonElement s : sellers) {
+                seller = s.getAsJsonObject().get("sellerId").equals(row.get("sellerId")) ? s.getAsJsonObject() : seller;
+            }
+            if (seller == null) {
+                seller = new JsonObject();
+                seller.add("sellerId", row.get("sellerId"));
+                seller.add("sellerName", row.get("sellerName"));
+                seller.addProperty("commodityPrice", 0.0);
+                seller.addProperty("freight", 0.0);
+                seller.add("sellerFreightCartList", new JsonArray());
+                sellers.add(seller);
+            }
+            double price = row.has("actPrice") ? row.get("actPrice").getAsDouble() : row.get("productPrice").getAsDouble();
+            double sum = price * row.get("count").getAsInt();
+            JsonObject line = new JsonObject();
+            for (String f : new String[]{"productId", "productGoodsId", "productName", "productImage", "specInfo", "count"}) {
+                line.add(f, row.get(f));
+            }
+            line.addProperty("price", price);
+            seller.getAsJsonArray("sellerFreightCartList").add(line);
+            seller.addProperty("commodityPrice", round(seller.get("commodityPrice").getAsDouble() + sum));
+            // a seller's freight is the highest freight of its goods
+            seller.addProperty("freight", Math.max(seller.get("freight").getAsDouble(), row.get("freight").getAsDouble()));
+            goods += sum;
+        }
+        for (JsonElement s : sellers) {
+            freight += s.getAsJsonObject().get("freight").getAsDouble();
+        }
+        String chosen = r.param("platFormCashCouponId", "");
+        double off = 0;
+        JsonArray coupons = new JsonArray();
+        for (JsonElement e : mine(r, "coupon_mine")) {
+            JsonObject c = e.getAsJsonObject();
+            if (num(c, "status") != 1 || goods < num(c, "minAmount")) {
+                continue;
+            }
+            JsonObject coupon = c.deepCopy();
+            coupon.addProperty("canUse", true);
+            coupon.addProperty("checked", Request.same(c.get("id"), chosen));
+            coupon.addProperty("sourceId", -1);
+            coupon.addProperty("sellerId", 0);
+            coupon.addProperty("couponValue", text(c, "couponValue"));
+            coupon.addProperty("minAmount", text(c, "minAmount"));
+            coupons.add(coupon);
+            off += Request.same(c.get("id"), chosen) ? num(c, "couponValue") : 0;
+        }
+        off = Math.min(off, goods);
+        JsonObject account = mine(r, "mine_coin_account").size() == 0 ? null : mine(r, "mine_coin_account").get(0).getAsJsonObject();
+        double coins = Math.min(num(account, "amount"), goods + freight - off);
+        double used = Math.min(Double.parseDouble(r.param("marketCurrency", "0")), coins);
+        JsonObject cost = new JsonObject();
+        cost.addProperty("cartAmount", money(goods));
+        cost.addProperty("logisticsFeeAmount", money(freight));
+        cost.addProperty("discountsAmount", money(off));
+        cost.addProperty("marketCurrencyNum", money(coins));
+        cost.addProperty("userCurrencyNum", money(num(account, "amount")));
+        cost.addProperty("useMarketCurrencyNum", money(used));
+        cost.addProperty("amount", money(goods + freight - off - used));
+        cost.addProperty("couponNum", coupons.size());
+        cost.addProperty("canUseCouponNum", coupons.size());
+        cost.addProperty("payFlag", true);
+        cost.add("sellerFreightList", sellers);
+        cost.add("canUseCashCouponResponses", coupons);
+        return cost;
+    }
+
+    /** newcalculateSettlement and the global-shopping settlement: the costs of the request's goods. */
+    public static JsonElement calculate(Request r) {
+        return r.member == null ? null : cost(r, goods(r));
+    }
+
+    /** newgeneralsubmit and the global-shopping submit: places the member's unpaid order of the request's goods. */
+    public static JsonElement submit(Request r) {
+        JsonArray rows = goods(r);
+        if (r.member == null || rows.size() == 0 || address(r, r.param("addressId", "")) == null) {
+            return null;
+        }
+        return Orders.place(r, cost(r, rows), address(r, r.param("addressId", "")), 1);
+    }
+}

@@ -1,0 +1,223 @@
+/*
+ * Part of the stand-in for the shop's server (see StandInServer): the member's orders. Store orders_list holds one
+ * record an order, {memberId, orderSn, orderPsn, status, sellerId, sellerName, sellerLogo, saleType, order: {the
+ * list's fields, orderProductList}, orderDetail: {the detail's fields}}; status, order.orderState and
+ * orderDetail.orderState hold the state (1 unpaid, 3 to ship, 4 shipped, 5 done, 6 cancelled).
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import static standin.Cart.num;
+import static standin.Cart.text;
+import static standin.Checkout.mine;
+import static standin.Checkout.money;
+
+public final class Orders {
+
+    private Orders() {
+    }
+
+    /** The member's order of the request's orderSn (or orderPsn), or null. */
+    static JsonObject order(Request r) {
+        for (JsonElement e : mine(r, "orders_list")) {
+            JsonObject o = e.getAsJsonObject();
+            if (Request.same(o.get("orderSn"), r.params.get("orderSn")) || Request.same(o.get("orderPsn"), r.params.get("orderPsn"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static void state(JsonObject order, int state) {
+        order.addProperty("status", String.valueOf(state));
+        order.getAsJsonObject("order").addProperty("orderState", state);
+        order.getAsJsonObject("orderDetail").addProperty("orderState", state);
+    }
+
+    /**
+     * Adds the member's unpaid orders of a settlement's cost (one a seller, sharing one orderPsn), takes the chosen
+     * coupon and the coins used from the member, and the ordered goods from the cart; answers the number to pay.
+     */
+    static JsonElement place(Request r, JsonObject cost, JsonObject address, int orderType) {
+        JsonArray orders = r.records("orders_list");
+        JsonArray sellers = cost.getAsJsonArray("sellerFreightList");
+        String psn = "FBP" + (202612150000L + orders.size() + 1);
+        double coinsLeft = Double.parseDouble(cost.get("useMarketCurrencyNum").getAsString());
+        double offLeft = Double.parseDouble(cost.get("discountsAmount").getAsString());
+        String first = null;
+        for (JsonElement s : sellers) {
+            JsonObject seller = s.getAsJsonObject();
+            String sn = "FB" + (202612150000L + orders.size() + 1);
+            first = first == null ? sn : first;
+            double goods = seller.get("commodityPrice").getAsDouble();
+            double freight = seller.get("freight").getAsDouble();
+            // the coupon and the coins come off the first sellers' orders first
+            double off = Math.min(offLeft, goods);
+            double coins = Math.min(coinsLeft, goods + freight - off);
+            offLeft -= off;
+            coinsLeft -= coins;
+            JsonArray products = new JsonArray();
+            for (JsonElement l : seller.getAsJsonArray("sellerFreightCartList")) {
+                JsonObject line = l.getAsJsonObject();
+                JsonObject p = new JsonObject();
+                p.addProperty("uid", sn + "-" + (products.size() + 1));
+                p.addProperty("ordersProductUid", sn + "-" + (products.size() + 1));
+                p.add("productId", line.get("productId"));
+                p.add("productGoodsId", line.get("productGoodsId"));
+                p.add("productName", line.get("productName"));
+                p.add("specInfo", line.get("specInfo"));
+                p.add("productLeadLittle", line.get("productImage"));
+                p.add("number", line.get("count"));
+                p.add("moneyPrice", line.get("price"));
+                p.addProperty("price", money(line.get("price").getAsDouble()));
+                p.addProperty("productType", 1);
+                products.add(p);
+                takeFromCart(r, text(line, "productGoodsId"));
+            }
+            JsonObject list = new JsonObject();
+            list.addProperty("orderSn", sn);
+            list.addProperty("orderType", orderType);
+            list.addProperty("moneyOrder", Cart.round(goods + freight - off - coins));
+            list.addProperty("moneyLogistics", money(freight));
+            list.addProperty("evaluateState", 0);
+            list.add("orderProductList", products);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("orderSn", sn);
+            detail.addProperty("orderType", orderType);
+            detail.add("moneyOrder", list.get("moneyOrder"));
+            detail.addProperty("moneyProduct", goods);
+            detail.addProperty("freight", freight);
+            detail.addProperty("moneyCoupon", off);
+            detail.addProperty("moneyMarketCurrency", coins);
+            detail.addProperty("paymentName", "");
+            detail.addProperty("cancelTimeBySecond", 1800);
+            detail.addProperty("name", text(address, "memberName"));
+            detail.addProperty("mobile", text(address, "mobile"));
+            detail.addProperty("addressAll", text(address, "addAll"));
+            detail.addProperty("addressInfo", text(address, "addressInfo"));
+            detail.addProperty("remark", text(seller, "remark"));
+            JsonObject order = new JsonObject();
+            order.addProperty("memberId", r.memberId());
+            order.addProperty("orderSn", sn);
+            order.addProperty("orderPsn", psn);
+            order.add("sellerId", seller.get("sellerId"));
+            order.add("sellerName", seller.get("sellerName"));
+            order.addProperty("sellerLogo", "");
+            order.addProperty("saleType", 0);
+            order.addProperty("addressId", text(address, "id"));
+            for (String f : new String[]{"platFormCashCouponId", "certificationName", "certificationCard", "actCollageRecordId"}) {
+                order.addProperty(f, r.param(f, ""));
+            }
+            order.add("order", list);
+            order.add("orderDetail", detail);
+            state(order, 1);
+            orders.add(order);
+        }
+        spend(r, cost);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderSn", sellers.size() > 1 ? psn : first);
+        answer.addProperty("orderPsn", psn);
+        answer.addProperty("payFlag", true);
+        answer.addProperty("state", true);
+        return answer;
+    }
+
+    private static void takeFromCart(Request r, String skuId) {
+        for (JsonElement e : Cart.mine(r)) {
+            if (Request.same(e.getAsJsonObject().get("productGoodId"), skuId) && num(e.getAsJsonObject(), "checked") == 1) {
+                r.records("main_cart_goods").remove(e);
+            }
+        }
+    }
+
+    /** The chosen coupon is used (status 2) and the coins used leave the member's balance. */
+    private static void spend(Request r, JsonObject cost) {
+        for (JsonElement e : mine(r, "coupon_mine")) {
+            if (Request.same(e.getAsJsonObject().get("id"), r.param("platFormCashCouponId", "none"))
+                    && Double.parseDouble(cost.get("discountsAmount").getAsString()) > 0) {
+                e.getAsJsonObject().addProperty("status", 2);
+            }
+        }
+        for (JsonElement e : mine(r, "mine_coin_account")) {
+            double left = num(e.getAsJsonObject(), "amount") - Double.parseDouble(cost.get("useMarketCurrencyNum").getAsString());
+            e.getAsJsonObject().addProperty("amount", money(left));
+        }
+    }
+
+    /** toOrdersDetail: the member's order with its seller and goods. */
+    public static JsonElement detail(Request r) {
+        JsonObject order = order(r);
+        if (order == null) {
+            return null;
+        }
+        JsonObject seller = new JsonObject();
+        seller.add("sellerId", order.get("sellerId"));
+        seller.add("sellerName", order.get("sellerName"));
+        seller.add("logo", order.get("sellerLogo"));
+        seller.add("futureMarketOrdersProductDetail", order.getAsJsonObject("order").get("orderProductList"));
+        JsonArray sellers = new JsonArray();
+        sellers.add(seller);
+        JsonObject detail = new JsonObject();
+        detail.add("orderSn", order.get("orderSn"));
+        detail.add("orderDetail", order.get("orderDetail"));
+        detail.add("futureMarketOrdersSeller", sellers);
+        return detail;
+    }
+
+    /** cancalOrder: an unpaid order is cancelled (state 6). */
+    public static JsonElement cancel(Request r) {
+        JsonObject order = order(r);
+        if (order == null || !"1".equals(text(order, "status"))) {
+            return null;
+        }
+        state(order, 6);
+        order.addProperty("frontOrderState", r.param("frontOrderState", ""));
+        return new JsonPrimitive(true);
+    }
+
+    /** goodsReceipt: a shipped order is received (state 5, done). */
+    public static JsonElement receive(Request r) {
+        JsonObject order = order(r);
+        if (order == null || !"4".equals(text(order, "status"))) {
+            return null;
+        }
+        state(order, 5);
+        return new JsonPrimitive(true);
+    }
+
+    /** member/imorderstatistics: the member's orders by state, and its after-sales applications. */
+    public static JsonElement statistics(Request r) {
+        int[] byState = new int[10];
+        int toRate = 0;
+        for (JsonElement e : mine(r, "orders_list")) {
+            JsonObject o = e.getAsJsonObject();
+            int state = Integer.parseInt(text(o, "status"));
+            byState[state]++;
+            toRate += state == 5 && num(o.getAsJsonObject("order"), "evaluateState") != 3 ? 1 : 0;
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("waitPay", byState[1]);
+        counts.addProperty("waitDeliver", byState[2] + byState[3]);
+        counts.addProperty("delivery", byState[4]);
+        counts.addProperty("waitEvaluate", toRate);
+        counts.addProperty("alterSale", mine(r, "aftersales_list").size());
+        return counts;
+    }
+
+    /** getorderinfobypaysuccess: the state of the orders paid under the orderPsn. */
+    public static JsonElement payInfo(Request r) {
+        JsonObject order = order(r);
+        if (order == null) {
+            return null;
+        }
+        JsonObject info = new JsonObject();
+        info.add("orderPsn", order.get("orderPsn"));
+        info.addProperty("orderState", Integer.parseInt(text(order, "status")));
+        info.add("orderType", order.getAsJsonObject("order").get("orderType"));
+        return info;
+    }
+}
