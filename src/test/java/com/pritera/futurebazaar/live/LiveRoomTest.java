@@ -58,7 +58,7 @@ public class LiveRoomTest {
         user.setNickName("小明");
         user.inviteCode = "FB5001";
         Hawk.put("user", user);
-        Hawk.put("TOKEN", "session-1001");
+        Hawk.put("TOKEN", "t-1");
     }
 
     @After
