@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the goods side's named operations, computed from the
  * stores for the member of the request (comments and their likes, favourites, freight, share links and commands,
- * reminders, a coupon's chosen goods).
+ * reminders, a coupon's chosen goods, the member's coupons, likes of the home feed's goods, an order's group buy).
  */
 package standin;
 
@@ -310,5 +310,104 @@ public class Shop {
         result.addProperty("totalCommissionPrice", 0);
         result.add("cartBeanResponses", rows);
         return result;
+    }
+
+    /** coupon/memberCashCoupon/reveiveCoupon: the member claims a coupon (of the centre or of a shop); answers its value. */
+    public static JsonElement claimCoupon(Request r) {
+        String couponId = r.param("couponId", "");
+        JsonObject coupon = first(r, "coupon_center", "id", couponId);
+        coupon = coupon == null ? first(r, "goods_coupons", "id", couponId) : coupon;
+        if (r.memberId() == null || coupon == null) {
+            return null;
+        }
+        JsonArray mine = r.records("coupon_mine");
+        JsonObject held = coupon.deepCopy();
+        held.addProperty("couponId", couponId);
+        held.addProperty("couponUserId", String.valueOf(9011 + mine.size()));
+        held.addProperty("status", 1);
+        held.addProperty("had", true);
+        held.addProperty("memberId", Long.parseLong(r.memberId()));
+        mine.add(held);
+        return new JsonPrimitive(new BigDecimal(coupon.get("couponValue").getAsString()).stripTrailingZeros().toPlainString());
+    }
+
+    /** coupon/memberCashCoupon/getAllStateCouponCount: how many of the member's coupons are usable (1), used (2), expired (3). */
+    public static JsonElement couponCounts(Request r) {
+        JsonArray counts = new JsonArray();
+        for (int status = 1; status <= 3; status++) {
+            int n = 0;
+            for (JsonObject coupon : where(r, "coupon_mine", "memberId", r.memberId())) {
+                n += Request.same(coupon.get("status"), String.valueOf(status)) ? 1 : 0;
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("status", status);
+            count.addProperty("num", r.memberId() == null ? 0 : n);
+            counts.add(count);
+        }
+        JsonObject result = new JsonObject();
+        result.add("datas", counts);
+        result.addProperty("totalCount", counts.size());
+        return result;
+    }
+
+    /** home/homepage/getFaddishLikeCountNew: the likes of the time point's goods, and which of them the member likes. */
+    public static JsonElement faddishLikes(Request r) {
+        JsonArray likes = new JsonArray();
+        JsonObject likeNum = new JsonObject();
+        for (JsonObject goods : where(r, "shop_popular", "activityId", r.param("faddishPointId", ""))) {
+            String id = goods.get("actProductId").getAsString();
+            List<JsonObject> liked = where(r, "shop_home_likes", "faddishProductId", id);
+            likeNum.addProperty(id, liked.size());
+            for (JsonObject like : liked) {
+                if (Request.same(like.get("memberId"), r.memberId()) && !likes.contains(new JsonPrimitive(id))) {
+                    likes.add(id);
+                }
+            }
+        }
+        JsonObject datas = new JsonObject();
+        datas.add("likes", likes);
+        datas.add("likeNum", likeNum);
+        JsonObject result = new JsonObject();
+        result.add("datas", datas);
+        return result;
+    }
+
+    /** marketing/noauth/collageJoinRecord/order: the group buy that the order set up or joined, its size, joined count and members. */
+    public static JsonElement orderCollage(Request r) {
+        JsonObject record = first(r, "goods_group_records", "ordersSn", r.param("orderSn", ""));
+        if (record == null) {
+            return null;
+        }
+        JsonArray members = new JsonArray();
+        for (JsonObject joined : where(r, "goods_group_records", "id", record.get("id").getAsString())) {
+            JsonObject member = new JsonObject();
+            member.add("memberImageUrl", joined.get("memberImageUrl"));
+            members.add(member);
+        }
+        JsonObject result = new JsonObject();
+        result.add("actCollageId", record.get("id"));
+        result.add("setupCount", record.get("setupCount"));
+        result.add("joinCount", record.get("joinCount"));
+        result.add("setupExpireTime", record.get("setupExpireTime"));
+        result.addProperty("systemTime", System.currentTimeMillis());
+        result.add("memberList", members);
+        return result;
+    }
+
+    /** partner/zhenlv/pay: the partner's payment order for the order (prepayId) and pay code; nothing is paid by it. */
+    public static JsonElement zhenLvPayOrder(Request r) {
+        String orderSn = r.param("prepayId", null);
+        if (r.memberId() == null || orderSn == null) {
+            return null;
+        }
+        JsonObject pay = new JsonObject();
+        pay.addProperty("appid", "wx-standin");
+        pay.addProperty("partnerid", "zhenlv-standin");
+        pay.addProperty("prepayid", orderSn);
+        pay.addProperty("noncestr", Integer.toHexString((orderSn + r.memberId()).hashCode()));
+        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.addProperty("paySign", "standin");
+        pay.addProperty("body", "out_trade_no=" + orderSn + "&pay_code=" + r.param("payCode", "") + "&sign=standin");
+        return pay;
     }
 }

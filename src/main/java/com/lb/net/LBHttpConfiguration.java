@@ -2,6 +2,7 @@ package com.lb.net;
 
 import java.io.InputStream;
 import java.net.Proxy;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -147,6 +148,13 @@ public class LBHttpConfiguration {
         private List<Interceptor> networkInterceptorList;
         private List<Interceptor> interceptorList;
         private Proxy proxy;
+
+        /** Adds an interceptor that sees every call of the client (e.g. the app's token interceptor). */
+        public Builder addInterceptor(Interceptor interceptor) {
+            interceptorList = interceptorList == null ? new ArrayList<>() : interceptorList;
+            interceptorList.add(interceptor);
+            return this;
+        }
 
         public LBHttpConfiguration build() {
             return new LBHttpConfiguration(this);

@@ -11,6 +11,8 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lb.net.LBHttpConfiguration;
+import com.lb.net.LbRequest;
 import com.lorvinix.library.base.ApplicationImpl;
 import com.lorvinix.library.base.IApplication;
 import com.lorvinix.library.config.ModuleConfig;
@@ -99,6 +101,8 @@ public class App extends Application implements IApplication {
         Hawk.init(this).build();
         ARouter.init(this);
         logInterceptor = new LogInterceptor();
+        // The com.lb.net client carries the same interceptor (token, user agent) as the Retrofit and OkGo clients.
+        LbRequest.init(new LBHttpConfiguration.Builder().addInterceptor(logInterceptor).build());
         for (ApplicationImpl module : modules) {
             module.onMainCreate(this);
         }

@@ -10,6 +10,7 @@ import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okserver.OkDownload;
+import com.lorvinix.library.App;
 import com.lorvinix.library.base.ApplicationImpl;
 import com.lorvinix.library.base.IApplication;
 
@@ -19,10 +20,18 @@ import unnamed.ClientConfig;
 import unnamed.HttpClient;
 
 /**
- * Restores stored downloads in onCreate; the HTTP client is set up separately through the static
- * initOkGo.
+ * Sets up OkGo's HTTP client in onMainCreate (the static initOkGo, with the app's interceptor) and
+ * restores stored downloads in onCreate.
  */
 public class OkgoApplicationImpl implements ApplicationImpl {
+
+    /** OkGo's client carries the app's interceptor (token, user agent), as the Retrofit client does. */
+    @Override
+    public void onMainCreate(IApplication application) {
+        ClientConfig config = new ClientConfig();
+        config.interceptors.add(App.getInstance().getLogInterceptor());
+        initOkGo(application.getApp(), config);
+    }
 
     @Override
     public void onCreate(IApplication application) {

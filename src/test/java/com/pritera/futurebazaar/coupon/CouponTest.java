@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.ui.MainActivity;
 
@@ -65,6 +66,7 @@ public class CouponTest {
 
     @Test
     public void centreListsCouponsAndClaimingOneChangesItsButton() {
+        Hawk.put("TOKEN", "session-1001");
         Activity centre = openCentre();
         AppHost.await("the title and the held coupon", () -> AppHost.visibleTexts(centre).containsAll(List.of("领优惠券", "去使用")));
         List<String> texts = AppHost.visibleTexts(centre);
@@ -117,6 +119,7 @@ public class CouponTest {
 
     @Test
     public void mineCouponsShowTheUsableOnesAndTheCountOfEachState() {
+        Hawk.put("TOKEN", "session-1001");
         ARouter.getInstance().build("/coupon/mine").navigation(AppHost.app());
         Activity mine = AppHost.awaitNext("my coupons");
         AppHost.await("the coupons and the counts", () -> AppHost.visibleTexts(mine).containsAll(
@@ -165,6 +168,7 @@ public class CouponTest {
 
     @Test
     public void freeCouponOfMineOpensItsDetail() {
+        Hawk.put("TOKEN", "session-1001");
         ARouter.getInstance().build("/coupon/mine").navigation(AppHost.app());
         Activity mine = AppHost.awaitNext("my coupons");
         AppHost.await("the coupons", () -> AppHost.visibleTexts(mine).contains("满199可用"));
