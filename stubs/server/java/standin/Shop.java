@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the goods side's named operations, computed from the
  * stores for the member of the request (comments and their likes, favourites, freight, share links and commands,
- * reminders, a coupon's chosen goods, the member's coupons, likes of the home feed's goods, an order's group buy).
+ * reminders, a coupon's chosen goods, the member's coupons, likes and sales of the home feed's goods, an order's group buy).
  */
 package standin;
 
@@ -367,6 +367,19 @@ public class Shop {
         JsonObject datas = new JsonObject();
         datas.add("likes", likes);
         datas.add("likeNum", likeNum);
+        JsonObject result = new JsonObject();
+        result.add("datas", datas);
+        return result;
+    }
+
+    /** home/noAuthhomepage/getFaddishSalesRatio: the share (in percent) of each of the time point's goods already sold. */
+    public static JsonElement faddishSalesRatio(Request r) {
+        JsonObject datas = new JsonObject();
+        for (JsonObject goods : where(r, "shop_popular", "activityId", r.param("faddishPointId", ""))) {
+            double sold = number(goods, "sales", 0);
+            double all = sold + number(goods, "stock", 0);
+            datas.addProperty(goods.get("actProductId").getAsString(), all == 0 ? 0 : Math.round(100 * sold / all));
+        }
         JsonObject result = new JsonObject();
         result.add("datas", datas);
         return result;
