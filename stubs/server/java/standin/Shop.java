@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the goods side's named operations, computed from the
  * stores for the member of the request (comments and their likes, favourites, freight, share links and commands,
- * reminders, a coupon's chosen goods, the member's coupons, likes and sales of the home feed's goods, an order's group buy).
+ * reminders, a coupon's chosen goods, the member's coupons, likes and sales of the home feed's goods, an order's group buy,
+ * a goods' detail with its skus and activities, the newest group buys and the flash goods' sales).
  */
 package standin;
 
@@ -405,6 +406,49 @@ public class Shop {
         result.addProperty("systemTime", System.currentTimeMillis());
         result.add("memberList", members);
         return result;
+    }
+
+    /** noAuthProdInfo/productDetailNew (and marketing/noauth/productDetailNew, of the actId's activity alone): the goods of
+     * goods_products (else infra_products) with its skus (goods_skus) and their activities. */
+    public static JsonElement productDetail(Request r) {
+        String productId = r.param("productId", "");
+        String actId = r.param("actId", null);
+        JsonObject goods = first(r, "goods_products", "id", productId);
+        goods = goods == null ? first(r, "infra_products", "id", productId) : goods;
+        if (goods == null) {
+            return null;
+        }
+        JsonObject detail = new JsonObject();
+        JsonObject product = goods.deepCopy();
+        JsonArray actives = new JsonArray();
+        JsonArray skus = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject sku : where(r, "goods_skus", "productId", productId)) {
+            skus.add(sku);
+            for (JsonElement e : sku.has("productActives") ? sku.getAsJsonArray("productActives") : new JsonArray()) {
+                JsonObject active = e.getAsJsonObject();
+                String id = active.get("id").getAsString();
+                if ((actId == null || actId.equals(id)) && !seen.contains(id)) {
+                    seen.add(id);
+                    actives.add(active);
+                    detail.addProperty("activeId", id);
+                    detail.add("activeType", active.get("activeType"));
+                    detail.add("actState", active.get("state"));
+                }
+            }
+        }
+        if (actId != null && actives.size() == 0) {
+            return null;
+        }
+        product.add("productActives", actives);
+        detail.add("productResponse", product);
+        detail.add("sellerId", goods.get("sellerId"));
+        detail.add("sellerName", goods.get("sellerName"));
+        detail.add("productGoodsResponse", skus);
+        JsonArray pictures = new JsonArray();
+        pictures.add(goods.has("masterImg") ? goods.get("masterImg").getAsString() : "");
+        detail.add("productLeadPicList", pictures);
+        return detail;
     }
 
     /** partner/zhenlv/pay: the partner's payment order for the order (prepayId) and pay code; nothing is paid by it. */

@@ -162,11 +162,17 @@ public class VideoTest {
     @Test
     public void feedFromTheHomeVideoStripShowsTheVideoTheViewerLikesAndReadsComments() {
         logIn(1001);
-        ARouterUtils.navigateToShortVideoHome("V1", 0, null, videosOf(null), null, -1);
+        List<BaseVideoBean> videos = videosOf(null);
+        videos.get(0).videoProductIds = "3001";
+        ARouterUtils.navigateToShortVideoHome("V1", 0, null, videos, null, -1);
         Activity feed = AppHost.awaitNext("the short-video feed");
         awaitText(feed, "三步叠好衬衫");
         View page = page(feed, "三步叠好衬衫");
         AppHost.await("the author", () -> AppHost.visibleTexts(page).contains("阿宁的小店"));
+        // the video's goods sheet opens the goods' detail
+        page.findViewById(R.id.shop_rl).performClick();
+        AppHost.await("the goods sheet", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("不锈钢保温杯"));
         page.findViewById(R.id.zan_btn).performClick();
         AppHost.await("the like", () -> StandInServer.records("video_likes").size() == 1);
         assertEquals("V1", StandInServer.records("video_likes").get(0).getAsJsonObject().get("videoId").getAsString());
