@@ -451,6 +451,54 @@ public class Shop {
         return detail;
     }
 
+    /** marketing/noauth/queryNewestCollageRecord: the newest group buys (the last recorded first), a full group of status 1. */
+    public static JsonElement newestCollages(Request r) {
+        JsonArray data = new JsonArray();
+        List<JsonObject> records = where(r, "goods_group_records", null, null);
+        for (int i = records.size() - 1; i >= 0 && data.size() < 10; i--) {
+            JsonObject record = records.get(i);
+            JsonObject buy = first(r, "goods_group_buys", "activityId", record.get("activityId").getAsString());
+            JsonObject ad = new JsonObject();
+            ad.addProperty("status", number(record, "joinCount", 0) >= number(record, "setupCount", 0) ? 1 : 0);
+            ad.add("productId", buy == null ? null : buy.get("productId"));
+            ad.add("activityId", record.get("activityId"));
+            ad.add("memberNickName", record.get("memberNickName"));
+            ad.add("memberImageUrl", record.get("memberImageUrl"));
+            data.add(ad);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        return result;
+    }
+
+    /** marketing/noauth/productSalesVolume: the asked flash goods' sales, and their reminders with those the members set. */
+    public static JsonElement flashSales(Request r) {
+        JsonArray datas = new JsonArray();
+        for (String id : r.param("promotionProductIds", "").replaceAll("[\\[\\]\" ]", "").split(",")) {
+            for (JsonObject session : where(r, "listings_flash_goods", null, null)) {
+                for (JsonElement e : session.getAsJsonObject("pageResult").getAsJsonArray("datas")) {
+                    JsonObject goods = e.getAsJsonObject();
+                    if (!id.isEmpty() && Request.same(goods.get("promotionProductId"), id)) {
+                        int reminded = 0;
+                        for (JsonObject remind : where(r, "listings_reminds", "promotionProductId", id)) {
+                            reminded += Request.same(remind.get("remindState"), "1") ? 1 : 0;
+                        }
+                        JsonObject sales = new JsonObject();
+                        sales.addProperty("promotionProductId", id);
+                        sales.add("salesVolume", goods.get("salesVolume"));
+                        sales.addProperty("signRemindAmount", (int) number(goods, "signRemindAmount", 0) + reminded);
+                        datas.add(sales);
+                    }
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("datas", datas);
+        result.addProperty("totalCount", datas.size());
+        result.addProperty("totalPage", 1);
+        return result;
+    }
+
     /** partner/zhenlv/pay: the partner's payment order for the order (prepayId) and pay code; nothing is paid by it. */
     public static JsonElement zhenLvPayOrder(Request r) {
         String orderSn = r.param("prepayId", null);

@@ -78,6 +78,12 @@ public class ListingsTest {
 
     @Test
     public void groupBuyTimelineOpensOnTheComingSessionWithItsCountdownAndSetsAReminder() {
+        // another member's reminder of the coming goods, counted by the sales answer
+        JsonObject other = new JsonObject();
+        other.addProperty("promotionProductId", "PP4002");
+        other.addProperty("remindState", "1");
+        other.addProperty("memberId", "1002");
+        StandInServer.records("listings_reminds").add(other);
         ARouter.getInstance().build("/home/flash_sale").withInt("active_type", 2).withString("page_sn", "pt_day")
                 .withString("title", "拼团").navigation(AppHost.app());
         Activity page = AppHost.awaitNext("the group-buy page");
@@ -89,13 +95,15 @@ public class ListingsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.layout_countdown).getVisibility());
         assertTrue(text(page, R.id.tv_hour), List.of("01", "00").contains(text(page, R.id.tv_hour)));
         assertTrue(text(page, R.id.tv_minute), List.of("00", "59").contains(text(page, R.id.tv_minute)));
+        AppHost.await("the reminders counted", () -> AppHost.visibleTexts(row(decor, "拼团洗衣液 2kg")).contains("6人已设置提醒"));
+        AppHost.await("the newest group buy", () -> AppHost.visibleTexts(page).contains("拼友阿明 1秒前发起拼团"));
 
         View goods = row(decor, "拼团洗衣液 2kg");
         TextView remind = goods.findViewById(R.id.btn_flash);
         assertEquals("提醒我", remind.getText().toString());
         remind.performClick();
-        AppHost.await("the reminder set", () -> StandInServer.records("listings_reminds").size() == 1);
-        JsonObject sent = StandInServer.records("listings_reminds").get(0).getAsJsonObject();
+        AppHost.await("the reminder set", () -> StandInServer.records("listings_reminds").size() == 2);
+        JsonObject sent = StandInServer.records("listings_reminds").get(1).getAsJsonObject();
         assertEquals("PP4002", sent.get("promotionProductId").getAsString());
         assertEquals("1", sent.get("remindState").getAsString());
         AppHost.await("the reminder's answer", () -> "设置成功，将在开抢3分钟前提醒您".equals(ShadowToast.getTextOfLatestToast()));
