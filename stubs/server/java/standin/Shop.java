@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the goods side's named operations, computed from the
  * stores for the member of the request (comments and their likes, favourites, freight, share links and commands,
- * reminders, a coupon's chosen goods, the member's coupons, likes and sales of the home feed's goods, an order's group buy).
+ * reminders, a coupon's chosen goods, the member's coupons, likes and sales of the home feed's goods, an order's group buy,
+ * a goods' detail with its skus and activities, the newest group buys and the flash goods' sales).
  */
 package standin;
 
@@ -404,6 +405,97 @@ public class Shop {
         result.add("setupExpireTime", record.get("setupExpireTime"));
         result.addProperty("systemTime", System.currentTimeMillis());
         result.add("memberList", members);
+        return result;
+    }
+
+    /** noAuthProdInfo/productDetailNew (and marketing/noauth/productDetailNew, of the actId's activity alone): the goods of
+     * goods_products (else infra_products) with its skus (goods_skus) and their activities. */
+    public static JsonElement productDetail(Request r) {
+        String productId = r.param("productId", "");
+        String actId = r.param("actId", null);
+        JsonObject goods = first(r, "goods_products", "id", productId);
+        goods = goods == null ? first(r, "infra_products", "id", productId) : goods;
+        if (goods == null) {
+            return null;
+        }
+        JsonObject detail = new JsonObject();
+        JsonObject product = goods.deepCopy();
+        JsonArray actives = new JsonArray();
+        JsonArray skus = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject sku : where(r, "goods_skus", "productId", productId)) {
+            skus.add(sku);
+            for (JsonElement e : sku.has("productActives") ? sku.getAsJsonArray("productActives") : new JsonArray()) {
+                JsonObject active = e.getAsJsonObject();
+                String id = active.get("id").getAsString();
+                if ((actId == null || actId.equals(id)) && !seen.contains(id)) {
+                    seen.add(id);
+                    actives.add(active);
+                    detail.addProperty("activeId", id);
+                    detail.add("activeType", active.get("activeType"));
+                    detail.add("actState", active.get("state"));
+                }
+            }
+        }
+        if (actId != null && actives.size() == 0) {
+            return null;
+        }
+        product.add("productActives", actives);
+        detail.add("productResponse", product);
+        detail.add("sellerId", goods.get("sellerId"));
+        detail.add("sellerName", goods.get("sellerName"));
+        detail.add("productGoodsResponse", skus);
+        JsonArray pictures = new JsonArray();
+        pictures.add(goods.has("masterImg") ? goods.get("masterImg").getAsString() : "");
+        detail.add("productLeadPicList", pictures);
+        return detail;
+    }
+
+    /** marketing/noauth/queryNewestCollageRecord: the newest group buys (the last recorded first), a full group of status 1. */
+    public static JsonElement newestCollages(Request r) {
+        JsonArray data = new JsonArray();
+        List<JsonObject> records = where(r, "goods_group_records", null, null);
+        for (int i = records.size() - 1; i >= 0 && data.size() < 10; i--) {
+            JsonObject record = records.get(i);
+            JsonObject buy = first(r, "goods_group_buys", "activityId", record.get("activityId").getAsString());
+            JsonObject ad = new JsonObject();
+            ad.addProperty("status", number(record, "joinCount", 0) >= number(record, "setupCount", 0) ? 1 : 0);
+            ad.add("productId", buy == null ? null : buy.get("productId"));
+            ad.add("activityId", record.get("activityId"));
+            ad.add("memberNickName", record.get("memberNickName"));
+            ad.add("memberImageUrl", record.get("memberImageUrl"));
+            data.add(ad);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        return result;
+    }
+
+    /** marketing/noauth/productSalesVolume: the asked flash goods' sales, and their reminders with those the members set. */
+    public static JsonElement flashSales(Request r) {
+        JsonArray datas = new JsonArray();
+        for (String id : r.param("promotionProductIds", "").replaceAll("[\\[\\]\" ]", "").split(",")) {
+            for (JsonObject session : where(r, "listings_flash_goods", null, null)) {
+                for (JsonElement e : session.getAsJsonObject("pageResult").getAsJsonArray("datas")) {
+                    JsonObject goods = e.getAsJsonObject();
+                    if (!id.isEmpty() && Request.same(goods.get("promotionProductId"), id)) {
+                        int reminded = 0;
+                        for (JsonObject remind : where(r, "listings_reminds", "promotionProductId", id)) {
+                            reminded += Request.same(remind.get("remindState"), "1") ? 1 : 0;
+                        }
+                        JsonObject sales = new JsonObject();
+                        sales.addProperty("promotionProductId", id);
+                        sales.add("salesVolume", goods.get("salesVolume"));
+                        sales.addProperty("signRemindAmount", (int) number(goods, "signRemindAmount", 0) + reminded);
+                        datas.add(sales);
+                    }
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("datas", datas);
+        result.addProperty("totalCount", datas.size());
+        result.addProperty("totalPage", 1);
         return result;
     }
 
