@@ -58,7 +58,7 @@ public class LiveRoomTest {
         user.setNickName("小明");
         user.inviteCode = "FB5001";
         Hawk.put("user", user);
-        Hawk.put("TOKEN", "t-1");
+        Hawk.put("TOKEN", "session-1001");
     }
 
     @After
@@ -123,6 +123,7 @@ public class LiveRoomTest {
         assertEquals("7011", added.get("productGoodId").getAsString());
         assertEquals("1", added.get("number").getAsString());
         assertEquals("701", added.get("productId").getAsString());
+        assertEquals("1001", added.get("memberId").getAsString());
     }
 
     @Test

@@ -115,7 +115,7 @@ public class LiveTest {
         User user = new User();
         user.setNickName("小明");
         Hawk.put("user", user);
-        Hawk.put("TOKEN", "t-1");
+        Hawk.put("TOKEN", "session-1001");
         ARouter.getInstance().build("/live/live_video_back").withString("liveId", "L3").navigation(AppHost.app());
         Activity replay = AppHost.awaitNext("the replay");
         awaitText(replay, "晚风");
@@ -126,7 +126,7 @@ public class LiveTest {
     public void replayWithoutLiveIdClosesAtOnce() {
         User user = new User();
         Hawk.put("user", user);
-        Hawk.put("TOKEN", "t-1");
+        Hawk.put("TOKEN", "session-1001");
         ARouter.getInstance().build("/live/live_video_back").navigation(AppHost.app());
         Activity replay = AppHost.awaitNext("the replay");
         assertTrue(replay.isFinishing());
