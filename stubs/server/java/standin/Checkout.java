@@ -219,4 +219,122 @@ public final class Checkout {
         }
         return Orders.place(r, cost(r, rows), address(r, r.param("addressId", "")), 1);
     }
+    /** The sku's activity of the type (3 seckill, 4 group-buy), whatever its state, or null. */
+    static JsonObject activity(Request r, String skuId, int type) {
+        JsonObject sku = Cart.find(r, "goods_skus", "id", skuId);
+        if (sku != null && sku.has("productActives")) {
+            for (JsonElement a : sku.getAsJsonArray("productActives")) {
+                if (num(a.getAsJsonObject(), "activeType") == type) {
+                    return a.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The request's one sku (productId or proId, productGoodsId or goodsId, number) as a cart row, at its activity's price. */
+    static JsonArray one(Request r, int type) {
+        JsonArray rows = new JsonArray();
+        String sku = r.param("productGoodsId", r.param("goodsId", ""));
+        JsonObject row = Cart.row(r, r.param("productId", r.param("proId", "")), sku, Double.parseDouble(r.param("number", "1")), 1, 0);
+        JsonObject act = activity(r, sku, type);
+        if (row != null && act != null) {
+            row.addProperty("actPrice", num(act, "price"));
+        }
+        if (row != null) {
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The seckill and group-buy settlement (route's activeType): the activity's price × number, and the goods' freight. */
+    public static JsonElement actCalculate(Request r) {
+        JsonArray rows = one(r, r.route.get("activeType").getAsInt());
+        if (r.member == null || rows.size() == 0) {
+            return null;
+        }
+        JsonObject seller = cost(r, rows).getAsJsonArray("sellerFreightList").get(0).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.add("moneyPrice", seller.get("commodityPrice"));
+        answer.add("freight", seller.get("freight"));
+        answer.addProperty("moneyOrder", round(seller.get("commodityPrice").getAsDouble() + seller.get("freight").getAsDouble()));
+        answer.addProperty("number", Integer.parseInt(r.param("number", "1")));
+        answer.addProperty("payButtonFlag", true);
+        return answer;
+    }
+
+    /**
+     * rushBuyingGoods and the group-buy submit: the member's unpaid order (type 2 seckill, 7 group-buy) of the sku at its
+     * activity's price, taken from the activity's stock; an activity without enough stock places none (buyingState 2).
+     */
+    public static JsonElement actSubmit(Request r) {
+        int type = r.route.get("activeType").getAsInt();
+        JsonArray rows = one(r, type);
+        JsonObject address = address(r, r.param("addressId", ""));
+        if (r.member == null || rows.size() == 0 || address == null) {
+            return null;
+        }
+        JsonObject act = activity(r, r.param("productGoodsId", r.param("goodsId", "")), type);
+        int number = Integer.parseInt(r.param("number", "1"));
+        if (act != null && num(act, "stock") < number) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("buyingState", 2);
+            return answer;
+        }
+        if (act != null) {
+            act.addProperty("stock", (int) num(act, "stock") - number);
+        }
+        JsonObject answer = Orders.place(r, cost(r, rows), address, type == 3 ? 2 : 7).getAsJsonObject();
+        answer.addProperty("buyingState", 1);
+        return answer;
+    }
+
+    /** The member's unused gift-bag voucher (checkout_vouchers, status 1) for the request's goods, or null. */
+    static JsonObject voucher(Request r) {
+        for (JsonElement e : mine(r, "checkout_vouchers")) {
+            JsonObject v = e.getAsJsonObject();
+            if (num(v, "status") == 1 && Request.same(v.get("productId"), r.param("productId", ""))) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** voucherscalculatesettlement: the chosen goods' price, less the member's voucher for them, at most the price. */
+    public static JsonElement voucherCalculate(Request r) {
+        JsonArray rows = one(r, 0);
+        if (r.member == null || rows.size() == 0) {
+            return null;
+        }
+        JsonObject seller = cost(r, rows).getAsJsonArray("sellerFreightList").get(0).getAsJsonObject();
+        double price = seller.get("commodityPrice").getAsDouble();
+        double off = Math.min(num(voucher(r), "value"), price);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("productPrice", price);
+        answer.addProperty("discountsMoney", off);
+        answer.addProperty("amount", round(price + seller.get("freight").getAsDouble() - off));
+        answer.addProperty("couponUserId", text(voucher(r), "id"));
+        return answer;
+    }
+
+    /** voucherssubmit: the member's order (type 9) of the goods with the chosen voucher off, which is then used; paid only when something is left. */
+    public static JsonElement voucherSubmit(Request r) {
+        JsonArray rows = one(r, 0);
+        JsonObject voucher = voucher(r);
+        JsonObject address = address(r, r.param("addressId", ""));
+        if (rows.size() == 0 || voucher == null || address == null || !Request.same(voucher.get("id"), r.param("platFormCashCouponId", ""))) {
+            return null;
+        }
+        JsonObject cost = cost(r, rows);
+        double price = cost.getAsJsonArray("sellerFreightList").get(0).getAsJsonObject().get("commodityPrice").getAsDouble();
+        cost.addProperty("discountsAmount", money(Math.min(num(voucher, "value"), price)));
+        JsonObject placed = Orders.place(r, cost, address, 9).getAsJsonObject();
+        voucher.addProperty("status", 2);
+        double amount = Orders.order(r, text(placed, "orderSn")).getAsJsonObject("order").get("moneyOrder").getAsDouble();
+        JsonObject answer = new JsonObject();
+        answer.add("orderSn", placed.get("orderSn"));
+        answer.addProperty("amount", amount);
+        answer.addProperty("payFlag", amount > 0);
+        return answer;
+    }
 }

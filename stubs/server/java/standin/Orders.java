@@ -2,13 +2,15 @@
  * Part of the stand-in for the shop's server (see StandInServer): the member's orders. Store orders_list holds one
  * record an order, {memberId, orderSn, orderPsn, status, sellerId, sellerName, sellerLogo, saleType, order: {the
  * list's fields, orderProductList}, orderDetail: {the detail's fields}}; status, order.orderState and
- * orderDetail.orderState hold the state (1 unpaid, 3 to ship, 4 shipped, 5 done, 6 cancelled).
+ * orderDetail.orderState hold the state (1 unpaid, 3 to ship, 4 shipped, 5 done, 6 cancelled); order.orderType the kind
+ * (1 general or global, 2 seckill, 7 group-buy, 9 gift-bag voucher, 12 top-up).
  */
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import static standin.Cart.num;
@@ -27,6 +29,16 @@ public final class Orders {
             JsonObject o = e.getAsJsonObject();
             if (Request.same(o.get("orderSn"), r.params.get("orderSn")) || Request.same(o.get("orderPsn"), r.params.get("orderPsn"))) {
                 return o;
+            }
+        }
+        return null;
+    }
+
+    /** The member's order of the number, or null. */
+    static JsonObject order(Request r, String orderSn) {
+        for (JsonElement e : mine(r, "orders_list")) {
+            if (Request.same(e.getAsJsonObject().get("orderSn"), orderSn)) {
+                return e.getAsJsonObject();
             }
         }
         return null;
@@ -76,7 +88,9 @@ public final class Orders {
                 p.addProperty("price", money(line.get("price").getAsDouble()));
                 p.addProperty("productType", 1);
                 products.add(p);
-                takeFromCart(r, text(line, "productGoodsId"));
+                if (orderType == 1) {
+                    takeFromCart(r, text(line, "productGoodsId"));
+                }
             }
             JsonObject list = new JsonObject();
             list.addProperty("orderSn", sn);
@@ -109,7 +123,7 @@ public final class Orders {
             order.addProperty("sellerLogo", "");
             order.addProperty("saleType", 0);
             order.addProperty("addressId", text(address, "id"));
-            for (String f : new String[]{"platFormCashCouponId", "certificationName", "certificationCard", "actCollageRecordId"}) {
+            for (String f : new String[]{"platFormCashCouponId", "certificationName", "certificationCard", "actCollageRecordId", "chargeAccount"}) {
                 order.addProperty(f, r.param(f, ""));
             }
             order.add("order", list);
@@ -219,5 +233,59 @@ public final class Orders {
         info.addProperty("orderState", Integer.parseInt(text(order, "status")));
         info.add("orderType", order.getAsJsonObject("order").get("orderType"));
         return info;
+    }
+    /** getOrderSnState: whether the seckill's order of the number stands placed and unpaid for the member. */
+    public static JsonElement rushState(Request r) {
+        JsonObject order = order(r, r.param("orderSn", ""));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderSn", r.param("orderSn", ""));
+        answer.addProperty("buyingState", 1);
+        answer.addProperty("state", order != null && "1".equals(text(order, "status")));
+        return answer;
+    }
+
+    /** virtualitem/placeorders: the member's unpaid top-up order (type 12) of the chosen goods, priced as the top-up settlement. */
+    public static JsonElement topUp(Request r) {
+        JsonElement settled = Account.topUpSettle(r);
+        if (r.member == null || settled == null) {
+            return null;
+        }
+        JsonObject seller = new JsonObject();
+        JsonArray lines = new JsonArray();
+        double goods = 0;
+        for (JsonElement e : JsonParser.parseString(r.param("virtualItemList", "[]")).getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            for (JsonElement p : r.records("recharge_products")) {
+                for (JsonElement g : p.getAsJsonObject().getAsJsonArray("goodsPrices")) {
+                    if (Request.same(g.getAsJsonObject().get("gid"), text(item, "productGoodsId"))) {
+                        JsonObject line = new JsonObject();
+                        line.add("productId", p.getAsJsonObject().get("pid"));
+                        line.add("productGoodsId", g.getAsJsonObject().get("gid"));
+                        line.add("productName", g.getAsJsonObject().get("parValue"));
+                        line.addProperty("productImage", "");
+                        line.addProperty("specInfo", r.param("chargeAccount", ""));
+                        line.addProperty("count", item.has("count") ? item.get("count").getAsInt() : 1);
+                        line.add("price", g.getAsJsonObject().get("mobilePrice"));
+                        lines.add(line);
+                        goods += num(line, "price") * num(line, "count");
+                        seller.add("sellerId", p.getAsJsonObject().get("shopId"));
+                    }
+                }
+            }
+        }
+        seller.addProperty("sellerName", "");
+        seller.addProperty("commodityPrice", Cart.round(goods));
+        seller.addProperty("freight", 0.0);
+        seller.add("sellerFreightCartList", lines);
+        JsonObject cost = settled.getAsJsonObject();
+        cost.add("sellerFreightList", new JsonArray());
+        cost.getAsJsonArray("sellerFreightList").add(seller);
+        // the settlement's discount is the coins used: no coupon comes off
+        cost.addProperty("discountsAmount", "0.00");
+        JsonObject placed = place(r, cost, null, 12).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.add("orderSn", placed.get("orderSn"));
+        answer.addProperty("payFlag", Double.parseDouble(cost.get("amount").getAsString()) > 0);
+        return answer;
     }
 }

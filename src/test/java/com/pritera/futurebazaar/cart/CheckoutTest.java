@@ -95,10 +95,6 @@ public class CheckoutTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    private static JsonObject lastOrder() {
-        return StandInServer.records("checkout_orders").get(StandInServer.records("checkout_orders").size() - 1).getAsJsonObject();
-    }
-
     /** The member's orders as the server holds them: six before any is placed. */
     private static JsonObject placed(int n) {
         AppHost.await("the order placed", () -> StandInServer.records("orders_list").size() == 6 + n);
@@ -220,8 +216,9 @@ public class CheckoutTest {
 
     private static ActConfirmOrderGoods actGoods(int type, String actGoodsId) {
         ActConfirmOrderGoods goods = new ActConfirmOrderGoods();
-        goods.setProductId(3001);
-        goods.setProductGoodsId(4001);
+        // the seckill goods 3011 (activity price 19.9) and the group-buy goods 3021 (29.9)
+        goods.setProductId(type == 4 ? 3021 : 3011);
+        goods.setProductGoodsId(type == 4 ? 4021 : 4011);
         goods.setProductName("不锈钢保温杯");
         goods.setProductType(type);
         goods.setActType(type);
@@ -252,9 +249,11 @@ public class CheckoutTest {
         Activity confirm = await(AppHost.awaitNext("the group-buy confirm page"), "北京市北京市朝阳区建国路1号");
         await(confirm, "29.90");
         confirm.findViewById(R.id.tvSubmit).performClick();
-        AppHost.await("the order placed", () -> StandInServer.records("checkout_orders").size() == 1);
-        assertEquals("R7", lastOrder().get("actCollageRecordId").getAsString());
-        assertEquals("1", lastOrder().get("addressId").getAsString());
+        JsonObject order = placed(1);
+        assertEquals("R7", order.get("actCollageRecordId").getAsString());
+        assertEquals("1", order.get("addressId").getAsString());
+        assertEquals(7, order.getAsJsonObject("order").get("orderType").getAsInt());
+        assertEquals(29.9, order.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
         dialogShowing("立即支付 ¥29.9");
     }
 
@@ -265,19 +264,38 @@ public class CheckoutTest {
         return confirm;
     }
 
+    /** The seckill activity of goods 3011 (its sku's productActives). */
+    private static JsonObject seckillActivity() {
+        return StandInServer.records("goods_skus").get(7).getAsJsonObject().getAsJsonArray("productActives").get(0).getAsJsonObject();
+    }
+
     @Test
     public void seckillOrderIsConfirmedBeforePaying() {
         seckill("G1");
         dialogShowing("立即支付 ¥19.9");
+        JsonObject order = placed(1);
+        assertEquals(2, order.getAsJsonObject("order").get("orderType").getAsInt());
+        assertEquals("1", order.get("status").getAsString());
+        assertEquals(4, seckillActivity().get("stock").getAsInt());
     }
 
     @Test
-    public void seckillSoldOutOrNeverConfirmedIsNotPaid() {
+    public void seckillSoldOutOrNeverConfirmedIsNotPaid() throws InterruptedException {
+        seckillActivity().addProperty("stock", 0);
         seckill("G2");
         AppHost.await("the sold-out answer", () -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(6, StandInServer.records("orders_list").size());
 
-        // an order the server never confirms is asked after every 2 s, then given up
+        // an order the server drops before it confirms it is asked after every 2 s, then given up; the main looper
+        // is not run until it is dropped, so the app asks only after that
+        seckillActivity().addProperty("stock", 5);
         seckill("G3");
+        for (int i = 0; i < 300 && StandInServer.records("orders_list").size() == 6; i++) {
+            Thread.sleep(20);
+        }
+        synchronized (StandInServer.class) {
+            StandInServer.records("orders_list").remove(6);
+        }
         AppHost.await("the order given up", () -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             return "订单生成失败,请重试~".equals(ShadowToast.getTextOfLatestToast());
@@ -296,8 +314,11 @@ public class CheckoutTest {
         ARouter.getInstance().build("/order/special_confirm").withSerializable("vip_gift_confirm_order_goods", goods).navigation();
         Activity confirm = await(await(AppHost.awaitNext("the gift-bag confirm page"), "北京市北京市朝阳区建国路1号"), "会员礼包");
         confirm.findViewById(R.id.tvSubmit).performClick();
-        AppHost.await("the order placed", () -> StandInServer.records("checkout_orders").size() == 1);
-        assertEquals("V1", lastOrder().get("platFormCashCouponId").getAsString());
+        JsonObject order = placed(1);
+        assertEquals("V1", order.get("platFormCashCouponId").getAsString());
+        // the voucher covers the goods' 69.00: nothing is left to pay, and the voucher is used
+        assertEquals(0, order.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
+        assertEquals("2", StandInServer.records("checkout_vouchers").get(0).getAsJsonObject().get("status").getAsString());
         Activity result = await(AppHost.awaitNext("the exchange result page"), "兑换成功");
         assertFalse(AppHost.visibleTexts(result).contains("支付成功"));
     }

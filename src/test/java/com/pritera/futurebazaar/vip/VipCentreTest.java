@@ -194,10 +194,10 @@ public class VipCentreTest {
         Activity confirm = AppHost.awaitNext("the gift-bag confirm page");
         awaitText(confirm, "北京市北京市朝阳区建国路1号");
         confirm.findViewById(R.id.tvSubmit).performClick();
-        JsonObject order = StandInServer.records("vip_gift_orders").get(0).getAsJsonObject();
-        AppHost.await("the order placed", () -> order.has("platFormCashCouponId"));
+        AppHost.await("the order placed", () -> StandInServer.records("orders_list").size() == 7);
+        JsonObject order = StandInServer.records("orders_list").get(6).getAsJsonObject();
         assertEquals("V2", order.get("platFormCashCouponId").getAsString());
-        assertEquals("8011", order.get("productGoodsId").getAsString());
+        assertEquals("8011", order.getAsJsonObject("order").getAsJsonArray("orderProductList").get(0).getAsJsonObject().get("productGoodsId").getAsString());
         AppHost.await("the pay sheet", () -> ShadowDialog.getLatestDialog() instanceof com.pritera.futurebazaar.sdk.view.PayDialog
                 && AppHost.visibleTexts(dialogView()).contains("立即支付 ¥299.0"));
         com.pritera.futurebazaar.sdk.view.PayDialog pay = (com.pritera.futurebazaar.sdk.view.PayDialog) ShadowDialog.getLatestDialog();
@@ -210,7 +210,7 @@ public class VipCentreTest {
         com.pritera.futurebazaar.sdk.pay.PayUtils.postPayResult(com.pritera.futurebazaar.sdk.pay.PayUtils.PAY_TYPE_ALI,
                 com.pritera.futurebazaar.sdk.pay.PayUtils.RESULT_SUCCESS);
         Activity result = AppHost.awaitNext("the result page");
-        assertEquals("VG801", result.getIntent().getStringExtra("orderNum"));
+        assertEquals(order.get("orderSn").getAsString(), result.getIntent().getStringExtra("orderNum"));
         AppHost.await("the confirm page closed", confirm::isFinishing);
     }
 
