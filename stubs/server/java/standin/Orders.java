@@ -203,7 +203,7 @@ public final class Orders {
         return new JsonPrimitive(true);
     }
 
-    /** member/imorderstatistics: the member's orders by state, and its after-sales applications. */
+    /** member/imorderstatistics: the member's orders by state, and its after-sales applications not withdrawn. */
     public static JsonElement statistics(Request r) {
         int[] byState = new int[10];
         int toRate = 0;
@@ -218,7 +218,11 @@ public final class Orders {
         counts.addProperty("waitDeliver", byState[2] + byState[3]);
         counts.addProperty("delivery", byState[4]);
         counts.addProperty("waitEvaluate", toRate);
-        counts.addProperty("alterSale", mine(r, "aftersales_list").size());
+        int afterSales = 0;
+        for (JsonElement e : mine(r, "aftersales_list")) {
+            afterSales += num(e.getAsJsonObject(), "state") == 6 ? 0 : 1;
+        }
+        counts.addProperty("alterSale", afterSales);
         return counts;
     }
 
@@ -287,5 +291,113 @@ public final class Orders {
         answer.add("orderSn", placed.get("orderSn"));
         answer.addProperty("payFlag", Double.parseDouble(cost.get("amount").getAsString()) > 0);
         return answer;
+    }
+    /** The goods line of the member's order of the request's orderSn whose ordersProductUid is the given one (or the first), or null. */
+    static JsonObject line(JsonObject order, String uid) {
+        JsonArray lines = order == null ? new JsonArray() : order.getAsJsonObject("order").getAsJsonArray("orderProductList");
+        for (JsonElement l : lines) {
+            if (Request.same(l.getAsJsonObject().get("ordersProductUid"), uid)) {
+                return l.getAsJsonObject();
+            }
+        }
+        return lines.size() == 0 ? null : lines.get(0).getAsJsonObject();
+    }
+
+    /** savecomment: keeps the goods' review; the order is rated (evaluateState 3) once each of its goods has one, else partly (2). */
+    public static JsonElement rate(Request r) {
+        JsonObject order = order(r);
+        if (order == null) {
+            return null;
+        }
+        JsonObject comment = new JsonObject();
+        r.params.forEach(comment::addProperty);
+        comment.addProperty("memberId", r.memberId());
+        r.records("orders_comments").add(comment);
+        int rated = 0;
+        JsonArray lines = order.getAsJsonObject("order").getAsJsonArray("orderProductList");
+        for (JsonElement l : lines) {
+            for (JsonElement c : r.records("orders_comments")) {
+                if (Request.same(c.getAsJsonObject().get("orderSn"), text(order, "orderSn"))
+                        && Request.same(c.getAsJsonObject().get("productGoodsId"), text(l.getAsJsonObject(), "productGoodsId"))) {
+                    rated++;
+                    break;
+                }
+            }
+        }
+        order.getAsJsonObject("order").addProperty("evaluateState", rated == lines.size() ? 3 : 2);
+        return comment;
+    }
+
+    /** calRefundFeeByBackNum: the goods' paid price × the number returned, at most the number bought. */
+    public static JsonElement refundFee(Request r) {
+        JsonObject line = line(order(r), r.param("uid", ""));
+        if (line == null) {
+            return null;
+        }
+        int back = Integer.parseInt(r.param("backNum", "1"));
+        JsonObject fee = new JsonObject();
+        fee.addProperty("backMoney", Cart.round(num(line, "moneyPrice") * Math.min(back, (int) num(line, "number"))));
+        fee.addProperty("backLogisticsMoney", 0);
+        fee.addProperty("backDeductionCurrency", 0);
+        fee.addProperty("backNumLimitFlag", back > num(line, "number") ? 1 : 0);
+        fee.addProperty("backNumLimitMessage", back > num(line, "number") ? "超出可退数量" : "");
+        return fee;
+    }
+
+    /** Marks the order's goods line (and the order) as under after-sales with the record of the id, or (id null) no longer. */
+    private static void underAfterSales(JsonObject order, JsonObject line, String id) {
+        for (JsonObject o : new JsonObject[]{line, order.getAsJsonObject("orderDetail")}) {
+            o.addProperty("returnResponseFlag", id == null ? 0 : 2);
+            o.addProperty("returnId", id == null ? "" : id);
+            o.addProperty("returnStateButtonText", id == null ? "" : "售后中");
+        }
+        line.addProperty("alterSaleFlag", id == null);
+    }
+
+    /** productBackSubmit: the member's after-sales record of the order's goods (the paid price × number), which the order then shows. */
+    public static JsonElement afterSale(Request r) {
+        JsonObject order = order(r);
+        JsonObject line = line(order, r.param("ordersProductUid", ""));
+        if (line == null) {
+            return null;
+        }
+        long id = 500;
+        for (JsonElement e : r.records("aftersales_list")) {
+            id = Math.max(id, (long) num(e.getAsJsonObject(), "id"));
+        }
+        JsonObject record = new JsonObject();
+        r.params.forEach(record::addProperty);
+        record.addProperty("id", String.valueOf(id + 1));
+        record.addProperty("memberId", r.memberId());
+        record.addProperty("state", 1);
+        record.addProperty("stateReturn", 1);
+        record.addProperty("stateStr", "售后处理中");
+        record.addProperty("money", money(num(line, "moneyPrice") * Integer.parseInt(r.param("number", "1"))));
+        JsonArray goods = new JsonArray();
+        goods.add(line.deepCopy());
+        record.add("orderProductResponseList", goods);
+        r.records("aftersales_list").add(record);
+        underAfterSales(order, line, String.valueOf(id + 1));
+        return record;
+    }
+
+    /** cancelBackApply and cancelOriginBackOrderApply: the member's after-sales record of the id is withdrawn, and its order's goods may apply again. */
+    public static JsonElement cancelAfterSale(Request r) {
+        for (JsonElement e : mine(r, "aftersales_list")) {
+            JsonObject record = e.getAsJsonObject();
+            if (Request.same(record.get("id"), r.param("id", "")) && num(record, "state") != 6) {
+                record.addProperty("state", 6);
+                record.addProperty("stateStr", "已撤销");
+                record.addProperty("showCancelBtnFlag", 0);
+                record.addProperty("showSendGoodsBackFlag", 0);
+                JsonObject order = order(r, text(record, "orderSn"));
+                JsonObject line = line(order, text(record, "ordersProductUid"));
+                if (line != null) {
+                    underAfterSales(order, line, null);
+                }
+                return new JsonPrimitive("取消成功");
+            }
+        }
+        return null;
     }
 }

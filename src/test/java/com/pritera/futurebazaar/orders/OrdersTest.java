@@ -322,7 +322,13 @@ public class OrdersTest {
         assertEquals("3", sent.get("backType").getAsString());
         assertEquals("不想要了", sent.get("backReason").getAsString());
         assertEquals("左耳没有声音", sent.get("question").getAsString());
+        // the paid price × the number returned
+        assertEquals("119.00", sent.get("money").getAsString());
         assertTrue(AppHost.awaitNext("the after-sales record") instanceof com.pritera.futurebazaar.goods.ui.AfterSalesRecordActivity);
+        // the order's goods now show their after-sales in the detail
+        ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140002").navigation();
+        Activity again = AppHost.awaitNext("the order detail again");
+        AppHost.await("the after-sales state", () -> shows(again, "售后中"));
     }
 
     @Test
@@ -358,6 +364,7 @@ public class OrdersTest {
         detail.findViewById(R.id.tvApplyCancel).performClick();
         confirmDialog();
         AppHost.await("the detail closed", detail::isFinishing);
+        assertEquals("已撤销", StandInServer.records("aftersales_list").get(1).getAsJsonObject().get("stateStr").getAsString());
     }
 
     @Test
@@ -377,6 +384,8 @@ public class OrdersTest {
         assertEquals("4", sent.get("grade").getAsString());
         Activity result = AppHost.awaitNext("the rating result");
         AppHost.await("the result", () -> shows(result, "评价成功"));
+        // its only goods rated, the order is rated
+        assertEquals(3, StandInServer.records("orders_list").get(2).getAsJsonObject().getAsJsonObject("order").get("evaluateState").getAsInt());
 
         // once its only goods is rated, the order's detail no longer offers rating
         ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140003").navigation();
