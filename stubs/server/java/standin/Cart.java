@@ -265,4 +265,22 @@ public final class Cart {
     static double round(double value) {
         return Math.round(value * 100) / 100.0;
     }
+    /** findForShopcat: the seller's coupons for the cart's goods (productIdList) or for all its goods, and whether the member holds each. */
+    public static JsonElement coupons(Request r) {
+        List<String> goods = Arrays.asList(r.param("productIdList", "").replaceAll("[\\[\\] ]", "").split(","));
+        JsonArray coupons = new JsonArray();
+        for (JsonElement e : r.records("goods_coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (Request.same(c.get("sellerId"), r.param("sellerId", "")) && (!c.has("productId") || goods.contains(text(c, "productId")))) {
+                JsonObject coupon = c.deepCopy();
+                boolean had = false;
+                for (JsonElement m : Checkout.mine(r, "coupon_mine")) {
+                    had |= Request.same(m.getAsJsonObject().get("couponId"), text(c, "id"));
+                }
+                coupon.addProperty("had", had);
+                coupons.add(coupon);
+            }
+        }
+        return coupons;
+    }
 }

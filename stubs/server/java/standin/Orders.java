@@ -114,6 +114,8 @@ public final class Orders {
             detail.addProperty("addressAll", text(address, "addAll"));
             detail.addProperty("addressInfo", text(address, "addressInfo"));
             detail.addProperty("remark", text(seller, "remark"));
+            detail.addProperty("certificationName", r.param("certificationName", ""));
+            detail.addProperty("certificationCard", r.param("certificationCard", ""));
             JsonObject order = new JsonObject();
             order.addProperty("memberId", r.memberId());
             order.addProperty("orderSn", sn);
@@ -399,5 +401,106 @@ public final class Orders {
             }
         }
         return null;
+    }
+    /** trade/orders/sendzlCoupon: whether the member's order earns a travel-partner coupon; the stand-in runs no such campaign. */
+    public static JsonElement zlCoupon(Request r) {
+        if (order(r) == null) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sendZlCoupon", false);
+        answer.addProperty("clues", "");
+        return answer;
+    }
+
+    /** queryUpProductPage: the goods that the member of the request's memberId (the buyer's manager) has put up in their shop. */
+    public static JsonElement managerGoods(Request r) {
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : r.records("video_shop_goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (Request.same(g.get("memberId"), r.param("memberId", ""))) {
+                JsonObject item = new JsonObject();
+                item.add("productId", g.get("productId"));
+                item.add("productName", g.get("productName"));
+                item.add("masterImg", g.get("image"));
+                item.add("mobilePrice", g.get("price"));
+                goods.add(item);
+            }
+        }
+        return goods;
+    }
+
+    /** marketing/share/productDetail: the share link of the member's group-buy order's group. */
+    public static JsonElement groupLink(Request r) {
+        JsonObject order = order(r);
+        if (order == null) {
+            return null;
+        }
+        return new JsonPrimitive(Shop.WEB + "groupBuy/" + r.param("productId", "") + "?actCollageRecordId="
+                + r.param("actCollageRecordId", text(order, "actCollageRecordId")) + "&orderSn=" + text(order, "orderSn")
+                + "&shareMemberId=" + r.memberId());
+    }
+
+    /** orders/collageOrdersMessage: for each listed group-buy order of the member, its group's size and how many have joined. */
+    public static JsonElement groups(Request r) {
+        JsonArray answer = new JsonArray();
+        for (String sn : r.param("orderSnList", "").split("[^A-Za-z0-9]+")) {
+            JsonObject order = order(r, sn);
+            if (order == null) {
+                continue;
+            }
+            String group = text(order, "actCollageRecordId");
+            int joined = 0;
+            for (JsonElement e : r.records("orders_list")) {
+                joined += Request.same(e.getAsJsonObject().get("orderSn"), sn)
+                        || !group.isEmpty() && Request.same(e.getAsJsonObject().get("actCollageRecordId"), group) ? 1 : 0;
+            }
+            JsonObject record = Cart.find(r, "goods_group_records", "id", group);
+            JsonObject line = line(order, "");
+            JsonObject activity = Cart.find(r, "goods_group_buys", "productId", text(line, "productId"));
+            JsonObject info = new JsonObject();
+            info.addProperty("actCollageOrderSn", sn);
+            info.addProperty("joinCount", joined + (int) num(record, "joinCount"));
+            info.addProperty("setupCount", (int) num(activity, "regimentSize"));
+            answer.add(info);
+        }
+        return answer;
+    }
+
+    /** updateordersauthentication: the buyer's real name on the member's unpaid global order. */
+    public static JsonElement certify(Request r) {
+        JsonObject order = order(r);
+        if (order == null || !"1".equals(text(order, "status"))) {
+            return null;
+        }
+        for (JsonObject o : new JsonObject[]{order, order.getAsJsonObject("orderDetail")}) {
+            o.addProperty("certificationName", r.param("certificationName", ""));
+            o.addProperty("certificationCard", r.param("certificationCard", ""));
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** pay2/futuremarketwxpaybyapp: a WeChat pay request for the member's unpaid order (or orders of one payment number) and its amount; nothing is paid. */
+    public static JsonElement wxPay(Request r) {
+        double amount = 0;
+        for (JsonElement e : mine(r, "orders_list")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("1".equals(text(o, "status")) && (Request.same(o.get("orderSn"), r.param("orderSn", ""))
+                    || Request.same(o.get("orderPsn"), r.param("orderSn", "")))) {
+                amount += num(o.getAsJsonObject("order"), "moneyOrder");
+            }
+        }
+        if (amount <= 0) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("appid", "wx-standin");
+        answer.addProperty("partnerid", "standin");
+        answer.addProperty("prepayid", "WX" + r.param("orderSn", ""));
+        answer.addProperty("noncestr", r.param("orderSn", ""));
+        answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        answer.addProperty("paySign", "standin");
+        answer.addProperty("totalFee", money(amount));
+        return answer;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.sdk.pay.PayResultEvent;
 import com.pritera.futurebazaar.sdk.pay.PayUtils;
@@ -20,13 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P2: the pay sheet (pay2/payChannel, pay2/futuremarketalipaybyapp): without a payment app nothing is paid. */
+/** P2: the pay sheet (pay2/payChannel, pay2/futuremarketalipaybyapp, futuremarketwxpaybyapp): without a payment app nothing is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaySheetTest {
 
     @Before
     public void setUp() {
         AppHost.startServer();
+        Hawk.put("TOKEN", "session-1001");
     }
 
     @After
@@ -45,7 +47,7 @@ public class PaySheetTest {
         List<PayResultEvent> results = new ArrayList<>();
         PayUtils.getPayResultEvent().observeForever(results::add);
         results.clear();
-        PayDialog sheet = new PayDialog(host(), "VR20261214001", "29.90", PayDialog.ORDER_TYPE);
+        PayDialog sheet = new PayDialog(host(), "FB202612140001", "59.90", PayDialog.ORDER_TYPE);
         sheet.setCallBack(new PayDialog.CallBack() {
             public void recordPayOrder(int type) { }
             public void jumpOrderResult(boolean result) { jumped.add(result); }
@@ -55,13 +57,19 @@ public class PaySheetTest {
 
         sheet.show();
         AppHost.await("pay sheet", sheet::isShowing);
-        assertTrue(AppHost.visibleTexts(sheet.getWindow().getDecorView()).contains("立即支付 ¥29.90"));
+        assertTrue(AppHost.visibleTexts(sheet.getWindow().getDecorView()).contains("立即支付 ¥59.90"));
         sheet.binding.llAli.performClick();
         sheet.binding.tvPay.performClick();
         AppHost.await("pay result", () -> !results.isEmpty());
 
         assertEquals(PayUtils.PAY_TYPE_ALI, results.get(0).getPayType());
         assertEquals(PayUtils.RESULT_CANCEL, results.get(0).getPayResultCode());
+        // WeChat: the server answers a pay request for the member's unpaid order; the payment app is not there
+        sheet.binding.llWx.performClick();
+        sheet.binding.tvPay.performClick();
+        AppHost.await("the WeChat result", () -> results.size() == 2);
+        assertEquals(PayUtils.PAY_TYPE_WX, results.get(1).getPayType());
+        assertEquals(PayUtils.RESULT_CANCEL, results.get(1).getPayResultCode());
         assertTrue(jumped.isEmpty());
     }
 }
