@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.App;
 import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.utils.UrlUtils;
+import com.lorvinix.library.vo.User;
+import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.ui.GuideActivity;
 import com.pritera.futurebazaar.ui.MainActivity;
@@ -48,6 +51,11 @@ public class MainScreenTest {
 
     @Test
     public void firstStartAsksForAgreementShowsTheGuideThenTheMainScreen() {
+        // the member's kept session: the cart badge counts the member's cart
+        User user = new User();
+        user.memberId = 1001;
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
         Robolectric.buildActivity(SplashAnimActivity.class).setup();
         Dialog privacy = ShadowDialog.getLatestDialog();
         privacy.findViewById(R.id.btnAgree).performClick();
@@ -56,8 +64,9 @@ public class MainScreenTest {
         guide.findViewById(R.id.startTextView).performClick();
         Activity main = AppHost.awaitNext("the main screen");
         assertTrue(main instanceof MainActivity);
-        // The cart badge counts the server's cart goods; the tab names come from the server's bottom buttons.
-        AppHost.await("the cart count and the tab names", () -> AppHost.visibleTexts(main).contains("2")
+        // The cart badge counts the pieces in the member's cart (2 + 1 + 1 + 1 + 1); the tab names come from the server's bottom buttons.
+        TextView badge = main.findViewById(R.id.tv_cart_goods_count);
+        AppHost.await("the cart count and the tab names", () -> badge.isShown() && "6".equals(badge.getText().toString())
                 && AppHost.visibleTexts(main).containsAll(java.util.Arrays.asList("首页", "会员", "购物车", "我的")));
         List<String> texts = AppHost.visibleTexts(main);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("首页", "会员", "购物车", "我的")));
