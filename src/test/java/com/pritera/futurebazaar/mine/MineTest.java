@@ -141,6 +141,19 @@ public class MineTest {
         AppHost.idle();
         recharge.findViewById(R.id.btn_recharge).performClick();
         assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast());
+
+        // once the number's operator is known, the 30元 amount; the order is the member's unpaid top-up order
+        RecyclerView amounts = recharge.findViewById(R.id.rv_money);
+        AppHost.await("the operator and the amounts", () -> StandInServer.quietFor(300) && amounts.getChildCount() > 0);
+        amounts.getChildAt(0).findViewById(R.id.cl_item).performClick();
+        AppHost.await("the cost", () -> StandInServer.quietFor(300));
+        recharge.findViewById(R.id.btn_recharge).performClick();
+        AppHost.await("the order placed", () -> StandInServer.records("orders_list").size() == 7);
+        JsonObject order = StandInServer.records("orders_list").get(6).getAsJsonObject();
+        assertEquals(12, order.getAsJsonObject("order").get("orderType").getAsInt());
+        assertEquals("13800001001", order.get("chargeAccount").getAsString());
+        assertEquals("1", order.get("status").getAsString());
+        AppHost.await("the pay sheet", () -> ShadowDialog.getLatestDialog() instanceof com.pritera.futurebazaar.sdk.view.PayDialog);
     }
 
     @Test
