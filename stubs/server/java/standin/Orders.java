@@ -2,13 +2,15 @@
  * Part of the stand-in for the shop's server (see StandInServer): the member's orders. Store orders_list holds one
  * record an order, {memberId, orderSn, orderPsn, status, sellerId, sellerName, sellerLogo, saleType, order: {the
  * list's fields, orderProductList}, orderDetail: {the detail's fields}}; status, order.orderState and
- * orderDetail.orderState hold the state (1 unpaid, 3 to ship, 4 shipped, 5 done, 6 cancelled).
+ * orderDetail.orderState hold the state (1 unpaid, 3 to ship, 4 shipped, 5 done, 6 cancelled); order.orderType the kind
+ * (1 general or global, 2 seckill, 7 group-buy, 9 gift-bag voucher, 12 top-up).
  */
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import static standin.Cart.num;
@@ -27,6 +29,16 @@ public final class Orders {
             JsonObject o = e.getAsJsonObject();
             if (Request.same(o.get("orderSn"), r.params.get("orderSn")) || Request.same(o.get("orderPsn"), r.params.get("orderPsn"))) {
                 return o;
+            }
+        }
+        return null;
+    }
+
+    /** The member's order of the number, or null. */
+    static JsonObject order(Request r, String orderSn) {
+        for (JsonElement e : mine(r, "orders_list")) {
+            if (Request.same(e.getAsJsonObject().get("orderSn"), orderSn)) {
+                return e.getAsJsonObject();
             }
         }
         return null;
@@ -76,7 +88,9 @@ public final class Orders {
                 p.addProperty("price", money(line.get("price").getAsDouble()));
                 p.addProperty("productType", 1);
                 products.add(p);
-                takeFromCart(r, text(line, "productGoodsId"));
+                if (orderType == 1) {
+                    takeFromCart(r, text(line, "productGoodsId"));
+                }
             }
             JsonObject list = new JsonObject();
             list.addProperty("orderSn", sn);
@@ -100,6 +114,8 @@ public final class Orders {
             detail.addProperty("addressAll", text(address, "addAll"));
             detail.addProperty("addressInfo", text(address, "addressInfo"));
             detail.addProperty("remark", text(seller, "remark"));
+            detail.addProperty("certificationName", r.param("certificationName", ""));
+            detail.addProperty("certificationCard", r.param("certificationCard", ""));
             JsonObject order = new JsonObject();
             order.addProperty("memberId", r.memberId());
             order.addProperty("orderSn", sn);
@@ -109,7 +125,7 @@ public final class Orders {
             order.addProperty("sellerLogo", "");
             order.addProperty("saleType", 0);
             order.addProperty("addressId", text(address, "id"));
-            for (String f : new String[]{"platFormCashCouponId", "certificationName", "certificationCard", "actCollageRecordId"}) {
+            for (String f : new String[]{"platFormCashCouponId", "certificationName", "certificationCard", "actCollageRecordId", "chargeAccount"}) {
                 order.addProperty(f, r.param(f, ""));
             }
             order.add("order", list);
@@ -189,7 +205,7 @@ public final class Orders {
         return new JsonPrimitive(true);
     }
 
-    /** member/imorderstatistics: the member's orders by state, and its after-sales applications. */
+    /** member/imorderstatistics: the member's orders by state, and its after-sales applications not withdrawn. */
     public static JsonElement statistics(Request r) {
         int[] byState = new int[10];
         int toRate = 0;
@@ -204,7 +220,11 @@ public final class Orders {
         counts.addProperty("waitDeliver", byState[2] + byState[3]);
         counts.addProperty("delivery", byState[4]);
         counts.addProperty("waitEvaluate", toRate);
-        counts.addProperty("alterSale", mine(r, "aftersales_list").size());
+        int afterSales = 0;
+        for (JsonElement e : mine(r, "aftersales_list")) {
+            afterSales += num(e.getAsJsonObject(), "state") == 6 ? 0 : 1;
+        }
+        counts.addProperty("alterSale", afterSales);
         return counts;
     }
 
@@ -219,5 +239,268 @@ public final class Orders {
         info.addProperty("orderState", Integer.parseInt(text(order, "status")));
         info.add("orderType", order.getAsJsonObject("order").get("orderType"));
         return info;
+    }
+    /** getOrderSnState: whether the seckill's order of the number stands placed and unpaid for the member. */
+    public static JsonElement rushState(Request r) {
+        JsonObject order = order(r, r.param("orderSn", ""));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderSn", r.param("orderSn", ""));
+        answer.addProperty("buyingState", 1);
+        answer.addProperty("state", order != null && "1".equals(text(order, "status")));
+        return answer;
+    }
+
+    /** virtualitem/placeorders: the member's unpaid top-up order (type 12) of the chosen goods, priced as the top-up settlement. */
+    public static JsonElement topUp(Request r) {
+        JsonElement settled = Account.topUpSettle(r);
+        if (r.member == null || settled == null) {
+            return null;
+        }
+        JsonObject seller = new JsonObject();
+        JsonArray lines = new JsonArray();
+        double goods = 0;
+        for (JsonElement e : JsonParser.parseString(r.param("virtualItemList", "[]")).getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            for (JsonElement p : r.records("recharge_products")) {
+                for (JsonElement g : p.getAsJsonObject().getAsJsonArray("goodsPrices")) {
+                    if (Request.same(g.getAsJsonObject().get("gid"), text(item, "productGoodsId"))) {
+                        JsonObject line = new JsonObject();
+                        line.add("productId", p.getAsJsonObject().get("pid"));
+                        line.add("productGoodsId", g.getAsJsonObject().get("gid"));
+                        line.add("productName", g.getAsJsonObject().get("parValue"));
+                        line.addProperty("productImage", "");
+                        line.addProperty("specInfo", r.param("chargeAccount", ""));
+                        line.addProperty("count", item.has("count") ? item.get("count").getAsInt() : 1);
+                        line.add("price", g.getAsJsonObject().get("mobilePrice"));
+                        lines.add(line);
+                        goods += num(line, "price") * num(line, "count");
+                        seller.add("sellerId", p.getAsJsonObject().get("shopId"));
+                    }
+                }
+            }
+        }
+        seller.addProperty("sellerName", "");
+        seller.addProperty("commodityPrice", Cart.round(goods));
+        seller.addProperty("freight", 0.0);
+        seller.add("sellerFreightCartList", lines);
+        JsonObject cost = settled.getAsJsonObject();
+        cost.add("sellerFreightList", new JsonArray());
+        cost.getAsJsonArray("sellerFreightList").add(seller);
+        // the settlement's discount is the coins used: no coupon comes off
+        cost.addProperty("discountsAmount", "0.00");
+        JsonObject placed = place(r, cost, null, 12).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.add("orderSn", placed.get("orderSn"));
+        answer.addProperty("payFlag", Double.parseDouble(cost.get("amount").getAsString()) > 0);
+        return answer;
+    }
+    /** The goods line of the member's order of the request's orderSn whose ordersProductUid is the given one (or the first), or null. */
+    static JsonObject line(JsonObject order, String uid) {
+        JsonArray lines = order == null ? new JsonArray() : order.getAsJsonObject("order").getAsJsonArray("orderProductList");
+        for (JsonElement l : lines) {
+            if (Request.same(l.getAsJsonObject().get("ordersProductUid"), uid)) {
+                return l.getAsJsonObject();
+            }
+        }
+        return lines.size() == 0 ? null : lines.get(0).getAsJsonObject();
+    }
+
+    /** savecomment: keeps the goods' review; the order is rated (evaluateState 3) once each of its goods has one, else partly (2). */
+    public static JsonElement rate(Request r) {
+        JsonObject order = order(r);
+        if (order == null) {
+            return null;
+        }
+        JsonObject comment = new JsonObject();
+        r.params.forEach(comment::addProperty);
+        comment.addProperty("memberId", r.memberId());
+        r.records("orders_comments").add(comment);
+        int rated = 0;
+        JsonArray lines = order.getAsJsonObject("order").getAsJsonArray("orderProductList");
+        for (JsonElement l : lines) {
+            for (JsonElement c : r.records("orders_comments")) {
+                if (Request.same(c.getAsJsonObject().get("orderSn"), text(order, "orderSn"))
+                        && Request.same(c.getAsJsonObject().get("productGoodsId"), text(l.getAsJsonObject(), "productGoodsId"))) {
+                    rated++;
+                    break;
+                }
+            }
+        }
+        order.getAsJsonObject("order").addProperty("evaluateState", rated == lines.size() ? 3 : 2);
+        return comment;
+    }
+
+    /** calRefundFeeByBackNum: the goods' paid price × the number returned, at most the number bought. */
+    public static JsonElement refundFee(Request r) {
+        JsonObject line = line(order(r), r.param("uid", ""));
+        if (line == null) {
+            return null;
+        }
+        int back = Integer.parseInt(r.param("backNum", "1"));
+        JsonObject fee = new JsonObject();
+        fee.addProperty("backMoney", Cart.round(num(line, "moneyPrice") * Math.min(back, (int) num(line, "number"))));
+        fee.addProperty("backLogisticsMoney", 0);
+        fee.addProperty("backDeductionCurrency", 0);
+        fee.addProperty("backNumLimitFlag", back > num(line, "number") ? 1 : 0);
+        fee.addProperty("backNumLimitMessage", back > num(line, "number") ? "超出可退数量" : "");
+        return fee;
+    }
+
+    /** Marks the order's goods line (and the order) as under after-sales with the record of the id, or (id null) no longer. */
+    private static void underAfterSales(JsonObject order, JsonObject line, String id) {
+        for (JsonObject o : new JsonObject[]{line, order.getAsJsonObject("orderDetail")}) {
+            o.addProperty("returnResponseFlag", id == null ? 0 : 2);
+            o.addProperty("returnId", id == null ? "" : id);
+            o.addProperty("returnStateButtonText", id == null ? "" : "售后中");
+        }
+        line.addProperty("alterSaleFlag", id == null);
+    }
+
+    /** productBackSubmit: the member's after-sales record of the order's goods (the paid price × number), which the order then shows. */
+    public static JsonElement afterSale(Request r) {
+        JsonObject order = order(r);
+        JsonObject line = line(order, r.param("ordersProductUid", ""));
+        if (line == null) {
+            return null;
+        }
+        long id = 500;
+        for (JsonElement e : r.records("aftersales_list")) {
+            id = Math.max(id, (long) num(e.getAsJsonObject(), "id"));
+        }
+        JsonObject record = new JsonObject();
+        r.params.forEach(record::addProperty);
+        record.addProperty("id", String.valueOf(id + 1));
+        record.addProperty("memberId", r.memberId());
+        record.addProperty("state", 1);
+        record.addProperty("stateReturn", 1);
+        record.addProperty("stateStr", "售后处理中");
+        record.addProperty("money", money(num(line, "moneyPrice") * Integer.parseInt(r.param("number", "1"))));
+        JsonArray goods = new JsonArray();
+        goods.add(line.deepCopy());
+        record.add("orderProductResponseList", goods);
+        r.records("aftersales_list").add(record);
+        underAfterSales(order, line, String.valueOf(id + 1));
+        return record;
+    }
+
+    /** cancelBackApply and cancelOriginBackOrderApply: the member's after-sales record of the id is withdrawn, and its order's goods may apply again. */
+    public static JsonElement cancelAfterSale(Request r) {
+        for (JsonElement e : mine(r, "aftersales_list")) {
+            JsonObject record = e.getAsJsonObject();
+            if (Request.same(record.get("id"), r.param("id", "")) && num(record, "state") != 6) {
+                record.addProperty("state", 6);
+                record.addProperty("stateStr", "已撤销");
+                record.addProperty("showCancelBtnFlag", 0);
+                record.addProperty("showSendGoodsBackFlag", 0);
+                JsonObject order = order(r, text(record, "orderSn"));
+                JsonObject line = line(order, text(record, "ordersProductUid"));
+                if (line != null) {
+                    underAfterSales(order, line, null);
+                }
+                return new JsonPrimitive("取消成功");
+            }
+        }
+        return null;
+    }
+    /** trade/orders/sendzlCoupon: whether the member's order earns a travel-partner coupon; the stand-in runs no such campaign. */
+    public static JsonElement zlCoupon(Request r) {
+        if (order(r) == null) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sendZlCoupon", false);
+        answer.addProperty("clues", "");
+        return answer;
+    }
+
+    /** queryUpProductPage: the goods that the member of the request's memberId (the buyer's manager) has put up in their shop. */
+    public static JsonElement managerGoods(Request r) {
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : r.records("video_shop_goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (Request.same(g.get("memberId"), r.param("memberId", ""))) {
+                JsonObject item = new JsonObject();
+                item.add("productId", g.get("productId"));
+                item.add("productName", g.get("productName"));
+                item.add("masterImg", g.get("image"));
+                item.add("mobilePrice", g.get("price"));
+                goods.add(item);
+            }
+        }
+        return goods;
+    }
+
+    /** marketing/share/productDetail: the share link of the member's group-buy order's group. */
+    public static JsonElement groupLink(Request r) {
+        JsonObject order = order(r);
+        if (order == null) {
+            return null;
+        }
+        return new JsonPrimitive(Shop.WEB + "groupBuy/" + r.param("productId", "") + "?actCollageRecordId="
+                + r.param("actCollageRecordId", text(order, "actCollageRecordId")) + "&orderSn=" + text(order, "orderSn")
+                + "&shareMemberId=" + r.memberId());
+    }
+
+    /** orders/collageOrdersMessage: for each listed group-buy order of the member, its group's size and how many have joined. */
+    public static JsonElement groups(Request r) {
+        JsonArray answer = new JsonArray();
+        for (String sn : r.param("orderSnList", "").split("[^A-Za-z0-9]+")) {
+            JsonObject order = order(r, sn);
+            if (order == null) {
+                continue;
+            }
+            String group = text(order, "actCollageRecordId");
+            int joined = 0;
+            for (JsonElement e : r.records("orders_list")) {
+                joined += Request.same(e.getAsJsonObject().get("orderSn"), sn)
+                        || !group.isEmpty() && Request.same(e.getAsJsonObject().get("actCollageRecordId"), group) ? 1 : 0;
+            }
+            JsonObject record = Cart.find(r, "goods_group_records", "id", group);
+            JsonObject line = line(order, "");
+            JsonObject activity = Cart.find(r, "goods_group_buys", "productId", text(line, "productId"));
+            JsonObject info = new JsonObject();
+            info.addProperty("actCollageOrderSn", sn);
+            info.addProperty("joinCount", joined + (int) num(record, "joinCount"));
+            info.addProperty("setupCount", (int) num(activity, "regimentSize"));
+            answer.add(info);
+        }
+        return answer;
+    }
+
+    /** updateordersauthentication: the buyer's real name on the member's unpaid global order. */
+    public static JsonElement certify(Request r) {
+        JsonObject order = order(r);
+        if (order == null || !"1".equals(text(order, "status"))) {
+            return null;
+        }
+        for (JsonObject o : new JsonObject[]{order, order.getAsJsonObject("orderDetail")}) {
+            o.addProperty("certificationName", r.param("certificationName", ""));
+            o.addProperty("certificationCard", r.param("certificationCard", ""));
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** pay2/futuremarketwxpaybyapp: a WeChat pay request for the member's unpaid order (or orders of one payment number) and its amount; nothing is paid. */
+    public static JsonElement wxPay(Request r) {
+        double amount = 0;
+        for (JsonElement e : mine(r, "orders_list")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("1".equals(text(o, "status")) && (Request.same(o.get("orderSn"), r.param("orderSn", ""))
+                    || Request.same(o.get("orderPsn"), r.param("orderSn", "")))) {
+                amount += num(o.getAsJsonObject("order"), "moneyOrder");
+            }
+        }
+        if (amount <= 0) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("appid", "wx-standin");
+        answer.addProperty("partnerid", "standin");
+        answer.addProperty("prepayid", "WX" + r.param("orderSn", ""));
+        answer.addProperty("noncestr", r.param("orderSn", ""));
+        answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        answer.addProperty("paySign", "standin");
+        answer.addProperty("totalFee", money(amount));
+        return answer;
     }
 }
