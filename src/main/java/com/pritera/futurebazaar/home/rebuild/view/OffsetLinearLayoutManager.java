@@ -46,4 +46,21 @@ public class OffsetLinearLayoutManager extends LinearLayoutManager {
         }
         return offset;
     }
+
+    /**
+     * The range in the same measure as the offset: the real offset down to the last visible row's bottom, then the
+     * rows below it at the average height of the visible ones. The estimate of LinearLayoutManager alone, taken
+     * against the real offset, would keep a list of rows taller at its end from ever reaching its range.
+     */
+    @Override
+    public int computeVerticalScrollRange(RecyclerView.State state) {
+        int lastPosition = findLastVisibleItemPosition();
+        View lastView = findViewByPosition(lastPosition);
+        if (getChildCount() == 0 || lastView == null) {
+            return super.computeVerticalScrollRange(state);
+        }
+        int below = state.getItemCount() - 1 - lastPosition;
+        int average = (lastView.getBottom() - getChildAt(0).getTop()) / getChildCount();
+        return computeVerticalScrollOffset(state) + lastView.getBottom() - getPaddingTop() + below * average;
+    }
 }
