@@ -317,7 +317,7 @@ public final class Checkout {
         return answer;
     }
 
-    /** voucherssubmit: the member's order (type 9) of the goods with the chosen voucher off, which is then used; paid only when something is left. */
+    /** voucherssubmit: the member's order (type 9) of the goods with the chosen voucher off, which is then used; an order the voucher covers whole needs no payment (state 2, to deliver). */
     public static JsonElement voucherSubmit(Request r) {
         JsonArray rows = one(r, 0);
         JsonObject voucher = voucher(r);
@@ -330,7 +330,11 @@ public final class Checkout {
         cost.addProperty("discountsAmount", money(Math.min(num(voucher, "value"), price)));
         JsonObject placed = Orders.place(r, cost, address, 9).getAsJsonObject();
         voucher.addProperty("status", 2);
-        double amount = Orders.order(r, text(placed, "orderSn")).getAsJsonObject("order").get("moneyOrder").getAsDouble();
+        JsonObject order = Orders.order(r, text(placed, "orderSn"));
+        double amount = order.getAsJsonObject("order").get("moneyOrder").getAsDouble();
+        if (amount <= 0) {
+            order.addProperty("status", "2");
+        }
         JsonObject answer = new JsonObject();
         answer.add("orderSn", placed.get("orderSn"));
         answer.addProperty("amount", amount);

@@ -482,14 +482,7 @@ public final class Orders {
 
     /** pay2/futuremarketwxpaybyapp: a WeChat pay request for the member's unpaid order (or orders of one payment number) and its amount; nothing is paid. */
     public static JsonElement wxPay(Request r) {
-        double amount = 0;
-        for (JsonElement e : mine(r, "orders_list")) {
-            JsonObject o = e.getAsJsonObject();
-            if ("1".equals(text(o, "status")) && (Request.same(o.get("orderSn"), r.param("orderSn", ""))
-                    || Request.same(o.get("orderPsn"), r.param("orderSn", "")))) {
-                amount += num(o.getAsJsonObject("order"), "moneyOrder");
-            }
-        }
+        double amount = unpaid(r);
         if (amount <= 0) {
             return null;
         }
@@ -502,5 +495,25 @@ public final class Orders {
         answer.addProperty("paySign", "standin");
         answer.addProperty("totalFee", money(amount));
         return answer;
+    }
+
+    /** pay2/futuremarketalipaybyapp: an Alipay order string for the member's unpaid order and its amount; nothing is paid. */
+    public static JsonElement aliPay(Request r) {
+        double amount = unpaid(r);
+        return amount <= 0 ? null : new JsonPrimitive("app_id=standin&method=alipay.trade.app.pay&out_trade_no="
+                + r.param("orderSn", "") + "&total_amount=" + money(amount) + "&sign=standin");
+    }
+
+    /** What the member still owes on the unpaid order of the request's number (or the orders of one payment number). */
+    private static double unpaid(Request r) {
+        double amount = 0;
+        for (JsonElement e : mine(r, "orders_list")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("1".equals(text(o, "status")) && (Request.same(o.get("orderSn"), r.param("orderSn", ""))
+                    || Request.same(o.get("orderPsn"), r.param("orderSn", "")))) {
+                amount += num(o.getAsJsonObject("order"), "moneyOrder");
+            }
+        }
+        return amount;
     }
 }
