@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -146,12 +147,40 @@ public class Video {
         return new JsonPrimitive("http://m.market-main.example/shop?memberId=" + r.param("memberId", r.memberId()));
     }
 
-    /** vod/video/task/condition: whether the member meets a task's conditions (a member with a session does). */
+    /**
+     * vod/video/task/condition: the task's conditions (its record's "conditions", {checkKey: least value}) against the
+     * member's fans, videos and seller level; a request without a task checks none.
+     */
     public static JsonElement taskCondition(Request r) {
+        JsonObject task = Live.find(r, "video_tasks", "id", r.param("taskId", ""));
+        if (r.memberId() == null || task == null && r.param("taskId", null) != null) {
+            return null;
+        }
+        String id = r.memberId();
+        JsonObject level = Live.find(r, "vip_seller_points", "memberId", id);
+        Map<String, Integer> have = new HashMap<>();
+        have.put("minFans", Live.count(r, "live_follows", "masterId", id) + Live.count(r, "video_fans", "anchorId", id));
+        have.put("minVideos", Live.count(r, "video_feed", "memberId", id));
+        have.put("memberLevel", level == null ? 0 : level.get("levelId").getAsInt());
+        JsonArray items = new JsonArray();
+        boolean all = true;
+        for (Map.Entry<String, JsonElement> c : (task != null && task.has("conditions") ? task.getAsJsonObject("conditions") : new JsonObject()).entrySet()) {
+            int cur = have.getOrDefault(c.getKey(), 0);
+            JsonObject item = new JsonObject();
+            item.addProperty("checkKey", c.getKey());
+            item.addProperty("curValue", String.valueOf(cur));
+            String name = c.getKey().equals("minFans") ? "粉丝数" : c.getKey().equals("minVideos") ? "视频数" : "会员等级";
+            item.addProperty("checkDesc", name + " " + cur + "/" + c.getValue().getAsString());
+            item.addProperty("curValueDesc", "当前" + name + " " + cur);
+            item.addProperty("destValue", c.getValue().getAsString());
+            item.addProperty("isMatch", cur >= c.getValue().getAsInt() ? 1 : 0);
+            items.add(item);
+            all &= cur >= c.getValue().getAsInt();
+        }
         JsonObject answer = new JsonObject();
-        answer.addProperty("isMatchAll", r.memberId() != null ? 1 : 0);
-        answer.add("checkItemList", new JsonArray());
-        answer.addProperty("isVipMember", r.member != null && r.member.has("vipLevel") ? 1 : 0);
+        answer.addProperty("isMatchAll", all ? 1 : 0);
+        answer.add("checkItemList", items);
+        answer.addProperty("isVipMember", level != null ? 1 : 0);
         return answer;
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -221,6 +222,18 @@ public class VideoTest {
         Activity task = AppHost.awaitNext("the task");
         assertEquals("T1", task.getIntent().getStringExtra("taskID"));
         awaitText(task, "折叠收纳盒");
+    }
+
+    /** The task's conditions are checked against the member's own records: 4 fans and seller level 1 fall short. */
+    @Test
+    public void taskWhoseConditionsTheMemberFallsShortOfListsThem() {
+        logIn(1001);
+        ARouterUtils.navigateToEarnTaskDetailCenter("T2", null);
+        Activity task = AppHost.awaitNext("the task");
+        awaitText(task, "别区的任务");
+        task.findViewById(R.id.home_earnbot_rgt).performClick();
+        Dialog conditions = AppHost.awaitDialog("the conditions", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("粉丝数 4/100"));
+        assertTrue(AppHost.visibleTexts(conditions.getWindow().getDecorView()).contains("会员等级 1/2"));
     }
 
     @Test
