@@ -178,7 +178,7 @@ public class Live {
         JsonObject answer = new JsonObject();
         long start = live.has("startTime") ? live.get("startTime").getAsLong() : 0;
         long end = live.has("endTime") ? live.get("endTime").getAsLong() : System.currentTimeMillis();
-        answer.addProperty("sceneId", liveId);
+        answer.addProperty("sceneId", live.has("sceneId") ? live.get("sceneId").getAsLong() : Long.parseLong("0" + liveId.replaceAll("\\D", "")));
         answer.addProperty("startTime", start);
         answer.addProperty("endTime", end);
         answer.addProperty("totalTime", start == 0 ? 0 : end - start);
@@ -213,6 +213,72 @@ public class Live {
     public static JsonElement detail(Request r) {
         JsonObject live = find(r, "live_rooms", "liveId", r.param("liveId", ""));
         return live == null ? null : summary(r, live);
+    }
+
+    /** live/viewer/V1/polling: the live's heat (its own and its likes and shares since), its viewers' heads; the poll interval is a setting. */
+    public static JsonElement polling(Request r) {
+        String liveId = r.param("liveId", "");
+        JsonObject live = find(r, "live_rooms", "liveId", liveId);
+        if (live == null) {
+            return null;
+        }
+        JsonArray heads = new JsonArray();
+        for (JsonElement e : r.records("live_viewers")) {
+            if (Request.same(e.getAsJsonObject().get("liveId"), liveId) && Request.same(e.getAsJsonObject().get("online"), "1")) {
+                heads.add(text(e.getAsJsonObject(), "headerImg"));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("heat", String.valueOf(Long.parseLong("0" + text(live, "heat")) + count(r, "liveroom_likes", "liveId", liveId)
+                + count(r, "liveroom_share_heat", "liveId", liveId)));
+        answer.add("headerImgs", heads);
+        answer.addProperty("timeInterval", 30);
+        return answer;
+    }
+
+    /** live/anchor/getpushurl: the member's push address. */
+    public static JsonElement pushUrl(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("pushUrl", "rtmp://push.market-main.example/live/a" + r.memberId());
+        return answer;
+    }
+
+    /** live/anchor/centerlist: the member's anchor card with its fans, and a page of its ended lives summed up (their best-selling goods). */
+    public static JsonElement centre(Request r) {
+        JsonObject anchor = find(r, "live_anchor_center", "memberId", r.memberId());
+        if (anchor == null) {
+            return null;
+        }
+        JsonArray lives = new JsonArray();
+        for (JsonElement e : r.records("live_rooms")) {
+            JsonObject live = e.getAsJsonObject();
+            if (Request.same(live.get("memberId"), r.memberId()) && Request.same(live.get("liveStatus"), "2")) {
+                JsonObject row = summary(r, live);
+                row.addProperty("liveId", text(live, "liveId"));
+                JsonObject best = null;
+                for (JsonElement o : row.remove("orderList").getAsJsonArray()) {
+                    best = best == null || o.getAsJsonObject().get("number").getAsInt() > best.get("number").getAsInt() ? o.getAsJsonObject() : best;
+                }
+                if (best != null) {
+                    row.add("orderList", best);
+                }
+                lives.add(row);
+            }
+        }
+        int size = Integer.parseInt(r.param("pageSize", "20"));
+        int page = Integer.parseInt(r.param("currentPage", "1"));
+        JsonArray datas = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(lives.size(), page * size); i++) {
+            datas.add(lives.get(i));
+        }
+        JsonObject answer = anchor.deepCopy();
+        answer.addProperty("fansNum", count(r, "live_follows", "masterId", r.memberId()));
+        answer.addProperty("totalRecord", lives.size());
+        answer.add("datas", datas);
+        return answer;
     }
 
     /** live/anchor/anchorLiveing: the anchor's running live, if any. */

@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -153,7 +155,11 @@ public class LiveAnchorTest {
         TextView viewers = over.findViewById(R.id.live_two_info_tv);
         TextView fans = over.findViewById(R.id.live_three_info_tv);
         AppHost.await("the summary", () -> fans.getText().length() > 0);
-        assertEquals(String.valueOf(StandInServer.records("live_viewers").size()), viewers.getText().toString());
+        int came = 0;
+        for (com.google.gson.JsonElement v : StandInServer.records("live_viewers")) {
+            came += liveId.equals(v.getAsJsonObject().get("liveId").getAsString()) ? 1 : 0;
+        }
+        assertEquals(String.valueOf(came), viewers.getText().toString());
         assertEquals("1", fans.getText().toString());
         assertEquals(2, started.get("liveStatus").getAsInt());
         assertTrue(pusher.isFinishing());
@@ -173,10 +179,16 @@ public class LiveAnchorTest {
     public void anchorCentreShowsTheAnchorAndRemovesAnAdmin() {
         Activity centre = openAnchorCentre();
         RecyclerView lives = centre.findViewById(R.id.anchor_center_rv);
-        AppHost.await("the anchor's numbers and lives", () -> AppHost.visibleTexts(centre).contains("321") && lives.getAdapter() != null
-                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) lives.getAdapter()).getData().size() == 2);
-        assertTrue(AppHost.visibleTexts(centre).contains("321"));
+        // the anchor's fans and each ended live's viewers, new fans and sales, counted from their records
+        awaitText(centre, "场次: 11");
+        assertTrue(AppHost.visibleTexts(centre).contains("4"));
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) lives.getAdapter()).getData().size());
+        View first = find(centre.getWindow().getDecorView(), "场次: 11");
+        while (first.getParent() != lives) {
+            first = (View) first.getParent();
+        }
+        List<String> texts = AppHost.visibleTexts(first);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("3", "2", "折叠收纳盒", "直播时长: 60分钟")));
         centre.findViewById(R.id.tv_right).performClick();
         Activity admins = AppHost.awaitNext("the admins");
         assertTrue(admins instanceof LiveAdminManagerActivity);

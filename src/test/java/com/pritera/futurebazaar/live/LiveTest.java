@@ -99,9 +99,10 @@ public class LiveTest {
         awaitText(room, "阿木");
         View follow = room.findViewById(R.id.followImageView);
         AppHost.await("the follow button", () -> follow.getVisibility() == View.VISIBLE);
+        int follows = StandInServer.records("live_follows").size();
         follow.performClick();
-        AppHost.await("the follow", () -> StandInServer.records("live_follows").size() == 1);
-        JsonObject sent = StandInServer.records("live_follows").get(0).getAsJsonObject();
+        AppHost.await("the follow", () -> StandInServer.records("live_follows").size() == follows + 1);
+        JsonObject sent = StandInServer.records("live_follows").get(follows).getAsJsonObject();
         assertEquals("L2", sent.get("liveId").getAsString());
         assertEquals("9002", sent.get("masterId").getAsString());
         assertEquals("R2", sent.get("targetId").getAsString());
