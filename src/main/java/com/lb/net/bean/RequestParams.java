@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.lb.net.LBHttpContext;
 import com.lb.net.LBHttpManager;
+import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -173,6 +174,11 @@ public class RequestParams {
                     String value = fixHttpHeaders.value(i);
                     headers.add(name, value);
                 }
+            }
+            // The member's session goes with every request, as the Retrofit layer's LogInterceptor sends it.
+            String token = Hawk.get("TOKEN");
+            if (!TextUtils.isEmpty(token)) {
+                headers.add("token", token);
             }
 
             if (httpContext != null) {
