@@ -66,6 +66,28 @@ public class Account {
         return mobile != null && code != null && code.equals(heldCode(r, mobile)) ? new JsonPrimitive(true) : null;
     }
 
+    /** Changes the member's number once the codes held for the old and the new number are given; a wrong one misses. */
+    public static JsonElement changeMobile(Request r) {
+        String old = r.param("oldMobile", "");
+        String mobile = r.param("newMobile", "");
+        if (r.member == null || !old.equals(text(r.member, "mobile", null)) || !mobile.matches("1\\d{10}")
+                || !r.param("oldVerifyCode", "").equals(heldCode(r, old)) || !r.param("newVerifyCode", "").equals(heldCode(r, mobile))) {
+            return null;
+        }
+        r.member.addProperty("mobile", mobile);
+        return new JsonPrimitive(true);
+    }
+
+    /** identity/reset-password: sets the new password of the request's number once its code is the one held for it. */
+    public static JsonElement resetPassword(Request r) {
+        JsonObject account = first(r.records("account_users"), "mobile", r.param("mobile", ""));
+        if (account == null || checkSms(r) == null || r.param("newPassword", null) == null) {
+            return null;
+        }
+        account.addProperty("password", r.param("newPassword", null));
+        return new JsonPrimitive(true);
+    }
+
     /** Unbinds the member's WeChat after the SMS check. */
     public static JsonElement unbindWechat(Request r) {
         if (r.member == null || checkSms(r) == null) {
@@ -126,6 +148,22 @@ public class Account {
         return new JsonPrimitive(true);
     }
 
+    /** coupon/memberCashCoupon/getAllStateCouponCount: the member's coupons (coupon_mine) counted by state 1 to 3, as one page of {status, num}. */
+    public static JsonElement couponCounts(Request r) {
+        JsonArray counts = new JsonArray();
+        for (int status = 1; status <= 3; status++) {
+            int num = 0;
+            for (JsonElement e : mine(r, "coupon_mine", "memberId")) {
+                num += Request.same(e.getAsJsonObject().get("status"), String.valueOf(status)) ? 1 : 0;
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("status", status);
+            count.addProperty("num", num);
+            counts.add(count);
+        }
+        return r.member == null ? null : page(r, counts);
+    }
+
     /** The member's equity cards, as {count}. */
     public static JsonElement cardNum(Request r) {
         JsonObject count = new JsonObject();
@@ -137,6 +175,39 @@ public class Account {
     public static JsonElement fansCount(Request r) {
         return r.member == null ? null
                 : new JsonPrimitive(mine(r, "community_companions", "ownerId").size() + mine(r, "community_general_fans", "ownerId").size());
+    }
+
+    /** One page of records, by the request's pageNow, page or currentPage and pageSize. */
+    private static JsonObject page(Request r, JsonArray all) {
+        int number = Math.max(1, Integer.parseInt(r.param("pageNow", r.param("page", r.param("currentPage", "1")))));
+        int size = Math.max(1, Integer.parseInt(r.param("pageSize", "10")));
+        JsonArray datas = new JsonArray();
+        for (int i = (number - 1) * size; i < Math.min(all.size(), number * size); i++) {
+            datas.add(all.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("datas", datas);
+        page.addProperty("totalCount", all.size());
+        page.addProperty("totalRecord", all.size());
+        page.addProperty("totalPage", (all.size() + size - 1) / size);
+        return page;
+    }
+
+    /** activity/noauth/specialProduct: the VIP goods (vip_gift_products), a page of them in the special goods' form. */
+    public static JsonElement vipGoods(Request r) {
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : r.records("vip_gift_products")) {
+            JsonObject product = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("productId", product.get("id"));
+            item.add("productName", product.get("name1"));
+            item.add("faddishPrice", product.get("price"));
+            item.add("marketPrice", product.get("marketPrice"));
+            item.add("faddishProductImg", product.get("masterImg"));
+            item.add("memberCardType", product.get("memberCardType"));
+            goods.add(item);
+        }
+        return page(r, goods);
     }
 
     /** The operator of a phone number, by its first three digits (acct_operators' prefixes). */
@@ -232,18 +303,18 @@ public class Account {
         return r.member == null ? null : out;
     }
 
-    /** Answers the applications of applicantMemberIds (comma separated): the route's "status" (1 approved, 2 refused). */
+    /** Answers the applications of applicantMemberIds (comma separated): the route's "status" (1 approved, 2 refused); the last one answered. */
     public static JsonElement answerWechat(Request r) {
-        int answered = 0;
+        JsonObject answered = null;
         for (String id : r.param("applicantMemberIds", "").split(",")) {
             for (JsonElement e : mine(r, "acct_wechat_applies", "targetMemberId")) {
                 if (Request.same(e.getAsJsonObject().get("memberId"), id.trim()) && Request.same(e.getAsJsonObject().get("status"), "0")) {
                     e.getAsJsonObject().addProperty("status", r.route.get("status").getAsInt());
-                    answered++;
+                    answered = e.getAsJsonObject();
                 }
             }
         }
-        return answered == 0 ? null : new JsonPrimitive(true);
+        return answered;
     }
 
     /** Gives the reward of one of the member's accepted tasks once (vip_task_accepts); a second claim misses. */

@@ -7,7 +7,7 @@
  *   {"op": "time"}                                          answers the server clock in milliseconds
  *   {"op": "get",    "from": "c", "by": {"param": "field"}} the first record of store c matching the parameters
  *   {"op": "list",   "from": "c", "by": {...}, "page": true} the matching records; with page, one page of them
- *                                                           ({"datas","totalCount","totalRecord","totalPage"}, by pageNow and pageSize)
+ *                                                           ({"datas","totalCount","totalRecord","totalPage"}, by pageNow, page or currentPage and pageSize)
  *   {"op": "list",   "from": "c", "as": "key"}             the matching records as the object {"key": [...]}
  *   {"op": "count",  "from": "c", "by": {...}}              how many records match
  *   {"op": "add",    "to": "c", "key": "id"}                adds the request's parameters as a record (key numbered)
@@ -325,7 +325,7 @@ public class StandInServer {
     }
 
     private static JsonObject page(JsonArray matched, Map<String, String> params) {
-        int pageNum = Math.max(1, Integer.parseInt(params.getOrDefault("pageNow", params.getOrDefault("page", "1"))));
+        int pageNum = Math.max(1, Integer.parseInt(params.getOrDefault("pageNow", params.getOrDefault("page", params.getOrDefault("currentPage", "1")))));
         int pageSize = Integer.parseInt(params.getOrDefault("pageSize", "10"));
         pageSize = pageSize > 0 ? pageSize : 10;
         JsonArray list = new JsonArray();

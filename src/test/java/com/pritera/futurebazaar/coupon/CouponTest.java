@@ -116,6 +116,7 @@ public class CouponTest {
 
     @Test
     public void mineCouponsShowTheUsableOnesAndTheCountOfEachState() {
+        com.orhanobut.hawk.Hawk.put("TOKEN", "session-1001");
         ARouter.getInstance().build("/coupon/mine").navigation(AppHost.app());
         Activity mine = AppHost.awaitNext("my coupons");
         AppHost.await("the coupons and the counts", () -> AppHost.visibleTexts(mine).containsAll(

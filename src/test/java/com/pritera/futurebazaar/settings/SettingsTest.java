@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import com.netease.nis.captcha.Captcha;
 import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 
 import standin.StandInServer;
@@ -60,6 +61,7 @@ public class SettingsTest {
 
     @After
     public void tearDown() {
+        Captcha.setPassedForTest(null);
         AppHost.resetRouter();
     }
 
@@ -91,7 +93,7 @@ public class SettingsTest {
         modify.findViewById(R.id.bt_submit).performClick();
         AppHost.await("the password saved", () -> modify.isFinishing() && "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Md5.encode("abc12345"), StandInServer.records("account_users").get(0).getAsJsonObject().get("newPassword").getAsString());
+        assertEquals(Md5.encode("abc12345"), StandInServer.records("account_users").get(0).getAsJsonObject().get("password").getAsString());
     }
 
     @Test
@@ -247,25 +249,38 @@ public class SettingsTest {
     public void phoneNumberChangesAfterBothNumbersAreChecked() {
         Activity old = openPhoneChange();
         AppHost.await("the current number", () -> AppHost.visibleTexts(old).contains("当前手机号码为:138****1001"));
+        // the member passes the captcha (a test's own call) and the server sends the code it holds for the number
+        Captcha.setPassedForTest("passed");
+        old.findViewById(R.id.tv_time).performClick();
+        AppHost.await("the old number's code sent", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) old.findViewById(R.id.et_code)).setText("654321");
+        old.findViewById(R.id.bt_next).performClick();
+        AppHost.await("a wrong code refused", () -> "not found".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) old.findViewById(R.id.et_code)).setText("123456");
         old.findViewById(R.id.bt_next).performClick();
         Activity bind = AppHost.awaitNext("the new phone screen");
         EditText phone = bind.findViewById(R.id.et_phone);
+        EditText code = bind.findViewById(R.id.et_code);
         phone.setText("1370000300");
-        ((EditText) bind.findViewById(R.id.et_code)).setText("654321");
+        code.setText("654321");
         bind.findViewById(R.id.bt_submit).performClick();
         assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
         phone.setText("13700003003");
+        bind.findViewById(R.id.tv_send_code).performClick();
+        AppHost.await("the new number's code sent", () -> "发送短信成功".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = StandInServer.records("acct_sms").get(0).getAsJsonObject().get("smsCode").getAsString();
+        code.setText(sent + "0");
+        bind.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("a wrong new code refused", () -> "not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13800001001", StandInServer.records("account_users").get(0).getAsJsonObject().get("mobile").getAsString());
+        code.setText(sent);
         bind.findViewById(R.id.bt_submit).performClick();
         AppHost.await("the number changed", () -> bind.isFinishing() && old.isFinishing() && "修改成功".equals(ShadowToast.getTextOfLatestToast())
                 && "13700003003".equals(((User) Hawk.get("user")).mobile));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(old.isFinishing());
         assertEquals("13700003003", ((User) Hawk.get("user")).mobile);
-        com.google.gson.JsonObject member = StandInServer.records("account_users").get(0).getAsJsonObject();
-        assertEquals("13700003003", member.get("newMobile").getAsString());
-        assertEquals("123456", member.get("oldVerifyCode").getAsString());
-        assertEquals("654321", member.get("newVerifyCode").getAsString());
+        assertEquals("13700003003", StandInServer.records("account_users").get(0).getAsJsonObject().get("mobile").getAsString());
     }
 
     @Test

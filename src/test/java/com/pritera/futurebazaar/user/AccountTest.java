@@ -39,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import com.netease.nis.captcha.Captcha;
+
 import standin.StandInServer;
 
 /** Part A-A: login and account security. */
@@ -52,6 +54,7 @@ public class AccountTest {
 
     @After
     public void tearDown() {
+        Captcha.setPassedForTest(null);
         AppHost.resetRouter();
     }
 
@@ -156,6 +159,10 @@ public class AccountTest {
         login.findViewById(R.id.tv_forget).performClick();
         Activity perfect = AppHost.awaitNext("the forgotten-password screen");
         ((EditText) perfect.findViewById(R.id.et_phone)).setText("13800001001");
+        // the member passes the captcha (a test's own call) and the server sends the code it holds for the number
+        Captcha.setPassedForTest("passed");
+        perfect.findViewById(R.id.tv_get_code).performClick();
+        AppHost.await("the code sent", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) perfect.findViewById(R.id.et_code)).setText("123456");
         perfect.findViewById(R.id.bt_login).performClick();
         Activity setPassword = AppHost.awaitNext("the new-password screen");
@@ -164,14 +171,12 @@ public class AccountTest {
         setPassword.findViewById(R.id.bt_login).performClick();
         AppHost.await("the password reset", () -> setPassword.isFinishing() && "重置密码成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("重置密码成功", ShadowToast.getTextOfLatestToast());
-        JsonObject member = StandInServer.records("account_users").get(0).getAsJsonObject();
-        assertEquals(Md5.encode("abc12345"), member.get("newPassword").getAsString());
-        assertEquals("123456", member.get("verifyCode").getAsString());
+        assertEquals(Md5.encode("abc12345"), StandInServer.records("account_users").get(0).getAsJsonObject().get("password").getAsString());
     }
 
     @Test
-    public void newPasswordMustMatchAndMixLettersAndDigits() {
-        Activity setPassword = AppHost.launch(SetPwdActivity.newIntent(AppHost.app(), "13800001001", "123456"));
+    public void newPasswordMustMatchMixLettersAndDigitsAndComeWithTheHeldCode() {
+        Activity setPassword = AppHost.launch(SetPwdActivity.newIntent(AppHost.app(), "13800001001", "654321"));
         EditText password = setPassword.findViewById(R.id.et_psw);
         EditText again = setPassword.findViewById(R.id.confirm_psw);
         password.setText("abc12345");
@@ -184,9 +189,13 @@ public class AccountTest {
             setPassword.findViewById(R.id.bt_login).performClick();
             assertEquals(weak, "请输入6~16个字符，数字、字母的组合", ShadowToast.getTextOfLatestToast());
         }
-        AppHost.idle();
+        // a code other than the one the server holds for the number is refused
+        password.setText("abc12345");
+        again.setText("abc12345");
+        setPassword.findViewById(R.id.bt_login).performClick();
+        AppHost.await("the wrong code refused", () -> "not found".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(setPassword.isFinishing());
-        assertFalse(StandInServer.records("account_users").get(0).getAsJsonObject().has("newPassword"));
+        assertEquals(Md5.encode("123456"), StandInServer.records("account_users").get(0).getAsJsonObject().get("password").getAsString());
     }
 
     @Test

@@ -60,9 +60,18 @@ public class VipTest {
         ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_VIP).navigation(AppHost.app());
         Activity main = AppHost.awaitNext("the main screen");
         assertTrue(main.findViewById(R.id.ll_vip).isSelected());
-        // A member without VIP sees the plain member centre with the benefits and the inviter box.
-        AppHost.await("the member centre", () -> AppHost.visibleTexts(main).containsAll(Arrays.asList("我的邀请人", "购物省钱", "分享赚钱", "交换微信")));
+        // A member without VIP sees the plain member centre with the benefits, the inviter box and the VIP goods.
+        AppHost.await("the member centre", () -> AppHost.visibleTexts(main).containsAll(Arrays.asList("我的邀请人", "购物省钱", "分享赚钱", "交换微信", "会员礼包·茶具")));
         assertTrue(AppHost.visibleTexts(main).containsAll(Arrays.asList("购物省钱", "分享赚钱", "交换微信")));
+        // The applications to exchange WeChat made to the member wait in a dialog: the member refuses one.
+        android.app.Dialog applies = AppHost.awaitDialog("the exchange applications",
+                d -> AppHost.visibleTexts(d.getWindow().getDecorView()).containsAll(Arrays.asList("同伴阿明", "同伴小芳")));
+        androidx.recyclerview.widget.RecyclerView rows = applies.findViewById(R.id.recyclerView);
+        rows.getChildAt(0).performClick();
+        applies.findViewById(R.id.tv_refuse).performClick();
+        AppHost.await("the application refused", () -> !applies.isShowing() && "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, StandInServer.records("acct_wechat_applies").get(0).getAsJsonObject().get("status").getAsInt());
+        assertEquals(0, StandInServer.records("acct_wechat_applies").get(1).getAsJsonObject().get("status").getAsInt());
     }
 
     @Test

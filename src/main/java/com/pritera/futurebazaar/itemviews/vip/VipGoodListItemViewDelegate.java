@@ -128,7 +128,7 @@ public class VipGoodListItemViewDelegate extends BaseItemViewDelegate<VipItemVie
             ViewGroup.MarginLayoutParams emptyLayoutParams = (ViewGroup.MarginLayoutParams) itemViewBinding.emptyView.contentLayout.getLayoutParams();
             // Id -1 marks the "more" placeholder. When it has no partner below, the column shows
             // only the empty card with no top margin, and tapping it opens the special goods page.
-            if (item1.getId() == -1 && index2 >= mData.size()) {
+            if (item1.getId() == -1 && index2 >= mDatas.size()) {
                 itemViewBinding.itemView1.contentView.setVisibility(View.GONE);
                 itemViewBinding.itemView2.contentView.setVisibility(View.GONE);
                 itemViewBinding.emptyView.contentLayout.setVisibility(View.VISIBLE);
@@ -160,8 +160,8 @@ public class VipGoodListItemViewDelegate extends BaseItemViewDelegate<VipItemVie
                 } else {
                     itemViewBinding.itemView1.priceLineTextView.setVisibility(View.GONE);
                 }
-                if (index2 < mData.size()) {
-                    IVipGoods item2 = (IVipGoods) mData.get(index2);
+                if (index2 < mDatas.size()) {
+                    IVipGoods item2 = (IVipGoods) mDatas.get(index2);
                     // A placeholder in the bottom slot becomes an empty card 8dp below the top
                     // item, and the whole column opens the special goods page.
                     if (item2.getId() == -1) {
@@ -177,7 +177,7 @@ public class VipGoodListItemViewDelegate extends BaseItemViewDelegate<VipItemVie
                     } else {
                         itemViewBinding.itemView2.contentView.setVisibility(View.VISIBLE);
                         itemViewBinding.emptyView.contentLayout.setVisibility(View.GONE);
-                        itemViewBinding.setItem2((IVipGoods) mData.get(index2));
+                        itemViewBinding.setItem2((IVipGoods) mDatas.get(index2));
                         priceString = new SpannableString("¥" + item2.getPrice());
                         priceString.setSpan(new TextAppearanceSpan(mContext, R.style.priceStyle), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         priceString.setSpan(new TextAppearanceSpan(mContext, R.style.normalPriceStyle), 1, priceString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
