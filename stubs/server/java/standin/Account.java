@@ -88,6 +88,11 @@ public class Account {
         return new JsonPrimitive(true);
     }
 
+    /** user/auth/hasPassword: whether the member has set a password. */
+    public static JsonElement hasPassword(Request r) {
+        return r.member == null ? null : new JsonPrimitive(text(r.member, "password", null) != null);
+    }
+
     /** Unbinds the member's WeChat after the SMS check. */
     public static JsonElement unbindWechat(Request r) {
         if (r.member == null || checkSms(r) == null) {
