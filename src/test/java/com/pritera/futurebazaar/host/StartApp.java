@@ -2,6 +2,7 @@ package com.pritera.futurebazaar.host;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,7 +25,7 @@ import java.io.File;
  * The start command (see README): starts the app from its launcher activity with the stand-in server, agrees to the
  * privacy policy and passes the first-run guide as a user does, then opens -Droute=PATH (extras as
  * -Dextras=key=value,key=value; numbers go as long) or a main tab (-Dtab=N), prints the texts the screen shows and
- * writes target/screens/<screen>.png.
+ * writes target/screens/<screen>.png. -Dlogin=MOBILE:PASSWORD first signs in on the password login page, as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +49,15 @@ public class StartApp {
         if (screen instanceof GuideActivity) {
             screen.findViewById(R.id.startTextView).performClick();
             screen = AppHost.awaitNext("the main screen");
+        }
+        String login = System.getProperty("login", "");
+        if (!login.isEmpty()) {
+            ARouter.getInstance().build("/user/psw_login").navigation(screen);
+            Activity page = AppHost.awaitNext("the login page");
+            ((EditText) page.findViewById(R.id.et_phone)).setText(login.split(":", 2)[0]);
+            ((EditText) page.findViewById(R.id.et_psw)).setText(login.split(":", 2)[1]);
+            page.findViewById(R.id.bt_login).performClick();
+            AppHost.await("the member signed in", page::isFinishing);
         }
         String route = System.getProperty("route");
         if (route != null && !route.isEmpty()) {
