@@ -120,6 +120,15 @@ public class CartTest {
     }
 
     @Test
+    public void mainScreensCartTabShowsTheMembersGoods() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        Activity main = AppHost.awaitNext("the main screen");
+        // the home tab comes first; the cart tab then shows its own pages, out of loading
+        main.findViewById(com.pritera.futurebazaar.R.id.ll_cart).performClick();
+        AppHost.await("the member's goods on the cart tab", () -> shows(main, "不锈钢保温杯") && AppHost.visibleTexts(main).contains("去结算(1)"));
+    }
+
+    @Test
     public void checkingGlobalGoodsClearsTheOrdinaryOnes() {
         Activity cart = openCart();
         assertTrue(checked(row(cart, "不锈钢保温杯")));

@@ -31,6 +31,8 @@ public class CartMainFragment extends BaseFragment<FragmentCartMainBinding> {
 
     @Override
     public void initView() {
+        // Nothing to load here, as in CartActivity: each CartFragment loads its own cart.
+        setNeedLoadData(false);
         initFragments();
         initTabStyle();
     }
@@ -51,8 +53,9 @@ public class CartMainFragment extends BaseFragment<FragmentCartMainBinding> {
      * Must run after initFragments, because the adapter takes the filled list.
      */
     private void initTabStyle() {
-        // Built on the host activity's fragment manager, not this fragment's child manager.
-        TabAdapter tabAdapter = new TabAdapter(getActivity().getSupportFragmentManager(), mFragments);
+        // Built on this fragment's child manager: the activity's manager would put the pages into the first view
+        // of the pager's id in the activity (the home tab's pager).
+        TabAdapter tabAdapter = new TabAdapter(getChildFragmentManager(), mFragments);
         // Titles map to fragments by index, so both arrays must stay in the same order.
         tabAdapter.setTitles(Arrays.asList(mTitles));
         bindingView.get().vp.setAdapter(tabAdapter);
