@@ -64,7 +64,6 @@ public final class Cart {
     /** A cart row of a sku, in the form of queryCartList's rows, from the goods and sku records. */
     static JsonObject row(Request r, String productId, String skuId, double count, int checked, long cartId) {
         JsonObject goods = find(r, "goods_products", "id", productId);
-        goods = goods != null ? goods : find(r, "infra_products", "id", productId);
         JsonObject sku = find(r, "goods_skus", "id", skuId);
         if (goods == null || sku == null) {
             return null;

@@ -202,7 +202,7 @@ public class Shop {
 
     /** toolkit/KouLing/genKouLing: a product command of the goods for the member, which parseKouLing then reads. */
     public static JsonElement kouLing(Request r) {
-        JsonObject goods = first(r, "infra_products", "id", r.param("productId", ""));
+        JsonObject goods = first(r, "goods_products", "id", r.param("productId", ""));
         if (goods == null) {
             return null;
         }
@@ -409,12 +409,11 @@ public class Shop {
     }
 
     /** noAuthProdInfo/productDetailNew (and marketing/noauth/productDetailNew, of the actId's activity alone): the goods of
-     * goods_products (else infra_products) with its skus (goods_skus) and their activities. */
+     * goods_products with its skus (goods_skus) and their activities. */
     public static JsonElement productDetail(Request r) {
         String productId = r.param("productId", "");
         String actId = r.param("actId", null);
         JsonObject goods = first(r, "goods_products", "id", productId);
-        goods = goods == null ? first(r, "infra_products", "id", productId) : goods;
         if (goods == null) {
             return null;
         }

@@ -37,8 +37,6 @@ public class MemberChainTest {
     @Before
     public void setUp() {
         AppHost.startServer();
-        // the goods page reads its goods from store infra_products, as ProductDetailTest gives them
-        StandInServer.records("infra_products").addAll(StandInServer.records("goods_products"));
         // a member of its own, with its own password and address book, as a new user would have
         StandInServer.records("account_users").add(JsonParser.parseString("{\"id\": 1002, \"memberId\": 1002, \"token\": \"session-1002\","
                 + " \"mobile\": \"13712345678\", \"password\": \"" + Md5.encode("bamboo88") + "\", \"nickName\": \"竹编匠人\"}"));

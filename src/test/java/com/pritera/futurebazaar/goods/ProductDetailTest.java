@@ -49,8 +49,6 @@ public class ProductDetailTest {
     @Before
     public void setUp() {
         AppHost.startServer();
-        // the goods' SPU records are served by the shared product endpoint's store
-        StandInServer.records("infra_products").addAll(StandInServer.records("goods_products"));
     }
 
     @After

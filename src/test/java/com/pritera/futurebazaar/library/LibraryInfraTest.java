@@ -316,9 +316,7 @@ public class LibraryInfraTest {
     @Test
     public void productVideoDownloadSavesTheServersFileUnderTheProductsName() throws Exception {
         // The goods part's cup (3001), with a video.
-        JsonObject cup = StandInServer.records("goods_products").get(0).getAsJsonObject().deepCopy();
-        cup.addProperty("videoUrl", "http://video.market-cdn.example/video/3001.mp4");
-        StandInServer.records("infra_products").add(cup);
+        StandInServer.records("goods_products").get(0).getAsJsonObject().addProperty("videoUrl", "http://video.market-cdn.example/video/3001.mp4");
         Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Android creates the manifest's providers (OkDownload's takes its context there) at the start; Robolectric on first use.

@@ -73,8 +73,7 @@ public class PosterDownloadTest {
         Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        StandInServer.records("infra_products").addAll(StandInServer.records("goods_products"));
-        for (JsonElement product : StandInServer.records("infra_products")) {
+        for (JsonElement product : StandInServer.records("goods_products")) {
             if (product.getAsJsonObject().get("id").getAsLong() == 3001L) {
                 product.getAsJsonObject().addProperty("productNum", "3001");
             }

@@ -174,9 +174,6 @@ public class VipCentreTest {
 
     @Test
     public void memberBuysThePaidGiftBagAndPaysOnlyWhenThePaymentSaysSo() {
-        // the gift bag's goods and sku are served by the detail's shared product and sku stores
-        StandInServer.records("infra_products").addAll(StandInServer.records("vip_gift_products"));
-        StandInServer.records("goods_skus").addAll(StandInServer.records("vip_gift_skus"));
         Activity gift = open("/vip/gift");
         awaitText(gift, "会员礼包·茶具");
         row(gift.getWindow().getDecorView(), "会员礼包·茶具").performClick();
