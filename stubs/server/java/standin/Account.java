@@ -182,11 +182,14 @@ public class Account {
         return page;
     }
 
-    /** activity/noauth/specialProduct: the VIP goods (vip_gift_products), a page of them in the special goods' form. */
+    /** activity/noauth/specialProduct: the VIP goods (goods_products with a memberCardType), a page of them in the special goods' form. */
     public static JsonElement vipGoods(Request r) {
         JsonArray goods = new JsonArray();
-        for (JsonElement e : r.records("vip_gift_products")) {
+        for (JsonElement e : r.records("goods_products")) {
             JsonObject product = e.getAsJsonObject();
+            if (!product.has("memberCardType")) {
+                continue;
+            }
             JsonObject item = new JsonObject();
             item.add("productId", product.get("id"));
             item.add("productName", product.get("name1"));
