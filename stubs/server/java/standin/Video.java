@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the short-video and discover endpoints whose answers
  * follow from the stores (play and share counts, comments with replies and likes, a creator's counts, followed
- * creators' videos) and the member's writes that the app acknowledges with a plain true or text.
+ * creators' videos, the shoot-and-earn tasks' remaining counts) and the member's writes that the app acknowledges with
+ * a plain true or text. A follow of a creator or anchor is one record of live_follows: memberId follows masterId.
  */
 package standin;
 
@@ -112,12 +113,8 @@ public class Video {
     public static JsonElement followedVideos(Request r) {
         JsonArray list = new JsonArray();
         for (JsonElement e : r.records("video_feed")) {
-            for (JsonElement f : r.records("video_fans")) {
-                if (Request.same(f.getAsJsonObject().get("memberId"), r.memberId())
-                        && Request.same(f.getAsJsonObject().get("anchorId"), Live.text(e.getAsJsonObject(), "memberId"))) {
-                    list.add(e);
-                    break;
-                }
+            if (follow(r, Live.text(e.getAsJsonObject(), "memberId")) != null) {
+                list.add(e);
             }
         }
         JsonObject page = new JsonObject();
@@ -159,7 +156,7 @@ public class Video {
         String id = r.memberId();
         JsonObject level = Live.find(r, "vip_seller_points", "memberId", id);
         Map<String, Integer> have = new HashMap<>();
-        have.put("minFans", Live.count(r, "live_follows", "masterId", id) + Live.count(r, "video_fans", "anchorId", id));
+        have.put("minFans", Live.count(r, "live_follows", "masterId", id));
         have.put("minVideos", Live.count(r, "video_feed", "memberId", id));
         have.put("memberLevel", level == null ? 0 : level.get("levelId").getAsInt());
         JsonArray items = new JsonArray();
@@ -342,5 +339,164 @@ public class Video {
             }
         }
         return r.memberId() == null ? null : new JsonPrimitive(false);
+    }
+
+    /** The page (currentPage, pageSize) of the records, in the app's page form. */
+    static JsonObject page(Request r, JsonArray all) {
+        int size = Integer.parseInt(r.param("pageSize", "10"));
+        int page = Integer.parseInt(r.param("currentPage", r.param("pageNow", "1")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("datas", list);
+        answer.addProperty("totalCount", all.size());
+        answer.addProperty("totalRecord", all.size());
+        answer.addProperty("totalPage", (all.size() + size - 1) / size);
+        return answer;
+    }
+
+    /**
+     * The shoot-and-earn tasks of video_tasks whose fields hold the route's "where" values and match its "by" parameters
+     * that the request carries: each with its remaining count (taskNum less the taken residueNum), its progress and
+     * whether the member took it; with "page" one page, with "one" the first (a miss when none).
+     */
+    public static JsonElement tasks(Request r) {
+        JsonObject where = r.route.has("where") ? r.route.getAsJsonObject("where") : new JsonObject();
+        JsonObject by = r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("video_tasks")) {
+            JsonObject task = e.getAsJsonObject();
+            boolean match = true;
+            for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                match &= Request.same(task.get(w.getKey()), w.getValue().getAsString());
+            }
+            for (Map.Entry<String, JsonElement> b : by.entrySet()) {
+                String wanted = r.param(b.getKey(), null);
+                match &= wanted == null || Request.same(task.get(b.getValue().getAsString()), wanted);
+            }
+            if (match) {
+                task = task.deepCopy();
+                int total = task.has("taskNum") ? task.get("taskNum").getAsInt() : 0;
+                int taken = task.has("residueNum") ? task.get("residueNum").getAsInt() : 0;
+                task.addProperty("surplusListNum", total - taken);
+                task.addProperty("taskPercentage", total == 0 ? 100 : taken * 100 / total);
+                boolean mine = false;
+                for (JsonElement c : r.records("video_task_collections")) {
+                    mine |= Request.same(c.getAsJsonObject().get("taskId"), Live.text(task, "id"))
+                            && Request.same(c.getAsJsonObject().get("memberId"), r.memberId());
+                }
+                task.addProperty("isReceiveStatus", mine ? 1 : 0);
+                list.add(task);
+            }
+        }
+        if (r.route.has("one")) {
+            return list.size() == 0 ? null : list.get(0);
+        }
+        return r.route.has("page") ? page(r, list) : list;
+    }
+
+    /** vod/video/collectionTask: the member takes the task; one more of its taskNum is taken. */
+    public static JsonElement collect(Request r) {
+        JsonObject task = Live.find(r, "video_tasks", "id", r.param("taskId", ""));
+        if (r.memberId() == null || task == null) {
+            return null;
+        }
+        task.addProperty("residueNum", (task.has("residueNum") ? task.get("residueNum").getAsInt() : 0) + 1);
+        return record(r);
+    }
+
+    /** vod/optionauthc/task/wholeTimeConfig: the market-earn event's times, the server's clock and the member's reminder. */
+    public static JsonElement wholeTime(Request r) {
+        JsonArray config = r.records("video_whole_time");
+        if (config.size() == 0) {
+            return null;
+        }
+        JsonObject answer = config.get(0).getAsJsonObject().deepCopy();
+        answer.addProperty("serviceDate", System.currentTimeMillis());
+        boolean remind = false;
+        for (JsonElement e : r.records("video_task_reminds")) {
+            remind |= Request.same(e.getAsJsonObject().get("memberId"), r.memberId())
+                    && Request.same(e.getAsJsonObject().get("startTime"), Live.text(answer, "startTime"));
+        }
+        answer.addProperty("remindFlag", remind ? 1 : 0);
+        return answer;
+    }
+
+    /** The member's follow of the creator in live_follows (memberId follows masterId), or null. */
+    static JsonObject follow(Request r, String creator) {
+        for (JsonElement e : r.records("live_follows")) {
+            if (Request.same(e.getAsJsonObject().get("memberId"), r.memberId())
+                    && Request.same(e.getAsJsonObject().get("masterId"), creator)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** vod/video/toggleFans: follows the creator (anchorId), or unfollows one already followed. */
+    public static JsonElement toggleFans(Request r) {
+        if (r.memberId() == null || r.param("anchorId", null) == null) {
+            return null;
+        }
+        JsonObject followed = follow(r, r.param("anchorId", ""));
+        if (followed != null) {
+            r.records("live_follows").remove(followed);
+            return new JsonPrimitive("取消关注成功");
+        }
+        JsonObject f = new JsonObject();
+        f.addProperty("masterId", r.param("anchorId", ""));
+        f.addProperty("memberId", r.memberId());
+        if (r.param("videoId", null) != null) {
+            f.addProperty("videoId", r.param("videoId", ""));
+        }
+        r.records("live_follows").add(f);
+        return new JsonPrimitive("关注成功");
+    }
+
+    /** user/member/queryFocusList: the creators the member follows, with their fans and running live. */
+    public static JsonElement interests(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("live_follows")) {
+            if (!Request.same(e.getAsJsonObject().get("memberId"), r.memberId())) {
+                continue;
+            }
+            String id = Live.text(e.getAsJsonObject(), "masterId");
+            JsonObject creator = Live.find(r, "video_creators", "memberId", id);
+            JsonObject room = Live.find(r, "live_rooms", "memberId", id);
+            JsonObject living = null;
+            for (JsonElement l : r.records("live_rooms")) {
+                boolean on = Request.same(l.getAsJsonObject().get("memberId"), id) && Request.same(l.getAsJsonObject().get("liveStatus"), "1");
+                living = on ? l.getAsJsonObject() : living;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Long.parseLong(id));
+            row.addProperty("nickName", creator != null ? Live.text(creator, "name") : Live.text(room, "nickName"));
+            row.addProperty("headImg", creator != null ? Live.text(creator, "headImgUrl") : Live.text(room, "headerImg"));
+            row.addProperty("fansNumber", Live.count(r, "live_follows", "masterId", id));
+            row.addProperty("follow", true);
+            row.addProperty("living", living != null);
+            if (living != null) {
+                row.addProperty("liveId", Live.text(living, "liveId"));
+            }
+            list.add(row);
+        }
+        return page(r, list);
+    }
+
+    /** commission/optionauthc/seller/querySellerInfo, video/getSellerInfo: the creator, its fans and the member's follow. */
+    public static JsonElement seller(Request r) {
+        JsonObject creator = Live.find(r, "video_creators", "memberId", r.param("memberId", ""));
+        if (creator == null) {
+            return null;
+        }
+        JsonObject answer = creator.deepCopy();
+        answer.addProperty("sellerFansCount", Live.count(r, "live_follows", "masterId", r.param("memberId", "")));
+        answer.addProperty("isFollow", r.memberId() != null && follow(r, r.param("memberId", "")) != null);
+        return answer;
     }
 }

@@ -118,8 +118,23 @@ public class VideoTest {
     }
 
     @Test
+    public void unfollowingFromTheListDropsTheCreatorFromTheMembersFollows() {
+        logIn(1001);
+        ARouter.getInstance().build("/short_video/interest_list").navigation(AppHost.app());
+        Activity list = AppHost.awaitNext("the followed creators");
+        awaitText(list, "阿宁的小店");
+        int follows = StandInServer.records("live_follows").size();
+        row(list.getWindow().getDecorView(), "阿宁的小店").findViewById(R.id.iv_follow).performClick();
+        AppHost.await("the unfollow", () -> StandInServer.records("live_follows").size() == follows - 1);
+        ARouter.getInstance().build("/short_video/interest_list").navigation(AppHost.app());
+        Activity again = AppHost.awaitNext("the followed creators again");
+        awaitText(again, "小鹿主播");
+        assertFalse(AppHost.visibleTexts(again).contains("阿宁的小店"));
+    }
+
+    @Test
     public void memberWithoutFollowsSeesTheEmptyState() {
-        logIn(1002);
+        logIn(1005);
         ARouter.getInstance().build("/short_video/interest_list").navigation(AppHost.app());
         Activity list = AppHost.awaitNext("the followed creators");
         awaitText(list, "暂无关注");
@@ -186,17 +201,18 @@ public class VideoTest {
 
     @Test
     public void feedOpenedEmptyLoadsTheVideosAndTheViewerFollowsTheAuthor() {
-        logIn(1001);
+        logIn(1005);
         // the home video strip's "more" opens the feed with no videos of its own
         ARouterUtils.navigateToShortVideoHome(null, 0, null, null, null, -1);
         Activity feed = AppHost.awaitNext("the short-video feed");
         awaitText(feed, "三步叠好衬衫");
+        int follows = StandInServer.records("live_follows").size();
         page(feed, "三步叠好衬衫").findViewById(R.id.add_btn).performClick();
-        AppHost.await("the follow", () -> StandInServer.records("video_fans").size() == 1);
-        JsonObject follow = StandInServer.records("video_fans").get(0).getAsJsonObject();
-        assertEquals("9004", follow.get("anchorId").getAsString());
+        AppHost.await("the follow", () -> StandInServer.records("live_follows").size() == follows + 1);
+        JsonObject follow = StandInServer.records("live_follows").get(follows).getAsJsonObject();
+        assertEquals("9004", follow.get("masterId").getAsString());
         assertEquals("V1", follow.get("videoId").getAsString());
-        assertEquals("1001", follow.get("memberId").getAsString());
+        assertEquals("1005", follow.get("memberId").getAsString());
     }
 
     @Test
@@ -228,6 +244,21 @@ public class VideoTest {
         Activity task = AppHost.awaitNext("the task");
         assertEquals("T1", task.getIntent().getStringExtra("taskID"));
         awaitText(task, "折叠收纳盒");
+        // 20 of the task, 8 taken
+        assertTrue(AppHost.visibleTexts(task).contains("剩余12单"));
+    }
+
+    @Test
+    public void marketEarnCentreListsItsTasksWithTheirRemainingCount() {
+        logIn(1001);
+        ARouterUtils.navigateToShootEarnTaskCenter();
+        Activity centre = AppHost.awaitNext("the shoot-and-earn centre");
+        AppHost.await("the market-earn block", () -> centre.findViewById(R.id.ll_iternal_out).isShown());
+        centre.findViewById(R.id.ll_iternal_out).performClick();
+        Activity earn = AppHost.awaitNext("the market-earn centre");
+        awaitText(earn, "便携榨汁杯");
+        // 10 of the task, 3 taken
+        assertTrue(AppHost.visibleTexts(earn).contains("剩余7单"));
     }
 
     /** The task's conditions are checked against the member's own records: 4 fans and seller level 1 fall short. */
