@@ -106,6 +106,8 @@ public class CouponTest {
     public void heldCouponNotYetValidAsksBeforeOpeningTheShop() {
         Activity centre = openCentre();
         RecyclerView list = centre.findViewById(R.id.recyclerView);
+        // The list is as high as the screen: its last coupon is scrolled into it.
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppHost.await("the held coupon", () -> AppHost.visibleTexts(list.getChildAt(list.getChildCount() - 1)).contains("去使用"));
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.actionTextView).performClick();
         AppHost.await("the question", () -> ShadowDialog.getLatestDialog() != null

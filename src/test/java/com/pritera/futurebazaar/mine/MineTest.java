@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvinix.library.util.CommonKey;
 import com.pritera.futurebazaar.home.rebuild.fragment.HomeFragment;
+import com.pritera.futurebazaar.mine.adapter.MultipleCouponAdapter;
+import com.pritera.futurebazaar.mine.vo.FreeChargeCouponInfo;
 import com.pritera.futurebazaar.mine.ui.coupon.FreeCouponDetailActivity;
 import com.pritera.futurebazaar.mine.ui.coupon.MyCouponActivity;
 import com.pritera.futurebazaar.mine.ui.goods.GoodsCollectActivity;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import standin.StandInServer;
 
@@ -237,7 +240,9 @@ public class MineTest {
         AppHost.await("the coupons", () -> AppHost.visibleTexts(coupons).containsAll(Arrays.asList("示例旗舰店", "满50可用", "本店商品可用")));
         // The free-order coupon, not yet in its use period, opens its detail page.
         RecyclerView list = coupons.findViewById(R.id.rv_list);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        // The list is as high as the screen under the tabs: the free coupon's row, not the last, is scrolled into it.
+        List<?> rows = ((MultipleCouponAdapter) list.getAdapter()).getData();
+        list.scrollToPosition(IntStream.range(0, rows.size()).filter(i -> rows.get(i) instanceof FreeChargeCouponInfo).findFirst().getAsInt());
         AppHost.await("the free coupon", () -> coupons.findViewById(R.id.fl_content) != null);
         coupons.findViewById(R.id.fl_content).performClick();
         Activity free = AppHost.awaitNext("the free coupon's page");
