@@ -139,11 +139,6 @@ public class Video {
         return answer;
     }
 
-    /** noAuthApp/share/personalShop: the link to a member's shop. */
-    public static JsonElement shopLink(Request r) {
-        return new JsonPrimitive("http://m.market-main.example/shop?memberId=" + r.param("memberId", r.memberId()));
-    }
-
     /**
      * vod/video/task/condition: the task's conditions (its record's "conditions", {checkKey: least value}) against the
      * member's fans, videos and seller level; a request without a task checks none.
