@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorvinix.library.App;
 import com.lorvinix.library.util.LiveDataBaseMessage;
@@ -218,7 +219,8 @@ public class AccountTest {
         AppHost.await("the inviter's name", () -> AppHost.visibleTexts(confirm).contains("未来会员"));
         confirm.findViewById(R.id.bt_login).performClick();
         AppHost.await("the member registered", () -> confirm.isFinishing() && invitation.isFinishing() && Hawk.get("user") != null);
-        JsonObject added = StandInServer.records("account_users").get(2).getAsJsonObject();
+        JsonArray users = StandInServer.records("account_users");
+        JsonObject added = users.get(users.size() - 1).getAsJsonObject();
         assertEquals("13900002002", added.get("mobile").getAsString());
         assertEquals("FB1001", added.get("referrerId").getAsString());
         assertEquals("session-new", ((User) Hawk.get("user")).token);
