@@ -63,16 +63,83 @@ public class Account {
     public static JsonElement checkSms(Request r) {
         String mobile = r.param(text(r.route, "mobile", "mobile"), r.member == null ? null : text(r.member, "mobile", null));
         String code = r.param(text(r.route, "smsCode", "verifyCode"), null);
-        return mobile != null && code != null && code.equals(heldCode(r, mobile)) ? new JsonPrimitive(true) : null;
+        return mobile != null && code != null && code.equals(heldCode(r, mobile)) ? new JsonPrimitive(true) : r.refuse("验证码错误");
+    }
+
+    /** The code login (route "smsCode", default "validateCode"): the member of the number once the code held for it is
+     * given; a number that no member holds answers a user not registered (id 0), whom the app takes to registration. */
+    public static JsonElement codeLogin(Request r) {
+        String mobile = r.param("mobile", "");
+        if (!r.param(text(r.route, "smsCode", "validateCode"), "").equals(heldCode(r, mobile))) {
+            return r.refuse("验证码错误");
+        }
+        JsonObject account = first(r.records("account_users"), "mobile", mobile);
+        if (account == null) {
+            account = new JsonObject();
+            account.addProperty("id", 0);
+            account.addProperty("mobile", mobile);
+        }
+        return account;
+    }
+
+    /** identity/register/mobile: a number that no member holds, with the code held for it, becomes a new member with its
+     * own memberId and invite code; the route's "token" gives it its session. */
+    public static JsonElement register(Request r) {
+        String mobile = r.param("mobile", "");
+        JsonArray users = r.records("account_users");
+        if (first(users, "mobile", mobile) != null) {
+            return r.refuse("该手机号已注册");
+        }
+        if (!r.param("verifyCode", "").equals(heldCode(r, mobile))) {
+            return r.refuse("验证码错误");
+        }
+        long id = 0;
+        for (JsonElement e : users) {
+            id = Math.max(id, e.getAsJsonObject().get("memberId").getAsLong() + 1);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("memberId", id);
+        user.addProperty("mobile", mobile);
+        user.addProperty("name", "fb" + id);
+        user.addProperty("inviteCode", "FB" + id);
+        user.addProperty("referrerId", r.param("referrerId", ""));
+        users.add(user);
+        return user;
+    }
+
+    /** identityAuthed/logout: ends the member's session; its token no longer names it (a new login gives a new one). */
+    public static JsonElement logout(Request r) {
+        if (r.member != null) {
+            r.member.remove("token");
+        }
+        return new JsonObject();
+    }
+
+    /** user/certificationInfo (and /bind): the member's real-name certification; the request's name and idCardNum set it. */
+    public static JsonElement certification(Request r) {
+        if (r.member == null) {
+            return null;
+        }
+        JsonArray held = mine(r, "checkout_certifications", "memberId");
+        JsonObject record = held.size() > 0 ? held.get(0).getAsJsonObject() : new JsonObject();
+        if (held.size() == 0 && !r.params.isEmpty()) {
+            r.records("checkout_certifications").add(record);
+        }
+        r.params.forEach(record::addProperty);
+        record.addProperty("memberId", r.memberId());
+        return record;
     }
 
     /** Changes the member's number once the codes held for the old and the new number are given; a wrong one misses. */
     public static JsonElement changeMobile(Request r) {
         String old = r.param("oldMobile", "");
         String mobile = r.param("newMobile", "");
-        if (r.member == null || !old.equals(text(r.member, "mobile", null)) || !mobile.matches("1\\d{10}")
-                || !r.param("oldVerifyCode", "").equals(heldCode(r, old)) || !r.param("newVerifyCode", "").equals(heldCode(r, mobile))) {
+        if (r.member == null || !old.equals(text(r.member, "mobile", null)) || !mobile.matches("1\\d{10}")) {
             return null;
+        }
+        if (!r.param("oldVerifyCode", "").equals(heldCode(r, old)) || !r.param("newVerifyCode", "").equals(heldCode(r, mobile))) {
+            return r.refuse("验证码错误");
         }
         r.member.addProperty("mobile", mobile);
         return new JsonPrimitive(true);
@@ -81,7 +148,10 @@ public class Account {
     /** identity/reset-password: sets the new password of the request's number once its code is the one held for it. */
     public static JsonElement resetPassword(Request r) {
         JsonObject account = first(r.records("account_users"), "mobile", r.param("mobile", ""));
-        if (account == null || checkSms(r) == null || r.param("newPassword", null) == null) {
+        if (account == null) {
+            return r.refuse("该手机号未注册");
+        }
+        if (checkSms(r) == null || r.param("newPassword", null) == null) {
             return null;
         }
         account.addProperty("password", r.param("newPassword", null));

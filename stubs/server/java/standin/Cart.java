@@ -87,7 +87,6 @@ public final class Cart {
         row.addProperty("productState", (int) num(goods, "state") == 6 ? 1 : 0);
         row.addProperty("sellOut", num(sku, "mallStock") <= 0 ? 1 : 0);
         row.addProperty("checked", checked);
-        row.addProperty("freight", num(goods, "freight"));
         JsonObject act = activity(sku);
         if (act != null) {
             row.addProperty("actKey", "act" + text(act, "id"));

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the member's address book (cart_addresses) and the
  * settlements, computed from the goods and sku stores, the member's coupons (coupon_mine, status 1 unused) and coins
- * (mine_coin_account): goods = Σ price × count, freight from the goods, the chosen coupon's value off when the amount
+ * (mine_coin_account): goods = Σ price × count, freight of the goods' transports (shop_transports), the chosen coupon's value off when the amount
  * reaches it, the coins used off, at most the member's balance.
  */
 package standin;
@@ -132,8 +132,10 @@ public final class Checkout {
         return rows;
     }
 
-    /** The costs of the goods rows for the member: sellers' goods and freight, coupons reached, coupon and coins off. */
+    /** The costs of the goods rows for the member: sellers' goods and freight (of the goods' transports to the city of
+     * the request's address, else of the member's default one), coupons reached, coupon and coins off. */
     static JsonObject cost(Request r, JsonArray rows) {
+        String cityId = text(address(r, r.param("addressId", null)), "cityId");
         JsonArray sellers = new JsonArray();
         double goods = 0;
         double freight = 0;
@@ -162,7 +164,8 @@ public final class Checkout {
             seller.getAsJsonArray("sellerFreightCartList").add(line);
             seller.addProperty("commodityPrice", round(seller.get("commodityPrice").getAsDouble() + sum));
             // a seller's freight is the highest freight of its goods
-            seller.addProperty("freight", Math.max(seller.get("freight").getAsDouble(), row.get("freight").getAsDouble()));
+            double rowFreight = Shop.freight(r, Cart.find(r, "goods_products", "id", text(row, "productId")), cityId);
+            seller.addProperty("freight", Math.max(seller.get("freight").getAsDouble(), rowFreight));
             goods += sum;
         }
         for (JsonElement s : sellers) {

@@ -42,6 +42,12 @@ public class Request {
         return value == null || value.isEmpty() ? otherwise : value;
     }
 
+    /** Refuses the request with a message that says what was wrong; answers null (the miss). */
+    public JsonElement refuse(String message) {
+        server.refusal = message;
+        return null;
+    }
+
     /** True when a record's field holds the value (compared as text). */
     public static boolean same(JsonElement field, String value) {
         return field != null && field.isJsonPrimitive() && value != null && value.equals(field.getAsString());

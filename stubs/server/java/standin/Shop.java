@@ -141,32 +141,185 @@ public class Shop {
         return new JsonPrimitive(true);
     }
 
-    /** product-restructure/collect/iscollected: whether the member's favourites hold the goods. */
-    public static JsonElement isCollected(Request r) {
-        String productId = r.param("productId", "");
-        boolean held = false;
-        for (JsonObject f : where(r, "goods_favourites", "memberId", r.memberId())) {
-            for (String id : f.get("productIds").getAsString().replaceAll("[\\[\\]\" ]", "").split(",")) {
-                held |= id.equals(productId);
+    /** The ids of a request's productIds ("[3001,3002]" or "3001,3002"). */
+    private static List<String> ids(Request r) {
+        List<String> ids = new ArrayList<>();
+        for (String id : r.param("productIds", "").replaceAll("[\\[\\]\" ]", "").split(",")) {
+            if (!id.isEmpty()) {
+                ids.add(id);
             }
         }
-        for (JsonObject f : where(r, "mine_collect_goods", "memberId", r.memberId())) {
-            held |= Request.same(f.get("productId"), productId);
+        return ids;
+    }
+
+    /** The member's favourite of the goods (goods_favourites {memberId, productId}), or null. */
+    private static JsonObject favourite(Request r, String productId) {
+        for (JsonObject f : where(r, "goods_favourites", "memberId", r.memberId())) {
+            if (Request.same(f.get("productId"), productId)) {
+                return f;
+            }
         }
-        return new JsonPrimitive(r.memberId() != null && held);
+        return null;
+    }
+
+    /** product-restructure/collect/iscollected: whether the member's favourites hold the goods. */
+    public static JsonElement isCollected(Request r) {
+        return new JsonPrimitive(r.memberId() != null && favourite(r, r.param("productId", "")) != null);
+    }
+
+    /** product-restructure/collect/collect: the goods of productIds become the member's favourites. */
+    public static JsonElement collect(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        for (String id : ids(r)) {
+            if (favourite(r, id) == null && first(r, "goods_products", "id", id) != null) {
+                JsonObject f = new JsonObject();
+                f.addProperty("memberId", r.memberId());
+                f.addProperty("productId", id);
+                r.records("goods_favourites").add(f);
+            }
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** product-restructure/collect/cancel: the goods of productIds leave the member's favourites. */
+    public static JsonElement uncollect(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        for (String id : ids(r)) {
+            r.records("goods_favourites").remove(favourite(r, id));
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** One page of rows, by the request's pageNow and pageSize. */
+    private static JsonObject page(Request r, List<JsonObject> rows) {
+        int size = Math.max(1, Integer.parseInt(r.param("pageSize", "10")));
+        int from = (Math.max(1, Integer.parseInt(r.param("pageNow", "1"))) - 1) * size;
+        JsonArray datas = new JsonArray();
+        for (int i = from; i < Math.min(rows.size(), from + size); i++) {
+            datas.add(rows.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("datas", datas);
+        page.addProperty("totalCount", rows.size());
+        page.addProperty("totalRecord", rows.size());
+        page.addProperty("totalPage", (rows.size() + size - 1) / size);
+        return page;
+    }
+
+    /** product-restructure/collect/collection: the member's favourite goods, a page of rows from the goods store. */
+    public static JsonElement favourites(Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : where(r, "goods_favourites", "memberId", r.memberId())) {
+            JsonObject goods = first(r, "goods_products", "id", f.get("productId").getAsString());
+            if (r.memberId() == null || goods == null) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("productId", goods.get("id"));
+            row.add("productName", goods.get("name1"));
+            row.addProperty("productLeadLittle", goods.has("productLeadLittle") ? goods.get("productLeadLittle").getAsString() : "");
+            row.addProperty("mallMobilePrice", number(goods, "price", 0));
+            row.addProperty("marketPrice", number(goods, "marketPrice", 0));
+            row.addProperty("commission", number(goods, "commission", 0));
+            row.addProperty("saleType", (int) number(goods, "saleType", 0));
+            row.addProperty("sales", (int) number(goods, "sales", 0));
+            row.add("productActives", new JsonArray());
+            rows.add(row);
+        }
+        return page(r, rows);
+    }
+
+    /** The shop page's record of a seller (goods_sellers, else made from the seller's goods), with its follows counted
+     * and whether the member follows it; null for a seller that has neither. */
+    static JsonObject seller(Request r, String sellerId) {
+        JsonObject found = first(r, "goods_sellers", "sellerId", sellerId);
+        List<JsonObject> goods = where(r, "goods_products", "sellerId", sellerId);
+        if (found == null && goods.isEmpty()) {
+            return null;
+        }
+        JsonObject record = found == null ? new JsonObject() : found.deepCopy();
+        if (found == null) {
+            JsonObject seller = new JsonObject();
+            seller.addProperty("id", sellerId);
+            seller.addProperty("saleType", (int) number(goods.get(0), "saleType", 0));
+            seller.addProperty("productNumber", goods.size());
+            seller.addProperty("sellerLogo", "");
+            seller.add("sellerName", goods.get(0).get("sellerName"));
+            seller.addProperty("backgroundBanner", "");
+            record.addProperty("sellerId", sellerId);
+            record.add("seller", seller);
+            record.add("msellerIndexBannerList", new JsonArray());
+        }
+        List<JsonObject> follows = where(r, "mine_collect_shops", "sellerId", sellerId);
+        boolean mine = false;
+        for (JsonObject follow : follows) {
+            mine |= Request.same(follow.get("memberId"), r.memberId());
+        }
+        record.getAsJsonObject("seller").addProperty("collectionNumber", follows.size());
+        record.getAsJsonObject("seller").addProperty("flag", mine);
+        return record;
+    }
+
+    /** optionAuthSeller/mallSeller/sellerIndex: the shop page's seller. */
+    public static JsonElement seller(Request r) {
+        return seller(r, r.param("sellerId", ""));
+    }
+
+    /** product-restructure/collectshop/pageMemberSeller: the member's followed shops, each from its seller's record with
+     * its first goods. */
+    public static JsonElement followedShops(Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject follow : where(r, "mine_collect_shops", "memberId", r.memberId())) {
+            String sellerId = follow.get("sellerId").getAsString();
+            JsonObject seller = seller(r, sellerId);
+            if (r.memberId() == null || seller == null) {
+                continue;
+            }
+            JsonArray top = new JsonArray();
+            for (JsonObject goods : where(r, "goods_products", "sellerId", sellerId)) {
+                if (top.size() < 3) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", goods.get("id"));
+                    item.addProperty("masterImg", goods.has("masterImg") && !goods.get("masterImg").isJsonNull() ? goods.get("masterImg").getAsString() : "");
+                    top.add(item);
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Long.parseLong(sellerId));
+            row.add("sellerName", seller.getAsJsonObject("seller").get("sellerName"));
+            row.add("sellerLogo", seller.getAsJsonObject("seller").get("sellerLogo"));
+            row.add("topProducts", top);
+            rows.add(row);
+        }
+        return page(r, rows);
+    }
+
+    /** The freight of goods to a city: its transport's fee for the city, else the transport's own; 0 without a transport. */
+    static double freight(Request r, JsonObject goods, String cityId) {
+        JsonElement id = goods == null ? null : goods.get("transportId");
+        JsonObject transport = id == null || id.isJsonNull() ? null : first(r, "shop_transports", "id", id.getAsString());
+        if (transport == null) {
+            return 0;
+        }
+        JsonObject cities = transport.getAsJsonObject("cityFees");
+        return cities.has(cityId) ? cities.get(cityId).getAsDouble() : transport.get("fee").getAsDouble();
     }
 
     /** noAuthProdInfo/calculateTransFee: the fee of the goods' transport for the chosen city, else its default fee. */
     public static JsonElement transFee(Request r) {
         JsonObject goods = first(r, "goods_products", "id", r.param("productId", ""));
-        String transportId = r.param("transportId", goods == null ? "" : goods.get("transportId").getAsString());
-        JsonObject transport = first(r, "shop_transports", "id", transportId);
-        if (transport == null) {
+        String transportId = r.param("transportId", goods == null || !goods.has("transportId") || goods.get("transportId").isJsonNull()
+                ? "" : goods.get("transportId").getAsString());
+        if (first(r, "shop_transports", "id", transportId) == null) {
             return null;
         }
-        JsonObject cities = transport.getAsJsonObject("cityFees");
-        String cityId = r.param("cityId", "");
-        return new JsonPrimitive(cities.has(cityId) ? cities.get(cityId).getAsDouble() : transport.get("fee").getAsDouble());
+        JsonObject byTransport = new JsonObject();
+        byTransport.addProperty("transportId", transportId);
+        return new JsonPrimitive(freight(r, byTransport, r.param("cityId", "")));
     }
 
     /** The link of a shared page: the page's path with the request's own parameters (the sharer, the goods, the activity). */

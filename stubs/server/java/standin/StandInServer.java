@@ -17,6 +17,8 @@
  * requests that carry that parameter (two endpoints of one path told apart by their request's form); a key
  * "path?param=value" is the path's route for requests whose parameter has that value (e.g. one goods' own answer).
  * "code" and "msg" on a route give its answer another code (e.g. "6000", the request limit) and message.
+ * "miss" on a route is the message of its refusal (no matching record, e.g. a wrong password); a named operation gives
+ * its own by Request.refuse. "none" is the answer of a route that finds nothing a member or seller simply has none of.
  * "one": true makes get-like answers of update and list: the first matching record alone.
  * "all": {"param": "value"} names a parameter value that does not filter (e.g. order status "0" for all orders).
  * A key "host/path" answers the requests to that host alone (e.g. the CDN host), before the plain path's route.
@@ -24,7 +26,8 @@
  * "raw": {...} answers that JSON as it stands, after the route's op has run (a server of another answer form, e.g.
  * the loan server's {"flag","msg"}).
  * With "body": "field" a route takes the request's body text as that parameter (a text post, e.g. a behaviour log line).
- * With "token": "field" a route also sends the answered record's field as the "token" header (a login's session).
+ * With "token": "field" a route also sends the answered record's field as the "token" header (a login's session); a
+ * member whose session ended (Account.logout) gets a new token there.
  * "mine": "field" makes a route the member's own: the member is the account_users record whose "token" the request's
  * "token" header carries; reads, counts, updates and deletes see only records whose field holds that member's memberId,
  * an add writes it there, and a request without a member's token reads nothing and writes nothing.
@@ -62,6 +65,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class StandInServer {
@@ -75,6 +79,8 @@ public class StandInServer {
     private final JsonObject routes;
     private final Map<String, JsonArray> store = new HashMap<>();
     private final File dataDir;
+    /** The refusal message of the request being answered (Request.refuse), or null. */
+    String refusal;
 
     private StandInServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -199,14 +205,23 @@ public class StandInServer {
             if (route.getAsJsonObject().has("body")) {
                 params.put(route.getAsJsonObject().get("body").getAsString(), body);
             }
-            synchronized (StandInServer.class) {
-                result = run(route.getAsJsonObject(), params, member(exchange.getRequestHeaders().getFirst("token")));
-            }
             JsonObject r = route.getAsJsonObject();
+            String tokenField = r.has("token") ? r.get("token").getAsString() : null;
+            String miss;
+            synchronized (StandInServer.class) {
+                refusal = null;
+                result = run(r, params, member(exchange.getRequestHeaders().getFirst("token")));
+                result = result == null && r.has("none") && refusal == null ? r.get("none") : result;
+                miss = refusal != null ? refusal : r.has("miss") ? r.get("miss").getAsString() : "not found";
+                if (tokenField != null && result != null && result.isJsonObject() && !result.getAsJsonObject().has(tokenField)
+                        && result.getAsJsonObject().has("memberId")) {
+                    String memberId = result.getAsJsonObject().get("memberId").getAsString();
+                    result.getAsJsonObject().addProperty(tokenField, "session-" + memberId + "-" + Integer.toHexString(new Random().nextInt()));
+                }
+            }
             answer.addProperty("code", r.has("code") ? r.get("code").getAsString() : result == null ? "404" : "0");
-            answer.addProperty("msg", r.has("msg") ? r.get("msg").getAsString() : result == null ? "not found" : "success");
+            answer.addProperty("msg", r.has("msg") ? r.get("msg").getAsString() : result == null ? miss : "success");
             answer.add("result", result == null ? JsonNull.INSTANCE : result);
-            String tokenField = route.getAsJsonObject().has("token") ? route.getAsJsonObject().get("token").getAsString() : null;
             if (tokenField != null && result != null && result.isJsonObject() && result.getAsJsonObject().has(tokenField)) {
                 exchange.getResponseHeaders().set("token", result.getAsJsonObject().get(tokenField).getAsString());
             }

@@ -122,7 +122,8 @@ public class CheckoutTest {
         // the member holds 5 coins
         StandInServer.records("mine_coin_account").get(0).getAsJsonObject().addProperty("amount", "5");
         Activity confirm = await(settleCart(false), "北京市北京市朝阳区建国路1号");
-        await(confirm, "79.80");
+        // the goods' 79.80 and the freight of their transport (8.00) to the address's city
+        await(confirm, "87.80");
         assertFalse(AppHost.visibleTexts(confirm).contains("请添加收货地址"));
 
         // another address from the address book
@@ -148,20 +149,20 @@ public class CheckoutTest {
                 box.performClick();
             }
         }
-        await(confirm, "64.80");
+        await(confirm, "72.80");
         // the market coins deduct the whole balance
         ((Switch) confirm.findViewById(R.id.swCoin)).setChecked(true);
-        await(confirm, "59.80");
+        await(confirm, "67.80");
 
         confirm.findViewById(R.id.tv_submit).performClick();
         JsonObject order = placed(1);
         assertEquals("2", order.get("addressId").getAsString());
         assertEquals("李雷", order.getAsJsonObject("orderDetail").get("name").getAsString());
-        assertEquals(59.8, order.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
+        assertEquals(67.8, order.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
         // the coupon is used and the coins are spent
         assertEquals("2", StandInServer.records("coupon_mine").get(2).getAsJsonObject().get("status").getAsString());
         assertEquals("0.00", StandInServer.records("mine_coin_account").get(0).getAsJsonObject().get("amount").getAsString());
-        PayDialog paySheet = (PayDialog) dialogShowing("立即支付 ¥59.80");
+        PayDialog paySheet = (PayDialog) dialogShowing("立即支付 ¥67.80");
 
         // the payment app stand-in answers unpaid: the order stays on this page
         paySheet.binding.llAli.performClick();
@@ -211,7 +212,7 @@ public class CheckoutTest {
         JsonObject order = placed(1);
         assertEquals("赵六", order.get("certificationName").getAsString());
         assertEquals("11010519491231002X", order.get("certificationCard").getAsString());
-        dialogShowing("立即支付 ¥199.00");
+        dialogShowing("立即支付 ¥207.00");
     }
 
     private static ActConfirmOrderGoods actGoods(int type, String actGoodsId) {
@@ -253,8 +254,8 @@ public class CheckoutTest {
         assertEquals("R7", order.get("actCollageRecordId").getAsString());
         assertEquals("1", order.get("addressId").getAsString());
         assertEquals(7, order.getAsJsonObject("order").get("orderType").getAsInt());
-        assertEquals(29.9, order.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
-        dialogShowing("立即支付 ¥29.9");
+        assertEquals(37.9, order.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
+        dialogShowing("立即支付 ¥37.9");
     }
 
     private static Activity seckill(String actGoodsId) {
@@ -272,7 +273,7 @@ public class CheckoutTest {
     @Test
     public void seckillOrderIsConfirmedBeforePaying() {
         seckill("G1");
-        dialogShowing("立即支付 ¥19.9");
+        dialogShowing("立即支付 ¥27.9");
         JsonObject order = placed(1);
         assertEquals(2, order.getAsJsonObject("order").get("orderType").getAsInt());
         assertEquals("1", order.get("status").getAsString());
@@ -311,6 +312,8 @@ public class CheckoutTest {
         goods.setProductName("会员礼包");
         goods.setPrice(399);
         goods.setSellerName("集市优选店");
+        // the gift bag (goods 3005) ships free: it has no transport
+        StandInServer.records("goods_products").get(5).getAsJsonObject().remove("transportId");
         ARouter.getInstance().build("/order/special_confirm").withSerializable("vip_gift_confirm_order_goods", goods).navigation();
         Activity confirm = await(await(AppHost.awaitNext("the gift-bag confirm page"), "北京市北京市朝阳区建国路1号"), "会员礼包");
         confirm.findViewById(R.id.tvSubmit).performClick();

@@ -103,7 +103,7 @@ public class MemberChainTest {
         AppHost.await("the member's address and the computed amount", () -> CartTest.shows(confirm, "浙江省杭州市西湖区龙井路8号")
                 && AppHost.visibleTexts(confirm).contains("42.90"));
         confirm.findViewById(R.id.tv_submit).performClick();
-        AppHost.awaitDialog("the pay sheet", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("立即支付 ¥42.90"));
+        AppHost.awaitDialog("the pay sheet", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("立即支付 ¥50.90"));
         JsonObject order = StandInServer.records("orders_list").get(StandInServer.records("orders_list").size() - 1).getAsJsonObject();
         assertEquals("1002", order.get("memberId").getAsString());
         assertEquals("王小竹", order.getAsJsonObject("orderDetail").get("name").getAsString());

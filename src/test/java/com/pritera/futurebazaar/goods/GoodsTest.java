@@ -111,10 +111,10 @@ public class GoodsTest {
         Hawk.put("user", user);
         Hawk.put("TOKEN", "session-1001");
         Activity shop = openSeller();
-        AppHost.await("the shop's head", () -> AppHost.visibleTexts(shop).containsAll(List.of("集市优选店", "2件商品", "12人关注")));
+        AppHost.await("the shop's head", () -> AppHost.visibleTexts(shop).containsAll(List.of("集市优选店", "2件商品", "1人关注")));
         List<String> texts = AppHost.visibleTexts(shop);
         assertTrue(texts.contains("集市优选店"));
-        assertTrue(texts.containsAll(List.of("2件商品", "12人关注", "全部商品", "家居", "服饰")));
+        assertTrue(texts.containsAll(List.of("2件商品", "1人关注", "全部商品", "家居", "服饰")));
 
         int followed = StandInServer.records("mine_collect_shops").size();
         shop.findViewById(R.id.iv_focus).performClick();

@@ -212,16 +212,17 @@ public class ProductDetailTest {
     public void aMemberFavouritesTheGoodsAndFindsItInTheFootmarks() {
         signIn();
         Activity page = openDetail(3001L, "不锈钢保温杯");
+        int held = StandInServer.records("goods_favourites").size();
         page.findViewById(R.id.tv_follow).performClick();
-        AppHost.await("the favourite stored", () -> StandInServer.records("goods_favourites").size() == 1);
-        assertEquals("[3001]", StandInServer.records("goods_favourites").get(0).getAsJsonObject().get("productIds").getAsString());
+        AppHost.await("the favourite stored", () -> StandInServer.records("goods_favourites").size() == held + 1);
+        assertEquals("3001", StandInServer.records("goods_favourites").get(held).getAsJsonObject().get("productId").getAsString());
         AppHost.await("the favourite shown", () -> "已收藏".equals(ShadowToast.getTextOfLatestToast()));
         // the goods' page asks the member's favourites
         com.pritera.futurebazaar.goods.ui.ProductDetailActivity again =
                 (com.pritera.futurebazaar.goods.ui.ProductDetailActivity) openDetail(3001L, "不锈钢保温杯");
         AppHost.await("the favourite shown on a new page", () -> again.favorite.get());
         page.findViewById(R.id.tv_follow).performClick();
-        AppHost.await("the favourite dropped", () -> StandInServer.records("goods_favourites").size() == 0);
+        AppHost.await("the favourite dropped", () -> StandInServer.records("goods_favourites").size() == held);
 
         AppHost.await("the footmark", () -> Hawk.get("FOOTMARK1001") != null);
         List<Footmark> footmarks = Hawk.get("FOOTMARK1001");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -129,6 +130,7 @@ public class MineTest {
         assertEquals("红包页面加载慢", sent.get("ideaInfo").getAsString());
         assertEquals("1", sent.get("feedBackType").getAsString());
         assertFalse(sent.has("userInfo"));
+        assertEquals("1001", sent.get("memberId").getAsString());
     }
 
     @Test
@@ -168,7 +170,7 @@ public class MineTest {
         Activity shops = AppHost.awaitNext("the followed shops");
         AppHost.await("the shop", () -> AppHost.visibleTexts(shops).contains("示例旗舰店"));
         shops.findViewById(R.id.iv_cancel).performClick();
-        AppHost.await("the shop dropped", () -> StandInServer.records("mine_collect_shops").size() == 0);
+        AppHost.await("the shop dropped", () -> StandInServer.records("mine_collect_shops").toString().indexOf("1001") < 0);
         AppHost.await("the answer", () -> "取消收藏店铺成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -261,7 +263,24 @@ public class MineTest {
         main.findViewById(R.id.ll_goods_collect).performClick();
         Activity goods = AppHost.awaitNext("the favourites");
         assertTrue(goods instanceof GoodsCollectActivity);
-        AppHost.await("the goods", () -> AppHost.visibleTexts(goods).contains("示例商品 纯棉毛巾 三条装"));
+        AppHost.await("the goods", () -> AppHost.visibleTexts(goods).contains("纯棉T恤"));
+    }
+
+    @Test
+    public void goodsFavouredOnItsPageAreInTheMembersOwnListAndCount() {
+        // member 1005, without favourites (member 1001 has two)
+        Hawk.put("TOKEN", "session-1005");
+        ARouter.getInstance().build("/goods/product_detail").withLong("goodId", 3001L).navigation();
+        Activity page = AppHost.awaitNext("the goods page");
+        AppHost.await("the goods", () -> AppHost.visibleTexts(page).contains("不锈钢保温杯"));
+        page.findViewById(R.id.tv_follow).performClick();
+        AppHost.await("the favourite stored", () -> "已收藏".equals(ShadowToast.getTextOfLatestToast()));
+        Activity main = openMine();
+        AppHost.await("the count", () -> "1".equals(((TextView) main.findViewById(R.id.tv_goods_count)).getText().toString()));
+        main.findViewById(R.id.ll_goods_collect).performClick();
+        Activity goods = AppHost.awaitNext("the favourites");
+        AppHost.await("the goods", () -> AppHost.visibleTexts(goods).contains("不锈钢保温杯"));
+        assertFalse(AppHost.visibleTexts(goods).contains("纯棉T恤"));
     }
 
     @Test

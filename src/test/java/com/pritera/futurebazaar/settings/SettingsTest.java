@@ -74,6 +74,8 @@ public class SettingsTest {
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         LiveDataBaseMessage message = (LiveDataBaseMessage) App.getLvBus().getValue();
         assertEquals(10002, message.code);
+        // the session's token no longer names the member
+        assertFalse(StandInServer.records("account_users").get(0).getAsJsonObject().has("token"));
     }
 
     @Test
@@ -151,12 +153,15 @@ public class SettingsTest {
 
     @Test
     public void newNickNameIsStoredByTheServer() {
+        // member 1005 renames itself; member 1001 keeps its name
+        Hawk.put("TOKEN", "session-1005");
         Activity modify = AppHost.launch(new Intent(AppHost.app(), ModifyNameActivity.class).putExtra("nickName", "未来会员"));
         ((EditText) modify.findViewById(R.id.et_name)).setText("新 昵称");
         modify.findViewById(R.id.bt_submit).performClick();
         AppHost.await("the name saved", () -> modify.isFinishing() && "修改昵称成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("修改昵称成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("新昵称", StandInServer.records("account_users").get(0).getAsJsonObject().get("nickName").getAsString());
+        assertEquals("新昵称", StandInServer.records("account_users").get(1).getAsJsonObject().get("nickName").getAsString());
+        assertEquals("未来会员", StandInServer.records("account_users").get(0).getAsJsonObject().get("nickName").getAsString());
     }
 
     @Test
@@ -255,7 +260,7 @@ public class SettingsTest {
         AppHost.await("the old number's code sent", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) old.findViewById(R.id.et_code)).setText("654321");
         old.findViewById(R.id.bt_next).performClick();
-        AppHost.await("a wrong code refused", () -> "not found".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.await("a wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) old.findViewById(R.id.et_code)).setText("123456");
         old.findViewById(R.id.bt_next).performClick();
         Activity bind = AppHost.awaitNext("the new phone screen");
@@ -271,7 +276,7 @@ public class SettingsTest {
         String sent = StandInServer.records("acct_sms").get(0).getAsJsonObject().get("smsCode").getAsString();
         code.setText(sent + "0");
         bind.findViewById(R.id.bt_submit).performClick();
-        AppHost.await("a wrong new code refused", () -> "not found".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.await("a wrong new code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("13800001001", StandInServer.records("account_users").get(0).getAsJsonObject().get("mobile").getAsString());
         code.setText(sent);
         bind.findViewById(R.id.bt_submit).performClick();

@@ -194,7 +194,7 @@ public class AccountTest {
         password.setText("abc12345");
         again.setText("abc12345");
         setPassword.findViewById(R.id.bt_login).performClick();
-        AppHost.await("the wrong code refused", () -> "not found".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.await("the wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(setPassword.isFinishing());
         assertEquals(Md5.encode("123456"), StandInServer.records("account_users").get(0).getAsJsonObject().get("password").getAsString());
     }
@@ -207,8 +207,16 @@ public class AccountTest {
         while (Shadows.shadowOf(AppHost.app()).getNextStartedActivity() != null) {
             // taken off
         }
+        // a number that no member holds: the member passes the captcha (a test's own call) and is sent a code
         ((EditText) login.findViewById(R.id.et_phone)).setText("13900002002");
-        ((EditText) login.findViewById(R.id.et_code)).setText("123456");
+        Captcha.setPassedForTest("passed");
+        login.findViewById(R.id.tv_get_code).performClick();
+        AppHost.await("the code sent", () -> "短信发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = StandInServer.records("acct_sms").get(0).getAsJsonObject().get("smsCode").getAsString();
+        ((EditText) login.findViewById(R.id.et_code)).setText(sent + "0");
+        login.findViewById(R.id.bt_login).performClick();
+        AppHost.await("a wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.et_code)).setText(sent);
         login.findViewById(R.id.bt_login).performClick();
         Activity invitation = AppHost.awaitNext("the inviter code screen");
         assertTrue(invitation instanceof InvitationCodeActivity);
@@ -223,7 +231,9 @@ public class AccountTest {
         JsonObject added = users.get(users.size() - 1).getAsJsonObject();
         assertEquals("13900002002", added.get("mobile").getAsString());
         assertEquals("FB1001", added.get("referrerId").getAsString());
-        assertEquals("session-new", ((User) Hawk.get("user")).token);
+        // the new member's own memberId and session, which its next requests carry
+        assertEquals(1006, added.get("memberId").getAsInt());
+        assertEquals(added.get("token").getAsString(), ((User) Hawk.get("user")).token);
         assertTrue(invitation.isFinishing());
     }
 
