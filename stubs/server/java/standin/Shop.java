@@ -269,6 +269,20 @@ public class Shop {
         return seller(r, r.param("sellerId", ""));
     }
 
+    /** product-restructure/optionauthc/seller/getsellerbyid: the goods page's shop card (goods_shop_info, else the seller's). */
+    public static JsonElement shopInfo(Request r) {
+        String sellerId = r.param("sellerId", "");
+        JsonObject info = first(r, "goods_shop_info", "sellerId", sellerId);
+        JsonObject seller = info == null ? seller(r, sellerId) : null;
+        if (seller != null) {
+            info = new JsonObject();
+            info.addProperty("sellerId", sellerId);
+            info.add("name", seller.getAsJsonObject("seller").get("sellerName"));
+            info.add("image", seller.getAsJsonObject("seller").get("sellerLogo"));
+        }
+        return info;
+    }
+
     /** product-restructure/collectshop/pageMemberSeller: the member's followed shops, each from its seller's record with
      * its first goods. */
     public static JsonElement followedShops(Request r) {

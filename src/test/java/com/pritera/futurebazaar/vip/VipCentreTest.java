@@ -195,8 +195,9 @@ public class VipCentreTest {
         JsonObject order = StandInServer.records("orders_list").get(6).getAsJsonObject();
         assertEquals("V2", order.get("platFormCashCouponId").getAsString());
         assertEquals("8011", order.getAsJsonObject("order").getAsJsonArray("orderProductList").get(0).getAsJsonObject().get("productGoodsId").getAsString());
+        // the bag's 399.0 less the voucher's 100, and the freight of its transport (8.0)
         AppHost.await("the pay sheet", () -> ShadowDialog.getLatestDialog() instanceof com.pritera.futurebazaar.sdk.view.PayDialog
-                && AppHost.visibleTexts(dialogView()).contains("立即支付 ¥299.0"));
+                && AppHost.visibleTexts(dialogView()).contains("立即支付 ¥307.0"));
         com.pritera.futurebazaar.sdk.view.PayDialog pay = (com.pritera.futurebazaar.sdk.view.PayDialog) ShadowDialog.getLatestDialog();
         // the payment app stand-in answers unpaid: the order stays on this page
         pay.binding.llAli.performClick();
