@@ -47,12 +47,27 @@ public class Request {
         return field != null && field.isJsonPrimitive() && value != null && value.equals(field.getAsString());
     }
 
+    /** A named operation's refusal: the request is answered with its message, not as a miss (see refuse). */
+    static class Refusal extends RuntimeException {
+        Refusal(String message) {
+            super(message);
+        }
+    }
+
+    /** Refuses the request with a message that says what was wrong (the answer's msg, code "400"). */
+    public static JsonElement refuse(String message) {
+        throw new Refusal(message);
+    }
+
     static JsonElement call(String op, Request request) {
         int dot = op.lastIndexOf('.');
         try {
             return (JsonElement) Class.forName("standin." + op.substring(0, dot))
                     .getMethod(op.substring(dot + 1), Request.class).invoke(null, request);
         } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof Refusal) {
+                throw (Refusal) e.getCause();
+            }
             throw new IllegalStateException(op + " failed", e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("no operation " + op, e);

@@ -29,7 +29,8 @@
  * "token" header carries; reads, counts, updates and deletes see only records whose field holds that member's memberId,
  * an add writes it there, and a request without a member's token reads nothing and writes nothing.
  * An op "Class.method" is a named operation: the static method standin.Class.method(Request), for what is computed from
- * the stores (a cart's rows and total, a settlement's amounts); a null answer is a miss.
+ * the stores (a cart's rows and total, a settlement's amounts); a null answer is a miss, and Request.refuse answers
+ * code "400" with a message that says what was wrong.
  * A PUT with no route is an upload to cloud storage: store "uploads" keeps {"url": "host/path", "size", "base64"}.
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
  * An https call comes through TlsTunnel (the JVM's https proxy, tlsPort()) to the same routes.
@@ -196,15 +197,21 @@ public class StandInServer {
             answer.addProperty("msg", "no such endpoint: " + path);
         } else {
             JsonElement result;
+            String refused = null;
             if (route.getAsJsonObject().has("body")) {
                 params.put(route.getAsJsonObject().get("body").getAsString(), body);
             }
             synchronized (StandInServer.class) {
-                result = run(route.getAsJsonObject(), params, member(exchange.getRequestHeaders().getFirst("token")));
+                try {
+                    result = run(route.getAsJsonObject(), params, member(exchange.getRequestHeaders().getFirst("token")));
+                } catch (Request.Refusal e) {
+                    result = null;
+                    refused = e.getMessage();
+                }
             }
             JsonObject r = route.getAsJsonObject();
-            answer.addProperty("code", r.has("code") ? r.get("code").getAsString() : result == null ? "404" : "0");
-            answer.addProperty("msg", r.has("msg") ? r.get("msg").getAsString() : result == null ? "not found" : "success");
+            answer.addProperty("code", r.has("code") ? r.get("code").getAsString() : refused != null ? "400" : result == null ? "404" : "0");
+            answer.addProperty("msg", r.has("msg") ? r.get("msg").getAsString() : refused != null ? refused : result == null ? "not found" : "success");
             answer.add("result", result == null ? JsonNull.INSTANCE : result);
             String tokenField = route.getAsJsonObject().has("token") ? route.getAsJsonObject().get("token").getAsString() : null;
             if (tokenField != null && result != null && result.isJsonObject() && result.getAsJsonObject().has(tokenField)) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -22,7 +23,9 @@ import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.vip.R;
 import com.pritera.futurebazaar.vip.ui.CommunityFragment;
+import com.pritera.futurebazaar.vip.ui.FriendFragment;
 import com.pritera.futurebazaar.vip.view.SvipDetailsDialog;
+import com.pritera.futurebazaar.vip.view.VipDetailsDialog;
 import com.pritera.futurebazaar.vip.view.WriteWechatDialog;
 import com.pritera.futurebazaar.models.vip.IInviteHelper;
 import standin.StandInServer;
@@ -70,6 +73,25 @@ public class CommunityTest {
         List<String> texts = AppHost.visibleTexts(friends);
         assertTrue(texts.contains("136****3301"));
         assertTrue(texts.contains("已申请交换微信 待对方同意"));
+        // Each tab lists the direct friends of its status: the potential fans (3) apart from the members (1).
+        View fans = friendsTab(friends, 3).getView();
+        View members = friendsTab(friends, 1).getView();
+        AppHost.await("the potential fans", () -> AppHost.visibleTexts(fans).contains("直属小林"));
+        assertFalse(AppHost.visibleTexts(fans).contains("直属小王"));
+        assertFalse(AppHost.visibleTexts(members).contains("直属小林"));
+        // A direct friend's avatar opens its card.
+        ((RecyclerView) members.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.pic).performClick();
+        AppHost.await("the friend's card", () -> ShadowDialog.getLatestDialog() instanceof VipDetailsDialog && ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("直属小王"));
+    }
+
+    private static Fragment friendsTab(Activity friends, int status) {
+        for (Fragment fragment : ((FragmentActivity) friends).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FriendFragment && fragment.getArguments().getInt("status") == status) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no friends tab of status " + status);
     }
 
     @Test

@@ -240,9 +240,10 @@ public class LibraryInfraTest {
     public void annualCardDialogShowsTheActivatedCard() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         VipAnnualCardDialog dialog = new VipAnnualCardDialog(host);
+        Hawk.put("TOKEN", "session-1001");
 
-        // As the equity card list does for a card of the wallet.
-        dialog.active("VC20260001", "年卡", 3);
+        // As the equity card list does for a card of the member's wallet.
+        dialog.active("C0001", "年卡", 3);
         AppHost.await("activated card", () -> dialog.isShowing()
                 && AppHost.visibleTexts(dialog.getWindow().getDecorView()).contains("恭喜亲，已成功激活会员年卡！"));
 

@@ -160,6 +160,37 @@ public class VipCentreTest {
     }
 
     @Test
+    public void activatedCardLeavesTheCardsToActivate() {
+        // A member whose VIP has lapsed sees the activation button.
+        Hawk.put("user", member(3));
+        Activity cards = open("/vip/income_card_list");
+        View toActivate = pages(cards, com.pritera.futurebazaar.vip.ui.EquityCardListFragment.class).get(1).getView();
+        AppHost.await("the card to activate", () -> AppHost.visibleTexts(toActivate).contains("NO.C0001"));
+        row(toActivate, "NO.C0001").findViewById(R.id.tvActivation).performClick();
+        AppHost.awaitDialog("the activated card", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("恭喜亲，已成功激活会员月卡！"));
+        AppHost.await("the list without it", () -> !AppHost.visibleTexts(toActivate).contains("NO.C0001"));
+        ((androidx.viewpager.widget.ViewPager) cards.findViewById(R.id.view_pager)).setCurrentItem(2);
+        AppHost.await("the activated tab", () -> pages(cards, com.pritera.futurebazaar.vip.ui.EquityCardListFragment.class).stream()
+                .anyMatch(f -> f.getArguments().getInt("cardStatus") == 2 && AppHost.visibleTexts(f.getView()).contains("NO.C0001")
+                && AppHost.visibleTexts(row(f.getView(), "NO.C0001")).contains("已激活")));
+        assertEquals(2, StandInServer.records("vip_cards").get(0).getAsJsonObject().get("status").getAsInt());
+    }
+
+    @Test
+    public void sharedCardLinkCarriesItsShareCode() {
+        Activity cards = open("/vip/income_card_list");
+        View all = pages(cards, com.pritera.futurebazaar.vip.ui.EquityCardListFragment.class).get(0).getView();
+        AppHost.await("the card", () -> AppHost.visibleTexts(all).contains("NO.C0001"));
+        row(all, "NO.C0001").findViewById(R.id.tvShare).performClick();
+        AppHost.await("the share sheet", () -> ShadowDialog.getLatestDialog() instanceof com.pritera.futurebazaar.vip.view.CardShareDialog);
+        dialogView().findViewById(R.id.tv_copy_url).performClick();
+        ClipboardManager cm = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        AppHost.await("the link copied", cm::hasPrimaryClip);
+        String code = StandInServer.records("vip_cards").get(0).getAsJsonObject().get("shareCode").getAsString();
+        assertTrue(clipboard(), clipboard().contains("cardNo=C0001&shareCode=" + code + "&"));
+    }
+
+    @Test
     public void giftBagListsGoodsAndOpensOneAsGiftBag() {
         Activity gift = open("/vip/gift");
         awaitText(gift, "会员礼包·茶具");
@@ -254,13 +285,21 @@ public class VipCentreTest {
 
     @Test
     public void lockFansCopiesTheInviteLinkAndShowsThePosters() {
+        // Member 1005 and its own invite code, beside member 1001's FB1001.
+        StandInServer.records("acct_invite_codes").add(JsonParser.parseString("{\"memberId\": 1005, \"invite_code\": \"FB1005\"}"));
+        User user = member(1);
+        user.id = 1005;
+        user.memberId = 1005;
+        user.inviteCode = null;
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1005");
         Activity lock = open("/vip/fans/lock");
         View copy = lock.findViewById(R.id.tv_copy);
         AppHost.await("the invite link", () -> {
             copy.performClick();
             return ((ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip();
         });
-        assertEquals("http://m.market-main.example/invite?code=FB1001", clipboard());
+        assertEquals("http://m.market-main.example/invite?code=FB1005", clipboard());
         // The poster: its own link first, then the poster images, shown as pages to share.
         lock.findViewById(R.id.shape_image).performClick();
         AppHost.await("the posters", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

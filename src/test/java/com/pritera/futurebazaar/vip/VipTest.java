@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
@@ -136,5 +138,67 @@ public class VipTest {
         }
         assertEquals(0, StandInServer.records("vip_withdrawals").size());
         assertTrue(!withdraw.isFinishing());
+    }
+
+    /** Signs member 1005 in beside member 1001 (session-1005): a member without figures, card or code of the seed. */
+    private static void member1005() {
+        User user = new User();
+        user.id = 1005;
+        user.memberId = 1005;
+        user.nickName = "新会员";
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1005");
+    }
+
+    private static void submit(Activity withdraw, String money) {
+        ((EditText) withdraw.findViewById(R.id.et_money)).setText(money);
+        ((CheckBox) withdraw.findViewById(R.id.cb)).setChecked(true);
+        click(withdraw.findViewById(R.id.bt_submit));
+    }
+
+    @Test
+    public void withdrawalTakesTheMembersOwnBalanceAndIsRefusedBeyondWhatIsLeft() {
+        StandInServer.records("vip_earning_info").add(JsonParser.parseString("{\"memberId\": 1005, \"withdrawBalance\": 77.7}"));
+        StandInServer.records("vip_bank_cards").add(JsonParser.parseString("{\"memberId\": 1005, \"bankCardNo\": \"6222000077778888\", \"memberName\": \"新会员\"}"));
+        member1005();
+        // Two withdrawal pages opened together show the member's own balance.
+        Activity first = open("/vip/cash/withdraw");
+        Activity second = open("/vip/cash/withdraw");
+        for (Activity page : List.of(first, second)) {
+            AppHost.await("the member's balance", () -> AppHost.visibleTexts(page).contains("可提现金额77.7元"));
+        }
+        submit(second, "60");
+        AppHost.await("the first withdrawal", () -> second.isFinishing() && "提现成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The other page still says 77.7, but 17.7 is left: the server refuses the withdrawal with a message.
+        submit(first, "20");
+        AppHost.await("the refusal", () -> "提现金额超过可提现余额17.7元".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, StandInServer.records("vip_withdrawals").size());
+        assertEquals("1005", StandInServer.records("vip_withdrawals").get(0).getAsJsonObject().get("memberId").getAsString());
+        assertEquals(500.0, StandInServer.records("vip_earning_info").get(0).getAsJsonObject().get("withdrawBalance").getAsDouble(), 0);
+    }
+
+    @Test
+    public void memberWithoutACardAddsTheFirstOne() {
+        member1005();
+        Activity withdraw = open("/vip/cash/withdraw");
+        AppHost.await("no card", () -> AppHost.visibleTexts(withdraw).contains("请绑定提现银行卡"));
+        withdraw.findViewById(R.id.ll_bind).performClick();
+        AppHost.awaitNext("the identity step");
+        // The identity step hands the member's identity and ID card pictures to the card form.
+        Activity bind = AppHost.launch(new Intent(AppHost.app(), com.pritera.futurebazaar.mine.ui.setting.BindBankCardActivity.class)
+                .putExtra("idNo", "110101199002021234").putExtra("name", "新会员")
+                .putExtra("idFrontImage", "http://img.market-main.example/f.png").putExtra("idBackImage", "http://img.market-main.example/b.png"));
+        ((EditText) bind.findViewById(R.id.et_bank_card)).setText("6222 0000 3333 4444");
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13900002002");
+        bind.findViewById(R.id.tv_send_code).performClick();
+        AppHost.await("the code sent", () -> !bind.findViewById(R.id.tv_send_code).isEnabled());
+        ((EditText) bind.findViewById(R.id.et_code)).setText("888888");
+        bind.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("the card bound", () -> bind.isFinishing() && "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        Activity list = open("/mine/bank_list");
+        AppHost.await("the card listed", () -> AppHost.visibleTexts(list).contains("6222 **** **** 4444"));
+        Activity again = open("/vip/cash/withdraw");
+        AppHost.await("the card to withdraw to", () -> AppHost.visibleTexts(again).contains("新会员  6222 **** 4444"));
+        assertEquals("6222000011112222", StandInServer.records("vip_bank_cards").get(0).getAsJsonObject().get("bankCardNo").getAsString());
     }
 }

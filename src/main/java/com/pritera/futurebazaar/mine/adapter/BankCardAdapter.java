@@ -30,11 +30,11 @@ public class BankCardAdapter extends BaseDataBindingAdapter<BankList, ItemBankCa
     @Override
     protected void convert(ItemBankCardBinding binding, BankList item) {
         binding.setData(item);
+        binding.executePendingBindings();
         // Numbers of 10 characters or fewer keep the bound text. Longer ones show the first and
         // last four, e.g. "6222021234567890123" becomes "6222 **** **** 0123".
         if (!TextUtils.isEmpty(item.bankCardNo) && item.bankCardNo.length() > 10) {
             binding.tvBankNo.setText(item.bankCardNo.substring(0, 4)+" **** **** "+ item.bankCardNo.substring(item.bankCardNo.length()-4));
         }
-        binding.executePendingBindings();
     }
 }

@@ -1,0 +1,127 @@
+/*
+ * Part of the stand-in for the shop's server (see StandInServer): the named operations of the member's VIP records
+ * (earnings and withdrawals, invite link, bank card, equity cards, friends), computed from the stores for the member
+ * of the request.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.UUID;
+
+public class Vip {
+
+    /** The member's first record of store name (by field memberId), or null. */
+    private static JsonObject own(Request r, String name) {
+        JsonArray records = Account.mine(r, name, "memberId");
+        return records.size() == 0 ? null : records.get(0).getAsJsonObject();
+    }
+
+    /** The member's record of store name whose field holds the request's parameter of the same name, or null. */
+    private static JsonObject ownBy(Request r, String name, String owner, String field, String param) {
+        for (JsonElement e : Account.mine(r, name, owner)) {
+            if (Request.same(e.getAsJsonObject().get(field), r.param(param, null))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** commission/account/queryEarningInfo: the member's earning figures (vip_earning_info); none yet is an empty record. */
+    public static JsonElement earningInfo(Request r) {
+        JsonObject info = own(r, "vip_earning_info");
+        return r.member == null ? null : info != null ? info : new JsonObject();
+    }
+
+    /** commission/account/applyWithdrawal: takes withdrawalAmount off the member's withdrawable balance and records it; more than the balance is refused. */
+    public static JsonElement withdraw(Request r) {
+        JsonObject info = own(r, "vip_earning_info");
+        double balance = info == null || !info.has("withdrawBalance") ? 0 : info.get("withdrawBalance").getAsDouble();
+        double amount = Double.parseDouble(r.param("withdrawalAmount", "0"));
+        if (r.member == null) {
+            return null;
+        }
+        if (amount <= 0) {
+            return Request.refuse("请输入正确提现金额");
+        }
+        if (amount > balance) {
+            return Request.refuse("提现金额超过可提现余额" + balance + "元");
+        }
+        info.addProperty("withdrawBalance", Math.round((balance - amount) * 100) / 100.0);
+        JsonArray withdrawals = r.records("vip_withdrawals");
+        JsonObject record = new JsonObject();
+        r.params.forEach(record::addProperty);
+        record.addProperty("transCode", String.valueOf(withdrawals.size() + 1));
+        record.addProperty("memberId", r.memberId());
+        withdrawals.add(record);
+        return record;
+    }
+
+    /** noAuthApp/share/newinviteImg: the invite link of the request's source (vip_invite_links) with the member's own invite code (else the request's referrerId). */
+    public static JsonElement inviteLink(Request r) {
+        JsonObject link = null;
+        for (JsonElement e : r.records("vip_invite_links")) {
+            link = link == null && Request.same(e.getAsJsonObject().get("source"), r.param("source", "")) ? e.getAsJsonObject() : link;
+        }
+        JsonObject code = own(r, "acct_invite_codes");
+        String invite = r.member != null && r.member.has("inviteCode") ? r.member.get("inviteCode").getAsString()
+                : code != null ? code.get("invite_code").getAsString() : r.param("referrerId", null);
+        if (link == null) {
+            return null;
+        }
+        JsonObject answer = link.deepCopy();
+        answer.addProperty("url", link.get("url").getAsString() + (invite == null ? "" : "?code=" + invite));
+        return answer;
+    }
+
+    /** cardauth/getAuthCard: the member's bank card (vip_bank_cards); none is an empty answer. */
+    public static JsonElement bankCard(Request r) {
+        JsonObject card = own(r, "vip_bank_cards");
+        return r.member == null ? null : card != null ? card : JsonNull.INSTANCE;
+    }
+
+    /** cardauth/bindCardV2: binds the request's card as the member's (replaces its card, or adds the first), the holder's name as memberName. */
+    public static JsonElement bindCard(Request r) {
+        if (r.member == null) {
+            return null;
+        }
+        JsonObject card = own(r, "vip_bank_cards");
+        if (card == null) {
+            card = new JsonObject();
+            card.addProperty("memberId", r.memberId());
+            r.records("vip_bank_cards").add(card);
+        }
+        r.params.forEach(card::addProperty);
+        card.addProperty("memberName", r.param("name", ""));
+        return card;
+    }
+
+    /** commission/disCard/useCard: activates the member's equity card whose cardNo is the code (codeType 1) in vip_cards. */
+    public static JsonElement useCard(Request r) {
+        JsonObject card = "1".equals(r.param("codeType", "")) ? ownBy(r, "vip_cards", "memberId", "cardNo", "code") : null;
+        if (card == null) {
+            return null;
+        }
+        card.addProperty("status", 2);
+        card.addProperty("selfReturnStatus", 2);
+        return card;
+    }
+
+    /** commission/disCard/getShareCardCode: the share code of the member's card (given once, then kept on the card). */
+    public static JsonElement shareCardCode(Request r) {
+        JsonObject card = ownBy(r, "vip_cards", "memberId", "cardNo", "cardNo");
+        if (card != null && !card.has("shareCode")) {
+            card.addProperty("shareCode", UUID.randomUUID().toString().replace("-", "").substring(0, 10).toUpperCase());
+        }
+        return card;
+    }
+
+    /** commission/community/getCommunityMemberInfo: the card of one of the member's fans, exclusive or direct. */
+    public static JsonElement communityMember(Request r) {
+        JsonObject fan = ownBy(r, "community_companions", "ownerId", "memberId", "memberId");
+        return fan != null ? fan : ownBy(r, "community_direct_group", "ownerId", "memberId", "memberId");
+    }
+}
