@@ -562,6 +562,8 @@ class Gen:
             ms, _ = members(cls)
             cands = [r for r, n in ms.get(e[2], []) if n == len(args)]
             t = cands[0] if cands else KNOWN.get((cls.split('<')[0], e[2])) or KNOWN.get(('*', e[2]))
+            if not cands and e[2] == 'get' and len(args) == 1 and re.match(r'java\.util\.\w*Map<', cls):
+                t = split_top(cls[cls.index('<') + 1:-1])[1]  # a map's get gives its value type
             if (cls, e[2]) in (('java.lang.Math', 'max'), ('java.lang.Math', 'min')):
                 t = s.promote(args[0][1], args[1][1])
             if not t:

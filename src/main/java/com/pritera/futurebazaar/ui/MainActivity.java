@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorvinix.library.App;
+import com.lorvinix.library.util.CommonUtils;
 import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.util.VipUtil;
 import com.lorvinix.library.vo.Resource;
@@ -34,7 +35,7 @@ import java.util.List;
 /**
  * The main screen: five bottom tabs (home, member centre, discover centre, cart, mine) over one content frame, with the
  * cart count and unread badge. Opened at a tab by the extra POSITION; the App bus switches tabs (10006 member centre,
- * 10008 mall home) and refreshes the counts on login (10001) and logout (10002).
+ * 10008 mall home) and refreshes the counts on login (10001); logout (10002) ends the session and remakes the tabs.
  */
 @Route(path = "/main/mainActivity")
 public class MainActivity extends MainViewModelActivity<MessageToken, ActivityMainBinding, MainActivityViewModel> {
@@ -84,6 +85,8 @@ public class MainActivity extends MainViewModelActivity<MessageToken, ActivityMa
         viewModule.getUnreadTotalResult().observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 messageCount.set(resource.data.getUnReadTotal());
+                // home and my page show the count from the app bus
+                App.getLvBus().setValue(new LiveDataBaseMessage(10007, messageCount.get()));
             }
         });
         viewModule.mainButtonResult.observe(this, this::applyButtons);
@@ -139,14 +142,30 @@ public class MainActivity extends MainViewModelActivity<MessageToken, ActivityMa
                 refreshCounts();
                 break;
             case 10002:
+                CommonUtils.processLogout();
                 cartCount.set(0);
                 messageCount.set(0);
                 refreshCounts();
                 showTab(TAB_HOME);
+                dropTabs();
                 break;
             default:
                 break;
         }
+    }
+
+    /**
+     * Removes every tab but the home one, so each is made again for who is now signed in (my page, the member centre).
+     */
+    private void dropTabs() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = TAB_HOME + 1; i < fragments.length; i++) {
+            if (fragments[i] != null) {
+                transaction.remove(fragments[i]);
+                fragments[i] = null;
+            }
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     private void applyButtons(Resource<MainButton> resource) {
@@ -192,6 +211,10 @@ public class MainActivity extends MainViewModelActivity<MessageToken, ActivityMa
         if (fragments[index] == null) {
             fragments[index] = createTab(index);
             transaction.add(R.id.content, fragments[index]);
+            if (messageCount.get() > 0) {
+                // a new tab reads the unread count from the app bus once it listens
+                App.getLvBus().postValue(new LiveDataBaseMessage(10007, messageCount.get()));
+            }
         } else {
             transaction.show(fragments[index]);
         }

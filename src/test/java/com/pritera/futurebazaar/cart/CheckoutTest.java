@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,6 @@ import com.lorvinix.library.vo.VipGiftConfirmOrderGoods;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.goods.R;
 import com.pritera.futurebazaar.goods.ui.ChangeAddressActivity;
-import com.pritera.futurebazaar.goods.ui.EditAddressActivity;
 import com.pritera.futurebazaar.goods.ui.JoinGroupBuyActivity;
 import com.pritera.futurebazaar.goods.vo.ActConfirmOrderGoods;
 import com.pritera.futurebazaar.host.AppHost;
@@ -331,10 +331,12 @@ public class CheckoutTest {
     }
 
     @Test
-    public void pastedAddressFillsTheFormAndIsSaved() {
+    public void pastedAddressAddedFromTheButtonIsSavedMadeDefaultAndDeleted() {
         ARouter.getInstance().build("/goods/address").navigation();
-        Activity book = AppHost.awaitNext("the address book");
-        EditAddressActivity.start(book, false, false, false, null);
+        Activity book = await(AppHost.awaitNext("the address book"), "张三");
+        TextView add = book.findViewById(R.id.btn_add);
+        assertEquals("新增收货地址", add.getText().toString());
+        add.performClick();
         Activity edit = AppHost.awaitNext("the new address form");
         typeIn(edit, R.id.etCopy, "王五 13800001004 北京市海淀区中关村大街1号");
         edit.findViewById(R.id.tvParser).performClick();
@@ -346,6 +348,30 @@ public class CheckoutTest {
         JsonObject saved = StandInServer.records("cart_addresses").get(2).getAsJsonObject();
         assertEquals("王五", saved.get("memberName").getAsString());
         assertEquals("110108", saved.get("areaId").getAsString());
+
+        // 设为默认 and 删除 sit in the row's swipe menu
+        await(book, "王五");
+        CartTest.row(book, "王五").findViewById(R.id.tv_set_default).performClick();
+        AppHost.await("the new default", () -> "1".equals(saved.get("state").getAsString())
+                && "2".equals(StandInServer.records("cart_addresses").get(0).getAsJsonObject().get("state").getAsString()));
+        AppHost.await("its badge", () -> CartTest.shows(book, "王五") && AppHost.visibleTexts(CartTest.row(book, "王五")).contains("默认"));
+        assertFalse(AppHost.visibleTexts(CartTest.row(book, "张三")).contains("默认"));
+        CartTest.row(book, "王五").findViewById(R.id.tv_delete).performClick();
+        AppHost.await("the address deleted", () -> StandInServer.records("cart_addresses").size() == 2 && !CartTest.shows(book, "王五"));
+        assertTrue(AppHost.visibleTexts(book).contains("张三"));
+    }
+
+    @Test
+    public void editedAddressKeepsItsLabel() {
+        ARouter.getInstance().build("/goods/address").navigation();
+        Activity book = await(AppHost.awaitNext("the address book"), "张三");
+        CartTest.row(book, "张三").findViewById(R.id.tv_edit).performClick();
+        Activity edit = await(AppHost.awaitNext("the address form"), "北京市北京市朝阳区");
+        typeIn(edit, R.id.etDetailAddress, "建国路2号");
+        edit.findViewById(R.id.btn_save).performClick();
+        JsonObject address = StandInServer.records("cart_addresses").get(0).getAsJsonObject();
+        AppHost.await("the address saved", () -> "建国路2号".equals(address.get("addressInfo").getAsString()));
+        assertEquals("家", address.get("addressLabel").getAsString());
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.pritera.futurebazaar.vip.R;
 import com.pritera.futurebazaar.vip.ui.CommunityFragment;
 import com.pritera.futurebazaar.vip.view.SvipDetailsDialog;
 import com.pritera.futurebazaar.vip.view.WriteWechatDialog;
-import com.pritera.futurebazaar.models.vip.IInviteHelper;
 import standin.StandInServer;
 import com.pritera.futurebazaar.vip.ui.ReportAdjustActivity;
 import com.pritera.futurebazaar.vip.ui.ReportIncreaseActivity;
@@ -167,36 +166,27 @@ public class CommunityTest {
     }
 
     @Test
-    public void wechatExchangeSendsMyWechatToTheMember() {
-        // No screen of the app opens this dialog (their showWechatDialog is empty); it runs over my community.
+    public void wechatExchangeFromTheMemberCardSendsMyWechatToTheMember() {
         ARouter.getInstance().build("/vip/friend").navigation();
         Activity friends = AppHost.awaitNext("/vip/friend");
         friends.findViewById(R.id.tv_community).performClick();
-        FragmentActivity community = (FragmentActivity) AppHost.awaitNext("my community");
-        WriteWechatDialog exchange = new WriteWechatDialog(community, WriteWechatDialog.EXCHANGE_WECHAT, "", "9101");
-        boolean[] done = new boolean[1];
-        exchange.setCallBack(new IInviteHelper.CallBack() {
-            @Override
-            public void showLoading() {
-            }
-
-            @Override
-            public void hideLoading() {
-            }
-
-            @Override
-            public void Result() {
-                done[0] = true;
-            }
-        });
-        exchange.show();
+        Activity community = AppHost.awaitNext("my community");
+        AppHost.await("the members tab", () -> AppHost.visibleTexts(tab(community, 1).getView()).contains("同伴阿明"));
+        RecyclerView members = tab(community, 1).getView().findViewById(R.id.recycler_view);
+        members.getChildAt(0).findViewById(R.id.write_wechat).performClick();
+        Dialog card = AppHost.awaitDialog("the member card", d -> d instanceof SvipDetailsDialog);
+        DialogVipDetailsBinding cardBinding = androidx.databinding.DataBindingUtil.findBinding(card.findViewById(R.id.tv_others));
+        cardBinding.exchangeWechat.performClick();
+        Dialog exchange = AppHost.awaitDialog("the wechat dialog", d -> d instanceof WriteWechatDialog);
         exchange.findViewById(R.id.tv_submit).performClick();
         assertEquals("请填写微信", ShadowToast.getTextOfLatestToast());
         ((EditText) exchange.findViewById(R.id.et_content)).setText("fb_wx1001");
         exchange.findViewById(R.id.tv_submit).performClick();
-        AppHost.await("the exchange asked", () -> done[0]);
+        AppHost.await("the exchange asked", () -> !exchange.isShowing());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("9101", StandInServer.records("wechat_applies").get(0).getAsJsonObject().get("receiverMemberId").getAsString());
+        com.google.gson.JsonObject apply = StandInServer.records("wechat_applies").get(0).getAsJsonObject();
+        assertEquals("9101", apply.get("receiverMemberId").getAsString());
+        assertEquals("1001", apply.get("memberId").getAsString());
         assertEquals("fb_wx1001", ((User) Hawk.get("user")).getWechat());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -56,8 +57,9 @@ public class MessageCenterTest {
         ARouter.getInstance().build("/message/center").navigation();
         Activity centre = AppHost.awaitNext("/message/center");
         AppHost.await("the catalogues and the first one's notices", () -> AppHost.visibleTexts(centre).containsAll(
-                List.of("2026-12-14 10:00", "服务通知  您的订单已发货", "活动消息  会员日特惠")));
+                List.of("2026-12-14 10:00", "订单已发货", "您的订单已发货，请注意查收", "服务通知  您的订单已发货", "活动消息  会员日特惠")));
         List<String> texts = AppHost.visibleTexts(centre);
+        assertTrue(texts.contains("订单已付款"));
         assertTrue(texts.contains("服务通知  您的订单已发货"));
         assertTrue(texts.contains("活动消息  会员日特惠"));
         assertFalse(texts.contains("1"));
@@ -87,6 +89,17 @@ public class MessageCenterTest {
         AppHost.awaitNext("the main screen");
         AppHost.await("the IM connection", () ->
                 RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+    }
+
+    @Test
+    public void unreadCountShowsOnTheHomePageAndMyPage() {
+        signIn();
+        ARouter.getInstance().build("/main/mainActivity").navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        TextView home = main.findViewById(R.id.tv_message_count);
+        AppHost.await("the home page's count", () -> home.isShown() && "2".equals(home.getText().toString()));
+        main.findViewById(R.id.ll_mine).performClick();
+        AppHost.await("my page's count", () -> AppHost.visibleTexts(main.findViewById(R.id.rl_message)).equals(List.of("2")));
     }
 
     /** A message as the IM SDK hands it over: its type name and its content decoded from the payload JSON. */

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.App;
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.util.LiveDataBaseMessage;
@@ -27,6 +28,7 @@ import com.pritera.futurebazaar.mine.ui.setting.PhonePswAuthenticationActivity;
 import com.pritera.futurebazaar.mine.ui.setting.WechatBindingActivity;
 import com.pritera.futurebazaar.mine.ui.setting.SecurityActivity;
 import com.pritera.futurebazaar.mine.ui.setting.SettingActivity;
+import com.pritera.futurebazaar.ui.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -66,14 +68,18 @@ public class SettingsTest {
     }
 
     @Test
-    public void logoutClosesSettingsAndTellsTheAppOnTheBus() {
-        Activity settings = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
+    public void logoutEndsTheSessionAndMyPageShowsAVisitor() {
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_MINE).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        AppHost.await("the member's page", () -> AppHost.visibleTexts(main).contains("未来会员"));
+        main.findViewById(R.id.iv_setting).performClick();
+        Activity settings = AppHost.awaitNext("the settings");
         settings.findViewById(R.id.tv_logout).performClick();
-        AppHost.await("settings closed", () -> settings.isFinishing() && "退出成功".equals(ShadowToast.getTextOfLatestToast())
-                && App.getLvBus().getValue() instanceof LiveDataBaseMessage && ((LiveDataBaseMessage) App.getLvBus().getValue()).code == 10002);
-        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
-        LiveDataBaseMessage message = (LiveDataBaseMessage) App.getLvBus().getValue();
-        assertEquals(10002, message.code);
+        AppHost.await("settings closed", () -> settings.isFinishing() && "退出成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.await("the session ended", () -> Hawk.get("user") == null && Hawk.get("TOKEN") == null);
+        main.findViewById(R.id.ll_mine).performClick();
+        AppHost.await("my page", () -> main.findViewById(R.id.tv_nick_name) != null && main.findViewById(R.id.tv_nick_name).isShown());
+        assertFalse(AppHost.visibleTexts(main).contains("未来会员"));
     }
 
     @Test

@@ -77,12 +77,22 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
     @Override
     public void setAddNewAddress(@Nullable com.lorvinix.library.util.PerfectClickListener AddNewAddress) {
         this.mAddNewAddress = AddNewAddress;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.addNewAddress);
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnAdd.setOnClickListener(mAddNewAddress);
         }
     }
 

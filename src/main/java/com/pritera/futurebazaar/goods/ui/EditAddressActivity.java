@@ -304,6 +304,8 @@ public class EditAddressActivity extends BaseViewModelActivity<AddressListItem, 
             bindingView.get().setItem(entity);
             bindingView.get().executePendingBindings();
             def_addr = entity.getState();
+            // the address keeps its label (家, 公司) when saved again
+            label = TextUtils.isEmpty(entity.getAddressLabel()) ? "" : entity.getAddressLabel();
             // def_addr: 1 is default, 2 is other. The default row is shown only when the address
             // already is the default.
             if (def_addr == 1) {

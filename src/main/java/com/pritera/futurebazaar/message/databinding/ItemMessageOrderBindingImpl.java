@@ -15,26 +15,34 @@ public class ItemMessageOrderBindingImpl extends ItemMessageOrderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.message.R.id.content, 2);
+        sViewsWithIds.put(com.pritera.futurebazaar.message.R.id.content, 4);
     }
     // views
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMessageOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMessageOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
             );
         this.llOrder.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,16 +103,38 @@ public class ItemMessageOrderBindingImpl extends ItemMessageOrderBinding {
         }
         com.pritera.futurebazaar.message.vo.MessageCustomListVo item = mItem;
         java.lang.String itemTime = null;
+        com.pritera.futurebazaar.message.vo.MessageCustomListVo.ContentEntity itemContent = null;
+        java.util.HashMap<java.lang.String, java.lang.String> itemContentBizBody = null;
+        java.lang.String itemContentBizBodyGetTitle = null;
+        java.lang.String itemContentBizBodyGetText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.time
                     itemTime = item.getTime();
                 }
+                if (item != null) {
+                    // read item.content
+                    itemContent = item.getContent();
+                }
+                if (itemContent != null) {
+                    // read item.content.bizBody
+                    itemContentBizBody = itemContent.getBizBody();
+                }
+                if (itemContentBizBody != null) {
+                    // read item.content.bizBody.get("title")
+                    itemContentBizBodyGetTitle = itemContentBizBody.get("title");
+                }
+                if (itemContentBizBody != null) {
+                    // read item.content.bizBody.get("text")
+                    itemContentBizBodyGetText = itemContentBizBody.get("text");
+                }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemContentBizBodyGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemContentBizBodyGetText);
         }
     }
     // dirty flag

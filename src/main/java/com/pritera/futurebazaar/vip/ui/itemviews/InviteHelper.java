@@ -21,6 +21,7 @@ import com.pritera.futurebazaar.models.vip.IInviteHelper;
 import com.pritera.futurebazaar.vip.R;
 import com.pritera.futurebazaar.vip.adapter.ExchangeWechatAdapter;
 import com.pritera.futurebazaar.vip.databinding.DialogExchangeWechatBinding;
+import com.pritera.futurebazaar.vip.view.WriteWechatDialog;
 import com.pritera.futurebazaar.vip.viewmodel.NormalVipFragmentViewModel;
 import com.pritera.futurebazaar.vip.vo.WechatApply;
 
@@ -252,9 +253,30 @@ public class InviteHelper implements IInviteHelper {
         }
     }
 
+    /**
+     * The dialog that takes my WeChat: status 1 saves it, status 2 (交换微信) also asks the member of the id in url for theirs.
+     */
     @Override
     public void showWechatDialog(int status, String url) {
+        User user = Hawk.get("user");
+        WriteWechatDialog dialog = new WriteWechatDialog(mBaseFragment.getActivity(), status, user != null ? user.wechat : "", url);
+        dialog.setCallBack(new IInviteHelper.CallBack() {
+            @Override
+            public void showLoading() {
+                mBaseFragment.showLoadingDialog();
+            }
 
+            @Override
+            public void hideLoading() {
+                mBaseFragment.hideLoadingDialog();
+            }
+
+            @Override
+            public void Result() {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
     }
 
     /*查询邀请信息*/
