@@ -1,12 +1,14 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the mall search, which finds a goods, a shop or a
- * suggested word when its name holds every word typed (words split at spaces).
+ * suggested word when its name holds every word typed (words split at spaces), and the goods of a category when the
+ * request's filters name one (a goods' "categories" ids, or its "catId").
  */
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 public class Search {
 
@@ -23,10 +25,39 @@ public class Search {
         return true;
     }
 
+    /** The category ids that the request's filters ask for (field "categories.id" or "catId"); "-1" stands for all. */
+    private static JsonArray categories(Request r) {
+        JsonArray wanted = new JsonArray();
+        for (JsonElement f : JsonParser.parseString(r.param("filters", "[]")).getAsJsonArray()) {
+            JsonElement values = f.getAsJsonObject().get("values");
+            for (JsonElement v : values != null && values.isJsonArray() ? values.getAsJsonArray() : new JsonArray()) {
+                if (v.isJsonPrimitive() && !v.getAsString().isEmpty() && !v.getAsString().equals("-1")) {
+                    wanted.add(v);
+                }
+            }
+        }
+        return wanted;
+    }
+
+    private static boolean inCategory(JsonObject goods, JsonArray wanted) {
+        if (wanted.contains(goods.get("catId"))) {
+            return true;
+        }
+        for (JsonElement c : goods.has("categories") ? goods.getAsJsonArray("categories") : new JsonArray()) {
+            if (wanted.contains(c.getAsJsonObject().get("id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static JsonElement found(Request r, String store, String field) {
         JsonArray matched = new JsonArray();
+        JsonArray wanted = store.equals("search_goods") ? categories(r) : new JsonArray();
+        String typed = r.param("keyword", "");
         for (JsonElement e : r.records(store)) {
-            if (holds(e.getAsJsonObject(), field, r.param("keyword", ""))) {
+            if ((typed.trim().isEmpty() ? wanted.size() > 0 : holds(e.getAsJsonObject(), field, typed))
+                    && (wanted.size() == 0 || inCategory(e.getAsJsonObject(), wanted))) {
                 matched.add(e);
             }
         }
@@ -45,7 +76,7 @@ public class Search {
         return result;
     }
 
-    /** isearch/mall/android/spu/search: the goods whose name holds the typed words. */
+    /** isearch/mall/android/spu/search: the goods whose name holds the typed words, of the filters' category. */
     public static JsonElement goods(Request r) {
         return found(r, "search_goods", "name");
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,8 +36,6 @@ public class CategoryTest {
     @Before
     public void setUp() {
         AppHost.startServer();
-        // the category tree is a TTai page (pid 54 on the live server), held in the shared ttai store
-        StandInServer.records("ttai").addAll(StandInServer.records("goods_category_ttai"));
     }
 
     @After
@@ -99,5 +99,40 @@ public class CategoryTest {
         // "-1" stands for the whole category
         assertEquals("-1", list.categoryId);
         assertTrue(AppHost.visibleTexts(list).contains("热门分类"));
+    }
+
+    /** The row of a leaf grid (rv_good_list) that shows the text. */
+    private static View leaf(View root, String text) {
+        if (root instanceof RecyclerView && root.getId() == R.id.rv_good_list) {
+            RecyclerView grid = (RecyclerView) root;
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (AppHost.visibleTexts(grid.getChildAt(i)).contains(text)) {
+                    return grid.getChildAt(i);
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = leaf(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLeafOpensTheGoodsOfItsCategory() {
+        ARouter.getInstance().build("/category/product_category").navigation();
+        Activity page = AppHost.awaitNext("the category page");
+        AppHost.await("the first category's leaves", () -> shows(page, "手机"));
+        leaf(page.getWindow().getDecorView(), "手机").performClick();
+
+        Activity list = AppHost.awaitNext("the leaf's goods list");
+        assertTrue(list instanceof CategoryGoodsActivity);
+        AppHost.await("the leaf's goods", () -> shows(list, "全面屏智能手机"));
+        assertFalse(AppHost.visibleTexts(list).contains("降噪无线耳机"));
+        assertFalse(AppHost.visibleTexts(list).contains("手工竹编篮"));
     }
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorvinix.library.App;
 import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.vo.Resource;
@@ -136,10 +135,6 @@ public class HomeFeedTest {
     @Test
     public void redBagDialogReceivesItsCouponAndTheFloatingBagShowsAnUnusedOne() {
         signIn();
-        // The operations page of the release server: pid 1157 holds the red bag, 1160 the floating bag.
-        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"1157\", \"datas\": [{\"activityTitle\": \"新人红包\","
-                + " \"activityContent\": \"领取后7天内有效\", \"activityExplain\": \"满99元可用\", \"discountId\": \"801\"}]}"));
-        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"1160\", \"datas\": [{\"wide\": 54, \"high\": 58}]}"));
         Activity main = openHome();
         AppHost.await("the red bag", () -> ShadowDialog.getLatestDialog() instanceof HomeRedBagDialog && ShadowDialog.getLatestDialog().isShowing()
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(Arrays.asList("新人红包", "领取后7天内有效")));
@@ -157,7 +152,6 @@ public class HomeFeedTest {
 
     @Test
     public void redBagShowsAtOnceToAVisitorAndIsReceivedAfterLogin() {
-        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"1157\", \"datas\": [{\"activityTitle\": \"新人红包\", \"discountId\": \"801\"}]}"));
         openHome();
         AppHost.await("the red bag", () -> ShadowDialog.getLatestDialog() instanceof HomeRedBagDialog && ShadowDialog.getLatestDialog().isShowing());
         // A visitor's tap asks for login and receives nothing yet.

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorvinix.library.App;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
@@ -172,9 +171,6 @@ public class LiveRoomTest {
 
     @Test
     public void aChosenGiftIsSentAndShownInTheChat() {
-        // The gift list sits in the shared ttai store (pid 689 in the release environment).
-        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"689\", \"datas\": [{\"giftNo\": \"G2\", "
-                + "\"name\": \"棒棒糖\", \"icon\": \"\", \"giftPoint\": 10, \"showType\": 1, \"commentIcon\": \"\", \"maxMillis\": 3000}]}"));
         Activity room = openRoom("L2");
         room.findViewById(R.id.giftImageView).performClick();
         AppHost.await("the gift panel", () -> ShadowDialog.getLatestDialog() != null
@@ -193,8 +189,6 @@ public class LiveRoomTest {
 
     @Test
     public void aGiftDearerThanThePrestigeIsNotSent() {
-        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"689\", \"datas\": [{\"giftNo\": \"G9\", "
-                + "\"name\": \"跑车\", \"icon\": \"\", \"giftPoint\": 500, \"showType\": 1, \"commentIcon\": \"\", \"maxMillis\": 3000}]}"));
         Activity room = openRoom("L2");
         room.findViewById(R.id.giftImageView).performClick();
         AppHost.await("the gift panel", () -> ShadowDialog.getLatestDialog() != null

@@ -272,9 +272,7 @@ public class VipCentreTest {
 
     @Test
     public void expiredMemberTakesTheFreeCard() {
-        // The card album sits in the shared ttai store (pid 1159 in the release environment), the member in the
-        // shared account store (which the member centre reloads): both are other parts' files.
-        StandInServer.records("ttai").add(JsonParser.parseString("{\"pid\": \"1159\", \"datas\": [{\"typeId\": \"T1\"}]}"));
+        // The member sits in the shared account store (which the member centre reloads), another part's file.
         StandInServer.records("account_users").get(0).getAsJsonObject().addProperty("disSellerStatus", 3);
         Hawk.put("user", member(3));
         ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_VIP).navigation(AppHost.app());
