@@ -14,7 +14,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lorvinix.library.App;
 import com.lorvinix.library.util.ARouterUtils;
+import com.pritera.futurebazzar.router.FBRouter;
 import com.melsaria.hybirdLibrary.db.FinanceConfigDao;
 import com.melsaria.hybirdLibrary.db.ModuleDao;
 import com.melsaria.loan.activity.QHloanHomeActivity;
@@ -72,6 +74,35 @@ public class LoanModuleTest {
 
         Intent next = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(QHloanHomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static android.webkit.WebView webView(View root) {
+        if (root instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((android.view.ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theHomeBannerOpensTheLoanPage() {
+        App.getInstance().toInit(); // the router starts with the app's services, once the privacy terms are agreed
+        AppHost.idle();
+        // the loan's entry is the home page's third banner, an operation position's link
+        String link = StandInServer.records("home_index").get(0).getAsJsonObject().getAsJsonArray("modules").get(0)
+                .getAsJsonObject().getAsJsonArray("bannerData").get(2).getAsJsonObject().get("appUrl").getAsString();
+        FBRouter.linkUrl(link);
+        Activity loan = AppHost.awaitNext("the loan home");
+        assertTrue(loan instanceof QHloanHomeActivity);
+        // its page is read online from the loan config's url_baseUrl
+        AppHost.await("the loan page", () -> webView(loan.getWindow().getDecorView()) != null
+                && String.valueOf(Shadows.shadowOf(webView(loan.getWindow().getDecorView())).getLastLoadedUrl())
+                        .startsWith("http://h5.loan.example/index.html"));
     }
 
     @Test
