@@ -89,6 +89,23 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void aHomeBoxOpensItsPage() {
+        App.getInstance().toInit(); // the router starts with the app's services, once the privacy terms are agreed
+        Activity main = openHome();
+        View box = null;
+        for (View v : main.getWindow().getDecorView().getTouchables()) {
+            if (v.getParent() instanceof RecyclerView && AppHost.visibleTexts(v).contains("限时秒杀")) {
+                box = v;
+            }
+        }
+        box.performClick();
+        Activity flash = AppHost.awaitNext("the flash sale page");
+        assertTrue(flash instanceof com.pritera.futurebazaar.home.ui.FlashSaleActivity);
+        assertEquals("ms_day", flash.getIntent().getStringExtra("page_sn"));
+        assertEquals(1, flash.getIntent().getIntExtra("active_type", 0));
+    }
+
+    @Test
     public void searchBoxOpensTheSearchWithTheShadeWord() {
         Activity main = openHome();
         AppHost.await("the shade word", () -> "蓝牙耳机".equals(((TextView) main.findViewById(R.id.tv_search)).getText().toString()));

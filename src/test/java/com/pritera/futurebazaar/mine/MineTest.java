@@ -160,6 +160,15 @@ public class MineTest {
     }
 
     @Test
+    public void aUnicomNumberShowsUnicomsAmounts() {
+        Activity recharge = open("/recharge/phone_recharge_center");
+        RecyclerView amounts = recharge.findViewById(R.id.rv_money);
+        ((EditText) recharge.findViewById(R.id.edit_phone)).setText("18600001001");
+        AppHost.await("the Unicom amounts", () -> AppHost.visibleTexts(amounts).toString().contains("29.8"));
+        assertFalse(AppHost.visibleTexts(amounts).toString().contains("29.9"));
+    }
+
+    @Test
     public void followedShopIsDroppedFromMyPage() {
         ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_MINE).navigation(AppHost.app());
         Activity main = AppHost.awaitNext("the main screen");
