@@ -330,9 +330,8 @@ public class MineTest {
         StandInServer.records("vip_sign_new_users").get(0).getAsJsonObject().addProperty("newUser", true);
         ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_HOME).navigation(AppHost.app());
         FragmentActivity main = (FragmentActivity) AppHost.awaitNext("the main screen");
-        AppHost.await("the new-user dialog", () -> ShadowDialog.getLatestDialog() instanceof com.pritera.futurebazaar.sign.NewPeopleDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // the home feed's red bag may show too
+        Dialog dialog = AppHost.awaitDialog("the new-user dialog", d -> d instanceof com.pritera.futurebazaar.sign.NewPeopleDialog);
         dialog.findViewById(R.id.image_view).performClick();
         assertFalse(dialog.isShowing());
         Intent web = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
