@@ -301,5 +301,8 @@ public class LiveRoomTest {
         assertEquals("L2", like.get("liveId").getAsString());
         assertEquals("2", like.get("likeCount").getAsString());
         assertEquals("5001", like.get("userId").getAsString());
+        // The third tap's heart decodes the avatar placeholder with BitmapFactory: an image file (a shape decodes to
+        // null on a device, which crashed the room).
+        assertTrue(room.getDrawable(R.drawable.bitmap_user_pic_default) instanceof android.graphics.drawable.BitmapDrawable);
     }
 }

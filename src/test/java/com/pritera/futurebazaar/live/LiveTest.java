@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.lorvinix.library.App;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
@@ -59,24 +60,39 @@ public class LiveTest {
 
     @Test
     public void liveListShowsOnlyRunningLivesAndOpensTheRoom() {
+        // The live module's start-up (App.toInit runs it after the privacy agreement): the message queues.
+        new LiveApplicationImpl().onCreate(App.getInstance());
         Activity list = openList();
         awaitText(list, "夏日好物直播");
         awaitText(list, "收纳小技巧");
         List<String> texts = AppHost.visibleTexts(list);
-        assertTrue(texts.toString(), texts.contains("收纳小技巧"));
+        assertTrue(texts.toString(), texts.contains("夏日好物直播"));
         assertFalse(texts.toString(), texts.contains("昨晚的专场"));
         RecyclerView recycler = list.findViewById(R.id.recycler_view);
-        View first = null;
-        for (int i = 0; i < recycler.getChildCount() && first == null; i++) {
-            if (AppHost.visibleTexts(recycler.getChildAt(i)).contains("夏日好物直播")) {
-                first = recycler.getChildAt(i);
+        View second = null;
+        for (int i = 0; i < recycler.getChildCount() && second == null; i++) {
+            if (AppHost.visibleTexts(recycler.getChildAt(i)).contains("收纳小技巧")) {
+                second = recycler.getChildAt(i);
             }
         }
-        first.performClick();
+        second.performClick();
         Activity room = AppHost.awaitNext("the live room");
         assertTrue(room instanceof PullLiveActivity);
-        assertEquals("L1", room.getIntent().getStringExtra("liveId"));
-        awaitText(room, "小鹿主播");
+        assertEquals("L2", room.getIntent().getStringExtra("liveId"));
+        // The room is L2's, not its neighbouring page L1's: its anchor, goods card and chat, and its chatroom stays joined.
+        awaitText(room, "阿木");
+        awaitText(room, "叠叠收纳盒");
+        awaitText(room, "主播的收纳盒有货吗");
+        JsonObject message = new JsonObject();
+        message.addProperty("roomId", "R2");
+        message.addProperty("objectName", "FM:LIVE:BROADCAST");
+        message.addProperty("senderUserId", "u78");
+        message.addProperty("content", "{\"bizMsgType\": \"730\", \"bizBody\": {\"text\": \"还有蓝色的吗\"}, \"user\": {\"name\": \"小兰\", \"id\": \"u78\"}}");
+        synchronized (StandInServer.class) {
+            StandInServer.records("liveroom_im_messages").add(message);
+        }
+        awaitText(room, "还有蓝色的吗");
+        assertFalse(AppHost.visibleTexts(room).toString(), AppHost.visibleTexts(room).contains("小鹿主播"));
     }
 
     @Test

@@ -46,6 +46,11 @@ public class RoomHelper extends BaseHelper {
      * exitLiveRoom and when bus code 10022 arrives.
      */
     private boolean joinRoomSuccess;
+    /**
+     * Set by joinRoom and cleared by exitLiveRoom: only the room the user is in rejoins on bus
+     * code 10022, not the pager's neighbouring pages.
+     */
+    private boolean inRoom;
     private Builder builder;
     /**
      * Set by a successful exit result and cleared by a successful enter result. While it is true,
@@ -123,7 +128,7 @@ public class RoomHelper extends BaseHelper {
             if (message == null) return;
 
             //用户重新连接融云聊天室, join 直播间失败
-            if (message.getCode() == 10022) {
+            if (message.getCode() == 10022 && inRoom) {
                 // Clear the flag first, or joinRoom would return before rejoining.
                 joinRoomSuccess = false;
                 joinRoom();
@@ -328,6 +333,7 @@ public class RoomHelper extends BaseHelper {
         // The observer is registered on every call, even when already joined. exitLiveRoom
         // unregisters it.
         LiveMQ.registerObserver(this);
+        inRoom = true;
         if (joinRoomSuccess) {
             return;
         }
@@ -419,6 +425,7 @@ public class RoomHelper extends BaseHelper {
         // Unregister before the entity check, so the observer is removed even without a live
         // entity.
         LiveMQ.unRegisterObserver(this);
+        inRoom = false;
 
         if (builder == null || builder.liveListBean == null) {
             return;
