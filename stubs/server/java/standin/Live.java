@@ -7,6 +7,7 @@ package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -91,7 +92,44 @@ public class Live {
         live.addProperty("status", 1);
         live.addProperty("startTime", System.currentTimeMillis());
         rooms.add(live);
+        JsonObject setting = find(r, "live_settings", "memberId", r.memberId());
+        if (setting == null) {
+            setting = new JsonObject();
+            setting.addProperty("memberId", Long.parseLong(r.memberId()));
+            r.records("live_settings").add(setting);
+        }
+        setting.addProperty("title", r.param("title", ""));
+        setting.addProperty("cover", r.param("cover", ""));
         return live;
+    }
+
+    /** live/anchor/getLastLiveSetting: the title and cover of the member's last live (none before the first). */
+    public static JsonElement lastSetting(Request r) {
+        JsonObject setting = find(r, "live_settings", "memberId", r.memberId());
+        return r.memberId() == null ? null : setting == null ? JsonNull.INSTANCE : setting;
+    }
+
+    /** live/anchor/userliveinfo: the member's anchor record (its ban); a member who is no anchor is told so. */
+    public static JsonElement anchorInfo(Request r) {
+        JsonObject anchor = find(r, "live_anchor_users", "memberId", r.memberId());
+        if (r.memberId() == null || anchor != null) {
+            return anchor;
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("isAnchor", 0);
+        none.addProperty("banPlayTime", 0);
+        return none;
+    }
+
+    /** live/anchor/checklive: the member's live that is still running (status 1), or none. */
+    public static JsonElement running(Request r) {
+        for (JsonElement e : r.records("live_rooms")) {
+            JsonObject live = e.getAsJsonObject();
+            if (Request.same(live.get("memberId"), r.memberId()) && Request.same(live.get("liveStatus"), "1")) {
+                return live;
+            }
+        }
+        return r.memberId() == null ? null : JsonNull.INSTANCE;
     }
 
     /** live/viewer/enterliveroom: the viewer (member, or the device's sid) joins the live's viewers. */

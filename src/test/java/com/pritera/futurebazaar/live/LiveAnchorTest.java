@@ -166,6 +166,16 @@ public class LiveAnchorTest {
     }
 
     @Test
+    public void aNewAnchorsPreviewIsNotPrefilledWithAnotherAnchorsLive() {
+        Hawk.put("TOKEN", "session-1005");
+        ARouter.getInstance().build("/live/preview").navigation(AppHost.app());
+        Activity preview = AppHost.awaitNext("the live preview");
+        AppHost.await("the last live's setting answered", () -> StandInServer.quietFor(500));
+        AppHost.idle();
+        assertEquals("", ((TextView) preview.findViewById(R.id.editText)).getText().toString());
+    }
+
+    @Test
     public void anchorBannedForeverIsToldAndStaysOnTheCentre() {
         StandInServer.records("live_anchor_users").get(0).getAsJsonObject()
                 .addProperty("banPlayTime", System.currentTimeMillis() + 20L * 365 * 24 * 3600 * 1000);
