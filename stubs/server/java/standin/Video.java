@@ -109,12 +109,62 @@ public class Video {
         return answer;
     }
 
+    /** The member's like of the video in video_likes, or null. */
+    static JsonObject videoLike(Request r, String videoId) {
+        for (JsonElement e : r.records("video_likes")) {
+            if (Request.same(e.getAsJsonObject().get("memberId"), r.memberId()) && Request.same(e.getAsJsonObject().get("videoId"), videoId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The video as the member sees it: isLike says whether the member likes it. */
+    static JsonObject withLike(Request r, JsonObject video) {
+        JsonObject copy = video.deepCopy();
+        copy.addProperty("isLike", videoLike(r, Live.text(video, "id")) != null ? 1 : 0);
+        return copy;
+    }
+
+    /** vod/noauth/video/list: the videos (the author's, unless authorMemberId is absent or 0), each with the member's like; one page. */
+    public static JsonElement feed(Request r) {
+        String author = r.param("authorMemberId", "0");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("video_feed")) {
+            if ("0".equals(author) || Request.same(e.getAsJsonObject().get("memberId"), author)) {
+                list.add(withLike(r, e.getAsJsonObject()));
+            }
+        }
+        return page(r, list);
+    }
+
+    /** vod/video/toggleLike: the member likes the video, or takes back a like given before; its likeNum follows. */
+    public static JsonElement toggleLike(Request r) {
+        JsonObject video = Live.find(r, "video_feed", "id", r.param("videoId", ""));
+        if (r.memberId() == null || video == null) {
+            return null;
+        }
+        JsonObject liked = videoLike(r, r.param("videoId", ""));
+        if (liked != null) {
+            r.records("video_likes").remove(liked);
+        } else {
+            JsonObject like = new JsonObject();
+            like.addProperty("videoId", r.param("videoId", ""));
+            like.addProperty("memberId", r.memberId());
+            r.records("video_likes").add(like);
+        }
+        int n = Math.max(0, (video.has("likeNum") ? video.get("likeNum").getAsInt() : 0) + (liked != null ? -1 : 1));
+        video.addProperty("likeNum", n);
+        video.addProperty("likeNumString", String.valueOf(n));
+        return new JsonPrimitive(liked != null ? "取消点赞成功" : "点赞成功");
+    }
+
     /** vod/video/getRelationVideoPage: the videos of the creators the member follows. */
     public static JsonElement followedVideos(Request r) {
         JsonArray list = new JsonArray();
         for (JsonElement e : r.records("video_feed")) {
             if (follow(r, Live.text(e.getAsJsonObject(), "memberId")) != null) {
-                list.add(e);
+                list.add(withLike(r, e.getAsJsonObject()));
             }
         }
         JsonObject page = new JsonObject();
@@ -259,21 +309,26 @@ public class Video {
         return answer;
     }
 
-    /** vod/videocomment/listbarrage: a video's comments as its barrage, after lastId when given. */
+    /**
+     * vod/videocomment/listbarrage and listcomments: a video's comments (its barrage) after lastId when given, all in
+     * one page; the total counts all of the video's comments.
+     */
     public static JsonElement barrage(Request r) {
         JsonArray list = new JsonArray();
         boolean after = r.param("lastId", null) == null;
+        int total = 0;
         for (JsonElement e : r.records("video_comments")) {
             JsonObject c = e.getAsJsonObject();
             if (Request.same(c.get("videoId"), r.param("videoId", "")) && after) {
                 list.add(c);
             }
+            total += Request.same(c.get("videoId"), r.param("videoId", "")) ? 1 : 0;
             after |= Request.same(c.get("id"), r.param("lastId", null));
         }
         JsonObject answer = new JsonObject();
         answer.add("datas", list);
-        answer.addProperty("totalCount", list.size());
-        answer.addProperty("totalRecord", list.size());
+        answer.addProperty("totalCount", total);
+        answer.addProperty("totalRecord", total);
         answer.addProperty("totalPage", 1);
         return answer;
     }

@@ -53,6 +53,8 @@ public class BaseVideoBean implements Serializable {
 
     public void setCommentNum(int commentNum) {
         this.commentNum = commentNum;
+        // the screen shows the count's text: it follows the count the app changes
+        this.commentNumString = String.valueOf(commentNum);
     }
 
     // LBNet reads a list answer that comes inside a page ("datas") with fastjson, which fills a bean through its setters.
@@ -230,6 +232,8 @@ public class BaseVideoBean implements Serializable {
 
     public void setLikeNum(int likeNum) {
         this.likeNum = likeNum;
+        // the screen shows the count's text: it follows the count the app changes
+        this.likeNumString = String.valueOf(likeNum);
     }
 
     public RecommendGoods getRecommendGoods() {
@@ -282,6 +286,8 @@ public class BaseVideoBean implements Serializable {
 
     public void setShareNum(int shareNum) {
         this.shareNum = shareNum;
+        // the screen shows the count's text: it follows the count the app changes
+        this.shareNumString = String.valueOf(shareNum);
     }
 
     public static class VideoCommendVo implements Serializable {

@@ -118,6 +118,19 @@ public class VideoTest {
     }
 
     @Test
+    public void creatorPageListsOnlyTheCreatorsOwnReplays() {
+        logIn(1001);
+        ARouterUtils.navigateToVideoActivityList("9004", false);
+        Activity creator = AppHost.awaitNext("the creator page");
+        awaitText(creator, "阿宁的小店");
+        AppHost.await("the replays answered", () -> StandInServer.quietFor(500));
+        AppHost.idle();
+        // The first tab's list is the replays: the creator has none (the others' replays are not hers).
+        RecyclerView replays = creator.findViewById(R.id.rv_list);
+        assertEquals(0, replays.getAdapter().getItemCount());
+    }
+
+    @Test
     public void unfollowingFromTheListDropsTheCreatorFromTheMembersFollows() {
         logIn(1001);
         ARouter.getInstance().build("/short_video/interest_list").navigation(AppHost.app());
@@ -189,9 +202,18 @@ public class VideoTest {
         page.findViewById(R.id.shop_rl).performClick();
         AppHost.await("the goods sheet", () -> ShadowDialog.getLatestDialog() != null
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("不锈钢保温杯"));
+        TextView likes = page.findViewById(R.id.zan_count);
+        assertEquals("12", likes.getText().toString());
         page.findViewById(R.id.zan_btn).performClick();
         AppHost.await("the like", () -> StandInServer.records("video_likes").size() == 1);
         assertEquals("V1", StandInServer.records("video_likes").get(0).getAsJsonObject().get("videoId").getAsString());
+        AppHost.await("the count 13", () -> "13".equals(likes.getText().toString()));
+        assertEquals(13, StandInServer.records("video_feed").get(0).getAsJsonObject().get("likeNum").getAsInt());
+        // a second tap takes the like back
+        page.findViewById(R.id.zan_btn).performClick();
+        AppHost.await("the unlike", () -> StandInServer.records("video_likes").size() == 0);
+        AppHost.await("the count 12", () -> "12".equals(likes.getText().toString()));
+        assertEquals(12, StandInServer.records("video_feed").get(0).getAsJsonObject().get("likeNum").getAsInt());
         page.findViewById(R.id.commend_rl).performClick();
         AppHost.await("the comments", () -> ShadowDialog.getLatestDialog() != null
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("叠得真整齐")

@@ -947,6 +947,7 @@ public class VideoItemFragment extends BaseVideoFragment implements IJSVodPlayLi
     switch (resource.status) {
       case SUCCESS:
         videoFlipEntry.setShareNum(videoFlipEntry.getShareNum() + 1);
+        binding.flipInfo.setItem(videoFlipEntry);
         break;
       case ERROR:
         ToastUtil.showShort(resource.message);
