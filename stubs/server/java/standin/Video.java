@@ -159,6 +159,41 @@ public class Video {
         return new JsonPrimitive(liked != null ? "取消点赞成功" : "点赞成功");
     }
 
+    /** vod/video/saveFreeVideo: the member's new video (the member its author), numbered; answers its videoId. */
+    public static JsonElement publish(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonArray feed = r.records("video_feed");
+        JsonObject video = new JsonObject();
+        r.params.forEach(video::addProperty);
+        video.addProperty("videoId", String.valueOf(feed.size() + 1));
+        if (!video.has("id")) {
+            video.addProperty("id", String.valueOf(feed.size() + 1));
+        }
+        video.addProperty("memberId", Long.parseLong(r.memberId()));
+        video.addProperty("memberName", Live.text(r.member, "nickName"));
+        video.addProperty("memberHeaderImg", Live.text(r.member, "headImg"));
+        feed.add(video);
+        return video;
+    }
+
+    /** toolkit/upload/tencent/getUploadInfo: the upload credentials of the file type, each key in the member's own folder. */
+    public static JsonElement uploadInfo(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("video_upload_info")) {
+            if (matches(r, e.getAsJsonObject())) {
+                JsonObject info = e.getAsJsonObject().deepCopy();
+                info.addProperty("key", Live.text(info, "key").replace("{memberId}", r.memberId()));
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
     /** vod/video/getRelationVideoPage: the videos of the creators the member follows. */
     public static JsonElement followedVideos(Request r) {
         JsonArray list = new JsonArray();

@@ -113,6 +113,8 @@ public class VideoPublishTest {
      */
     @Test
     public void recordedVideoIsEditedUploadedAndPublished() throws Exception {
+        // member 1005 publishes: the video is its own, its files in its own folder
+        Hawk.put("TOKEN", "session-1005");
         Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ARouterUtils.navigateToRecordVideo("T1", 1000, "");
@@ -140,12 +142,14 @@ public class VideoPublishTest {
         JsonObject saved = StandInServer.records("video_feed").get(2).getAsJsonObject();
         assertEquals("收纳盒开箱", saved.get("title").getAsString());
         String host = "fb-video-1250000000.cos.ap-guangzhou.myqcloud.com/";
-        assertEquals("https://" + host + "video/20261214/1001/v1.mp4", saved.get("videoUrl").getAsString());
+        assertEquals("https://" + host + "video/20261214/1005/v1.mp4", saved.get("videoUrl").getAsString());
         assertEquals("vod-v1", saved.get("vodID").getAsString());
-        assertEquals("https://" + host + "cover/20261214/1001/c1.jpg", saved.get("coverUrl").getAsString());
+        assertEquals("https://" + host + "cover/20261214/1005/c1.jpg", saved.get("coverUrl").getAsString());
         assertEquals(saved.get("coverUrl"), saved.get("firstFrame"));
+        assertEquals("1005", saved.get("memberId").getAsString());
+        assertEquals("新会员", saved.get("memberName").getAsString());
         JsonObject stored = StandInServer.records("uploads").get(1).getAsJsonObject();
-        assertEquals(host + "video/20261214/1001/v1.mp4", stored.get("url").getAsString());
+        assertEquals(host + "video/20261214/1005/v1.mp4", stored.get("url").getAsString());
         assertEquals("AAAAGA==", stored.get("base64").getAsString());
         assertEquals("3", done.getIntent().getStringExtra("id"));
     }
