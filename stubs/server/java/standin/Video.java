@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the short-video and discover endpoints whose answers
- * follow from the stores (play and share counts, comments with replies and likes, a creator's counts, followed
- * creators' videos, the shoot-and-earn tasks' remaining counts) and the member's writes that the app acknowledges with
- * a plain true or text. A follow of a creator or anchor is one record of live_follows: memberId follows masterId.
+ * follow from the stores (play, share and like counts, comments with replies and likes, a creator's counts, followed
+ * creators' videos, the shoot-and-earn tasks' remaining counts, the member's likes of discover articles) and the
+ * member's writes that the app acknowledges with a plain true or text. A follow of a creator or anchor is one record of
+ * live_follows: memberId follows masterId.
  */
 package standin;
 
@@ -192,6 +193,71 @@ public class Video {
             }
         }
         return list;
+    }
+
+    /** The member's like of the discover article in discover_likes (userId likes articleId), or null. */
+    static JsonObject articleLiker(Request r, String articleId) {
+        for (JsonElement e : r.records("discover_likes")) {
+            if (Request.same(e.getAsJsonObject().get("userId"), r.memberId()) && Request.same(e.getAsJsonObject().get("articleId"), articleId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** discover/v2.0/client/article/queryArticleInfo: the article, its likes as the member sees them (the member's like, the likers). */
+    public static JsonElement article(Request r) {
+        JsonObject article = Live.find(r, "discover_article_info", "articleId", r.param("articleId", ""));
+        if (article == null) {
+            return null;
+        }
+        article = article.deepCopy();
+        if (article.has("clientLikeResponse")) {
+            JsonArray likers = new JsonArray();
+            for (JsonElement e : r.records("discover_likes")) {
+                if (Request.same(e.getAsJsonObject().get("articleId"), r.param("articleId", ""))) {
+                    likers.add(e);
+                }
+            }
+            article.getAsJsonObject("clientLikeResponse").add("likePageList", likers);
+            article.getAsJsonObject("clientLikeResponse").addProperty("likeStatus", articleLiker(r, r.param("articleId", "")) != null);
+        }
+        return article;
+    }
+
+    /**
+     * discover/v2.0/client/like/updateLike: the member likes an article (bizTypeId 1; likeStatus true) or takes the like
+     * back; the article's likeCount follows, in its detail and in the content list.
+     */
+    public static JsonElement articleLike(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        String id = r.param("commonId", "");
+        JsonObject liked = articleLiker(r, id);
+        boolean like = Boolean.parseBoolean(r.param("likeStatus", "false"));
+        if (!"1".equals(r.param("bizTypeId", "1")) || like == (liked != null)) {
+            return answer(r);
+        }
+        if (like) {
+            JsonObject liker = new JsonObject();
+            liker.addProperty("articleId", Long.parseLong(id));
+            liker.addProperty("userId", Long.parseLong(r.memberId()));
+            liker.addProperty("nickName", Live.text(r.member, "nickName"));
+            liker.addProperty("iconUrl", Live.text(r.member, "headImg"));
+            r.records("discover_likes").add(liker);
+        } else {
+            r.records("discover_likes").remove(liked);
+        }
+        for (String store : new String[] {"discover_article_info", "discover_contents"}) {
+            for (JsonElement e : r.records(store)) {
+                JsonObject likes = e.getAsJsonObject().getAsJsonObject("clientLikeResponse");
+                if (Request.same(e.getAsJsonObject().get("articleId"), id) && likes != null) {
+                    likes.addProperty("likeCount", Math.max(0, likes.get("likeCount").getAsLong() + (like ? 1 : -1)));
+                }
+            }
+        }
+        return answer(r);
     }
 
     /** vod/video/getRelationVideoPage: the videos of the creators the member follows. */

@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.List;
 
+import standin.StandInServer;
+
 /**
  * Part M-4 (Discover): the main screen's Discover tab with its content list, the article, topic and hot-goods details, a goods' material feed.
  */
@@ -76,6 +78,26 @@ public class DiscoverTest {
         Activity detail = AppHost.awaitNext("the article");
         awaitText(detail, "办公室和户外都好用的三款小风扇");
         awaitText(detail, "便携USB小风扇");
+    }
+
+    @Test
+    public void theMembersLikeOfAnArticleIsKeptAndReadBack() {
+        User user = new User();
+        user.setId(1001);
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+        ARouter.getInstance().build("/find/content_detail_activity").withLong("articleId", 101L).navigation(AppHost.app());
+        Activity detail = AppHost.awaitNext("the article");
+        TextView count = detail.findViewById(R.id.tv_avatar_count);
+        AppHost.await("the likes", () -> "12".equals(count.getText().toString()));
+        detail.findViewById(R.id.admire_container).performClick();
+        AppHost.await("the like kept", () -> StandInServer.records("discover_likes").size() == 2);
+        ARouter.getInstance().build("/find/content_detail_activity").withLong("articleId", 101L).navigation(AppHost.app());
+        Activity again = AppHost.awaitNext("the article again");
+        TextView countAgain = again.findViewById(R.id.tv_avatar_count);
+        AppHost.await("13 likes", () -> "13".equals(countAgain.getText().toString()));
+        assertTrue(again.findViewById(R.id.iv_avatar_admire).isSelected());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.avatar_list_container).getVisibility());
     }
 
     @Test
