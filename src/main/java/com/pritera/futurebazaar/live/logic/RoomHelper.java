@@ -21,6 +21,7 @@ import com.pritera.futurebazaar.live.message.LiveMessage;
 import com.pritera.futurebazaar.live.message.OperationCallback;
 import com.pritera.futurebazaar.live.message.annotation.LiveObserver;
 import com.pritera.futurebazaar.live.module.LiveMsgBizContent;
+import com.pritera.futurebazaar.live.ui.fragment.BaseLiveFragment;
 import com.pritera.futurebazaar.live.viewMoudle.LiveInfoViewModel;
 import com.pritera.futurebazaar.message.FBMessageManager;
 
@@ -46,11 +47,6 @@ public class RoomHelper extends BaseHelper {
      * exitLiveRoom and when bus code 10022 arrives.
      */
     private boolean joinRoomSuccess;
-    /**
-     * Set by joinRoom and cleared by exitLiveRoom: only the room the user is in rejoins on bus
-     * code 10022, not the pager's neighbouring pages.
-     */
-    private boolean inRoom;
     private Builder builder;
     /**
      * Set by a successful exit result and cleared by a successful enter result. While it is true,
@@ -128,7 +124,10 @@ public class RoomHelper extends BaseHelper {
             if (message == null) return;
 
             //用户重新连接融云聊天室, join 直播间失败
-            if (message.getCode() == 10022 && inRoom) {
+            // Only the pager's current page rejoins its room: a neighbouring page joining last would take the
+            // chatroom from the room on screen.
+            boolean current = !(builder.fragment instanceof BaseLiveFragment) || ((BaseLiveFragment) builder.fragment).isCurrent;
+            if (message.getCode() == 10022 && current) {
                 // Clear the flag first, or joinRoom would return before rejoining.
                 joinRoomSuccess = false;
                 joinRoom();
@@ -333,7 +332,6 @@ public class RoomHelper extends BaseHelper {
         // The observer is registered on every call, even when already joined. exitLiveRoom
         // unregisters it.
         LiveMQ.registerObserver(this);
-        inRoom = true;
         if (joinRoomSuccess) {
             return;
         }
@@ -425,7 +423,6 @@ public class RoomHelper extends BaseHelper {
         // Unregister before the entity check, so the observer is removed even without a live
         // entity.
         LiveMQ.unRegisterObserver(this);
-        inRoom = false;
 
         if (builder == null || builder.liveListBean == null) {
             return;
