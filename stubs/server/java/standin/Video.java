@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the short-video and discover endpoints whose answers
- * follow from the stores (play and share counts, comments with replies and likes, a creator's counts, followed
- * creators' videos, the shoot-and-earn tasks' remaining counts) and the member's writes that the app acknowledges with
- * a plain true or text. A follow of a creator or anchor is one record of live_follows: memberId follows masterId.
+ * follow from the stores (play, share and like counts, comments with replies and likes, a creator's counts, followed
+ * creators' videos, the shoot-and-earn tasks' remaining counts, the member's likes of discover articles) and the
+ * member's writes that the app acknowledges with a plain true or text. A follow of a creator or anchor is one record of
+ * live_follows: memberId follows masterId.
  */
 package standin;
 
@@ -109,12 +110,162 @@ public class Video {
         return answer;
     }
 
+    /** The member's like of the video in video_likes, or null. */
+    static JsonObject videoLike(Request r, String videoId) {
+        for (JsonElement e : r.records("video_likes")) {
+            if (Request.same(e.getAsJsonObject().get("memberId"), r.memberId()) && Request.same(e.getAsJsonObject().get("videoId"), videoId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The video as the member sees it: isLike says whether the member likes it. */
+    static JsonObject withLike(Request r, JsonObject video) {
+        JsonObject copy = video.deepCopy();
+        copy.addProperty("isLike", videoLike(r, Live.text(video, "id")) != null ? 1 : 0);
+        return copy;
+    }
+
+    /** vod/noauth/video/list: the videos (the author's, unless authorMemberId is absent or 0), each with the member's like; one page. */
+    public static JsonElement feed(Request r) {
+        String author = r.param("authorMemberId", "0");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("video_feed")) {
+            if ("0".equals(author) || Request.same(e.getAsJsonObject().get("memberId"), author)) {
+                list.add(withLike(r, e.getAsJsonObject()));
+            }
+        }
+        return page(r, list);
+    }
+
+    /** vod/video/toggleLike: the member likes the video, or takes back a like given before; its likeNum follows. */
+    public static JsonElement toggleLike(Request r) {
+        JsonObject video = Live.find(r, "video_feed", "id", r.param("videoId", ""));
+        if (r.memberId() == null || video == null) {
+            return null;
+        }
+        JsonObject liked = videoLike(r, r.param("videoId", ""));
+        if (liked != null) {
+            r.records("video_likes").remove(liked);
+        } else {
+            JsonObject like = new JsonObject();
+            like.addProperty("videoId", r.param("videoId", ""));
+            like.addProperty("memberId", r.memberId());
+            r.records("video_likes").add(like);
+        }
+        int n = Math.max(0, (video.has("likeNum") ? video.get("likeNum").getAsInt() : 0) + (liked != null ? -1 : 1));
+        video.addProperty("likeNum", n);
+        video.addProperty("likeNumString", String.valueOf(n));
+        return new JsonPrimitive(liked != null ? "取消点赞成功" : "点赞成功");
+    }
+
+    /** vod/video/saveFreeVideo: the member's new video (the member its author), numbered; answers its videoId. */
+    public static JsonElement publish(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonArray feed = r.records("video_feed");
+        JsonObject video = new JsonObject();
+        r.params.forEach(video::addProperty);
+        video.addProperty("videoId", String.valueOf(feed.size() + 1));
+        if (!video.has("id")) {
+            video.addProperty("id", String.valueOf(feed.size() + 1));
+        }
+        video.addProperty("memberId", Long.parseLong(r.memberId()));
+        video.addProperty("memberName", Live.text(r.member, "nickName"));
+        video.addProperty("memberHeaderImg", Live.text(r.member, "headImg"));
+        feed.add(video);
+        return video;
+    }
+
+    /** toolkit/upload/tencent/getUploadInfo: the upload credentials of the file type, each key in the member's own folder. */
+    public static JsonElement uploadInfo(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("video_upload_info")) {
+            if (matches(r, e.getAsJsonObject())) {
+                JsonObject info = e.getAsJsonObject().deepCopy();
+                info.addProperty("key", Live.text(info, "key").replace("{memberId}", r.memberId()));
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
+    /** The member's like of the discover article in discover_likes (userId likes articleId), or null. */
+    static JsonObject articleLiker(Request r, String articleId) {
+        for (JsonElement e : r.records("discover_likes")) {
+            if (Request.same(e.getAsJsonObject().get("userId"), r.memberId()) && Request.same(e.getAsJsonObject().get("articleId"), articleId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** discover/v2.0/client/article/queryArticleInfo: the article, its likes as the member sees them (the member's like, the likers). */
+    public static JsonElement article(Request r) {
+        JsonObject article = Live.find(r, "discover_article_info", "articleId", r.param("articleId", ""));
+        if (article == null) {
+            return null;
+        }
+        article = article.deepCopy();
+        if (article.has("clientLikeResponse")) {
+            JsonArray likers = new JsonArray();
+            for (JsonElement e : r.records("discover_likes")) {
+                if (Request.same(e.getAsJsonObject().get("articleId"), r.param("articleId", ""))) {
+                    likers.add(e);
+                }
+            }
+            article.getAsJsonObject("clientLikeResponse").add("likePageList", likers);
+            article.getAsJsonObject("clientLikeResponse").addProperty("likeStatus", articleLiker(r, r.param("articleId", "")) != null);
+        }
+        return article;
+    }
+
+    /**
+     * discover/v2.0/client/like/updateLike: the member likes an article (bizTypeId 1; likeStatus true) or takes the like
+     * back; the article's likeCount follows, in its detail and in the content list.
+     */
+    public static JsonElement articleLike(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        String id = r.param("commonId", "");
+        JsonObject liked = articleLiker(r, id);
+        boolean like = Boolean.parseBoolean(r.param("likeStatus", "false"));
+        if (!"1".equals(r.param("bizTypeId", "1")) || like == (liked != null)) {
+            return answer(r);
+        }
+        if (like) {
+            JsonObject liker = new JsonObject();
+            liker.addProperty("articleId", Long.parseLong(id));
+            liker.addProperty("userId", Long.parseLong(r.memberId()));
+            liker.addProperty("nickName", Live.text(r.member, "nickName"));
+            liker.addProperty("iconUrl", Live.text(r.member, "headImg"));
+            r.records("discover_likes").add(liker);
+        } else {
+            r.records("discover_likes").remove(liked);
+        }
+        for (String store : new String[] {"discover_article_info", "discover_contents"}) {
+            for (JsonElement e : r.records(store)) {
+                JsonObject likes = e.getAsJsonObject().getAsJsonObject("clientLikeResponse");
+                if (Request.same(e.getAsJsonObject().get("articleId"), id) && likes != null) {
+                    likes.addProperty("likeCount", Math.max(0, likes.get("likeCount").getAsLong() + (like ? 1 : -1)));
+                }
+            }
+        }
+        return answer(r);
+    }
+
     /** vod/video/getRelationVideoPage: the videos of the creators the member follows. */
     public static JsonElement followedVideos(Request r) {
         JsonArray list = new JsonArray();
         for (JsonElement e : r.records("video_feed")) {
             if (follow(r, Live.text(e.getAsJsonObject(), "memberId")) != null) {
-                list.add(e);
+                list.add(withLike(r, e.getAsJsonObject()));
             }
         }
         JsonObject page = new JsonObject();
@@ -259,21 +410,26 @@ public class Video {
         return answer;
     }
 
-    /** vod/videocomment/listbarrage: a video's comments as its barrage, after lastId when given. */
+    /**
+     * vod/videocomment/listbarrage and listcomments: a video's comments (its barrage) after lastId when given, all in
+     * one page; the total counts all of the video's comments.
+     */
     public static JsonElement barrage(Request r) {
         JsonArray list = new JsonArray();
         boolean after = r.param("lastId", null) == null;
+        int total = 0;
         for (JsonElement e : r.records("video_comments")) {
             JsonObject c = e.getAsJsonObject();
             if (Request.same(c.get("videoId"), r.param("videoId", "")) && after) {
                 list.add(c);
             }
+            total += Request.same(c.get("videoId"), r.param("videoId", "")) ? 1 : 0;
             after |= Request.same(c.get("id"), r.param("lastId", null));
         }
         JsonObject answer = new JsonObject();
         answer.add("datas", list);
-        answer.addProperty("totalCount", list.size());
-        answer.addProperty("totalRecord", list.size());
+        answer.addProperty("totalCount", total);
+        answer.addProperty("totalRecord", total);
         answer.addProperty("totalPage", 1);
         return answer;
     }

@@ -21,6 +21,7 @@ import com.pritera.futurebazaar.live.message.LiveMessage;
 import com.pritera.futurebazaar.live.message.OperationCallback;
 import com.pritera.futurebazaar.live.message.annotation.LiveObserver;
 import com.pritera.futurebazaar.live.module.LiveMsgBizContent;
+import com.pritera.futurebazaar.live.ui.fragment.BaseLiveFragment;
 import com.pritera.futurebazaar.live.viewMoudle.LiveInfoViewModel;
 import com.pritera.futurebazaar.message.FBMessageManager;
 
@@ -123,7 +124,10 @@ public class RoomHelper extends BaseHelper {
             if (message == null) return;
 
             //用户重新连接融云聊天室, join 直播间失败
-            if (message.getCode() == 10022) {
+            // Only the pager's current page rejoins its room: a neighbouring page joining last would take the
+            // chatroom from the room on screen.
+            boolean current = !(builder.fragment instanceof BaseLiveFragment) || ((BaseLiveFragment) builder.fragment).isCurrent;
+            if (message.getCode() == 10022 && current) {
                 // Clear the flag first, or joinRoom would return before rejoining.
                 joinRoomSuccess = false;
                 joinRoom();
