@@ -201,6 +201,8 @@ public class ShellServicesTest {
 
     @Test
     public void videoUploadGetsTencentCredentialsAndAnswersTheVideo() throws Exception {
+        // The credentials put the member's files in its own folder.
+        Hawk.put("TOKEN", "session-1001");
         File video = File.createTempFile("release", ".mp4", AppHost.app().getCacheDir());
         TXUploadUtils upload = new TXUploadUtils(AppHost.app());
         List<Resource<Map<String, String>>> answers = new ArrayList<>();
