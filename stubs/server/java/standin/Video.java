@@ -179,13 +179,13 @@ public class Video {
         return video;
     }
 
-    /** toolkit/upload/tencent/getUploadInfo: the upload credentials of the file type, each key in the member's own folder. */
+    /** toolkit/upload/tencent/getUploadInfo (and aliyun's, "from" its store): the upload credentials of the file type, each key in the member's own folder. */
     public static JsonElement uploadInfo(Request r) {
         if (r.memberId() == null) {
             return null;
         }
         JsonArray list = new JsonArray();
-        for (JsonElement e : r.records("video_upload_info")) {
+        for (JsonElement e : r.records(route(r, "from", "video_upload_info"))) {
             if (matches(r, e.getAsJsonObject())) {
                 JsonObject info = e.getAsJsonObject().deepCopy();
                 info.addProperty("key", Live.text(info, "key").replace("{memberId}", r.memberId()));

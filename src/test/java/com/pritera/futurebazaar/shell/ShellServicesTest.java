@@ -183,6 +183,7 @@ public class ShellServicesTest {
 
     @Test
     public void photoUploadGetsOneCredentialPerFileAndAnswersEveryFile() throws Exception {
+        Hawk.put("TOKEN", "session-1001");
         File a = File.createTempFile("review", ".jpg", AppHost.app().getCacheDir());
         File b = File.createTempFile("review", ".png", AppHost.app().getCacheDir());
         AliYunUploadUtils upload = new AliYunUploadUtils();
