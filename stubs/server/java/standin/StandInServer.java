@@ -9,6 +9,8 @@
  *   {"op": "list",   "from": "c", "by": {...}, "page": true} the matching records; with page, one page of them
  *                                                           ({"datas","totalCount","totalRecord","totalPage"}, by pageNow, page or currentPage and pageSize)
  *   {"op": "list",   "from": "c", "as": "key"}             the matching records as the object {"key": [...]}
+ *   {"op": "list",   "from": "c", "keyed": "f"}            the matching records as one object, each under its field f
+ *                                                           (e.g. ttai/mget: each asked pid's own record under its pid)
  *   {"op": "count",  "from": "c", "by": {...}}              how many records match
  *   {"op": "add",    "to": "c", "key": "id"}                adds the request's parameters as a record (key numbered)
  *   {"op": "update", "from": "c", "by": {...}}              sets the request's other parameters on the matching records
@@ -311,6 +313,11 @@ public class StandInServer {
             case "count":
                 return new JsonPrimitive(matched.size());
             case "list":
+                if (route.has("keyed")) {
+                    JsonObject keyed = new JsonObject();
+                    matched.forEach(e -> keyed.add(e.getAsJsonObject().get(route.get("keyed").getAsString()).getAsString(), e));
+                    return keyed;
+                }
                 if (route.has("as")) {
                     JsonObject wrapped = new JsonObject();
                     wrapped.add(route.get("as").getAsString(), matched);

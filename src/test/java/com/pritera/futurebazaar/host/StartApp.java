@@ -73,6 +73,12 @@ public class StartApp {
             }
             postcard.navigation(screen);
             screen = AppHost.awaitNext(route);
+            AppHost.idle();
+            if (screen.isFinishing()) {
+                // a screen that hands on to another and closes (e.g. /vip/special/goods to the member centre)
+                Activity next = AppHost.startNext();
+                screen = next != null ? next : screen;
+            }
         }
         String tab = System.getProperty("tab");
         if (tab != null && !tab.isEmpty()) {

@@ -93,6 +93,20 @@ public class VipCentreTest {
         throw new AssertionError("no row " + text + " in " + AppHost.visibleTexts(list));
     }
 
+    /** Waits for the member centre's list (the main screen's VIP tab) to show the text, scrolling it row by row. */
+    private static void awaitRow(Activity main, String text) {
+        AppHost.await("the member centre", () -> !pages(main, com.pritera.futurebazaar.vip.ui.NormalVipFragment.class).isEmpty());
+        RecyclerView list = find(pages(main, com.pritera.futurebazaar.vip.ui.NormalVipFragment.class).get(0).getView(), RecyclerView.class);
+        int[] next = {0};
+        AppHost.await(text + " in the member centre", () -> {
+            if (AppHost.visibleTexts(list).contains(text)) {
+                return true;
+            }
+            list.scrollToPosition(next[0]++ % Math.max(1, list.getAdapter().getItemCount()));
+            return false;
+        });
+    }
+
     private static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
@@ -244,11 +258,34 @@ public class VipCentreTest {
     }
 
     @Test
-    public void vipGoodsRouteLeadsToTheMemberCentreTab() {
+    public void vipGoodsRouteLeadsToTheMemberCentreTabWithTheVipGoods() {
         open("/vip/special/goods");
         Activity main = AppHost.awaitNext("the main screen");
         assertTrue(main instanceof MainActivity);
         assertTrue(main.findViewById(R.id.ll_vip).isSelected());
+        awaitRow(main, "会员礼包·茶具");
+    }
+
+    @Test
+    public void vipCentreShowsItsMenuAndTheCommunityEntryOpensItsPage() {
+        // account_users' member 1003, a VIP
+        User vip = member(1);
+        vip.id = 1003;
+        vip.memberId = 1003;
+        Hawk.put("user", vip);
+        Hawk.put("TOKEN", "session-1003");
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_VIP).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        awaitRow(main, "我的社群");
+        View entry = null;
+        for (View v : main.getWindow().getDecorView().getTouchables()) {
+            if (AppHost.visibleTexts(v).contains("我的社群")) {
+                entry = v;
+            }
+        }
+        entry.performClick();
+        Activity community = AppHost.awaitNext("the community page");
+        assertTrue(community instanceof com.pritera.futurebazaar.vip.ui.MyFriendActivity);
     }
 
     @Test
