@@ -37,16 +37,29 @@ public class Live {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** The member's follow of the anchor (its memberId or its room's id), or null. */
+    /** The member's follow of the anchor (its memberId, or its room's id: a follow of the room's anchor), or null. */
     static JsonObject follow(Request r, String anchor) {
+        JsonObject room = find(r, "live_rooms", "roomId", anchor);
+        String master = room == null ? anchor : text(room, "memberId");
         for (JsonElement e : r.records("live_follows")) {
             JsonObject f = e.getAsJsonObject();
             if (Request.same(f.get("memberId"), r.memberId())
-                    && (Request.same(f.get("masterId"), anchor) || Request.same(f.get("targetId"), anchor))) {
+                    && (Request.same(f.get("masterId"), master) || Request.same(f.get("targetId"), anchor))) {
                 return f;
             }
         }
         return null;
+    }
+
+    /** live/viewer/getliveinfo and member/profile: the live of liveId, with whether the member follows its anchor (live_follows). */
+    public static JsonElement info(Request r) {
+        JsonObject live = find(r, "live_rooms", "liveId", r.param("liveId", ""));
+        if (live == null) {
+            return null;
+        }
+        live = live.deepCopy();
+        live.addProperty("isFollow", r.memberId() != null && follow(r, text(live, "memberId")) != null ? 1 : 0);
+        return live;
     }
 
     /** live/viewer/getIsFollow: whether the member follows the anchor. */

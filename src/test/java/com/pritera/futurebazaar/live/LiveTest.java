@@ -127,6 +127,20 @@ public class LiveTest {
         AppHost.await("the follow button gone", () -> follow.getVisibility() != View.VISIBLE);
     }
 
+    /** Member 1001 follows L1's anchor 9001 (live_follows, not through the room): the room knows it and offers no follow. */
+    @Test
+    public void roomOfAnAnchorTheMemberFollowsShowsNoFollowButton() {
+        Hawk.put("user", new User());
+        Hawk.put("TOKEN", "session-1001");
+        ARouter.getInstance().build("/live/live_room").withString("liveId", "L1").withString("live_data", "[]").navigation(AppHost.app());
+        Activity room = AppHost.awaitNext("the live room");
+        awaitText(room, "小鹿主播");
+        // the follow status is asked once the room's info has come (the chat keeps the server busy): give it time to answer
+        long answered = System.currentTimeMillis() + 2000;
+        AppHost.await("the follow status", () -> System.currentTimeMillis() > answered);
+        assertTrue(room.findViewById(R.id.followImageView).getVisibility() != View.VISIBLE);
+    }
+
     @Test
     public void replayLoadsByLiveIdAndShowsTheAnchor() {
         User user = new User();
