@@ -548,13 +548,17 @@ public class Video {
         return r.route.has("page") ? page(r, list) : list;
     }
 
-    /** vod/video/collectionTask: the member takes the task; one more of its taskNum is taken. */
+    /** vod/video/collectionTask: the member takes the task; one more of its taskNum is taken (none left is refused). */
     public static JsonElement collect(Request r) {
         JsonObject task = Live.find(r, "video_tasks", "id", r.param("taskId", ""));
         if (r.memberId() == null || task == null) {
             return null;
         }
-        task.addProperty("residueNum", (task.has("residueNum") ? task.get("residueNum").getAsInt() : 0) + 1);
+        int taken = task.has("residueNum") ? task.get("residueNum").getAsInt() : 0;
+        if (taken >= (task.has("taskNum") ? task.get("taskNum").getAsInt() : 0)) {
+            return r.refuse("该任务已被领完");
+        }
+        task.addProperty("residueNum", taken + 1);
         return record(r);
     }
 

@@ -295,6 +295,26 @@ public class VideoTest {
         assertTrue(AppHost.visibleTexts(conditions.getWindow().getDecorView()).contains("会员等级 1/2"));
     }
 
+    /** A task whose number is all taken (T4: 3 of 3) is refused with a message, and nothing more is taken. */
+    @Test
+    public void taskIsRefusedOnceItsNumberIsTaken() {
+        logIn(1005);
+        JsonObject task = StandInServer.records("video_tasks").get(3).getAsJsonObject();
+        task.addProperty("residueNum", 3);
+        Map<String, Object> params = new TreeMap<>();
+        params.put("taskId", "T4");
+        List<Resource<String>> answers = new ArrayList<>();
+        LBNet.create(ShortVideoApi.class).collectionTask(params).observeForever(r -> {
+            if (r.status != Status.LOADING) {
+                answers.add(r);
+            }
+        });
+        AppHost.await("the answer", () -> !answers.isEmpty());
+        assertEquals(Status.ERROR, answers.get(0).status);
+        assertEquals(3, task.get("residueNum").getAsInt());
+        assertEquals(0, StandInServer.records("video_task_collections").size());
+    }
+
     @Test
     public void creatorPageListsTheCreatorsVideosAndPlaysOne() {
         logIn(1003);
