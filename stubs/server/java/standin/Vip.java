@@ -99,9 +99,24 @@ public class Vip {
         return card;
     }
 
-    /** commission/disCard/useCard: activates the member's equity card whose cardNo is the code (codeType 1) in vip_cards. */
+    /**
+     * commission/disCard/useCard: activates the member's equity card in vip_cards whose cardNo is the code (codeType 1),
+     * or the card still to activate that the member's order of that orderSn gave (codeType 2, the card's orderSn).
+     */
     public static JsonElement useCard(Request r) {
         JsonObject card = "1".equals(r.param("codeType", "")) ? ownBy(r, "vip_cards", "memberId", "cardNo", "code") : null;
+        if ("2".equals(r.param("codeType", "")) && r.member != null) {
+            if (ownBy(r, "orders_list", "memberId", "orderSn", "code") == null) {
+                return r.refuse("未找到该订单");
+            }
+            for (JsonElement e : Account.mine(r, "vip_cards", "memberId")) {
+                JsonObject c = e.getAsJsonObject();
+                card = card == null && Request.same(c.get("orderSn"), r.param("code", null)) && Request.same(c.get("status"), "1") ? c : card;
+            }
+            if (card == null) {
+                return r.refuse("该订单没有待激活的权益卡");
+            }
+        }
         if (card == null) {
             return null;
         }
@@ -119,9 +134,13 @@ public class Vip {
         return card;
     }
 
-    /** commission/community/getCommunityMemberInfo: the card of one of the member's fans, exclusive or direct. */
+    /**
+     * commission/community/getCommunityMemberInfo and getDisVirtualNumber: the card (with its virtual number) of one of
+     * the member's fans, exclusive or direct, by the request's parameter that the route's "param" names (memberId).
+     */
     public static JsonElement communityMember(Request r) {
-        JsonObject fan = ownBy(r, "community_companions", "ownerId", "memberId", "memberId");
-        return fan != null ? fan : ownBy(r, "community_direct_group", "ownerId", "memberId", "memberId");
+        String param = r.route.has("param") ? r.route.get("param").getAsString() : "memberId";
+        JsonObject fan = ownBy(r, "community_companions", "ownerId", "memberId", param);
+        return fan != null ? fan : ownBy(r, "community_direct_group", "ownerId", "memberId", param);
     }
 }

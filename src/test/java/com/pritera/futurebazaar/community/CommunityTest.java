@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -38,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +84,12 @@ public class CommunityTest {
         ((RecyclerView) members.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.pic).performClick();
         AppHost.await("the friend's card", () -> ShadowDialog.getLatestDialog() instanceof VipDetailsDialog && ShadowDialog.getLatestDialog().isShowing()
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("直属小王"));
+        // Its call button dials the direct friend's virtual number.
+        ShadowDialog.getLatestDialog().findViewById(R.id.call_phone).performClick();
+        AppHost.await("the call", () -> {
+            Intent call = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+            return call != null && Intent.ACTION_DIAL.equals(call.getAction()) && "tel:170****3301".equals(call.getDataString());
+        });
     }
 
     private static Fragment friendsTab(Activity friends, int status) {

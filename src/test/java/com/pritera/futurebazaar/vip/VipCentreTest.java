@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lorvinix.library.util.ARouterUtils;
+import com.lorvinix.library.vo.BuyVipInfo;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
@@ -34,6 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -173,6 +177,18 @@ public class VipCentreTest {
         AppHost.await("the activated tab", () -> pages(cards, com.pritera.futurebazaar.vip.ui.EquityCardListFragment.class).stream()
                 .anyMatch(f -> f.getArguments().getInt("cardStatus") == 2 && AppHost.visibleTexts(f.getView()).contains("NO.C0001")
                 && AppHost.visibleTexts(row(f.getView(), "NO.C0001")).contains("已激活")));
+        assertEquals(2, StandInServer.records("vip_cards").get(0).getAsJsonObject().get("status").getAsInt());
+    }
+
+    /** 激活 on the buy-VIP success page activates the card that the order (FB202612140004) gave: C0001. */
+    @Test
+    public void buyVipSuccessActivatesTheCardOfTheOrder() {
+        Hawk.put("user", member(3));
+        ARouterUtils.navigateToBuyVipSuccess(new BuyVipInfo("FB202612140004", 1, 1, 365, "365天"));
+        Activity success = AppHost.awaitNext("the card bought page");
+        success.findViewById(R.id.tvActive).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        AppHost.awaitDialog("the activated card", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("恭喜亲，已成功激活会员月卡！"));
         assertEquals(2, StandInServer.records("vip_cards").get(0).getAsJsonObject().get("status").getAsInt());
     }
 
