@@ -1,6 +1,7 @@
 package com.pritera.futurebazaar.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,10 +13,14 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lorvinix.library.vo.Resource;
+import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.ui.MainActivity;
+import com.pritera.futurebazaar.vip.repository.VipRepository;
+import com.pritera.futurebazaar.vip.vo.Earn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -83,6 +89,21 @@ public class VipTest {
         List<String> texts = AppHost.visibleTexts(profit);
         assertEquals(texts.toString(), "1314.2", texts.get(texts.indexOf("累计收益") + 1));
         assertEquals(texts.toString(), "66.8", texts.get(texts.indexOf("待结算") + 1));
+    }
+
+    /** A member without earnings (1005) is answered empty, not refused: the page shows no "not found". */
+    @Test
+    public void earningsOfAMemberWithoutAnyAreEmpty() {
+        Hawk.put("TOKEN", "session-1005");
+        List<Resource<Earn>> answers = new ArrayList<>();
+        VipRepository.getInstance().queryEarn().observeForever(r -> {
+            if (r.status != Status.LOADING) {
+                answers.add(r);
+            }
+        });
+        AppHost.await("the answer", () -> !answers.isEmpty());
+        assertEquals(answers.get(0).message, Status.SUCCESS, answers.get(0).status);
+        assertNull(answers.get(0).data);
     }
 
     /** The submit button ignores a second click within half a second (by the wall clock). */
