@@ -148,7 +148,16 @@ public class LiveAnchorTest {
         while (Shadows.shadowOf(AppHost.app()).getNextStartedActivity() != null) {
             // taken off
         }
-        pusher.onBackPressed();
+        // Back does nothing until the app has taken the start's answer (on a loaded machine, later than the store).
+        Activity onAir = pusher;
+        AppHost.await("the close dialog", () -> {
+            boolean shown = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认关闭") != null;
+            if (!shown) {
+                onAir.onBackPressed();
+            }
+            return shown;
+        });
         clickInDialog("确认关闭");
         Activity over = AppHost.awaitNext("the live summary");
         assertTrue(over instanceof LiveOverActivity);
