@@ -18,6 +18,8 @@
  * A key "POST path" (or "GET path") is a route for that method alone; a key "path?param" is the path's route for
  * requests that carry that parameter (two endpoints of one path told apart by their request's form); a key
  * "path?param=value" is the path's route for requests whose parameter has that value (e.g. one goods' own answer).
+ * Every answer is {"code", "msg", "result", "success"}: success is true for code "0" alone (the com.lb.net client reads
+ * msg as the refusal's message only when success is false).
  * "code" and "msg" on a route give its answer another code (e.g. "6000", the request limit) and message.
  * "miss" on a route is the message of its refusal (no matching record, e.g. a wrong password); a named operation gives
  * its own by Request.refuse. "none" is the answer of a route that finds nothing a member or seller simply has none of.
@@ -230,6 +232,7 @@ public class StandInServer {
                 exchange.getResponseHeaders().set("token", result.getAsJsonObject().get(tokenField).getAsString());
             }
         }
+        answer.addProperty("success", "0".equals(answer.get("code").getAsString()));
         boolean rawAnswer = route != null && route.getAsJsonObject().has("raw");
         byte[] out = new Gson().toJson(rawAnswer ? route.getAsJsonObject().get("raw") : answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");

@@ -311,6 +311,7 @@ public class VideoTest {
         });
         AppHost.await("the answer", () -> !answers.isEmpty());
         assertEquals(Status.ERROR, answers.get(0).status);
+        assertEquals("该任务已被领完", answers.get(0).message);
         assertEquals(3, task.get("residueNum").getAsInt());
         assertEquals(0, StandInServer.records("video_task_collections").size());
     }
