@@ -260,6 +260,48 @@ public final class Cart {
         return price;
     }
 
+    /** getPromotionProductPrice: getCartPrice's sums over the member's goods in the promotion (actid: a sku's running activity). */
+    public static JsonElement promotionPrice(Request r) {
+        double total = 0;
+        double saved = 0;
+        for (JsonElement e : mine(r)) {
+            JsonObject row = row(r, e.getAsJsonObject());
+            if (row == null || !Request.same(row.get("actId"), r.param("actid", "")) || row.get("checked").getAsInt() != 1
+                    || row.get("productState").getAsInt() != 1 || row.get("sellOut").getAsInt() == 1) {
+                continue;
+            }
+            total += row.get("productPrice").getAsDouble() * row.get("count").getAsInt();
+            saved += (row.get("productPrice").getAsDouble() - row.get("actPrice").getAsDouble()) * row.get("count").getAsInt();
+        }
+        JsonObject price = new JsonObject();
+        price.addProperty("price", round(total - saved));
+        price.addProperty("skuDiscountFee", round(saved));
+        return price;
+    }
+
+    /** cartPayProGroup: the member's checked goods that can be bought, one group a sale type (ordinary 0, global 1). */
+    public static JsonElement payGroups(Request r) {
+        JsonArray groups = new JsonArray();
+        for (int saleType = 0; saleType <= 1; saleType++) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : mine(r)) {
+                JsonObject row = row(r, e.getAsJsonObject());
+                if (row != null && row.get("saleType").getAsInt() == saleType && row.get("checked").getAsInt() == 1
+                        && row.get("productState").getAsInt() == 1 && row.get("sellOut").getAsInt() == 0) {
+                    rows.add(row);
+                }
+            }
+            if (rows.size() > 0) {
+                JsonObject group = new JsonObject();
+                group.addProperty("saleType", saleType);
+                group.addProperty("name", saleType == 1 ? "全球购商品" : "普通商品");
+                group.add("cartList", rows);
+                groups.add(group);
+            }
+        }
+        return groups;
+    }
+
     static double round(double value) {
         return Math.round(value * 100) / 100.0;
     }

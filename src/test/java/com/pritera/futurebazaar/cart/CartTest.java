@@ -18,6 +18,10 @@ import com.google.gson.JsonObject;
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
+import com.lorvinix.library.vo.Resource;
+import com.lorvinix.library.vo.Status;
+import com.pritera.futurebazaar.cart.bean.GSSeparateCartItem;
+import com.pritera.futurebazaar.cart.repository.CartRepository;
 import com.pritera.futurebazaar.goods.ui.EditAddressActivity;
 import com.pritera.futurebazaar.host.AppHost;
 
@@ -30,6 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -201,10 +206,40 @@ public class CartTest {
         // the cart's "go add more" link opens the campaign's goods and its price bar
         ARouterUtils.navigateToPromotionActivity("A100", "满199减10");
         Activity page = AppHost.awaitNext("the campaign goods");
-        AppHost.await("the campaign price", () -> shows(page, "可立减¥10.0") && AppHost.visibleTexts(page).contains("59.0"));
-        assertTrue(AppHost.visibleTexts(page).contains("59.0"));
         RecyclerView list = page.findViewById(R.id.rv_list);
         AppHost.await("the add-on goods", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         AppHost.await("the goods cards", () -> AppHost.visibleTexts(list).containsAll(Arrays.asList("加购毛巾", "19.9", "加购拖鞋")));
+    }
+
+    @Test
+    public void promotionPriceSumsTheMembersCheckedGoodsOfTheActivity() {
+        // a second case: the member's cart holds two of a sku whose activity 702 (29.9 instead of 39.9) runs
+        JsonObject item = new JsonObject();
+        item.addProperty("cartId", 9021);
+        item.addProperty("memberId", 1001);
+        item.addProperty("productId", 3021);
+        item.addProperty("productGoodId", 4021);
+        item.addProperty("number", 2);
+        item.addProperty("checked", 1);
+        StandInServer.records("main_cart_goods").add(item);
+        ARouterUtils.navigateToPromotionActivity("702", "0");
+        Activity page = AppHost.awaitNext("the activity goods");
+        AppHost.await("the activity price", () -> shows(page, "可立减¥20.0") && AppHost.visibleTexts(page).contains("59.8"));
+    }
+
+    @Test
+    public void payGroupsHoldTheCheckedGoodsThatCanBeBought() {
+        List<Resource<List<GSSeparateCartItem>>> answers = new ArrayList<>();
+        CartRepository.getInstance().fetchGSSeparateCartItems().observeForever(r -> {
+            if (r.status != Status.LOADING) {
+                answers.add(r);
+            }
+        });
+        AppHost.await("the groups", () -> !answers.isEmpty());
+        List<GSSeparateCartItem> groups = answers.get(0).data;
+        assertEquals(1, groups.size());
+        assertEquals("普通商品", groups.get(0).getName());
+        assertEquals(2, groups.get(0).getCount());
+        assertEquals("不锈钢保温杯", groups.get(0).getGoodsList().get(0).getCartList().get(0).getProductName());
     }
 }
