@@ -23,6 +23,45 @@ public final class Orders {
     private Orders() {
     }
 
+    /**
+     * orders/centreLogisticsInfo: the parcels (orders_logistics) of the member's shipped orders, each with its latest
+     * trace (orders_express) as logisticsInfo {context, time} and statusDate, and the goods' picture.
+     */
+    public static JsonElement shippedParcels(Request r) {
+        JsonArray parcels = new JsonArray();
+        for (JsonElement e : mine(r, "orders_list")) {
+            JsonObject order = e.getAsJsonObject();
+            if (!"4".equals(text(order, "status"))) {
+                continue;
+            }
+            for (JsonElement l : r.records("orders_logistics")) {
+                if (!Request.same(l.getAsJsonObject().get("orderSn"), text(order, "orderSn"))) {
+                    continue;
+                }
+                JsonObject parcel = l.getAsJsonObject().deepCopy();
+                JsonObject express = Cart.find(r, "orders_express", "expressCode", text(parcel, "expressCode"));
+                if (express != null && express.getAsJsonArray("list").size() > 0) {
+                    JsonObject trace = express.getAsJsonArray("list").get(0).getAsJsonObject();
+                    JsonObject info = new JsonObject();
+                    info.addProperty("context", text(trace, "status"));
+                    info.addProperty("time", text(trace, "time"));
+                    parcel.add("logisticsInfo", info);
+                    parcel.addProperty("statusDate", text(trace, "time"));
+                }
+                // the app reads the date as yyyy-MM-dd HH:mm:ss
+                if (text(parcel, "statusDate").length() == 16) {
+                    parcel.addProperty("statusDate", text(parcel, "statusDate") + ":00");
+                }
+                if (text(parcel, "productGoodsImage").isEmpty()) {
+                    JsonObject first = order.getAsJsonObject("order").getAsJsonArray("orderProductList").get(0).getAsJsonObject();
+                    parcel.addProperty("productGoodsImage", text(Cart.find(r, "goods_products", "id", text(first, "productId")), "masterImg"));
+                }
+                parcels.add(parcel);
+            }
+        }
+        return parcels;
+    }
+
     /** The member's order of the request's orderSn (or orderPsn), or null. */
     static JsonObject order(Request r) {
         for (JsonElement e : mine(r, "orders_list")) {

@@ -499,6 +499,21 @@ public class Shop {
         return new JsonPrimitive(new BigDecimal(coupon.get("couponValue").getAsString()).stripTrailingZeros().toPlainString());
     }
 
+    /** coupon/rechargeCashCoupon/findForProduct: the top-up product's coupons; receive while the member holds none of it. */
+    public static JsonElement rechargeCoupons(Request r) {
+        JsonArray coupons = new JsonArray();
+        for (JsonObject c : where(r, "goods_coupons", "productId", r.param("productId", ""))) {
+            JsonObject coupon = c.deepCopy();
+            boolean had = false;
+            for (JsonObject m : where(r, "coupon_mine", "memberId", r.memberId())) {
+                had |= Request.same(m.get("couponId"), c.get("id").getAsString());
+            }
+            coupon.addProperty("receive", !had && !c.get("receiveOver").getAsBoolean());
+            coupons.add(coupon);
+        }
+        return coupons;
+    }
+
     /** coupon/memberCashCoupon/getAllStateCouponCount: how many of the member's coupons are usable (1), used (2), expired (3). */
     public static JsonElement couponCounts(Request r) {
         JsonArray counts = new JsonArray();

@@ -171,6 +171,23 @@ public class MineTest {
     }
 
     @Test
+    public void topUpOffersTheProductsCouponUntilTheMemberHoldsIt() {
+        Activity recharge = open("/recharge/phone_recharge_center");
+        View coupons = recharge.findViewById(R.id.rl_coupon);
+        AppHost.await("the top-up coupon", () -> coupons.getVisibility() == View.VISIBLE
+                && AppHost.visibleTexts(coupons).contains("话费满20减2"));
+    }
+
+    @Test
+    public void myPageShowsTheTraceOfTheMembersShippedParcels() {
+        Activity main = openMine();
+        View banner = main.findViewById(R.id.banner_logistics);
+        AppHost.await("the parcel trace", () -> AppHost.visibleTexts(banner).contains("12-14")
+                && (AppHost.visibleTexts(banner).contains("圆通速递已揽收") || AppHost.visibleTexts(banner).contains("快件已到达上海转运中心")));
+        assertTrue(AppHost.visibleTexts(banner).contains("运输中"));
+    }
+
+    @Test
     public void followedShopIsDroppedFromMyPage() {
         ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_MINE).navigation(AppHost.app());
         Activity main = AppHost.awaitNext("the main screen");
