@@ -171,7 +171,7 @@ public class MineTest {
     }
 
     @Test
-    public void topUpOffersTheProductsCouponUntilTheMemberHoldsIt() {
+    public void topUpOffersTheProductsCoupon() {
         Activity recharge = open("/recharge/phone_recharge_center");
         View coupons = recharge.findViewById(R.id.rl_coupon);
         AppHost.await("the top-up coupon", () -> coupons.getVisibility() == View.VISIBLE
