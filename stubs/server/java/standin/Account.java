@@ -317,22 +317,44 @@ public class Account {
         return cost;
     }
 
-    /** Moves an amount of the member's balance (acct_balances) into coins (mine_coin_account, one coin a yuan). */
+    /** Moves an amount of the member's balance (acct_balances) into coins (mine_coin_account, one coin a yuan); a refusal says what was wrong. */
     public static JsonElement balanceToCoins(Request r) {
         JsonArray balances = mine(r, "acct_balances", "memberId");
         JsonArray accounts = mine(r, "mine_coin_account", "memberId");
         double amount = Double.parseDouble(r.param("amount", "0"));
-        if (balances.size() == 0 || accounts.size() == 0 || amount <= 0) {
-            return null;
+        if (amount <= 0) {
+            return r.refuse("兑换金额必须大于0");
+        }
+        if (balances.size() == 0 || accounts.size() == 0) {
+            return r.refuse(balances.size() == 0 ? "未开通余额账户" : "未开通集市币账户");
         }
         JsonObject balance = balances.get(0).getAsJsonObject();
         JsonObject coins = accounts.get(0).getAsJsonObject();
         if (amount > balance.get("availableBalances").getAsDouble()) {
-            return null;
+            return r.refuse("用户佣金账户余额不足");
         }
         balance.addProperty("availableBalances", balance.get("availableBalances").getAsDouble() - amount);
         coins.addProperty("amount", String.valueOf(Double.parseDouble(text(coins, "amount", "0")) + amount));
         return coins;
+    }
+
+    /**
+     * activity/sign/checkSign: whether the member has signed today (a record of activity_signs of the asked type dated by
+     * the server's clock), with the route's page of that sign.
+     */
+    public static JsonElement checkSign(Request r) {
+        if (r.member == null) {
+            return null;
+        }
+        boolean signed = false;
+        for (JsonElement e : mine(r, "activity_signs", "memberId")) {
+            signed |= (r.param("type", null) == null || Request.same(e.getAsJsonObject().get("type"), r.param("type", null)))
+                    && Request.same(e.getAsJsonObject().get("signDate"), java.time.LocalDate.now().toString());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("signFlag", signed);
+        answer.addProperty("signUrl", text(r.route, "signUrl", ""));
+        return answer;
     }
 
     /** Buys coins by payment: an unpaid coin order (acct_coin_orders) and its pay request; the coins come with the payment. */

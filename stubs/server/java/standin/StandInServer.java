@@ -351,7 +351,7 @@ public class StandInServer {
         return true;
     }
 
-    private static JsonObject page(JsonArray matched, Map<String, String> params) {
+    static JsonObject page(JsonArray matched, Map<String, String> params) {
         int pageNum = Math.max(1, Integer.parseInt(params.getOrDefault("pageNow", params.getOrDefault("page", params.getOrDefault("currentPage", "1")))));
         int pageSize = Integer.parseInt(params.getOrDefault("pageSize", "10"));
         pageSize = pageSize > 0 ? pageSize : 10;

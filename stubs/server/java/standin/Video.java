@@ -225,9 +225,25 @@ public class Video {
         return article;
     }
 
+    /** discover/v2.0/client/product/queryProductArticlePage: the hot goods' articles, each with the member's like. */
+    public static JsonElement productArticles(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("discover_article_info")) {
+            if (Request.same(e.getAsJsonObject().get("productNo"), r.param("productNo", ""))) {
+                JsonObject article = e.getAsJsonObject().deepCopy();
+                if (article.has("clientLikeResponse")) {
+                    article.getAsJsonObject("clientLikeResponse").addProperty("likeStatus", articleLiker(r, Live.text(article, "articleId")) != null);
+                }
+                list.add(article);
+            }
+        }
+        return StandInServer.page(list, r.params);
+    }
+
     /**
-     * discover/v2.0/client/like/updateLike: the member likes an article (bizTypeId 1; likeStatus true) or takes the like
-     * back; the article's likeCount follows, in its detail and in the content list.
+     * discover/v2.0/client/like/updateLike: the member likes an article (commonId; likeStatus true) or takes the like
+     * back, whichever card sends it (bizTypeId is the card's kind: the article detail's 1, the hot goods' list's 0);
+     * the article's likeCount follows, in its detail and in the content list.
      */
     public static JsonElement articleLike(Request r) {
         if (r.memberId() == null) {
@@ -236,7 +252,7 @@ public class Video {
         String id = r.param("commonId", "");
         JsonObject liked = articleLiker(r, id);
         boolean like = Boolean.parseBoolean(r.param("likeStatus", "false"));
-        if (!"1".equals(r.param("bizTypeId", "1")) || like == (liked != null)) {
+        if (like == (liked != null)) {
             return answer(r);
         }
         if (like) {

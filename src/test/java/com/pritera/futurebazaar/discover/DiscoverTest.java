@@ -115,6 +115,26 @@ public class DiscoverTest {
         awaitText(goods, "便携USB小风扇");
     }
 
+    /** An article's like on the hot goods' list (sent with the card's kind, 0) is kept and read back with its count. */
+    @Test
+    public void theMembersLikeOnTheHotGoodsListIsKeptAndReadBack() {
+        User user = new User();
+        user.setId(1001);
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+        ARouter.getInstance().build("/find/popular_goods_detail_activity").withString("productNo", "P1001").navigation(AppHost.app());
+        Activity goods = AppHost.awaitNext("the hot goods");
+        AppHost.await("the likes", () -> goods.findViewById(R.id.tvGoodsAdmire) != null
+                && "12".equals(((TextView) goods.findViewById(R.id.tvGoodsAdmire)).getText().toString()));
+        goods.findViewById(R.id.containerAdmire).performClick();
+        AppHost.await("the like kept", () -> StandInServer.records("discover_likes").size() == 2);
+        ARouter.getInstance().build("/find/popular_goods_detail_activity").withString("productNo", "P1001").navigation(AppHost.app());
+        Activity again = AppHost.awaitNext("the hot goods again");
+        AppHost.await("13 likes", () -> again.findViewById(R.id.tvGoodsAdmire) != null
+                && "13".equals(((TextView) again.findViewById(R.id.tvGoodsAdmire)).getText().toString()));
+        assertTrue(again.findViewById(R.id.ivGoodsAdmire).isSelected());
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return view;

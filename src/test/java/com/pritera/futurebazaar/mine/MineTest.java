@@ -363,4 +363,45 @@ public class MineTest {
         AppHost.idle();
         assertFalse(dialog.isShowing());
     }
+
+    /** The lottery sign asks whether the member signed today: an earlier day's record is not today's sign. */
+    @Test
+    public void signCheckFollowsTheMembersSignRecordOfToday() {
+        com.pritera.futurebazaar.sign.SignViewModel model = new com.pritera.futurebazaar.sign.SignViewModel();
+        List<com.lorvinix.library.vo.Resource<com.pritera.futurebazaar.sign.SignEntity>> answers = new ArrayList<>();
+        model.initCheckSignLiveData().observeForever(r -> {
+            if (r.status != com.lorvinix.library.vo.Status.LOADING) {
+                answers.add(r);
+            }
+        });
+        model.sign(2);
+        AppHost.await("the sign state", () -> answers.size() == 1);
+        assertFalse(answers.get(0).data.isSignFlag());
+        assertEquals("http://m.market-main.example/sign", answers.get(0).data.getSignUrl());
+        JsonObject today = new JsonObject();
+        today.addProperty("memberId", 1001);
+        today.addProperty("type", 2);
+        today.addProperty("signDate", java.time.LocalDate.now().toString());
+        StandInServer.records("activity_signs").add(today);
+        int before = answers.size();
+        model.sign(2);
+        AppHost.await("the sign of today", () -> answers.size() > before && answers.get(answers.size() - 1).data.isSignFlag());
+    }
+
+    /** The balance-to-coins exchange refuses more than the balance with a message that says so, and moves nothing. */
+    @Test
+    public void balanceExchangeOverTheBalanceIsRefusedWithItsReason() {
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("amount", 80.0);
+        List<com.lorvinix.library.vo.Resource<com.lorvinix.library.vo.FbMoney>> answers = new ArrayList<>();
+        com.pritera.futurebazaar.mine.repository.MineRepository.getInstance().doBalance2Currency(params).observeForever(r -> {
+            if (r.status != com.lorvinix.library.vo.Status.LOADING) {
+                answers.add(r);
+            }
+        });
+        AppHost.await("the answer", () -> !answers.isEmpty());
+        assertEquals(com.lorvinix.library.vo.Status.ERROR, answers.get(0).status);
+        assertEquals("用户佣金账户余额不足", answers.get(0).message);
+        assertEquals(50.0, StandInServer.records("acct_balances").get(0).getAsJsonObject().get("availableBalances").getAsDouble(), 0);
+    }
 }
