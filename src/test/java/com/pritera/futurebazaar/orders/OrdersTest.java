@@ -307,9 +307,11 @@ public class OrdersTest {
         AppHost.await("the goods", () -> shows(apply, "蓝牙耳机"));
         apply.findViewById(R.id.rbtn_refund).performClick();
         apply.findViewById(R.id.ll_reason).performClick();
-        // the reasons of a refund (backType 3) come from the server
+        // the reasons of a refund (backType 3) come from the server: until its answer the dialog lists the app's own
+        // reasons (发错货 among them)
         AppHost.await("the reasons", () -> ShadowDialog.getLatestDialog() != null
-                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("商品与描述不符"));
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("商品与描述不符")
+                && !AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发错货"));
         Dialog reasons = ShadowDialog.getLatestDialog();
         assertFalse(AppHost.visibleTexts(reasons.getWindow().getDecorView()).contains("质量问题"));
         click(reasons.getWindow().getDecorView(), "不想要了");
