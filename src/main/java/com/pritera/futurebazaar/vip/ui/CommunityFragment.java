@@ -24,7 +24,6 @@ import com.pritera.futurebazaar.vip.utils.GroupBuryingPointUtils;
 import com.pritera.futurebazaar.vip.view.SvipDetailsDialog;
 import com.pritera.futurebazaar.vip.view.VipDetailsDialog;
 import com.pritera.futurebazaar.vip.view.WriteWechatDialog;
-import com.pritera.futurebazaar.models.vip.IInviteHelper;
 import com.pritera.futurebazaar.vip.viewmodel.CommunityFragmentViewModel;
 
 import java.util.HashMap;
@@ -215,25 +214,7 @@ public class CommunityFragment extends BaseViewModelFragment<PageResult, Fragmen
      * The dialog that takes my WeChat and, for Exchange 2 (交换微信), asks the member of that id for theirs.
      */
     private void showWechatDialog(int Exchange,String id){
-        User user = Hawk.get("user");
-        wDialog = new WriteWechatDialog(getActivity(), Exchange, user != null ? user.wechat : "", id);
-        wDialog.setCallBack(new IInviteHelper.CallBack() {
-            @Override
-            public void showLoading() {
-                showLoadingDialog();
-            }
-
-            @Override
-            public void hideLoading() {
-                hideLoadingDialog();
-            }
-
-            @Override
-            public void Result() {
-                wDialog.dismiss();
-            }
-        });
-        wDialog.show();
+        wDialog = WriteWechatDialog.show(this, Exchange, id);
     }
 
 

@@ -22,9 +22,6 @@ import com.pritera.futurebazaar.vip.utils.GroupBuryingPointUtils;
 import com.pritera.futurebazaar.vip.view.SvipDetailsDialog;
 import com.pritera.futurebazaar.vip.view.VipDetailsDialog;
 import com.pritera.futurebazaar.vip.view.WriteWechatDialog;
-import com.pritera.futurebazaar.models.vip.IInviteHelper;
-import com.orhanobut.hawk.Hawk;
-import com.lorvinix.library.vo.User;
 import com.pritera.futurebazaar.vip.viewmodel.FriendFragmentViewModel;
 
 import java.util.HashMap;
@@ -270,25 +267,7 @@ public class FriendFragment extends BaseViewModelFragment<PageResult, FragmentFr
      * The dialog that takes my WeChat and, for type 2 (交换微信), asks the friend of that member id for theirs.
      */
     private void showWechatDialog(int type, String weachat){
-        User user = Hawk.get("user");
-        wechatDialog = new AutoClearedValue<>(this, new WriteWechatDialog(getActivity(), type, user != null ? user.wechat : "", weachat));
-        wechatDialog.get().setCallBack(new IInviteHelper.CallBack() {
-            @Override
-            public void showLoading() {
-                showLoadingDialog();
-            }
-
-            @Override
-            public void hideLoading() {
-                hideLoadingDialog();
-            }
-
-            @Override
-            public void Result() {
-                wechatDialog.get().dismiss();
-            }
-        });
-        wechatDialog.get().show();
+        wechatDialog = new AutoClearedValue<>(this, WriteWechatDialog.show(this, type, weachat));
     }
 
     @Override

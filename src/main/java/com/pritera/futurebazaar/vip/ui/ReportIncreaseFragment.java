@@ -17,9 +17,6 @@ import com.pritera.futurebazaar.vip.utils.GroupBuryingPointUtils;
 import com.pritera.futurebazaar.vip.view.SvipDetailsDialog;
 import com.pritera.futurebazaar.vip.view.VipDetailsDialog;
 import com.pritera.futurebazaar.vip.view.WriteWechatDialog;
-import com.pritera.futurebazaar.models.vip.IInviteHelper;
-import com.orhanobut.hawk.Hawk;
-import com.lorvinix.library.vo.User;
 import com.pritera.futurebazaar.vip.viewmodel.ReportIncreaseFragmentViewModel;
 
 /**
@@ -185,25 +182,7 @@ public class ReportIncreaseFragment extends BaseListFragment<MyCompanion, Report
      * The dialog that takes my WeChat and, for type 2 (交换微信), asks the member of that id for theirs.
      */
     private void showWechatDialog(int type, String wechatBean) {
-        User user = Hawk.get("user");
-        wechatDialog = new AutoClearedValue<>(this, new WriteWechatDialog(getActivity(), type, user != null ? user.wechat : "", wechatBean));
-        wechatDialog.get().setCallBack(new IInviteHelper.CallBack() {
-            @Override
-            public void showLoading() {
-                showLoadingDialog();
-            }
-
-            @Override
-            public void hideLoading() {
-                hideLoadingDialog();
-            }
-
-            @Override
-            public void Result() {
-                wechatDialog.get().dismiss();
-            }
-        });
-        wechatDialog.get().show();
+        wechatDialog = new AutoClearedValue<>(this, WriteWechatDialog.show(this, type, wechatBean));
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.lorvinix.library.base.BaseFragment;
 import com.lorvinix.library.util.CheckNetwork;
 import com.lorvinix.library.util.ToastUtil;
 import com.lorvinix.library.vo.Resource;
@@ -226,6 +227,33 @@ public class WriteWechatDialog extends CommunityBaseDialog {
 
     public void setCallBack(IInviteHelper.CallBack callBack) {
         this.callBack = callBack;
+    }
+
+    /**
+     * Shows the dialog over a fragment, with the saved user's WeChat in its input: the fragment shows the loading while
+     * the request runs, and the dialog closes when it succeeds.
+     */
+    public static WriteWechatDialog show(BaseFragment fragment, int requestType, String receiverId) {
+        User user = Hawk.get("user");
+        WriteWechatDialog dialog = new WriteWechatDialog(fragment.getActivity(), requestType, user != null ? user.wechat : "", receiverId);
+        dialog.setCallBack(new IInviteHelper.CallBack() {
+            @Override
+            public void showLoading() {
+                fragment.showLoadingDialog();
+            }
+
+            @Override
+            public void hideLoading() {
+                fragment.hideLoadingDialog();
+            }
+
+            @Override
+            public void Result() {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+        return dialog;
     }
 
     /**

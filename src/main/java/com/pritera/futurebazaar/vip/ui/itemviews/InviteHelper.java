@@ -258,25 +258,7 @@ public class InviteHelper implements IInviteHelper {
      */
     @Override
     public void showWechatDialog(int status, String url) {
-        User user = Hawk.get("user");
-        WriteWechatDialog dialog = new WriteWechatDialog(mBaseFragment.getActivity(), status, user != null ? user.wechat : "", url);
-        dialog.setCallBack(new IInviteHelper.CallBack() {
-            @Override
-            public void showLoading() {
-                mBaseFragment.showLoadingDialog();
-            }
-
-            @Override
-            public void hideLoading() {
-                mBaseFragment.hideLoadingDialog();
-            }
-
-            @Override
-            public void Result() {
-                dialog.dismiss();
-            }
-        });
-        dialog.show();
+        WriteWechatDialog.show(mBaseFragment, status, url);
     }
 
     /*查询邀请信息*/
