@@ -236,22 +236,6 @@ public class Account {
                 : new JsonPrimitive(mine(r, "community_companions", "ownerId").size() + mine(r, "community_general_fans", "ownerId").size());
     }
 
-    /** One page of records, by the request's pageNow, page or currentPage and pageSize. */
-    private static JsonObject page(Request r, JsonArray all) {
-        int number = Math.max(1, Integer.parseInt(r.param("pageNow", r.param("page", r.param("currentPage", "1")))));
-        int size = Math.max(1, Integer.parseInt(r.param("pageSize", "10")));
-        JsonArray datas = new JsonArray();
-        for (int i = (number - 1) * size; i < Math.min(all.size(), number * size); i++) {
-            datas.add(all.get(i));
-        }
-        JsonObject page = new JsonObject();
-        page.add("datas", datas);
-        page.addProperty("totalCount", all.size());
-        page.addProperty("totalRecord", all.size());
-        page.addProperty("totalPage", (all.size() + size - 1) / size);
-        return page;
-    }
-
     /** activity/noauth/specialProduct: the VIP goods (goods_products with a memberCardType), a page of them in the special goods' form. */
     public static JsonElement vipGoods(Request r) {
         JsonArray goods = new JsonArray();
@@ -269,7 +253,7 @@ public class Account {
             item.add("memberCardType", product.get("memberCardType"));
             goods.add(item);
         }
-        return page(r, goods);
+        return StandInServer.page(goods, r.params);
     }
 
     /** The operator of a phone number, by its first three digits (acct_operators' prefixes). */

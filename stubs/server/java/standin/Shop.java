@@ -194,25 +194,9 @@ public class Shop {
         return new JsonPrimitive(true);
     }
 
-    /** One page of rows, by the request's pageNow and pageSize. */
-    private static JsonObject page(Request r, List<JsonObject> rows) {
-        int size = Math.max(1, Integer.parseInt(r.param("pageSize", "10")));
-        int from = (Math.max(1, Integer.parseInt(r.param("pageNow", "1"))) - 1) * size;
-        JsonArray datas = new JsonArray();
-        for (int i = from; i < Math.min(rows.size(), from + size); i++) {
-            datas.add(rows.get(i));
-        }
-        JsonObject page = new JsonObject();
-        page.add("datas", datas);
-        page.addProperty("totalCount", rows.size());
-        page.addProperty("totalRecord", rows.size());
-        page.addProperty("totalPage", (rows.size() + size - 1) / size);
-        return page;
-    }
-
     /** product-restructure/collect/collection: the member's favourite goods, a page of rows from the goods store. */
     public static JsonElement favourites(Request r) {
-        List<JsonObject> rows = new ArrayList<>();
+        JsonArray rows = new JsonArray();
         for (JsonObject f : where(r, "goods_favourites", "memberId", r.memberId())) {
             JsonObject goods = first(r, "goods_products", "id", f.get("productId").getAsString());
             if (r.memberId() == null || goods == null) {
@@ -230,7 +214,7 @@ public class Shop {
             row.add("productActives", new JsonArray());
             rows.add(row);
         }
-        return page(r, rows);
+        return StandInServer.page(rows, r.params);
     }
 
     /** The shop page's record of a seller (goods_sellers, else made from the seller's goods), with its follows counted
@@ -286,7 +270,7 @@ public class Shop {
     /** product-restructure/collectshop/pageMemberSeller: the member's followed shops, each from its seller's record with
      * its first goods. */
     public static JsonElement followedShops(Request r) {
-        List<JsonObject> rows = new ArrayList<>();
+        JsonArray rows = new JsonArray();
         for (JsonObject follow : where(r, "mine_collect_shops", "memberId", r.memberId())) {
             String sellerId = follow.get("sellerId").getAsString();
             JsonObject seller = seller(r, sellerId);
@@ -309,7 +293,7 @@ public class Shop {
             row.add("topProducts", top);
             rows.add(row);
         }
-        return page(r, rows);
+        return StandInServer.page(rows, r.params);
     }
 
     /** The freight of goods to a city: its transport's fee for the city, else the transport's own; 0 without a transport. */

@@ -136,7 +136,7 @@ public class Video {
                 list.add(withLike(r, e.getAsJsonObject()));
             }
         }
-        return page(r, list);
+        return StandInServer.page(list, r.params);
     }
 
     /** vod/video/toggleLike: the member likes the video, or takes back a like given before; its likeNum follows. */
@@ -508,22 +508,6 @@ public class Video {
         return r.memberId() == null ? null : new JsonPrimitive(false);
     }
 
-    /** The page (currentPage, pageSize) of the records, in the app's page form. */
-    static JsonObject page(Request r, JsonArray all) {
-        int size = Integer.parseInt(r.param("pageSize", "10"));
-        int page = Integer.parseInt(r.param("currentPage", r.param("pageNow", "1")));
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            list.add(all.get(i));
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("datas", list);
-        answer.addProperty("totalCount", all.size());
-        answer.addProperty("totalRecord", all.size());
-        answer.addProperty("totalPage", (all.size() + size - 1) / size);
-        return answer;
-    }
-
     /**
      * The shoot-and-earn tasks of video_tasks whose fields hold the route's "where" values and match its "by" parameters
      * that the request carries: each with its remaining count (taskNum less the taken residueNum), its progress and
@@ -561,7 +545,7 @@ public class Video {
         if (r.route.has("one")) {
             return list.size() == 0 ? null : list.get(0);
         }
-        return r.route.has("page") ? page(r, list) : list;
+        return r.route.has("page") ? StandInServer.page(list, r.params) : list;
     }
 
     /** vod/video/collectionTask: the member takes the task; one more of its taskNum is taken (none left is refused). */
@@ -656,7 +640,7 @@ public class Video {
             }
             list.add(row);
         }
-        return page(r, list);
+        return StandInServer.page(list, r.params);
     }
 
     /** commission/optionauthc/seller/querySellerInfo, video/getSellerInfo: the creator, its fans and the member's follow. */
