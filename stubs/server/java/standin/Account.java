@@ -145,6 +145,60 @@ public class Account {
         return new JsonPrimitive(true);
     }
 
+    /** user/mobileChangeApply: the member's latest phone-change apply (status 1 pending), or none. */
+    public static JsonElement mobileApply(Request r) {
+        JsonArray applies = mine(r, "settings_mobile_change_applies", "applyMemberId");
+        return applies.size() == 0 ? null : applies.get(applies.size() - 1);
+    }
+
+    /** mobileChangeApply/verifySafeQuestion: whether the mobile and invite code given are those of the member's own recommender (its account_users record). */
+    public static JsonElement checkRecommender(Request r) {
+        if (r.member == null) {
+            return null;
+        }
+        JsonObject recommender = first(r.records("account_users"), "memberId", text(r.member, "recommendMemberId", ""));
+        if (recommender == null) {
+            return r.refuse("您没有推荐人，请通过客服申诉");
+        }
+        if (!r.param("recommendMemberMobile", "").equals(text(recommender, "mobile", null))
+                || !r.param("recommendMemberInviteCode", "").equalsIgnoreCase(text(recommender, "inviteCode", ""))) {
+            return r.refuse("推荐人手机号或邀请码错误");
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** mobileChangeApply/submitApply: the member's apply to change to the new number, once the code held for it is given; it waits for review (status 1). */
+    public static JsonElement submitMobileApply(Request r) {
+        String mobile = r.param("mobile", "");
+        if (r.member == null) {
+            return null;
+        }
+        if (!mobile.matches("1\\d{10}")) {
+            return r.refuse("请填写正确的手机号码");
+        }
+        if (first(r.records("account_users"), "mobile", mobile) != null) {
+            return r.refuse("该手机号已注册");
+        }
+        if (!r.param("verifyCode", "").equals(heldCode(r, mobile))) {
+            return r.refuse("验证码错误");
+        }
+        JsonArray applies = r.records("settings_mobile_change_applies");
+        long id = 500;
+        for (JsonElement e : applies) {
+            id = Math.max(id, Long.parseLong(text(e.getAsJsonObject(), "mobileChangeApplyId", "0")));
+        }
+        JsonObject apply = new JsonObject();
+        apply.addProperty("mobileChangeApplyId", String.valueOf(id + 1));
+        apply.add("applyMemberId", r.member.get("memberId"));
+        apply.addProperty("nickName", text(r.member, "nickName", ""));
+        apply.addProperty("headImg", text(r.member, "headImg", ""));
+        apply.addProperty("newMobile", mobile);
+        apply.addProperty("status", 1);
+        apply.addProperty("createTime", System.currentTimeMillis());
+        applies.add(apply);
+        return apply;
+    }
+
     /** identity/reset-password: sets the new password of the request's number once its code is the one held for it. */
     public static JsonElement resetPassword(Request r) {
         JsonObject account = first(r.records("account_users"), "mobile", r.param("mobile", ""));
@@ -199,12 +253,22 @@ public class Account {
         return total;
     }
 
-    /** The notice catalogues, each with the member's unread notices in it. */
+    /** The notice catalogues, each with the member's unread notices in it and the title of the member's latest notice of it. */
     public static JsonElement catalogs(Request r) {
         JsonArray out = new JsonArray();
         for (JsonElement e : r.records("message_catalogs")) {
             JsonObject catalog = e.getAsJsonObject().deepCopy();
             catalog.addProperty("unReadCount", unread(r, text(catalog, "catalogId", "")));
+            JsonObject latest = null;
+            for (JsonElement n : mine(r, "message_notices", "memberId")) {
+                JsonObject notice = n.getAsJsonObject();
+                if (Request.same(notice.get("catalogId"), text(catalog, "catalogId", ""))
+                        && (latest == null || text(notice, "time", "").compareTo(text(latest, "time", "")) > 0)) {
+                    latest = notice;
+                }
+            }
+            JsonObject body = latest == null || !latest.has("content") ? null : latest.getAsJsonObject("content").getAsJsonObject("bizBody");
+            catalog.addProperty("lastContent", text(body, "title", text(body, "text", "")));
             out.add(catalog);
         }
         return out;
@@ -299,6 +363,45 @@ public class Account {
         cost.addProperty("useMarketCurrencyNum", String.format("%.2f", used));
         cost.addProperty("couponNum", 0);
         return cost;
+    }
+
+    /**
+     * currency/redpkg/sendRedPkg: the member's red packet (mine_red_packets, numbered redPkgNo) of redpkgNum shares; its
+     * coins (amount, or amount × redpkgNum for a fixed packet, redpkgType 2) leave the member's coins, with a record in
+     * the member's coin list; a refusal says what was wrong.
+     */
+    public static JsonElement sendRedPacket(Request r) {
+        JsonArray accounts = mine(r, "mine_coin_account", "memberId");
+        if (r.member == null) {
+            return null;
+        }
+        if (!r.param("amount", "").matches("\\d+(\\.\\d+)?") || !r.param("redpkgNum", "").matches("\\d+") || Integer.parseInt(r.param("redpkgNum", "0")) < 1) {
+            return r.refuse("请输入正确的金额和个数");
+        }
+        double total = Double.parseDouble(r.param("amount", "0")) * ("2".equals(r.param("redpkgType", "1")) ? Integer.parseInt(r.param("redpkgNum", "1")) : 1);
+        if (total <= 0) {
+            return r.refuse("发送红包金额不能为0");
+        }
+        JsonObject coins = accounts.size() == 0 ? null : accounts.get(0).getAsJsonObject();
+        if (coins == null || total > Double.parseDouble(text(coins, "amount", "0"))) {
+            return r.refuse("集市币余额不足");
+        }
+        coins.addProperty("amount", String.valueOf(Math.round((Double.parseDouble(text(coins, "amount", "0")) - total) * 100) / 100.0));
+        JsonArray packets = r.records("mine_red_packets");
+        JsonObject packet = new JsonObject();
+        r.params.forEach(packet::addProperty);
+        packet.addProperty("redPkgNo", String.valueOf(packets.size() + 1));
+        packet.addProperty("memberId", r.memberId());
+        packets.add(packet);
+        JsonObject trans = new JsonObject();
+        trans.addProperty("memberId", r.memberId());
+        trans.addProperty("transNo", "R" + text(packet, "redPkgNo", ""));
+        trans.addProperty("transType", -3);
+        trans.addProperty("transTypeName", "发红包");
+        trans.addProperty("dateTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        trans.addProperty("amount", -total);
+        r.records("mine_coin_trans").add(trans);
+        return packet;
     }
 
     /** Moves an amount of the member's balance (acct_balances) into coins (mine_coin_account, one coin a yuan); a refusal says what was wrong. */

@@ -62,6 +62,75 @@ public final class Orders {
         return parcels;
     }
 
+    /** orders/getGoodsLogisticsList: the parcels of the member's order of the orderSn (none of another member's order). */
+    public static JsonElement parcels(Request r) {
+        JsonArray parcels = new JsonArray();
+        JsonObject order = order(r);
+        for (JsonElement l : order == null ? new JsonArray() : r.records("orders_logistics")) {
+            if (Request.same(l.getAsJsonObject().get("orderSn"), text(order, "orderSn"))) {
+                parcels.add(l);
+            }
+        }
+        return parcels;
+    }
+
+    /** express/getExpressMsg: the traces of the parcel of the expressCode, when it is a parcel of one of the member's orders. */
+    public static JsonElement traces(Request r) {
+        JsonArray traces = new JsonArray();
+        for (JsonElement l : r.records("orders_logistics")) {
+            if (Request.same(l.getAsJsonObject().get("expressCode"), r.param("expressCode", null))
+                    && order(r, text(l.getAsJsonObject(), "orderSn")) != null) {
+                for (JsonElement e : r.records("orders_express")) {
+                    if (Request.same(e.getAsJsonObject().get("expressCode"), r.param("expressCode", null))) {
+                        traces.add(e);
+                    }
+                }
+                break;
+            }
+        }
+        return traces;
+    }
+
+    /**
+     * orders/memberorderlist: a page of the member's orders of the orderStatus ("0" all) whose number, goods' name or
+     * receiver's name holds the searchWord.
+     */
+    public static JsonElement list(Request r) {
+        String status = r.param("orderStatus", "0");
+        String word = r.param("searchWord", "").trim();
+        JsonArray matched = new JsonArray();
+        for (JsonElement e : mine(r, "orders_list")) {
+            JsonObject o = e.getAsJsonObject();
+            boolean holds = word.isEmpty() || text(o, "orderSn").contains(word) || text(o.getAsJsonObject("orderDetail"), "name").contains(word);
+            for (JsonElement l : o.getAsJsonObject("order").getAsJsonArray("orderProductList")) {
+                holds |= text(l.getAsJsonObject(), "productName").contains(word);
+            }
+            if (holds && ("0".equals(status) || status.equals(text(o, "status")))) {
+                matched.add(o);
+            }
+        }
+        return StandInServer.page(matched, r.params);
+    }
+
+    /** futuremarket/orders/address: the member's unpaid order takes the new receiver, phone and address. */
+    public static JsonElement changeAddress(Request r) {
+        JsonObject order = order(r);
+        if (order == null) {
+            return r.refuse("订单不存在");
+        }
+        if (!"1".equals(text(order, "status"))) {
+            return r.refuse("订单已付款，不能修改收货地址");
+        }
+        if (r.param("name", "").trim().isEmpty() || !r.param("mobile", "").matches("1\\d{10}") || r.param("addressInfo", "").trim().isEmpty()) {
+            return r.refuse("请填写正确的收件人、手机号和详细地址");
+        }
+        JsonObject detail = order.getAsJsonObject("orderDetail");
+        for (String f : new String[]{"name", "mobile", "addressAll", "addressInfo", "provinceId", "cityId", "areaId", "provinceName", "cityName", "areaName"}) {
+            detail.addProperty(f, r.param(f, ""));
+        }
+        return new JsonPrimitive(true);
+    }
+
     /** The member's order of the request's orderSn (or orderPsn), or null. */
     static JsonObject order(Request r) {
         for (JsonElement e : mine(r, "orders_list")) {
@@ -395,31 +464,120 @@ public final class Orders {
         line.addProperty("alterSaleFlag", id == null);
     }
 
-    /** productBackSubmit: the member's after-sales record of the order's goods (the paid price × number), which the order then shows. */
+    /** The kinds of after-sales by backType, as the records name them. */
+    private static final String[] BACK_TYPES = {"", "退货退款", "换货", "仅退款", "退货退款"};
+
+    /**
+     * productBackSubmit: the member's after-sales record of the order's goods (the paid price × number), which the order
+     * then shows, with its code, time, kind of order (2 a gift-bag refund, 3 a member exchange, 4 other goods), cancel
+     * flag and the first entry of its history; a count that isn't a number is refused.
+     */
     public static JsonElement afterSale(Request r) {
         JsonObject order = order(r);
         JsonObject line = line(order, r.param("ordersProductUid", ""));
         if (line == null) {
             return null;
         }
+        if (!r.params.getOrDefault("number", "1").matches("\\d{1,6}") || Integer.parseInt(r.param("number", "1")) < 1) {
+            return r.refuse("退还数量须为正整数");
+        }
         long id = 500;
         for (JsonElement e : r.records("aftersales_list")) {
             id = Math.max(id, (long) num(e.getAsJsonObject(), "id"));
         }
+        int orderType = (int) num(order.getAsJsonObject("order"), "orderType");
+        int kind = orderType == 10 ? 2 : orderType == 9 ? 3 : 4;
+        int backType = kind == 2 ? 3 : r.param("backType", "").matches("[1-4]") ? Integer.parseInt(r.param("backType", "")) : 0;
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
         JsonObject record = new JsonObject();
         r.params.forEach(record::addProperty);
         record.addProperty("id", String.valueOf(id + 1));
+        record.addProperty("code", "AS" + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + String.format("%04d", r.records("aftersales_list").size() + 1));
+        record.addProperty("createTime", now);
         record.addProperty("memberId", r.memberId());
+        record.addProperty("number", Integer.parseInt(r.param("number", "1")));
+        record.addProperty("backOrderType", kind);
+        record.addProperty("backType", backType);
+        record.addProperty("backTypeDes", backType > 0 && backType < BACK_TYPES.length ? BACK_TYPES[backType] : "退款");
+        record.addProperty("orderState", Integer.parseInt(text(order, "status")));
         record.addProperty("state", 1);
-        record.addProperty("stateReturn", 1);
+        // a gift-bag refund waits for its refund (6), the others for the seller (1)
+        record.addProperty("stateReturn", kind == 2 ? 6 : 1);
         record.addProperty("stateStr", "售后处理中");
+        record.addProperty("stateReturnStr", "待商家处理");
+        record.addProperty("showCancelBtnFlag", 1);
+        record.addProperty("showSendGoodsBackFlag", 0);
         record.addProperty("money", money(num(line, "moneyPrice") * Integer.parseInt(r.param("number", "1"))));
         JsonArray goods = new JsonArray();
         goods.add(line.deepCopy());
         record.add("orderProductResponseList", goods);
         r.records("aftersales_list").add(record);
+        history(r, record, "买家发起了" + text(record, "backTypeDes") + "申请，原因：" + r.param("backReason", ""));
         underAfterSales(order, line, String.valueOf(id + 1));
         return record;
+    }
+
+    /** Adds an entry, dated now, to the history of the after-sales record. */
+    private static void history(Request r, JsonObject record, String info) {
+        JsonObject entry = new JsonObject();
+        entry.add("backId", record.get("id"));
+        entry.addProperty("createTimeS", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        entry.addProperty("info", info);
+        entry.add("photos", new JsonArray());
+        r.records("aftersales_history").add(entry);
+    }
+
+    /** The member's after-sales record of the request's id (or backId), or null. */
+    private static JsonObject afterSaleRecord(Request r) {
+        for (JsonElement e : mine(r, "aftersales_list")) {
+            if (Request.same(e.getAsJsonObject().get("id"), r.param("id", r.param("backId", "")))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** returns/member/getConsultList: a page of the history of the member's after-sales record of the backId. */
+    public static JsonElement consultations(Request r) {
+        JsonArray entries = new JsonArray();
+        JsonObject record = afterSaleRecord(r);
+        for (JsonElement e : record == null ? new JsonArray() : r.records("aftersales_history")) {
+            if (Request.same(e.getAsJsonObject().get("backId"), text(record, "id"))) {
+                entries.add(e);
+            }
+        }
+        return StandInServer.page(entries, r.params);
+    }
+
+    /**
+     * POST doBackDeliverGoods: the parcel (LogisticsId, logisticsNumber) of the member's request that waits for its goods:
+     * it keeps the company's name and moves on to wait for the seller to receive them (state 3, stateReturn 9); with
+     * refuseReceiveGoodsFlag 1, the seller's parcel of a request in stateReturn 8 is refused (stateReturn 11).
+     */
+    public static JsonElement sendBack(Request r) {
+        JsonObject record = afterSaleRecord(r);
+        if (record == null) {
+            return null;
+        }
+        JsonObject company = Cart.find(r, "aftersales_companies", "id", r.param("LogisticsId", ""));
+        if (r.param("logisticsNumber", "").trim().isEmpty() || company == null) {
+            return r.refuse("请选择快递公司并填写快递单号");
+        }
+        boolean refuse = "1".equals(r.param("refuseReceiveGoodsFlag", "0"));
+        if (refuse ? num(record, "stateReturn") != 8 : num(record, "state") != 2 && num(record, "showSendGoodsBackFlag") != 1) {
+            return r.refuse(refuse ? "该服务单没有待收的商品" : "该服务单无需寄回商品");
+        }
+        record.addProperty("LogisticsId", r.param("LogisticsId", ""));
+        record.addProperty("logisticsName", text(company, "companyName"));
+        record.addProperty("logisticsNumber", r.param("logisticsNumber", ""));
+        record.addProperty("state", 3);
+        record.addProperty("stateReturn", refuse ? 11 : 9);
+        record.addProperty("stateStr", refuse ? "已拒收" : "待商家收货");
+        record.addProperty("stateReturnStr", refuse ? "已拒收" : "待商家收货");
+        record.addProperty("showSendGoodsBackFlag", 0);
+        record.addProperty("showRefuseBtnFlag", 0);
+        history(r, record, (refuse ? "买家拒收了商家寄出的商品，" : "买家已寄回商品，") + text(company, "companyName") + " " + r.param("logisticsNumber", ""));
+        return new JsonPrimitive(true);
     }
 
     /** cancelBackApply and cancelOriginBackOrderApply: the member's after-sales record of the id is withdrawn, and its order's goods may apply again. */

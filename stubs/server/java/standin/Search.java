@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the mall search, which finds a goods, a shop or a
  * suggested word when its name holds every word typed (words split at spaces), and the goods of a category when the
- * request's filters name one (a goods' "categories" ids, or its "catId").
+ * request's filters name one (a goods' "categories" ids, or its "catId"), in the order of the request's sortType.
  */
 package standin;
 
@@ -61,6 +61,7 @@ public class Search {
                 matched.add(e);
             }
         }
+        sort(matched, r.param("sortType", "DEFAULT").trim());
         int size = Integer.parseInt(r.param("pageSize", "10"));
         size = size > 0 ? size : 10;
         int from = (Math.max(1, Integer.parseInt(r.param("currentPage", r.param("pageNow", "1")))) - 1) * size;
@@ -74,6 +75,22 @@ public class Search {
         result.addProperty("totalRecord", matched.size());
         result.addProperty("totalPage", (matched.size() + size - 1) / size);
         return result;
+    }
+
+    /** Orders the found records by the sortType: PRICE_ASC, PRICE_DESC, SALES_DESC, COMMISSION_ASC or COMMISSION_DESC (DEFAULT keeps the store's order). */
+    private static void sort(JsonArray matched, String sortType) {
+        int cut = sortType.lastIndexOf('_');
+        if (cut < 0) {
+            return;
+        }
+        String field = sortType.substring(0, cut).toLowerCase();
+        int way = sortType.endsWith("_DESC") ? -1 : 1;
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        matched.forEach(sorted::add);
+        sorted.sort((a, b) -> way * Double.compare(Cart.num(a.getAsJsonObject(), field), Cart.num(b.getAsJsonObject(), field)));
+        for (int i = 0; i < sorted.size(); i++) {
+            matched.set(i, sorted.get(i));
+        }
     }
 
     /** isearch/mall/android/spu/search: the goods whose name holds the typed words, of the filters' category. */

@@ -57,10 +57,10 @@ public class MessageCenterTest {
         ARouter.getInstance().build("/message/center").navigation();
         Activity centre = AppHost.awaitNext("/message/center");
         AppHost.await("the catalogues and the first one's notices", () -> AppHost.visibleTexts(centre).containsAll(
-                List.of("2026-12-14 10:00", "订单已发货", "您的订单已发货，请注意查收", "服务通知  您的订单已发货", "活动消息  会员日特惠")));
+                List.of("2026-12-14 10:00", "订单已发货", "您的订单已发货，请注意查收", "服务通知  订单已发货", "活动消息  会员日特惠")));
         List<String> texts = AppHost.visibleTexts(centre);
         assertTrue(texts.contains("订单已付款"));
-        assertTrue(texts.contains("服务通知  您的订单已发货"));
+        assertTrue(texts.contains("服务通知  订单已发货"));
         assertTrue(texts.contains("活动消息  会员日特惠"));
         assertFalse(texts.contains("1"));
         assertFalse(texts.contains("会员日全场特惠"));

@@ -296,10 +296,17 @@ public class SettingsTest {
 
     @Test
     public void phoneChangeUnderReviewShowsTheReviewPage() {
+        // the member's own application under review (the other member's one is not the member's)
+        com.google.gson.JsonObject apply = new com.google.gson.JsonObject();
+        apply.addProperty("mobileChangeApplyId", "502");
+        apply.addProperty("applyMemberId", 1001);
+        apply.addProperty("newMobile", "13700002002");
+        apply.addProperty("status", 1);
+        StandInServer.records("settings_mobile_change_applies").add(apply);
         Activity old = openPhoneChange();
         old.findViewById(R.id.tv_authentication).performClick();
         Activity review = AppHost.awaitNext("the review page");
-        AppHost.await("the number under review", () -> AppHost.visibleTexts(review).contains("预绑定新手机号码:13800001002"));
+        AppHost.await("the number under review", () -> AppHost.visibleTexts(review).contains("预绑定新手机号码:13700002002"));
     }
 
     private static Activity openFaceCheck() {
@@ -388,27 +395,51 @@ public class SettingsTest {
 
     @Test
     public void phoneChangeWithoutAnApplicationPassesThreeChecksAndIsSubmitted() {
+        // member 1003, whose recommender is member 1000
+        User user = new User();
+        user.mobile = "13800001003";
+        user.memberId = 1003;
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1003");
         // The old-phone screen opens this when the member has no application under review.
         Activity auth = AppHost.launch(IdentityAuthenticationActivity.newIntent(AppHost.app(), 0));
         View next = auth.findViewById(R.id.bt_next);
         ((EditText) auth.findViewById(R.id.one_et_phone)).setText("13800001002");
         ((EditText) auth.findViewById(R.id.one_et_psw)).setText("123456");
         assertFalse(next.isEnabled());
-        ((EditText) auth.findViewById(R.id.one_et_phone)).setText("13800001001");
+        ((EditText) auth.findViewById(R.id.one_et_phone)).setText("13800001003");
+        ((EditText) auth.findViewById(R.id.one_et_psw)).setText("654321");
+        next.performClick();
+        AppHost.await("the wrong password refused", () -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) auth.findViewById(R.id.one_et_psw)).setText("123456");
         assertTrue(next.isEnabled());
         next.performClick();
         AppHost.await("the referrer step", () -> auth.findViewById(R.id.ll_two).getVisibility() == View.VISIBLE);
         ((EditText) auth.findViewById(R.id.two_et_phone)).setText("13800001000");
+        // the member's own recommender (its account_users record) has invite code FB1000
+        ((EditText) auth.findViewById(R.id.two_et_code)).setText("FB1002");
+        next.performClick();
+        AppHost.await("the wrong code refused", () -> "推荐人手机号或邀请码错误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) auth.findViewById(R.id.two_et_code)).setText("FB1000");
         next.performClick();
         AppHost.await("the new phone step", () -> auth.findViewById(R.id.ll_three).getVisibility() == View.VISIBLE);
         ((EditText) auth.findViewById(R.id.third_et_phone)).setText("13700003003");
-        ((EditText) auth.findViewById(R.id.third_et_code)).setText("246810");
+        Captcha.setPassedForTest("passed");
+        auth.findViewById(R.id.tv_getCode).performClick();
+        AppHost.await("the code sent", () -> StandInServer.records("acct_sms").size() == 1);
+        String sent = StandInServer.records("acct_sms").get(0).getAsJsonObject().get("smsCode").getAsString();
+        ((EditText) auth.findViewById(R.id.third_et_code)).setText(sent.equals("246810") ? "135790" : "246810");
+        next.performClick();
+        AppHost.await("the wrong SMS code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, StandInServer.records("settings_mobile_change_applies").size());
+        ((EditText) auth.findViewById(R.id.third_et_code)).setText(sent);
         next.performClick();
         AppHost.await("the application submitted", () -> StandInServer.records("settings_mobile_change_applies").size() == 2);
         com.google.gson.JsonObject apply = StandInServer.records("settings_mobile_change_applies").get(1).getAsJsonObject();
-        assertEquals("13700003003", apply.get("mobile").getAsString());
-        assertEquals("246810", apply.get("verifyCode").getAsString());
+        assertEquals("13700003003", apply.get("newMobile").getAsString());
+        assertEquals("1003", apply.get("applyMemberId").getAsString());
+        // it waits for review
+        assertEquals(1, apply.get("status").getAsInt());
     }
 
     @Test
