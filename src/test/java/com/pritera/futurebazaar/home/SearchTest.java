@@ -130,4 +130,22 @@ public class SearchTest {
         search.goSearch();
         AppHost.await("the goods whose name holds the word", () -> AppHost.visibleTexts(search).contains("手工竹编篮"));
     }
+
+    @Test
+    public void goodsFoundAreSortedAsTheTabAsks() {
+        SearchActivity search = open(new SearchInfo(-1));
+        search.searchText.set("无线耳机");
+        search.goSearch();
+        // 综合 keeps the server's order: 降噪无线耳机 (199) before 运动无线耳机 (89)
+        AppHost.await("the goods", () -> AppHost.visibleTexts(search).containsAll(List.of("降噪无线耳机", "运动无线耳机")));
+        assertTrue(AppHost.visibleTexts(search).indexOf("降噪无线耳机") < AppHost.visibleTexts(search).indexOf("运动无线耳机"));
+        // the first tap of 价格 sorts by price up
+        ((View) search.findViewById(com.pritera.futurebazaar.home.R.id.tv_price_filter).getParent()).performClick();
+        AppHost.await("the goods by price up", () -> AppHost.visibleTexts(search).containsAll(List.of("降噪无线耳机", "运动无线耳机"))
+                && AppHost.visibleTexts(search).indexOf("运动无线耳机") < AppHost.visibleTexts(search).indexOf("降噪无线耳机"));
+        // the second, by price down
+        ((View) search.findViewById(com.pritera.futurebazaar.home.R.id.tv_price_filter).getParent()).performClick();
+        AppHost.await("the goods by price down", () -> AppHost.visibleTexts(search).containsAll(List.of("降噪无线耳机", "运动无线耳机"))
+                && AppHost.visibleTexts(search).indexOf("降噪无线耳机") < AppHost.visibleTexts(search).indexOf("运动无线耳机"));
+    }
 }

@@ -259,6 +259,13 @@ public class MineTest {
         assertEquals("5", sent.get("redpkgNum").getAsString());
         assertEquals("1", sent.get("redpkgType").getAsString());
         assertEquals("1", sent.get("destMemberType").getAsString());
+        // the coins left the member's balance, with the packet in its coin list
+        Activity coin = open("/mine/coin");
+        AppHost.await("the balance and the packet", () -> {
+            com.pritera.futurebazaar.orders.OrdersTest.scrollToEnd(coin.getWindow().getDecorView());
+            return AppHost.visibleTexts(coin).containsAll(Arrays.asList("1180.5", "-100.0"));
+        });
+        assertTrue(AppHost.visibleTexts(coin).contains("1180.5"));
     }
 
     @Test

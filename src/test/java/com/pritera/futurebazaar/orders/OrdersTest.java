@@ -77,7 +77,7 @@ public class OrdersTest {
         return row(activity.getWindow().getDecorView(), text);
     }
 
-    private static View row(View root, String text) {
+    static View row(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -151,6 +151,34 @@ public class OrdersTest {
     }
 
     @Test
+    public void unpaidOrdersAddressIsChangedFromItsDetail() {
+        ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140001").navigation();
+        Activity page = AppHost.awaitNext("the order detail");
+        AppHost.await("the order", () -> shows(page, "张三"));
+        page.findViewById(R.id.tv_change_address).performClick();
+        Activity change = AppHost.awaitNext("the address form");
+        change.findViewById(R.id.tvArea).performClick();
+        Dialog areas = AppHost.awaitDialog("the provinces", d -> row(d.getWindow().getDecorView(), "上海市") != null);
+        View list = areas.getWindow().getDecorView();
+        row(list, "北京市").performClick();
+        AppHost.await("the cities", () -> row(list, "上海市") == null && row(list, "北京市") != null);
+        row(list, "北京市").performClick();
+        AppHost.await("the districts", () -> row(list, "朝阳区") != null);
+        row(list, "朝阳区").performClick();
+        ((android.widget.EditText) change.findViewById(R.id.etName)).setText("苏青禾");
+        ((android.widget.EditText) change.findViewById(R.id.etPhone)).setText("13900001234");
+        ((android.widget.EditText) change.findViewById(R.id.etDetailAddress)).setText("建国路 8 号");
+        change.findViewById(R.id.btnUpdate).performClick();
+        AppHost.await("the change saved", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject detail = order("FB202612140001").getAsJsonObject("orderDetail");
+        assertEquals("苏青禾", detail.get("name").getAsString());
+        assertEquals("13900001234", detail.get("mobile").getAsString());
+        assertEquals("建国路 8 号", detail.get("addressInfo").getAsString());
+        AppHost.await("the detail's new receiver", () -> shows(page, "苏青禾"));
+        assertFalse(AppHost.visibleTexts(page).contains("张三"));
+    }
+
+    @Test
     public void logisticsShowsEachParcelsTrackOnItsOwnTab() {
         ARouter.getInstance().build("/goods/order_logistics").withString("orderSn", "FB202612140002").navigation();
         Activity page = AppHost.awaitNext("the logistics");
@@ -192,6 +220,29 @@ public class OrdersTest {
         AppHost.await("the empty state", () -> empty.getVisibility() == View.VISIBLE);
         assertFalse(AppHost.visibleTexts(page).contains("包裹1"));
         assertEquals(0, ((ViewPager) page.findViewById(R.id.viewPager)).getChildCount());
+    }
+
+    /** Scrolls each shown list inside the view to its last row. */
+    public static void scrollToEnd(View view) {
+        if (view.isShown() && view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollToEnd(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        AppHost.idle();
+    }
+
+    @Test
+    public void anotherMembersOrderShowsNoneOfItsParcels() {
+        // member 1003 opens member 1001's shipped order
+        Hawk.put("TOKEN", "session-1003");
+        ARouter.getInstance().build("/goods/order_logistics").withString("orderSn", "FB202612140002").navigation();
+        Activity page = AppHost.awaitNext("the logistics");
+        View empty = page.findViewById(com.lorvinix.library.R.id.empty);
+        AppHost.await("the empty state", () -> empty.getVisibility() == View.VISIBLE);
+        assertFalse(AppHost.visibleTexts(page).contains("包裹1"));
     }
 
     /** The page of the order list that holds the orders of this status ("0" all, "1" unpaid, "5" done). */
@@ -295,6 +346,10 @@ public class OrdersTest {
         AppHost.await("the order found", () -> row(search, "蓝牙耳机") != null);
         assertEquals(null, row(search, "保温杯 500ml"));
         assertTrue(AppHost.visibleTexts(row(search, "蓝牙耳机")).contains("确认收货"));
+        // a word of a goods' name finds the orders holding it
+        search.getSearchBinding().etSearch.setText("马克");
+        search.goSearch();
+        AppHost.await("the order of the goods", () -> row(search, "陶瓷马克杯") != null && row(search, "蓝牙耳机") == null);
     }
 
     @Test
@@ -326,7 +381,24 @@ public class OrdersTest {
         assertEquals("左耳没有声音", sent.get("question").getAsString());
         // the paid price × the number returned
         assertEquals("119.00", sent.get("money").getAsString());
-        assertTrue(AppHost.awaitNext("the after-sales record") instanceof com.pritera.futurebazaar.goods.ui.AfterSalesRecordActivity);
+        Activity record = AppHost.awaitNext("the after-sales record");
+        assertTrue(record instanceof com.pritera.futurebazaar.goods.ui.AfterSalesRecordActivity);
+        // the untouched count is the form's 1; the new request has its code, time, cancel and history
+        assertEquals(1, sent.get("number").getAsInt());
+        AppHost.await("the new request", () -> {
+            scrollToEnd(record.getWindow().getDecorView());
+            return row(record, "蓝牙耳机") != null;
+        });
+        row(record, "蓝牙耳机").performClick();
+        Activity request = AppHost.awaitNext("the request's detail");
+        String code = "售后单号：" + sent.get("code").getAsString();
+        AppHost.await("the request", () -> shows(request, code) && AppHost.visibleTexts(request).containsAll(List.of("申请时间：" + sent.get("createTime").getAsString(), "撤销申请")));
+        assertFalse(AppHost.visibleTexts(request).contains("申请时间：null"));
+        request.findViewById(R.id.cl_history).performClick();
+        Activity history = AppHost.awaitNext("the history");
+        AppHost.await("the first entry", () -> shows(history, "买家发起了仅退款申请，原因：不想要了"));
+        history.finish();
+        request.finish();
         // the order's goods now show their after-sales in the detail
         ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140002").navigation();
         Activity again = AppHost.awaitNext("the order detail again");
