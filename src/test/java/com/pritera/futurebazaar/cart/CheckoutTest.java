@@ -381,7 +381,7 @@ public class CheckoutTest {
     public void orderAddressChangesThroughTheAreaPicker() {
         ARouter.getInstance().build("/goods/address").navigation();
         Activity book = AppHost.awaitNext("the address book");
-        ChangeAddressActivity.start(book, "SN100", "北京市北京市朝阳区", "建国路1号");
+        ChangeAddressActivity.start(book, "FB202612140001", "北京市北京市朝阳区", "建国路1号");
         Activity change = AppHost.awaitNext("the change address page");
         typeIn(change, R.id.etDetailAddress, "世纪大道1号");
         change.findViewById(R.id.tvArea).performClick();
