@@ -428,6 +428,11 @@ public class OrdersTest {
         JsonObject sent = StandInServer.records("aftersales_list").get(1).getAsJsonObject();
         assertEquals("YT3000000003", sent.get("logisticsNumber").getAsString());
         assertEquals("12", sent.get("LogisticsId").getAsString());
+        // the request moves on: the detail names the company and no longer asks for the goods
+        AppHost.await("the parcel in the detail", () -> shows(detail, "圆通速递")
+                && AppHost.visibleTexts(detail).containsAll(List.of("YT3000000003", "待商家收货")));
+        assertFalse(AppHost.visibleTexts(detail).contains("待寄回商品"));
+        assertFalse(detail.findViewById(R.id.btn_send).isShown());
 
         detail.findViewById(R.id.cl_history).performClick();
         Activity history = AppHost.awaitNext("the history");
