@@ -194,6 +194,27 @@ public class VipCentreTest {
         assertEquals(2, StandInServer.records("vip_cards").get(0).getAsJsonObject().get("status").getAsInt());
     }
 
+    /** A card event reloads every tab: an empty tab sets its empty view again and still lays out showing it. */
+    @Test
+    public void emptyCardTabRefreshedAgainKeepsItsEmptyView() {
+        Activity cards = open("/vip/income_card_list");
+        ((androidx.viewpager.widget.ViewPager) cards.findViewById(R.id.view_pager)).setCurrentItem(4);
+        AppHost.await("the expired tab", () -> pages(cards, com.pritera.futurebazaar.vip.ui.EquityCardListFragment.class).stream()
+                .anyMatch(f -> f.getArguments().getInt("cardStatus") == 3 && f.getView() != null));
+        View expired = pages(cards, com.pritera.futurebazaar.vip.ui.EquityCardListFragment.class).stream()
+                .filter(f -> f.getArguments().getInt("cardStatus") == 3).findFirst().get().getView();
+        RecyclerView list = find(expired, RecyclerView.class);
+        AppHost.await("the empty view", () -> list.findViewById(R.id.cardList) != null);
+        for (int i = 0; i < 2; i++) {
+            com.lorvinix.library.util.RxBus.getInstance().post(new com.pritera.futurebazaar.vip.vo.CardEvent());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        }
+        list.requestLayout();
+        AppHost.idle();
+        assertEquals(1, list.getChildCount());
+        assertTrue(list.findViewById(R.id.cardList).isShown());
+    }
+
     /** 激活 on the buy-VIP success page activates the card that the order (FB202612140004) gave: C0001. */
     @Test
     public void buyVipSuccessActivatesTheCardOfTheOrder() {
