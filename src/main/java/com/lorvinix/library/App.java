@@ -18,6 +18,7 @@ import com.lorvinix.library.base.IApplication;
 import com.lorvinix.library.config.ModuleConfig;
 import com.lorvinix.library.interceptor.retrofit.LogInterceptor;
 import com.lorvinix.library.util.LiveDataBaseMessage;
+import com.lorvinix.library.view.ProductCommandDialog;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
@@ -117,6 +118,9 @@ public class App extends Application implements IApplication {
             return;
         }
         init = true;
+        // One popup for the whole app: as each screen resumes it opens the product of a command copied to the clipboard.
+        // It registers with the application that Android tells of the screens (the hot-fix entry's, which stands for this).
+        new Handler(Looper.getMainLooper()).post(() -> new ProductCommandDialog((Application) getApplicationContext()));
         for (ApplicationImpl module : modules) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 module.onCreate(this);

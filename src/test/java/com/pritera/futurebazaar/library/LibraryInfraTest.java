@@ -30,7 +30,6 @@ import com.lorvinix.library.util.FileUtils;
 import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.util.Logger;
 import com.lorvinix.library.util.RetrofitUtils;
-import com.lorvinix.library.view.ProductCommandDialog;
 import com.lorvinix.library.utils.UrlUtils;
 import com.lorvinix.library.vo.Product;
 import com.lorvinix.library.vo.Resource;
@@ -251,18 +250,24 @@ public class LibraryInfraTest {
     }
 
     @Test
-    public void copiedProductCommandShowsTheProductPopupOnTheNextScreen() {
-        new ProductCommandDialog(AppHost.app());
+    public void copiedProductCommandShowsTheProductPopupWhenTheUserComesBack() {
+        // The app as it starts: the privacy agreement, the guide, the main screen.
+        Robolectric.buildActivity(com.pritera.futurebazaar.ui.SplashAnimActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(com.pritera.futurebazaar.R.id.btnAgree).performClick();
+        AppHost.awaitNext("the guide").findViewById(com.pritera.futurebazaar.R.id.startTextView).performClick();
+        AppHost.idle();
+        ActivityController<com.pritera.futurebazaar.ui.MainActivity> main = Robolectric.buildActivity(
+                com.pritera.futurebazaar.ui.MainActivity.class, Shadows.shadowOf(AppHost.app()).getNextStartedActivity()).setup();
+        // The user leaves, copies a command elsewhere and comes back.
+        main.pause().stop();
         ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("share", "#Ab12Cd34Ef5#"));
-
-        Robolectric.buildActivity(AppCompatActivity.class).setup();
-        AppHost.await("the product popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("不锈钢保温杯", "39.9"))
-                && TextUtils.isEmpty(clipboard.getText()));
+        main.restart().resume();
+        android.app.Dialog popup = AppHost.awaitDialog("the product popup",
+                d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("不锈钢保温杯") && TextUtils.isEmpty(clipboard.getText()));
 
         // The command's product as the server has it now, not the title and price the command carried.
-        List<String> texts = AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> texts = AppHost.visibleTexts(popup.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("不锈钢保温杯") && texts.contains("39.9"));
         assertTrue("the command is used up", TextUtils.isEmpty(clipboard.getText()));
     }
