@@ -123,6 +123,18 @@ public class GoodsTest {
         assertEquals("501", follow.get("sellerId").getAsString());
     }
 
+    /** Shop 501 has no logo: the share sheet takes the logo placeholder as the picture. */
+    @Test
+    public void sharingAShopWithoutALogoOpensTheShareSheet() {
+        User user = new User();
+        user.mobile = "13800001001";
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+        Activity shop = openSeller();
+        shop.findViewById(R.id.iv_share).performClick();
+        AppHost.awaitDialog("the share sheet", d -> d instanceof com.pritera.futurebazaar.sdk.view.ShareDialog);
+    }
+
     @Test
     public void aVisitorMustLogInBeforeFollowing() {
         Activity shop = openSeller();
