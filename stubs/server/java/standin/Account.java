@@ -379,10 +379,47 @@ public class Account {
                 if (Request.same(e.getAsJsonObject().get("memberId"), id.trim()) && Request.same(e.getAsJsonObject().get("status"), "0")) {
                     e.getAsJsonObject().addProperty("status", r.route.get("status").getAsInt());
                     answered = e.getAsJsonObject();
+                    friendRows(r, id.trim(), r.memberId(), r.route.get("status").getAsInt() + 1);
                 }
             }
         }
         return answered;
+    }
+
+    /** Sets the exchange status (1 asked, 2 exchanged, 3 refused) on owner's friend rows of the friend (community_companions, community_direct_group). */
+    private static void friendRows(Request r, String owner, String friend, int status) {
+        for (String store : new String[] {"community_companions", "community_direct_group"}) {
+            for (JsonElement e : r.records(store)) {
+                if (Request.same(e.getAsJsonObject().get("ownerId"), owner) && Request.same(e.getAsJsonObject().get("memberId"), friend)) {
+                    e.getAsJsonObject().addProperty("exchangeWechatStatus", status);
+                }
+            }
+        }
+    }
+
+    /**
+     * user/wechatApply/saveWechatAndApply: keeps the member's WeChat and sends the exchange application to receiverMemberId
+     * (acct_wechat_applies, which the receiver's list reads); the member's friend row of the receiver shows it asked.
+     */
+    public static JsonElement applyWechat(Request r) {
+        String receiver = r.param("receiverMemberId", null);
+        if (r.member == null || receiver == null) {
+            return null;
+        }
+        r.member.addProperty("wechat", r.param("wechat", text(r.member, "wechat", "")));
+        String mobile = text(r.member, "mobile", "");
+        JsonObject apply = new JsonObject();
+        apply.addProperty("targetMemberId", receiver);
+        apply.addProperty("status", 0);
+        apply.addProperty("memberId", r.memberId());
+        apply.addProperty("nickName", text(r.member, "nickName", ""));
+        apply.addProperty("headImg", text(r.member, "headImg", ""));
+        apply.addProperty("levelId", text(r.member, "levelId", ""));
+        apply.addProperty("mobileWithMosaic", mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
+        apply.addProperty("wechat", text(r.member, "wechat", ""));
+        r.records("acct_wechat_applies").add(apply);
+        friendRows(r, r.memberId(), receiver, 1);
+        return apply;
     }
 
     /** Gives the reward of one of the member's accepted tasks once (vip_task_accepts); a second claim misses. */

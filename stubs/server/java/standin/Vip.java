@@ -134,6 +134,66 @@ public class Vip {
         return card;
     }
 
+    /** The member's companions (community_companions) of the request's kind (directlyOrClassMate), or all. */
+    private static JsonArray companions(Request r, String kind) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Account.mine(r, "community_companions", "ownerId")) {
+            if (kind == null || Request.same(e.getAsJsonObject().get("directlyOrClassMate"), kind)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * commission/community/getMyGroup: one page of the member's companions of the asked kind (directlyOrClassMate true:
+     * market members, false: classmates), with the counts of each kind and of the whole community in its extensions.
+     */
+    public static JsonElement myGroup(Request r) {
+        if (r.member == null) {
+            return null;
+        }
+        JsonObject page = StandInServer.page(companions(r, r.param("directlyOrClassMate", null)), r.params);
+        JsonObject counts = new JsonObject();
+        counts.addProperty("myClassmateCount", companions(r, "false").size());
+        counts.addProperty("myDirectCount", companions(r, "true").size());
+        counts.addProperty("groupCount", companions(r, null).size());
+        page.add("extensions", counts);
+        return page;
+    }
+
+    /** commission/community/getMemberGroup: one page of the fans of one of the member's companions (memberId), that companion in its extensions. */
+    public static JsonElement memberGroup(Request r) {
+        JsonElement member = communityMember(r);
+        if (member == null) {
+            return null;
+        }
+        JsonArray fans = new JsonArray();
+        for (JsonElement e : companions(r, null)) {
+            if (Request.same(e.getAsJsonObject().get("recommenderId"), r.param("memberId", ""))) {
+                fans.add(e);
+            }
+        }
+        JsonObject page = StandInServer.page(fans, r.params);
+        JsonObject extensions = new JsonObject();
+        extensions.add("member", member);
+        page.add("extensions", extensions);
+        return page;
+    }
+
+    /** commission/earn/queryEarnPagev2: one page of the member's earnings of the tab's status: 1 unsettled, 2 settled, 3 all. */
+    public static JsonElement earnPage(Request r) {
+        String status = r.param("status", "3");
+        JsonArray earnings = new JsonArray();
+        for (JsonElement e : Account.mine(r, "vip_earn_pages", "memberId")) {
+            boolean settled = Request.same(e.getAsJsonObject().get("settlementStatus"), "1");
+            if ("3".equals(status) || "2".equals(status) == settled) {
+                earnings.add(e);
+            }
+        }
+        return r.member == null ? null : StandInServer.page(earnings, r.params);
+    }
+
     /**
      * commission/community/getCommunityMemberInfo and getDisVirtualNumber: the card (with its virtual number) of one of
      * the member's fans, exclusive or direct, by the request's parameter that the route's "param" names (memberId).

@@ -22,6 +22,7 @@ import com.lorvinix.library.vo.User;
 import com.melsaria.loan.activity.QHloanHomeActivity;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.ui.MainActivity;
 import com.pritera.futurebazaar.vip.R;
 import com.pritera.futurebazaar.vip.ui.CommunityFragment;
 import com.pritera.futurebazaar.vip.ui.FriendFragment;
@@ -152,6 +153,9 @@ public class CommunityTest {
         Activity others = AppHost.awaitNext("the member's community");
         AppHost.await("the member's fans", () -> AppHost.visibleTexts(others).contains("阿明的粉丝小刚"));
         assertFalse(AppHost.visibleTexts(others).contains("同伴小芳"));
+        // The tabs count the companions of each kind, the header the whole community; the member's header is that member.
+        assertTrue(AppHost.visibleTexts(community).containsAll(List.of("集市会员1", "我的同学1", "3人(每小时更新一次)")));
+        assertTrue(AppHost.visibleTexts(others).contains("我的好友:推荐人小李"));
     }
 
     @Test
@@ -195,13 +199,19 @@ public class CommunityTest {
         AppHost.await("the reduced members", () -> AppHost.visibleTexts(adjust).containsAll(List.of("减少人数", "同伴小芳")));
     }
 
+    /** Member 1003 asks member 1001 of its community to exchange WeChat: the application waits among 1001's. */
     @Test
-    public void wechatExchangeFromTheMemberCardSendsMyWechatToTheMember() {
+    public void wechatExchangeFromTheMemberCardReachesTheMember() {
+        User sender = new User();
+        sender.mobile = "13800001003";
+        sender.nickName = "金卡会员";
+        Hawk.put("user", sender);
+        Hawk.put("TOKEN", "session-1003");
         ARouter.getInstance().build("/vip/friend").navigation();
         Activity friends = AppHost.awaitNext("/vip/friend");
         friends.findViewById(R.id.tv_community).performClick();
         Activity community = AppHost.awaitNext("my community");
-        AppHost.await("the members tab", () -> AppHost.visibleTexts(tab(community, 1).getView()).contains("同伴阿明"));
+        AppHost.await("the members tab", () -> AppHost.visibleTexts(tab(community, 1).getView()).contains("未来会员"));
         RecyclerView members = tab(community, 1).getView().findViewById(R.id.recycler_view);
         members.getChildAt(0).findViewById(R.id.write_wechat).performClick();
         Dialog card = AppHost.awaitDialog("the member card", d -> d instanceof SvipDetailsDialog);
@@ -210,13 +220,20 @@ public class CommunityTest {
         Dialog exchange = AppHost.awaitDialog("the wechat dialog", d -> d instanceof WriteWechatDialog);
         exchange.findViewById(R.id.tv_submit).performClick();
         assertEquals("请填写微信", ShadowToast.getTextOfLatestToast());
-        ((EditText) exchange.findViewById(R.id.et_content)).setText("fb_wx1001");
+        ((EditText) exchange.findViewById(R.id.et_content)).setText("fb_wx1003");
         exchange.findViewById(R.id.tv_submit).performClick();
         AppHost.await("the exchange asked", () -> !exchange.isShowing());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        com.google.gson.JsonObject apply = StandInServer.records("wechat_applies").get(0).getAsJsonObject();
-        assertEquals("9101", apply.get("receiverMemberId").getAsString());
-        assertEquals("1001", apply.get("memberId").getAsString());
-        assertEquals("fb_wx1001", ((User) Hawk.get("user")).getWechat());
+        assertEquals("fb_wx1003", ((User) Hawk.get("user")).getWechat());
+        // The sender's friend row shows the application sent.
+        assertEquals(1, StandInServer.records("community_companions").get(3).getAsJsonObject().get("exchangeWechatStatus").getAsInt());
+
+        User receiver = new User();
+        receiver.mobile = "13800001001";
+        Hawk.put("user", receiver);
+        Hawk.put("TOKEN", "session-1001");
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_VIP).navigation(AppHost.app());
+        AppHost.awaitNext("the receiver's member centre");
+        AppHost.awaitDialog("the exchange applications", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("金卡会员"));
     }
 }
