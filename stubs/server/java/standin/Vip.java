@@ -181,12 +181,15 @@ public class Vip {
         return page;
     }
 
-    /** commission/earn/queryEarnPagev2: one page of the member's earnings of the tab's status: 1 unsettled, 2 settled, 3 all. */
+    /**
+     * commission/earn/queryEarnPagev2: one page of the member's earnings of the tab's status: 1 unsettled (settlementStatus 1,
+     * which ProfitOrderAdapter shows as an estimate), 2 settled (any other), 3 all.
+     */
     public static JsonElement earnPage(Request r) {
         String status = r.param("status", "3");
         JsonArray earnings = new JsonArray();
         for (JsonElement e : Account.mine(r, "vip_earn_pages", "memberId")) {
-            boolean settled = Request.same(e.getAsJsonObject().get("settlementStatus"), "1");
+            boolean settled = !Request.same(e.getAsJsonObject().get("settlementStatus"), "1");
             if ("3".equals(status) || "2".equals(status) == settled) {
                 earnings.add(e);
             }

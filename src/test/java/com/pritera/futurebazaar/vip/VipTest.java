@@ -1,6 +1,7 @@
 package com.pritera.futurebazaar.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.ui.MainActivity;
 import com.pritera.futurebazaar.vip.repository.VipRepository;
+import com.pritera.futurebazaar.vip.ui.ProfitOrderFragment;
 import com.pritera.futurebazaar.vip.vo.Earn;
 
 import org.junit.After;
@@ -80,6 +82,25 @@ public class VipTest {
         AppHost.await("the application refused", () -> !applies.isShowing() && "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, StandInServer.records("acct_wechat_applies").get(0).getAsJsonObject().get("status").getAsInt());
         assertEquals(0, StandInServer.records("acct_wechat_applies").get(1).getAsJsonObject().get("status").getAsInt());
+    }
+
+    /** The earnings of one status tab of the order earnings (status 3 all, 1 not settled, 2 settled). */
+    private static List<String> earningsTab(Activity earnings, int status) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) earnings).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProfitOrderFragment && f.getArguments().getInt("status") == status) {
+                return AppHost.visibleTexts(f.getView());
+            }
+        }
+        throw new AssertionError("no earnings tab of status " + status);
+    }
+
+    @Test
+    public void orderEarningsTabsListTheirOwnStatus() {
+        Activity earnings = open("/vip/income_order_detail");
+        AppHost.await("the tabs", () -> earningsTab(earnings, 3).containsAll(List.of("预估收入", "已结算"))
+                && earningsTab(earnings, 1).contains("预估收入") && earningsTab(earnings, 2).contains("已结算"));
+        assertFalse(earningsTab(earnings, 1).contains("已结算"));
+        assertFalse(earningsTab(earnings, 2).contains("预估收入"));
     }
 
     @Test

@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * One earning of an order. transType 2 and 3 are refunds; settlementStatus 1 is settled.
+ * One earning of an order. transType 2 and 3 are refunds; settlementStatus 1 is not settled yet (an estimate, as
+ * ProfitOrderAdapter shows it), any other settled.
  */
 public class EarnPage implements Serializable {
     public String transCode;
