@@ -472,6 +472,9 @@ public class Shop {
         if (r.memberId() == null || coupon == null) {
             return null;
         }
+        if (held(r, couponId) >= limit(coupon)) {
+            return r.refuse("该券每人限领" + limit(coupon) + "张，您已领取");
+        }
         JsonArray mine = r.records("coupon_mine");
         JsonObject held = coupon.deepCopy();
         held.addProperty("couponId", couponId);
@@ -483,19 +486,77 @@ public class Shop {
         return new JsonPrimitive(new BigDecimal(coupon.get("couponValue").getAsString()).stripTrailingZeros().toPlainString());
     }
 
-    /** coupon/rechargeCashCoupon/findForProduct: the top-up product's coupons; receive while the member holds none of it. */
+    /** How many of the coupon the member holds (coupon_mine). */
+    private static int held(Request r, String couponId) {
+        int n = 0;
+        for (JsonObject m : where(r, "coupon_mine", "memberId", r.memberId())) {
+            n += Request.same(m.get("couponId"), couponId) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** How many of a coupon one member may hold: its personLimitNum, else one. */
+    private static int limit(JsonObject coupon) {
+        return (int) number(coupon, "personLimitNum", 1);
+    }
+
+    /** coupon/rechargeCashCoupon/findForProduct: the top-up product's coupons, as goodsCoupons answers them. */
     public static JsonElement rechargeCoupons(Request r) {
+        return goodsCoupons(r);
+    }
+
+    /**
+     * coupon/cashCoupon/findForProduct and findForShop: the coupons of goods_coupons whose field that the route's "by"
+     * names holds the request's parameter (productId by default); receive while the member holds fewer than its limit.
+     */
+    public static JsonElement goodsCoupons(Request r) {
+        Map.Entry<String, JsonElement> by = r.route.has("by") ? r.route.getAsJsonObject("by").entrySet().iterator().next() : null;
+        String param = by == null ? "productId" : by.getKey();
         JsonArray coupons = new JsonArray();
-        for (JsonObject c : where(r, "goods_coupons", "productId", r.param("productId", ""))) {
+        for (JsonObject c : where(r, "goods_coupons", by == null ? param : by.getValue().getAsString(), r.param(param, ""))) {
             JsonObject coupon = c.deepCopy();
-            boolean had = false;
-            for (JsonObject m : where(r, "coupon_mine", "memberId", r.memberId())) {
-                had |= Request.same(m.get("couponId"), c.get("id").getAsString());
-            }
-            coupon.addProperty("receive", !had && !c.get("receiveOver").getAsBoolean());
+            coupon.addProperty("receive", held(r, c.get("id").getAsString()) < limit(c) && !c.get("receiveOver").getAsBoolean());
             coupons.add(coupon);
         }
         return coupons;
+    }
+
+    /** coupon/memberCashCoupon/reveiveCouponCheck: the home red bag of the coupon, while the member may still receive its coupon. */
+    public static JsonElement redBagCheck(Request r) {
+        String couponId = r.param("couponId", "");
+        JsonObject bag = first(r, "home_red_bag_coupons", "couponId", couponId);
+        JsonObject coupon = first(r, "coupon_center", "id", couponId);
+        if (bag == null || r.memberId() == null) {
+            return null;
+        }
+        return coupon != null && held(r, couponId) >= limit(coupon) ? r.refuse("您已领取过该红包") : bag;
+    }
+
+    /** coupon/memberCashCoupon/getUnUsedMemberCoupon: the member's usable coupons (status 1), the last received first; one page. */
+    public static JsonElement unusedCoupons(Request r) {
+        JsonArray unused = new JsonArray();
+        for (JsonObject m : where(r, "coupon_mine", "memberId", r.memberId())) {
+            if (Request.same(m.get("status"), "1")) {
+                unused.add(m);
+            }
+        }
+        JsonArray latest = new JsonArray();
+        for (int i = unused.size() - 1; i >= 0; i--) {
+            latest.add(unused.get(i));
+        }
+        return r.memberId() == null ? null : StandInServer.page(latest, r.params);
+    }
+
+    /** toolkit/optionauthc/KouLing/parseKouLing: the product command (infra_product_commands) that the request's text (KouLing) holds. */
+    public static JsonElement parseKouLing(Request r) {
+        String text = r.param("KouLing", "");
+        for (JsonElement e : r.records("infra_product_commands")) {
+            String command = e.getAsJsonObject().get("kouLing").getAsString();
+            if (!command.isEmpty() && text.contains(command)) {
+                return e;
+            }
+        }
+        return null;
     }
 
     /** coupon/memberCashCoupon/getAllStateCouponCount: how many of the member's coupons are usable (1), used (2), expired (3). */

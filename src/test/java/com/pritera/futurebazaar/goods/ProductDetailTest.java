@@ -26,6 +26,7 @@ import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.goods.vo.Footmark;
 import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.sdk.view.ShareDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -246,6 +247,19 @@ public class ProductDetailTest {
         assertTrue(texts(list).containsAll(List.of("满30减10", "满30可用")));
         click(list, "满30减10");
         AppHost.await("the coupon received", () -> "领券立减10元".equals(ShadowToast.getTextOfLatestToast()));
+        // The reloaded coupons say the member holds it (one a member): a second tap claims nothing.
+        AppHost.await("the coupons reloaded", () -> StandInServer.quietFor(300));
+        AppHost.idle();
+        click(list, "满30减10");
+        assertEquals("已经领取过了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharingTheGoodsOpensTheShareSheet() {
+        signIn();
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        page.findViewById(R.id.iv_share).performClick();
+        AppHost.await("the share sheet", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

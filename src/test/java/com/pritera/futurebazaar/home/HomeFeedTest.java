@@ -1,6 +1,7 @@
 package com.pritera.futurebazaar.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -157,14 +158,22 @@ public class HomeFeedTest {
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(Arrays.asList("新人红包", "领取后7天内有效")));
         Dialog redBag = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.visibleTexts(redBag.getWindow().getDecorView()).containsAll(Arrays.asList("新人红包", "领取后7天内有效")));
+        int held = StandInServer.records("coupon_mine").size();
         redBag.findViewById(R.id.imgAwardSwitch).performClick();
-        AppHost.await("the coupon received", () -> StandInServer.records("home_coupon_receipts").size() == 1);
-        JsonObject sent = StandInServer.records("home_coupon_receipts").get(0).getAsJsonObject();
-        assertEquals("801", sent.get("couponId").getAsString());
-        assertEquals("3", sent.get("receivePlatform").getAsString());
+        AppHost.await("the coupon received", () -> StandInServer.records("coupon_mine").size() == held + 1);
+        JsonObject received = StandInServer.records("coupon_mine").get(held).getAsJsonObject();
+        assertEquals("801", received.get("couponId").getAsString());
+        assertEquals("1001", received.get("memberId").getAsString());
         AppHost.await("the coupon shown", () -> AppHost.visibleTexts(redBag.getWindow().getDecorView()).containsAll(Arrays.asList("10", "元", "满99元可用")));
+        // The floating bag shows the member's coupon just received (10, where the one held before is 15).
         View floating = main.findViewById(R.id.homeFloatRedBag);
-        AppHost.await("the floating bag", () -> floating.getVisibility() == View.VISIBLE && AppHost.visibleTexts(floating).contains("20"));
+        AppHost.await("the floating bag", () -> floating.getVisibility() == View.VISIBLE && AppHost.visibleTexts(floating).contains("10"));
+        // The bag is not offered again to the member who received it.
+        App.getLvBus().postValue(new LiveDataBaseMessage(10001, null));
+        AppHost.await("the bag closed", () -> !redBag.isShowing());
+        AppHost.await("the check answered", () -> StandInServer.quietFor(500));
+        AppHost.idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -175,12 +184,12 @@ public class HomeFeedTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.imgAwardSwitch).performClick();
         Intent login = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals(0, StandInServer.records("home_coupon_receipts").size());
+        int held = StandInServer.records("coupon_mine").size();
         // Login tells the app (10001): the red bag is checked again and received at once.
         signIn();
         App.getLvBus().postValue(new LiveDataBaseMessage(10001, null));
-        AppHost.await("the coupon received", () -> StandInServer.records("home_coupon_receipts").size() == 1);
-        assertEquals("801", StandInServer.records("home_coupon_receipts").get(0).getAsJsonObject().get("couponId").getAsString());
+        AppHost.await("the coupon received", () -> StandInServer.records("coupon_mine").size() == held + 1);
+        assertEquals("801", StandInServer.records("coupon_mine").get(held).getAsJsonObject().get("couponId").getAsString());
     }
 
     @Test

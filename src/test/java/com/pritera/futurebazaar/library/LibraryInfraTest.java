@@ -254,7 +254,8 @@ public class LibraryInfraTest {
     public void copiedProductCommandShowsTheProductPopupOnTheNextScreen() {
         new ProductCommandDialog(AppHost.app());
         ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("share", "#Ab12Cd34Ef5#"));
+        // The whole copied text goes to the server, which finds the command within it.
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", "【集市】复制这段话#Ab12Cd34Ef5#打开App看看这个保温杯"));
 
         Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppHost.await("the product popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
