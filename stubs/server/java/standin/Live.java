@@ -11,7 +11,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 
 public class Live {
 
@@ -349,13 +351,16 @@ public class Live {
     }
 
     /**
-     * The anchor's goods (listsellerprods, getanchorselectprods), each marked whether the live recommends it;
-     * with the route's "recommended", the live's recommended goods alone (listrecommendprods).
+     * The anchor's goods (getanchorselectprods, for the preview's choice), or of a live (liveId), the goods chosen for it
+     * (its start request's productIds: listsellerprods), each marked whether the live recommends it; with the route's
+     * "recommended", the live's recommended goods alone (listrecommendprods).
      */
     public static JsonElement goods(Request r) {
         String anchor = r.param("anchorMemberId", r.memberId());
         String liveId = r.param("liveId", "");
         boolean recommendedOnly = r.route.has("recommended");
+        JsonObject live = find(r, "live_rooms", "liveId", liveId);
+        List<String> chosen = live == null ? null : Arrays.asList(text(live, "productIds").split(","));
         JsonArray list = new JsonArray();
         for (JsonElement e : r.records("live_prods")) {
             JsonObject p = e.getAsJsonObject();
@@ -364,7 +369,7 @@ public class Live {
                 recommended |= Request.same(g.getAsJsonObject().get("liveId"), liveId)
                         && Request.same(g.getAsJsonObject().get("productId"), text(p, "prodId"));
             }
-            if (Request.same(p.get("sellerMemberId"), anchor) && (recommended || !recommendedOnly)) {
+            if (Request.same(p.get("sellerMemberId"), anchor) && (recommended || !recommendedOnly) && (chosen == null || chosen.contains(text(p, "prodId")))) {
                 JsonObject copy = p.deepCopy();
                 copy.addProperty("isRecommend", recommended ? 1 : 0);
                 list.add(copy);

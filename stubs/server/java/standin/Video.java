@@ -160,7 +160,7 @@ public class Video {
         return new JsonPrimitive(liked != null ? "取消点赞成功" : "点赞成功");
     }
 
-    /** vod/video/saveFreeVideo: the member's new video (the member its author), numbered; answers its videoId. */
+    /** vod/video/saveFreeVideo and saveTaskVideo: the member's new video (the member its author, made now), numbered; answers its videoId. */
     public static JsonElement publish(Request r) {
         if (r.memberId() == null) {
             return null;
@@ -175,6 +175,7 @@ public class Video {
         video.addProperty("memberId", Long.parseLong(r.memberId()));
         video.addProperty("memberName", Live.text(r.member, "nickName"));
         video.addProperty("memberHeaderImg", Live.text(r.member, "headImg"));
+        video.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
         feed.add(video);
         return video;
     }
@@ -516,6 +517,7 @@ public class Video {
     public static JsonElement tasks(Request r) {
         JsonObject where = r.route.has("where") ? r.route.getAsJsonObject("where") : new JsonObject();
         JsonObject by = r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject();
+        boolean one = r.route.has("one"); // one task asked by its id: an empty id finds none
         JsonArray list = new JsonArray();
         for (JsonElement e : r.records("video_tasks")) {
             JsonObject task = e.getAsJsonObject();
@@ -525,7 +527,7 @@ public class Video {
             }
             for (Map.Entry<String, JsonElement> b : by.entrySet()) {
                 String wanted = r.param(b.getKey(), null);
-                match &= wanted == null || Request.same(task.get(b.getValue().getAsString()), wanted);
+                match &= wanted == null ? !one : Request.same(task.get(b.getValue().getAsString()), wanted);
             }
             if (match) {
                 task = task.deepCopy();
@@ -542,7 +544,7 @@ public class Video {
                 list.add(task);
             }
         }
-        if (r.route.has("one")) {
+        if (one) {
             return list.size() == 0 ? null : list.get(0);
         }
         return r.route.has("page") ? StandInServer.page(list, r.params) : list;
@@ -560,6 +562,55 @@ public class Video {
         }
         task.addProperty("residueNum", taken + 1);
         return record(r);
+    }
+
+    /**
+     * vod/video/listbystatus (我的拍拍赚): one page of the member's videos (video_feed) of the asked videoStatus, and
+     * with videoStatus 0 (全部) all of them and the tasks the member took (video_task_collections) and shot no video for
+     * yet, each as a row to shoot (videoStatus -99), the last taken first.
+     */
+    public static JsonElement shootEarnList(Request r) {
+        String status = r.param("videoStatus", "0");
+        JsonArray rows = new JsonArray();
+        JsonArray collections = Account.mine(r, "video_task_collections", "memberId");
+        for (int i = collections.size() - 1; i >= 0 && "0".equals(status); i--) {
+            String taskId = Live.text(collections.get(i).getAsJsonObject(), "taskId");
+            JsonObject task = Live.find(r, "video_tasks", "id", taskId);
+            boolean shot = false;
+            for (JsonElement v : Account.mine(r, "video_feed", "memberId")) {
+                shot |= Request.same(v.getAsJsonObject().get("taskId"), taskId);
+            }
+            if (task == null || shot) {
+                continue;
+            }
+            int total = task.has("taskNum") ? task.get("taskNum").getAsInt() : 0;
+            int taken = task.has("residueNum") ? task.get("residueNum").getAsInt() : 0;
+            JsonObject row = new JsonObject();
+            row.addProperty("id", taskId);
+            row.addProperty("taskId", taskId);
+            row.addProperty("videoStatus", -99);
+            row.add("taskStatus", task.get("status"));
+            row.add("endTime", task.get("endTime"));
+            row.add("title", task.get("taskProductName"));
+            row.add("coverUrl", task.get("taskProductImgUrl"));
+            row.add("awardShow", task.get("taskAwardY"));
+            row.addProperty("taskPercentage", total == 0 ? 100 : taken * 100 / total);
+            row.addProperty("surplusListNumS", "剩余" + (total - taken) + "单");
+            JsonObject goods = new JsonObject();
+            goods.add("name", task.get("taskProductName"));
+            goods.add("masterImg", task.get("taskProductImgUrl"));
+            goods.add("price", task.get("price"));
+            JsonArray goodsList = new JsonArray();
+            goodsList.add(goods);
+            row.add("videoProductDTOList", goodsList);
+            rows.add(row);
+        }
+        for (JsonElement v : Account.mine(r, "video_feed", "memberId")) {
+            if ("0".equals(status) || Request.same(v.getAsJsonObject().get("videoStatus"), status)) {
+                rows.add(v);
+            }
+        }
+        return r.memberId() == null ? null : StandInServer.page(rows, r.params);
     }
 
     /** vod/optionauthc/task/wholeTimeConfig: the market-earn event's times, the server's clock and the member's reminder. */

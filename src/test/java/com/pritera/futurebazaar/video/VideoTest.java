@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -221,6 +222,26 @@ public class VideoTest {
         assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("谢谢喜欢"));
     }
 
+    /** The report dialog lists the server's reasons; the one chosen is kept with the video and the member. */
+    @Test
+    public void viewerReportsAVideoForAReasonOfTheServers() {
+        logIn(1005);
+        ARouterUtils.navigateToShortVideoHome(null, 0, null, null, null, -1);
+        Activity feed = AppHost.awaitNext("the short-video feed");
+        awaitText(feed, "三步叠好衬衫");
+        page(feed, "三步叠好衬衫").findViewById(R.id.share_rl).performClick();
+        Dialog share = AppHost.awaitDialog("the share sheet", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("举报"));
+        row(share.getWindow().getDecorView(), "举报").performClick();
+        Dialog report = AppHost.awaitDialog("the report reasons", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("虚假宣传"));
+        row(report.getWindow().getDecorView(), "虚假宣传").performClick();
+        report.findViewById(R.id.sure).performClick();
+        AppHost.await("the report", () -> StandInServer.records("video_reports").size() == 1);
+        JsonObject kept = StandInServer.records("video_reports").get(0).getAsJsonObject();
+        assertEquals("2", kept.get("reportReasonId").getAsString());
+        assertEquals("V1", kept.get("videoId").getAsString());
+        assertEquals("1005", kept.get("reporterMemberId").getAsString());
+    }
+
     @Test
     public void feedOpenedEmptyLoadsTheVideosAndTheViewerFollowsTheAuthor() {
         logIn(1005);
@@ -293,6 +314,23 @@ public class VideoTest {
         task.findViewById(R.id.home_earnbot_rgt).performClick();
         Dialog conditions = AppHost.awaitDialog("the conditions", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("粉丝数 4/100"));
         assertTrue(AppHost.visibleTexts(conditions.getWindow().getDecorView()).contains("会员等级 1/2"));
+    }
+
+    /** A task taken on its page waits among the member's own (我的拍拍赚), to be shot. */
+    @Test
+    public void taskTakenOnItsPageIsListedAmongTheMembersTasks() {
+        logIn(1001);
+        ARouterUtils.navigateToEarnTaskDetailCenter("T1", null);
+        Activity task = AppHost.awaitNext("the task");
+        awaitText(task, "折叠收纳盒");
+        task.findViewById(R.id.home_earnbot_lft).performClick();
+        AppHost.await("the task taken", () -> "添加成功在【我的拍拍赚】等小主".equals(ShadowToast.getTextOfLatestToast()));
+        ARouterUtils.navigateToShootEarnTaskCenter();
+        Activity centre = AppHost.awaitNext("the shoot-and-earn centre");
+        centre.findViewById(R.id.txt_right_title).performClick();
+        Activity mine = AppHost.awaitNext("my shoot-and-earn tasks");
+        awaitText(mine, "折叠收纳盒");
+        assertTrue(AppHost.visibleTexts(mine).containsAll(List.of("待拍摄", "剩余11单")));
     }
 
     /** A task whose number is all taken (T4: 3 of 3) is refused with a message, and nothing more is taken. */

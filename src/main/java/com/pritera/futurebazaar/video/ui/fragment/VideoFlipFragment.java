@@ -158,6 +158,8 @@ public class VideoFlipFragment extends Fragment {
             setReportListData();
 
         });
+        // The pages built from the server's videos get the report list too, which may have come first.
+        viewModel.getResults().observe(this, videos -> setReportListData());
     }
 
     public void cancelCurrentVideoClick() {
