@@ -151,6 +151,8 @@ public class LiveTest {
         Activity replay = AppHost.awaitNext("the replay");
         awaitText(replay, "晚风");
         assertFalse(replay.isFinishing());
+        // The replay's length (1800 seconds) ends the progress bar.
+        awaitText(replay, "00:30:00");
     }
 
     @Test
