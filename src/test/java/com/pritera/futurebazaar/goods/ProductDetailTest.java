@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,6 +26,7 @@ import com.lorvinix.library.util.TimeUtils;
 import com.lorvinix.library.vo.CartSeller;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.goods.viewmodel.ProductDetailViewModel;
 import com.pritera.futurebazaar.goods.vo.Footmark;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.sdk.view.ShareDialog;
@@ -252,6 +255,9 @@ public class ProductDetailTest {
         AppHost.idle();
         click(list, "满30减10");
         assertEquals("已经领取过了", ShadowToast.getTextOfLatestToast());
+        // A claim past the limit all the same (as from a list loaded before the claim) is refused with the server's message.
+        ViewModelProviders.of((FragmentActivity) page).get(ProductDetailViewModel.class).gainCouponParam.setValue("821");
+        AppHost.await("the refusal", () -> "该券每人限领1张，您已领取".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

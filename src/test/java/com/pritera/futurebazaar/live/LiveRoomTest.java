@@ -110,11 +110,20 @@ public class LiveRoomTest {
 
     @Test
     public void theGoodsSheetAddsTheAnchorsGoodsToTheCart() {
+        // Another goods of the anchor, not chosen for this live, is not among its goods.
+        JsonObject other = new JsonObject();
+        other.addProperty("prodId", 702);
+        other.addProperty("sellerMemberId", 9002);
+        other.addProperty("prodName", "未选的收纳架");
+        synchronized (StandInServer.class) {
+            StandInServer.records("live_prods").add(other);
+        }
         Activity room = openRoom("L2");
         room.findViewById(R.id.storeImageView).performClick();
         AppHost.await("the goods sheet", () -> ShadowDialog.getLatestDialog() != null
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("叠叠收纳盒"));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse(AppHost.visibleTexts(sheet).contains("未选的收纳架"));
         int before = StandInServer.records("main_cart_goods").size();
         sheet.findViewById(R.id.tv_add_cart).performClick();
         AppHost.await("the cart", () -> StandInServer.records("main_cart_goods").size() == before + 1);

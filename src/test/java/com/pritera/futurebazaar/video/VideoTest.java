@@ -333,6 +333,16 @@ public class VideoTest {
         assertTrue(AppHost.visibleTexts(mine).containsAll(List.of("待拍摄", "剩余11单")));
     }
 
+    /** A task page asked with no id finds no task (not the first one). */
+    @Test
+    public void taskPageWithoutAnIdShowsNoTask() {
+        logIn(1001);
+        ARouterUtils.navigateToEarnTaskDetailCenter("", null);
+        Activity task = AppHost.awaitNext("the task");
+        AppHost.await("the refusal", () -> "没有该任务".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppHost.visibleTexts(task).toString().contains("折叠收纳盒"));
+    }
+
     /** A task whose number is all taken (T4: 3 of 3) is refused with a message, and nothing more is taken. */
     @Test
     public void taskIsRefusedOnceItsNumberIsTaken() {
