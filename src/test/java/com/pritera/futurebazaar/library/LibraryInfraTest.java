@@ -261,7 +261,8 @@ public class LibraryInfraTest {
         // The user leaves, copies a command elsewhere and comes back.
         main.pause().stop();
         ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("share", "#Ab12Cd34Ef5#"));
+        // The whole copied text goes to the server, which finds the command within it.
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", "【集市】复制这段话#Ab12Cd34Ef5#打开App看看这个保温杯"));
         main.restart().resume();
         android.app.Dialog popup = AppHost.awaitDialog("the product popup",
                 d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("不锈钢保温杯") && TextUtils.isEmpty(clipboard.getText()));
