@@ -179,7 +179,7 @@ public class Video {
         return video;
     }
 
-    /** toolkit/upload/tencent/getUploadInfo (and aliyun's, "from" its store): the upload credentials of the file type, each key in the member's own folder. */
+    /** toolkit/upload/tencent/getUploadInfo: the upload credentials of the file type, each key in the member's own folder. */
     public static JsonElement uploadInfo(Request r) {
         if (r.memberId() == null) {
             return null;
@@ -191,6 +191,29 @@ public class Video {
                 info.addProperty("key", Live.text(info, "key").replace("{memberId}", r.memberId()));
                 list.add(info);
             }
+        }
+        return list;
+    }
+
+    /**
+     * toolkit/upload/aliyun/getUploadInfo: one entry a requested file (fileCount of them), each the bucket's credentials
+     * (the store's record) with the key of the file's own name from nameList in the asked folder (bizList) and the member's.
+     */
+    public static JsonElement aliyunUploadInfo(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonArray names = JsonParser.parseString(r.param("nameList", "[]")).getAsJsonArray();
+        StringBuilder folder = new StringBuilder();
+        for (JsonElement biz : JsonParser.parseString(r.param("bizList", "[]")).getAsJsonArray()) {
+            folder.append(biz.getAsString()).append('/');
+        }
+        int count = Math.min(names.size(), Integer.parseInt(r.param("fileCount", String.valueOf(names.size()))));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            JsonObject info = r.records(route(r, "from", "shell_upload_info")).get(0).getAsJsonObject().deepCopy();
+            info.addProperty("key", folder + r.memberId() + "/" + names.get(i).getAsString());
+            list.add(info);
         }
         return list;
     }

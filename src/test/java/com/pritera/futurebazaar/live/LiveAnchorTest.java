@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
@@ -33,6 +37,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -182,6 +188,57 @@ public class LiveAnchorTest {
         AppHost.await("the last live's setting answered", () -> StandInServer.quietFor(500));
         AppHost.idle();
         assertEquals("", ((TextView) preview.findViewById(R.id.editText)).getText().toString());
+    }
+
+    @Test
+    public void aNewAnchorGoesLiveWithACoverPickedFromTheAlbum() throws Exception {
+        Hawk.put("TOKEN", "session-1005");
+        int rooms = StandInServer.records("live_rooms").size();
+        int uploads = StandInServer.records("uploads").size();
+        ARouter.getInstance().build("/live/preview").navigation(AppHost.app());
+        Activity preview = AppHost.awaitNext("the live preview");
+        AppHost.await("the last live's setting answered", () -> StandInServer.quietFor(500));
+        AppHost.idle();
+        preview.findViewById(R.id.coverImageView).performClick();
+        AppHost.await("the picture dialog", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择") != null);
+        View option = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        while (!option.hasOnClickListeners()) {
+            option = (View) option.getParent();
+        }
+        option.performClick();
+        Intent[] album = new Intent[1];
+        AppHost.await("the album", () -> (album[0] = Shadows.shadowOf(AppHost.app()).getNextStartedActivity()) != null
+                && album[0].getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        // The picker crops the picked photo 16:9 into a file of its own and hands it back.
+        File cut = new File(AppHost.app().getCacheDir(), "crop_cover.jpg");
+        try (FileOutputStream out = new FileOutputStream(cut)) {
+            Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath("/sdcard/DCIM/Camera/photo.jpg");
+        picked.setCut(true);
+        picked.setCutPath(cut.getPath());
+        Shadows.shadowOf(preview).receiveResult(album[0], Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Arrays.asList(picked))));
+        // The preview uploads the picked cover at once; the anchor names the live meanwhile.
+        AppHost.await("the cover uploaded", () -> StandInServer.records("uploads").size() == uploads + 1 && StandInServer.quietFor(500));
+        ((TextView) preview.findViewById(R.id.editText)).setText("新人首播");
+        preview.findViewById(R.id.startLiveBtn).performClick();
+        clickInDialog("立即开播");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        Activity pusher = AppHost.awaitNext("the pusher");
+        while (!(pusher instanceof PusherLiveActivity)) {
+            pusher = AppHost.awaitNext("the pusher");
+        }
+        AppHost.await("the started live", () -> StandInServer.records("live_rooms").size() == rooms + 1);
+        String cover = StandInServer.records("live_rooms").get(rooms).getAsJsonObject().get("cover").getAsString();
+        assertTrue(cover, cover.matches("http://img\\.market-main\\.example/live/1005/[0-9a-f-]{36}\\.jpg"));
+        JsonObject kept = null;
+        for (com.google.gson.JsonElement e : StandInServer.records("uploads")) {
+            kept = e.getAsJsonObject().get("url").getAsString().endsWith(cover.substring(cover.indexOf("/live/"))) ? e.getAsJsonObject() : kept;
+        }
+        assertTrue(cover, kept != null);
+        assertEquals(cut.length(), kept.get("size").getAsLong());
     }
 
     @Test

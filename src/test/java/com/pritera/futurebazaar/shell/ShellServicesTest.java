@@ -184,20 +184,35 @@ public class ShellServicesTest {
     @Test
     public void photoUploadGetsOneCredentialPerFileAndAnswersEveryFile() throws Exception {
         Hawk.put("TOKEN", "session-1001");
-        File a = File.createTempFile("review", ".jpg", AppHost.app().getCacheDir());
-        File b = File.createTempFile("review", ".png", AppHost.app().getCacheDir());
+        List<String> paths = new ArrayList<>();
+        for (String ext : new String[] {".jpg", ".png", ".jpeg"}) {
+            File photo = File.createTempFile("review", ext, AppHost.app().getCacheDir());
+            java.nio.file.Files.write(photo.toPath(), ("photo" + ext).getBytes());
+            paths.add(photo.getPath());
+        }
         AliYunUploadUtils upload = new AliYunUploadUtils();
         List<Resource<Map<String, String>>> answers = new ArrayList<>();
         upload.getImgs().observeForever(answers::add);
 
-        // As the order review screen uploads its photos.
-        upload.uploadFilesToAliYun(20101, 10, Arrays.asList("a", "b"), Arrays.asList(a.getPath(), b.getPath()));
+        // As the order review screen uploads its photos: three photos, three keys of their own in the member's folder.
+        upload.uploadFilesToAliYun(20101, 10, Arrays.asList("review"), paths);
         AppHost.await("the upload answer", () -> !answers.isEmpty());
 
         assertEquals(Status.SUCCESS, answers.get(0).status);
-        assertEquals(2, answers.get(0).data.size());
-        // The cloud storage here is a stand-in that stores nothing: a failed put answers the file with no URL.
-        assertEquals(answers.get(0).data.toString(), "", answers.get(0).data.get(a.getPath()));
+        assertEquals(3, answers.get(0).data.size());
+        assertEquals(3, new java.util.HashSet<>(answers.get(0).data.values()).size());
+        for (String path : paths) {
+            String url = answers.get(0).data.get(path);
+            assertTrue(url, url.matches("http://img\\.market-main\\.example/review/1001/[0-9a-f-]{36}" + path.substring(path.lastIndexOf('.')).replace(".", "\\.")));
+            // The storage stand-in keeps the object the SDK put under that key.
+            JsonObject kept = null;
+            for (com.google.gson.JsonElement e : StandInServer.records("uploads")) {
+                kept = e.getAsJsonObject().get("url").getAsString().endsWith(url.substring(url.indexOf("/review/"))) ? e.getAsJsonObject() : kept;
+            }
+            assertNotNull(url, kept);
+            assertEquals(java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(new File(path).toPath())),
+                    kept.get("base64").getAsString());
+        }
     }
 
     @Test
