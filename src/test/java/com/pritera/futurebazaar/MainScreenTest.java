@@ -1,10 +1,13 @@
 package com.pritera.futurebazaar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import standin.StandInServer;
 
 /**
  * Part P0: the start through the splash to the main screen, its tabs and badges, and the maintenance screen.
@@ -95,5 +100,49 @@ public class MainScreenTest {
         Activity maintain = AppHost.awaitNext("the maintenance screen");
         assertTrue(maintain instanceof MaintainActivity);
         assertTrue(AppHost.visibleTexts(maintain).contains("重试"));
+    }
+    private static boolean upgradeShown() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && AppHost.visibleTexts(d.getWindow().getDecorView()).contains("V 2.1.0"));
+    }
+
+    /** The view that holds the text and takes a tap there. */
+    private static View tapTarget(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tapTarget(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** At start the main screen asks for a newer version without a word: 2.1.0 is offered until the user ignores it. */
+    @Test
+    public void startOffersANewerVersionUntilItIsIgnored() {
+        ARouter.getInstance().build("/main/mainActivity").navigation(AppHost.app());
+        AppHost.awaitNext("the main screen");
+        Dialog upgrade = AppHost.awaitDialog("the upgrade offered at start",
+                d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("V 2.1.0"));
+        List<String> texts = AppHost.visibleTexts(upgrade.getWindow().getDecorView());
+        assertEquals(List.of("发现新版本", "V 2.1.0", "修复已知问题", "忽略", "下次提醒", "立即更新"), texts);
+        tapTarget(upgrade.getWindow().getDecorView(), "忽略").performClick();
+        AppHost.idle();
+        assertFalse(upgrade.isShowing());
+
+        ARouter.getInstance().build("/main/mainActivity").navigation(AppHost.app());
+        AppHost.awaitNext("the main screen again");
+        AppHost.await("the start's answers", () -> StandInServer.quietFor(500));
+        AppHost.idle();
+        assertFalse(upgradeShown());
     }
 }

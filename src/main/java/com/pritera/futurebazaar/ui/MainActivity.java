@@ -24,6 +24,7 @@ import com.pritera.futurebazaar.home.rebuild.fragment.HomeFragment;
 import com.pritera.futurebazaar.home.vo.MessageToken;
 import com.pritera.futurebazaar.message.FBMessageManager;
 import com.pritera.futurebazaar.mine.UserFragment;
+import com.pritera.futurebazaar.upgrade.ApkUpdateManager;
 import com.pritera.futurebazaar.vip.ui.MajorVipFragment;
 import com.pritera.futurebazaar.vip.ui.NormalVipFragment;
 import com.pritera.futurebazaar.viewmodel.MainActivityViewModel;
@@ -36,6 +37,7 @@ import java.util.List;
  * The main screen: five bottom tabs (home, member centre, discover centre, cart, mine) over one content frame, with the
  * cart count and unread badge. Opened at a tab by the extra POSITION; the App bus switches tabs (10006 member centre,
  * 10008 mall home) and refreshes the counts on login (10001); logout (10002) ends the session and remakes the tabs.
+ * At start it checks for a newer version without a word when there is none; back on it, the unread count is asked again.
  */
 @Route(path = "/main/mainActivity")
 public class MainActivity extends MainViewModelActivity<MessageToken, ActivityMainBinding, MainActivityViewModel> {
@@ -91,6 +93,8 @@ public class MainActivity extends MainViewModelActivity<MessageToken, ActivityMa
         });
         viewModule.mainButtonResult.observe(this, this::applyButtons);
         showTab(getIntent().getIntExtra(POSITION, TAB_HOME));
+        // the silent upgrade check at start: no up-to-date toast, and a version the user ignored stays unasked
+        ApkUpdateManager.builder(this).loadAppUpdate(true);
     }
 
     @Override
@@ -104,6 +108,17 @@ public class MainActivity extends MainViewModelActivity<MessageToken, ActivityMa
         super.onNewIntent(intent);
         setIntent(intent);
         showTab(intent.getIntExtra(POSITION, current));
+    }
+
+    /**
+     * Back from another screen (the message centre marks the notices read), the member's unread count is asked again.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!VipUtil.isVisitor()) {
+            viewModule.setUnreadTotalRequest("");
+        }
     }
 
     /**

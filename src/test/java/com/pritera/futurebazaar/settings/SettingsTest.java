@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import com.pritera.futurebazaar.ui.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 
 import org.junit.After;
@@ -65,6 +67,41 @@ public class SettingsTest {
     public void tearDown() {
         Captcha.setPassedForTest(null);
         AppHost.resetRouter();
+    }
+
+    /** Taps the shown text as a finger does: the nearest clickable view that holds it takes the tap. */
+    private static boolean tap(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void accountSecurityIsReachedByItsWordInTheSettings() {
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_MINE).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        AppHost.await("the member's page", () -> AppHost.visibleTexts(main).contains("未来会员"));
+        main.findViewById(R.id.iv_setting).performClick();
+        Activity settings = AppHost.awaitNext("the settings");
+        assertTrue(AppHost.visibleTexts(settings).toString(), tap(settings.getWindow().getDecorView(), "账户安全"));
+        Activity security = AppHost.awaitNext("account security");
+        assertTrue(security instanceof SecurityActivity);
+        AppHost.await("its rows", () -> AppHost.visibleTexts(security).containsAll(List.of("手机号", "138****1001", "登录密码", "微信", "注销账号")));
     }
 
     @Test
