@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,8 +26,10 @@ import com.lorvinix.library.util.TimeUtils;
 import com.lorvinix.library.vo.CartSeller;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
+import com.pritera.futurebazaar.goods.viewmodel.ProductDetailViewModel;
 import com.pritera.futurebazaar.goods.vo.Footmark;
 import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.sdk.view.ShareDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -246,6 +250,22 @@ public class ProductDetailTest {
         assertTrue(texts(list).containsAll(List.of("满30减10", "满30可用")));
         click(list, "满30减10");
         AppHost.await("the coupon received", () -> "领券立减10元".equals(ShadowToast.getTextOfLatestToast()));
+        // The reloaded coupons say the member holds it (one a member): a second tap claims nothing.
+        AppHost.await("the coupons reloaded", () -> StandInServer.quietFor(300));
+        AppHost.idle();
+        click(list, "满30减10");
+        assertEquals("已经领取过了", ShadowToast.getTextOfLatestToast());
+        // A claim past the limit all the same (as from a list loaded before the claim) is refused with the server's message.
+        ViewModelProviders.of((FragmentActivity) page).get(ProductDetailViewModel.class).gainCouponParam.setValue("821");
+        AppHost.await("the refusal", () -> "该券每人限领1张，您已领取".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void sharingTheGoodsOpensTheShareSheet() {
+        signIn();
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        page.findViewById(R.id.iv_share).performClick();
+        AppHost.await("the share sheet", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
