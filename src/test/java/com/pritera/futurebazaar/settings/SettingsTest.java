@@ -463,7 +463,7 @@ public class SettingsTest {
         ((EditText) auth.findViewById(R.id.third_et_phone)).setText("13700003003");
         Captcha.setPassedForTest("passed");
         auth.findViewById(R.id.tv_getCode).performClick();
-        AppHost.await("the code sent", () -> StandInServer.records("acct_sms").size() == 1);
+        AppHost.await("the code sent", () -> "短信发送成功".equals(ShadowToast.getTextOfLatestToast()));
         String sent = StandInServer.records("acct_sms").get(0).getAsJsonObject().get("smsCode").getAsString();
         ((EditText) auth.findViewById(R.id.third_et_code)).setText(sent.equals("246810") ? "135790" : "246810");
         next.performClick();
