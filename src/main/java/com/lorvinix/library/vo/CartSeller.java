@@ -93,4 +93,15 @@ public class CartSeller implements Serializable {
     public void setSellerAmount(int sellerAmount) {
         this.sellerAmount = sellerAmount;
     }
+
+    /** Sellers of one id are the same seller (the cart's groups and the settlement's shops rest on it). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CartSeller && sellerId == ((CartSeller) o).sellerId;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(sellerId);
+    }
 }
