@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the member's cart. Store main_cart_goods holds the
  * cart records {cartId, memberId, productId, productGoodId, number, checked}; names, pictures, prices, stock and state
- * come from the goods (goods_products) and sku (goods_skus) stores when the cart is read.
+ * come from the goods (goods_products) and sku (goods_skus) stores when the cart is read. A sku's running activity
+ * (productActives, state 1) goes on its rows; one of type 1001 and on is a full reduction over the goods that carry it:
+ * its threshold and amount ({threshold, amount}) give the saving once the sum of those goods reaches the threshold.
  */
 package standin;
 
@@ -10,8 +12,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class Cart {
 
@@ -87,12 +93,21 @@ public final class Cart {
         row.addProperty("productState", (int) num(goods, "state") == 6 ? 1 : 0);
         row.addProperty("sellOut", num(sku, "mallStock") <= 0 ? 1 : 0);
         row.addProperty("checked", checked);
+        boolean vouchers = false;
+        for (JsonElement c : r.records("goods_coupons")) {
+            vouchers |= Request.same(c.getAsJsonObject().get("sellerId"), text(goods, "sellerId"));
+        }
+        row.addProperty("haveVouchers", vouchers);
         JsonObject act = activity(sku);
         if (act != null) {
             row.addProperty("actKey", "act" + text(act, "id"));
             row.addProperty("actId", text(act, "id"));
             row.addProperty("activeType", (int) num(act, "activeType"));
-            row.addProperty("actPrice", num(act, "price"));
+            row.addProperty("actName", text(act, "name"));
+            row.addProperty("tipMsg", text(act, "tipMsg"));
+            row.addProperty("enable", act.has("enable") && act.get("enable").getAsBoolean());
+            // a promotion (full reduction) keeps the goods' price: its saving is on the sum of its goods
+            row.addProperty("actPrice", promotion(act) ? num(sku, "mallMobilePrice") : num(act, "price"));
             row.addProperty("startTime", (long) num(act, "startTime"));
             row.addProperty("endTime", (long) num(act, "endTime"));
             row.addProperty("serverTime", System.currentTimeMillis());
@@ -237,45 +252,95 @@ public final class Cart {
         return new JsonPrimitive(pieces);
     }
 
-    /** getCartPrice: Σ price × count of the checked goods that can be bought; a running activity's lower price is the saving. */
-    public static JsonElement price(Request r) {
-        double total = 0;
-        double saved = 0;
-        for (JsonElement e : mine(r)) {
-            JsonObject row = row(r, e.getAsJsonObject());
-            if (row == null || row.get("checked").getAsInt() != 1 || row.get("productState").getAsInt() != 1
-                    || row.get("sellOut").getAsInt() == 1) {
+    /** Whether the activity is a promotion over goods (full reduction, type 1001 and on) rather than a price of its own. */
+    static boolean promotion(JsonObject act) {
+        return num(act, "activeType") >= 1001;
+    }
+
+    /**
+     * The promotions of the rows' goods, in the order of the rows: {campaignId, sum of their goods, threshold, amount, off};
+     * a full reduction takes its amount off once the sum of its goods reaches its threshold.
+     */
+    static List<JsonObject> reductions(Request r, JsonArray rows) {
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject act = activity(find(r, "goods_skus", "id", text(row, "productGoodsId")));
+            if (act == null || !promotion(act)) {
                 continue;
             }
+            JsonObject p = found.computeIfAbsent(text(act, "id"), id -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("campaignId", id);
+                o.addProperty("threshold", num(act, "threshold"));
+                o.addProperty("amount", num(act, "amount"));
+                return o;
+            });
+            p.addProperty("sum", round(num(p, "sum") + num(row, "productPrice") * num(row, "count")));
+        }
+        for (JsonObject p : found.values()) {
+            p.addProperty("off", num(p, "sum") >= num(p, "threshold") ? num(p, "amount") : 0);
+        }
+        return new ArrayList<>(found.values());
+    }
+
+    static String plain(double value) {
+        return BigDecimal.valueOf(round(value)).stripTrailingZeros().toPlainString();
+    }
+
+    /** The member's checked goods that can be bought, as cart rows, those of the activity alone when actId is given. */
+    private static JsonArray counted(Request r, String actId) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : mine(r)) {
+            JsonObject row = row(r, e.getAsJsonObject());
+            if (row != null && row.get("checked").getAsInt() == 1 && row.get("productState").getAsInt() == 1
+                    && row.get("sellOut").getAsInt() != 1 && (actId == null || Request.same(row.get("actId"), actId))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Σ price × count of the rows, and the saving: a running activity's lower price, and the full reductions reached. */
+    private static JsonObject sums(Request r, JsonArray rows) {
+        double total = 0;
+        double saved = 0;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
             total += row.get("productPrice").getAsDouble() * row.get("count").getAsInt();
             if (row.has("actPrice")) {
                 saved += (row.get("productPrice").getAsDouble() - row.get("actPrice").getAsDouble()) * row.get("count").getAsInt();
             }
         }
+        JsonArray tips = new JsonArray();
+        for (JsonObject p : reductions(r, rows)) {
+            saved += num(p, "off");
+            JsonObject tip = new JsonObject();
+            tip.add("campaignId", p.get("campaignId"));
+            tip.addProperty("activityTip", num(p, "off") > 0 ? "已满" + plain(num(p, "threshold")) + "元，已减" + plain(num(p, "amount")) + "元"
+                    : "还差" + plain(num(p, "threshold") - num(p, "sum")) + "元，可减" + plain(num(p, "amount")) + "元");
+            tip.addProperty("isToPromotion", num(p, "off") > 0);
+            tips.add(tip);
+        }
         JsonObject price = new JsonObject();
         price.addProperty("totalPrice", round(total));
         price.addProperty("skuDiscountFee", round(saved));
         price.addProperty("price", round(total - saved));
-        price.add("activityResponses", new JsonArray());
+        price.add("activityResponses", tips);
         return price;
+    }
+
+    /** getCartPrice: Σ price × count of the checked goods that can be bought, less a running activity's lower price and the full reductions reached. */
+    public static JsonElement price(Request r) {
+        return sums(r, counted(r, null));
     }
 
     /** getPromotionProductPrice: getCartPrice's sums over the member's goods in the promotion (actid: a sku's running activity). */
     public static JsonElement promotionPrice(Request r) {
-        double total = 0;
-        double saved = 0;
-        for (JsonElement e : mine(r)) {
-            JsonObject row = row(r, e.getAsJsonObject());
-            if (row == null || !Request.same(row.get("actId"), r.param("actid", "")) || row.get("checked").getAsInt() != 1
-                    || row.get("productState").getAsInt() != 1 || row.get("sellOut").getAsInt() == 1) {
-                continue;
-            }
-            total += row.get("productPrice").getAsDouble() * row.get("count").getAsInt();
-            saved += (row.get("productPrice").getAsDouble() - row.get("actPrice").getAsDouble()) * row.get("count").getAsInt();
-        }
+        JsonObject sums = sums(r, counted(r, r.param("actid", "")));
         JsonObject price = new JsonObject();
-        price.addProperty("price", round(total - saved));
-        price.addProperty("skuDiscountFee", round(saved));
+        price.add("price", sums.get("price"));
+        price.add("skuDiscountFee", sums.get("skuDiscountFee"));
         return price;
     }
 

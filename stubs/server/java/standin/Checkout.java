@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the shop's server (see StandInServer): the member's address book (cart_addresses) and the
  * settlements, computed from the goods and sku stores, the member's coupons (coupon_mine, status 1 unused) and coins
- * (mine_coin_account): goods = Σ price × count, freight of the goods' transports (shop_transports), the chosen coupon's value off when the amount
- * reaches it, the coins used off, at most the member's balance.
+ * (mine_coin_account): goods = Σ price × count, freight of the goods' transports (shop_transports), the full reductions the goods
+ * reach off (Cart.reductions), the chosen coupon's value off when the amount reaches it, the coins used off, at most the member's balance.
  */
 package standin;
 
@@ -190,8 +190,13 @@ public final class Checkout {
             off += Request.same(c.get("id"), chosen) ? num(c, "couponValue") : 0;
         }
         off = Math.min(off, goods);
+        double reduced = 0;
+        for (JsonObject p : Cart.reductions(r, rows)) {
+            reduced += num(p, "off");
+        }
+        off = Math.min(off, goods - reduced);
         JsonObject account = mine(r, "mine_coin_account").size() == 0 ? null : mine(r, "mine_coin_account").get(0).getAsJsonObject();
-        double coins = Math.min(num(account, "amount"), goods + freight - off);
+        double coins = Math.min(num(account, "amount"), goods + freight - off - reduced);
         double used = Math.min(Double.parseDouble(r.param("marketCurrency", "0")), coins);
         JsonObject cost = new JsonObject();
         cost.addProperty("cartAmount", money(goods));
@@ -200,7 +205,8 @@ public final class Checkout {
         cost.addProperty("marketCurrencyNum", money(coins));
         cost.addProperty("userCurrencyNum", money(num(account, "amount")));
         cost.addProperty("useMarketCurrencyNum", money(used));
-        cost.addProperty("amount", money(goods + freight - off - used));
+        cost.addProperty("promotionImmediately", round(reduced));
+        cost.addProperty("amount", money(goods + freight - off - reduced - used));
         cost.addProperty("couponNum", coupons.size());
         cost.addProperty("canUseCouponNum", coupons.size());
         cost.addProperty("payFlag", true);

@@ -212,6 +212,31 @@ public class CartTest {
     }
 
     @Test
+    public void fullReductionSavesOnceItsGoodsReachItsThresholdAndLeadsToItsGoods() {
+        // member 1003's cart holds towels (19.9 × 4) and slippers (25.0 × 4) of the full reduction A100, 满199减10
+        User user = new User();
+        user.mobile = "13800001003";
+        user.memberId = 1003;
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1003");
+        ARouter.getInstance().build("/cart/cart_no_tab").navigation();
+        Activity cart = AppHost.awaitNext("the cart");
+        TextView amount = cart.findViewById(R.id.tv_cart_amount);
+        AppHost.await("the activity's group", () -> shows(cart, "还差19.4元，可减10元") && "179.60".equals(amount.getText().toString()));
+        assertTrue(AppHost.visibleTexts(cart).contains("满199减10"));
+
+        // a fifth towel: 199.50 reaches 199, so 10 come off
+        row(cart, "加购毛巾").findViewById(R.id.iv_increase).performClick();
+        AppHost.await("the saving", () -> shows(cart, "已满199元，已减10元") && "189.50".equals(amount.getText().toString()));
+        assertTrue(AppHost.visibleTexts(cart).contains("10.00"));
+
+        // the group's link opens the activity's goods, with the saving the member's goods reach
+        row(cart, "加购毛巾").findViewById(R.id.go_promotion).performClick();
+        Activity page = AppHost.awaitNext("the activity's goods");
+        AppHost.await("the goods and the saving", () -> shows(page, "加购拖鞋") && AppHost.visibleTexts(page).contains("可立减¥10.0"));
+    }
+
+    @Test
     public void promotionPriceSumsTheMembersCheckedGoodsOfTheActivity() {
         // a second case: the member's cart holds two of a sku whose activity 702 (29.9 instead of 39.9) runs
         JsonObject item = new JsonObject();

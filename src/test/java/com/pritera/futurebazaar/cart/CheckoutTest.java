@@ -187,6 +187,24 @@ public class CheckoutTest {
     }
 
     @Test
+    public void twoGoodsOfOneShopAreOneGroupInTheCartAndOneOnTheConfirmPage() {
+        ARouter.getInstance().build("/cart/cart_no_tab").navigation();
+        Activity cart = AppHost.awaitNext("the cart");
+        AppHost.await("the cart goods", () -> CartTest.shows(cart, "进口奶粉"));
+        CartTest.row(cart, "纯棉T恤").findViewById(com.pritera.futurebazaar.cart.R.id.tv_goods_check).performClick();
+        // the cup (39.90 × 2) and the shirt (59.00) of one shop, under one header
+        AppHost.await("both goods priced", () -> CartTest.shows(cart, "138.80") && AppHost.visibleTexts(cart).contains("去结算(2)"));
+        assertEquals(1, java.util.Collections.frequency(AppHost.visibleTexts(cart), "集市优选店"));
+
+        cart.findViewById(com.pritera.futurebazaar.cart.R.id.tv_submit_or_delete).performClick();
+        Activity confirm = await(AppHost.awaitNext("the order confirm page"), "小计 ¥138.80");
+        // the shop once with its two goods, and the goods with the freight (8.00) to pay
+        await(confirm, "146.80");
+        assertEquals(1, java.util.Collections.frequency(AppHost.visibleTexts(confirm), "集市优选店"));
+        assertEquals(1, java.util.Collections.frequency(AppHost.visibleTexts(confirm), "纯棉T恤"));
+    }
+
+    @Test
     public void globalOrderNeedsTheBuyersRealNameFirst() throws InterruptedException {
         Activity confirm = await(settleCart(true), "北京市北京市朝阳区建国路1号");
         await(confirm, "进口奶粉");

@@ -11,6 +11,7 @@ public class QueryCartGoods {
     private String actName;
     private String actId;
     private String tipMsg;
+    private boolean enable;
     private int activeType;
     private double actPrice;
     private double actCommission;
@@ -72,6 +73,14 @@ public class QueryCartGoods {
 
     public void setTipMsg(String tipMsg) {
         this.tipMsg = tipMsg;
+    }
+
+    public boolean isEnable() {
+        return enable;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
     }
 
     public int getActiveType() {

@@ -443,6 +443,8 @@ public class CartRepository extends Repository<CartService> {
         activityBean.setPrice(querycartGoods.getActPrice());
         activityBean.setGoodsId(querycartGoods.getProductGoodsId());
         activityBean.setName(querycartGoods.getActName());
+        activityBean.setTipMsg(querycartGoods.getTipMsg());
+        activityBean.setEnable(querycartGoods.isEnable());
         activityBean.setCommission(querycartGoods.getActCommission());
         activityBean.setId(querycartGoods.getActId());
         activityBean.setActiveType(querycartGoods.getActiveType());
