@@ -81,7 +81,7 @@ public class Shop {
             }
         }
         int size = Integer.parseInt(r.param("pageSize", "10"));
-        int from = (Integer.parseInt(r.param("pageNow", "1")) - 1) * size;
+        int from = (Integer.parseInt(r.param("currentPage", r.param("pageNow", "1"))) - 1) * size;
         JsonArray page = new JsonArray();
         for (int i = from; i < Math.min(matched.size(), from + size); i++) {
             page.add(matched.get(i));

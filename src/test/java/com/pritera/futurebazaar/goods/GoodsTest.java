@@ -59,6 +59,36 @@ public class GoodsTest {
         assertTrue(texts.containsAll(List.of("全部(2)", "有图(0)", "好评(1)", "最新", "赞")));
     }
 
+    /** The text view that shows the text, under the root. */
+    private static android.view.View viewShowing(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = viewShowing(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTagShowsTheCommentsOfItsKind() {
+        ARouter.getInstance().build("/goods/product_comments").withLong("productId", 3001L).navigation();
+        Activity page = AppHost.awaitNext("the comments page");
+        AppHost.await("the comments and the tags", () -> shows(page, "杯盖有点紧") && AppHost.visibleTexts(page).contains("好评(1)"));
+        // good comments (grade 4 and up): the grade-3 one goes
+        ((android.view.View) viewShowing(page.getWindow().getDecorView(), "好评(1)").getParent()).performClick();
+        AppHost.await("the good comment alone", () -> !shows(page, "杯盖有点紧") && AppHost.visibleTexts(page).contains("保温效果很好，颜色正"));
+        // none with pictures: an empty list, not an error
+        ((android.view.View) viewShowing(page.getWindow().getDecorView(), "有图(0)").getParent()).performClick();
+        AppHost.await("no comment", () -> !shows(page, "保温效果很好，颜色正"));
+        assertFalse(AppHost.visibleTexts(page).contains("重新获取"));
+    }
+
     @Test
     public void aMemberLikesACommentAndTakesTheLikeBack() {
         User user = new User();

@@ -81,11 +81,9 @@ public class ProductDetailRepository extends Repository<OrderApi> {
 
             @Override
             protected void processSuccess(ApiResponse<Return<PageResult<ProductComment>>> response) {
-                // A page with no items is treated like a missing page. Both post an error with an
-                // empty message, so an empty comment list reaches observers as an error, not as an
-                // empty success.
-                if (response == null || response.body == null || response.body.getResult() == null||
-                        response.body.getResult().getDatas()==null||response.body.getResult().getDatas().isEmpty()){
+                // A missing page posts an error with an empty message; a page with no items is an
+                // empty success, which the list shows as empty.
+                if (response == null || response.body == null || response.body.getResult() == null){
                     // postValue delivers the value on the main thread later. If two values are
                     // posted before dispatch, only the last one arrives. Each path through
                     // processSuccess posts exactly once.

@@ -31,13 +31,13 @@ public class ProductCommentsViewModel extends BaseViewModel<CommentParams, PageR
     @Override
     public LiveData<Resource<PageResult<ProductComment>>> initResult() {
         // A new map is built for each request, so nothing carries over between pages. Page size is
-        // fixed at 20; currentPage, productId and tab come from the params.
+        // fixed at 20; currentPage, productId and type come from the params.
         return Transformations.switchMap(status, input -> {
             Map<String, Object> params = new HashMap<>();
             params.put("pageSize", 20);
             params.put("currentPage", input.getPageNow());
             params.put("productId", input.getProductId());
-            params.put("tab", input.getType());
+            params.put("type", input.getType());
             return mProductDetailRepository.getCommentsData(params);
         });
     }
