@@ -13,8 +13,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 public class Video {
@@ -223,6 +226,17 @@ public class Video {
             article.getAsJsonObject("clientLikeResponse").addProperty("likeStatus", articleLiker(r, r.param("articleId", "")) != null);
         }
         return article;
+    }
+
+    /** queryHotProductPage and queryHighProductPage: the discover goods, most first by the route's "sort" field (sales, the member's saving). */
+    public static JsonElement discoverGoods(Request r) {
+        String field = r.route.get("sort").getAsString();
+        List<JsonElement> goods = new ArrayList<>();
+        r.records("discover_goods").forEach(goods::add);
+        goods.sort(Comparator.comparingDouble((JsonElement e) -> -e.getAsJsonObject().get(field).getAsDouble()));
+        JsonArray list = new JsonArray();
+        goods.forEach(list::add);
+        return StandInServer.page(list, r.params);
     }
 
     /** discover/v2.0/client/product/queryProductArticlePage: the hot goods' articles, each with the member's like. */
