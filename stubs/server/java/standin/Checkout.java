@@ -11,6 +11,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import static standin.Cart.num;
 import static standin.Cart.round;
 import static standin.Cart.text;
@@ -106,6 +111,102 @@ public final class Checkout {
         }
         r.records("cart_addresses").remove(a);
         return a;
+    }
+
+    /** The regions under the parent (the region list the app reads, checkout_areas). */
+    private static List<JsonObject> regions(Request r, String parentId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : r.records("checkout_areas")) {
+            if (Request.same(e.getAsJsonObject().get("parentId"), parentId)) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Where the first of the regions is named in the text from the index on: {its index in the list, start, end}, or
+     * null. A name is found whole, or without its 省, 市, 区 or 县, which the text may then carry after it.
+     */
+    private static int[] place(List<JsonObject> regions, String text, int from) {
+        int[] best = null;
+        for (int i = 0; i < regions.size(); i++) {
+            String name = text(regions.get(i), "name");
+            String bare = name.length() > 2 ? name.replaceAll("(省|市|自治区|特别行政区|区|县)$", "") : name;
+            int at = text.indexOf(name, from);
+            int end = at + name.length();
+            if (at < 0 && !bare.isEmpty()) {
+                at = text.indexOf(bare, from);
+                end = at + bare.length();
+            }
+            end += at >= 0 && end < text.length() && "省市区县".indexOf(text.charAt(end)) >= 0 && "省市区县".indexOf(text.charAt(end - 1)) < 0 ? 1 : 0;
+            if (at >= 0 && (best == null || at < best[1])) {
+                best = new int[]{i, at, end};
+            }
+        }
+        return best;
+    }
+
+    /**
+     * addressparse/parser: the pasted text (address) split into the receiver's name, mobile number and address: province,
+     * city and area from the region list, the rest of the address after them. A text without a province of the list is
+     * refused; an area not found answers countyId 0, which the app asks to be chosen by hand.
+     */
+    public static JsonElement parseAddress(Request r) {
+        String text = r.param("address", "");
+        Matcher mobile = Pattern.compile("(?<!\\d)1\\d{2}[- ]?\\d{4}[- ]?\\d{4}(?!\\d)").matcher(text);
+        String phone = mobile.find() ? mobile.group().replaceAll("[- ]", "") : "";
+        String rest = phone.isEmpty() ? text : text.substring(0, mobile.start()) + " " + text.substring(mobile.end());
+        int[] province = place(regions(r, "0"), rest, 0);
+        if (province == null) {
+            return r.refuse("未能识别地址，请手动填写");
+        }
+        JsonObject answer = new JsonObject();
+        JsonObject[] found = new JsonObject[3];
+        found[0] = regions(r, "0").get(province[0]);
+        int end = province[2];
+        List<JsonObject> cities = regions(r, text(found[0], "id"));
+        int[] city = place(cities, rest, end);
+        if (city != null) {
+            found[1] = cities.get(city[0]);
+            end = city[2];
+        } else if (cities.size() == 1) {
+            // a municipality's one city bears its name, which the text gives once
+            found[1] = cities.get(0);
+        }
+        if (found[1] != null) {
+            List<JsonObject> areas = regions(r, text(found[1], "id"));
+            int[] area = place(areas, rest, end);
+            if (area != null) {
+                found[2] = areas.get(area[0]);
+                end = area[2];
+            }
+        }
+        // the address runs on from the regions to the next separator; the name is the first other word, else the
+        // address's last word after a space
+        Matcher stop = Pattern.compile("[,，;；\\n]").matcher(rest);
+        int last = stop.find(end) ? stop.start() : rest.length();
+        String others = rest.substring(0, province[1]) + " " + rest.substring(last);
+        String name = "";
+        for (String word : others.split("[\\s,，;；:：]+")) {
+            if (name.isEmpty() && !word.matches("收货人|收件人|联系人|姓名|手机号码|手机号|手机|电话|所在地区|详细地址|地址")) {
+                name = word;
+            }
+        }
+        String detail = rest.substring(end, last).trim();
+        if (name.isEmpty() && detail.matches(".*\\s\\S+")) {
+            name = detail.replaceAll(".*\\s", "");
+            detail = detail.replaceAll("\\s+\\S+$", "");
+        }
+        answer.addProperty("name", name);
+        answer.addProperty("phone", phone);
+        String[] names = {"province", "city", "county"};
+        for (int i = 0; i < 3; i++) {
+            answer.addProperty(names[i], text(found[i], "name"));
+            answer.addProperty(names[i] + "Id", (long) num(found[i], "id"));
+        }
+        answer.addProperty("address", detail.replaceAll("^[:：]+", ""));
+        return answer;
     }
 
     /** newsettlement: the member's default address for the confirm page. */

@@ -359,7 +359,8 @@ public class CheckoutTest {
         assertEquals("新增收货地址", add.getText().toString());
         add.performClick();
         Activity edit = AppHost.awaitNext("the new address form");
-        typeIn(edit, R.id.etCopy, "王五 13800001004 北京市海淀区中关村大街1号");
+        // the server splits the text into the name, the number and the address with its regions
+        typeIn(edit, R.id.etCopy, "收货人：王五，手机：138-0000-1004，地址：北京市海淀区中关村大街1号");
         edit.findViewById(R.id.tvParser).performClick();
         await(edit, "北京市北京市海淀区");
         AppHost.await("the detail address", () -> "中关村大街1号".equals(((EditText) edit.findViewById(R.id.etDetailAddress)).getText().toString()));
@@ -368,6 +369,7 @@ public class CheckoutTest {
         AppHost.await("the address saved", () -> StandInServer.records("cart_addresses").size() == 3);
         JsonObject saved = StandInServer.records("cart_addresses").get(2).getAsJsonObject();
         assertEquals("王五", saved.get("memberName").getAsString());
+        assertEquals("13800001004", saved.get("mobile").getAsString());
         assertEquals("110108", saved.get("areaId").getAsString());
 
         // 设为默认 and 删除 sit in the row's swipe menu
