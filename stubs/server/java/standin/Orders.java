@@ -99,6 +99,7 @@ public final class Orders {
         String psn = "FBP" + (202612150000L + orders.size() + 1);
         double coinsLeft = Double.parseDouble(cost.get("useMarketCurrencyNum").getAsString());
         double offLeft = Double.parseDouble(cost.get("discountsAmount").getAsString());
+        double reducedLeft = cost.has("promotionImmediately") ? cost.get("promotionImmediately").getAsDouble() : 0;
         String first = null;
         for (JsonElement s : sellers) {
             JsonObject seller = s.getAsJsonObject();
@@ -106,9 +107,11 @@ public final class Orders {
             first = first == null ? sn : first;
             double goods = seller.get("commodityPrice").getAsDouble();
             double freight = seller.get("freight").getAsDouble();
-            // the coupon and the coins come off the first sellers' orders first
-            double off = Math.min(offLeft, goods);
-            double coins = Math.min(coinsLeft, goods + freight - off);
+            // the full reductions, the coupon and the coins come off the first sellers' orders first
+            double reduced = Math.min(reducedLeft, goods);
+            reducedLeft -= reduced;
+            double off = Math.min(offLeft, goods - reduced);
+            double coins = Math.min(coinsLeft, goods - reduced + freight - off);
             offLeft -= off;
             coinsLeft -= coins;
             JsonArray products = new JsonArray();
@@ -134,7 +137,7 @@ public final class Orders {
             JsonObject list = new JsonObject();
             list.addProperty("orderSn", sn);
             list.addProperty("orderType", orderType);
-            list.addProperty("moneyOrder", Cart.round(goods + freight - off - coins));
+            list.addProperty("moneyOrder", Cart.round(goods - reduced + freight - off - coins));
             list.addProperty("moneyLogistics", money(freight));
             list.addProperty("evaluateState", 0);
             list.add("orderProductList", products);
