@@ -816,8 +816,7 @@ public class ProductDetailRepository extends Repository<OrderApi> {
         return new NetworkBoundResource<PageResult<ProductLiveInfoList>, Return<PageResult<ProductLiveInfoList>>>() {
             @Override
             protected void processSuccess(ApiResponse<Return<PageResult<ProductLiveInfoList>>> response) {
-                // Same rule as getCommentsData: a page without items is an error with an empty
-                // message.
+                // A page without items is an error with an empty message.
                 if (response == null || response.body == null || response.body.getResult() == null|| response.body.getResult().getDatas() == null||response.body.getResult().getDatas().isEmpty()){
                     result.postValue(Resource.error(""));
                 }else {
