@@ -154,9 +154,9 @@ public class HomeFeedTest {
     public void redBagDialogReceivesItsCouponAndTheFloatingBagShowsAnUnusedOne() {
         signIn();
         Activity main = openHome();
-        AppHost.await("the red bag", () -> ShadowDialog.getLatestDialog() instanceof HomeRedBagDialog && ShadowDialog.getLatestDialog().isShowing()
-                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(Arrays.asList("新人红包", "领取后7天内有效")));
-        Dialog redBag = ShadowDialog.getLatestDialog();
+        // Found among the shown dialogs: the start's upgrade offer may come after it.
+        Dialog redBag = AppHost.awaitDialog("the red bag", d -> d instanceof HomeRedBagDialog
+                && AppHost.visibleTexts(d.getWindow().getDecorView()).containsAll(Arrays.asList("新人红包", "领取后7天内有效")));
         assertTrue(AppHost.visibleTexts(redBag.getWindow().getDecorView()).containsAll(Arrays.asList("新人红包", "领取后7天内有效")));
         int held = StandInServer.records("coupon_mine").size();
         redBag.findViewById(R.id.imgAwardSwitch).performClick();
@@ -173,15 +173,16 @@ public class HomeFeedTest {
         AppHost.await("the bag closed", () -> !redBag.isShowing());
         AppHost.await("the check answered", () -> StandInServer.quietFor(500));
         AppHost.idle();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof HomeRedBagDialog && d.isShowing()));
     }
 
     @Test
     public void redBagShowsAtOnceToAVisitorAndIsReceivedAfterLogin() {
         openHome();
-        AppHost.await("the red bag", () -> ShadowDialog.getLatestDialog() instanceof HomeRedBagDialog && ShadowDialog.getLatestDialog().isShowing());
+        // Found among the shown dialogs: the start's upgrade offer may come after it.
+        android.app.Dialog bag = AppHost.awaitDialog("the red bag", d -> d instanceof HomeRedBagDialog);
         // A visitor's tap asks for login and receives nothing yet.
-        ShadowDialog.getLatestDialog().findViewById(R.id.imgAwardSwitch).performClick();
+        bag.findViewById(R.id.imgAwardSwitch).performClick();
         Intent login = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
         int held = StandInServer.records("coupon_mine").size();
