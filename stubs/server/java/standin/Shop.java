@@ -400,12 +400,32 @@ public class Shop {
         return new JsonPrimitive(true);
     }
 
-    /** marketing/goods/remindUser: the member's reminders (listings_reminds) of the sessions' goods. */
+    /**
+     * marketing/goods/remindUser: remindState 1 sets and 2 cancels the member's reminder (listings_reminds) of the
+     * promotion goods (promotionProductId), 3 only asks; answers the state sent with the member's reminded goods, and
+     * with the goods' reminders (remindCount) once one is named.
+     */
     public static JsonElement reminders(Request r) {
+        String state = r.param("remindState", "3");
+        String id = r.param("promotionProductId", "");
+        if (r.memberId() != null && !id.isEmpty() && ("1".equals(state) || "2".equals(state))) {
+            JsonObject held = reminder(r, id);
+            if (held != null) {
+                r.records("listings_reminds").remove(held);
+            }
+            if ("1".equals(state)) {
+                JsonObject reminder = new JsonObject();
+                reminder.addProperty("promotionProductId", id);
+                reminder.addProperty("actId", r.param("actId", ""));
+                reminder.addProperty("remindState", "1");
+                reminder.addProperty("memberId", r.memberId());
+                r.records("listings_reminds").add(reminder);
+            }
+        }
         JsonArray datas = new JsonArray();
         JsonArray ids = new JsonArray();
         for (JsonObject reminder : where(r, "listings_reminds", "memberId", r.memberId())) {
-            if (r.memberId() == null || Request.same(reminder.get("remindState"), "0")) {
+            if (r.memberId() == null || !Request.same(reminder.get("remindState"), "1")) {
                 continue;
             }
             JsonObject status = new JsonObject();
@@ -415,11 +435,37 @@ public class Shop {
             ids.add(reminder.get("promotionProductId"));
         }
         JsonObject result = new JsonObject();
-        result.addProperty("remindState", 1);
-        result.addProperty("remindCount", datas.size());
+        result.addProperty("remindState", state.matches("[123]") ? Integer.parseInt(state) : 3);
+        result.addProperty("remindCount", id.isEmpty() ? datas.size() : remindAmount(r, id));
         result.add("promotionProductIds", ids);
         result.add("datas", datas);
         return result;
+    }
+
+    /** The member's set reminder of the promotion goods, or null. */
+    private static JsonObject reminder(Request r, String id) {
+        for (JsonObject reminder : where(r, "listings_reminds", "promotionProductId", id)) {
+            if (Request.same(reminder.get("memberId"), r.memberId()) && Request.same(reminder.get("remindState"), "1")) {
+                return reminder;
+            }
+        }
+        return null;
+    }
+
+    /** The reminders of a flash goods: those counted before (its signRemindAmount) and those the members set. */
+    private static int remindAmount(Request r, String id) {
+        int reminded = 0;
+        for (JsonObject remind : where(r, "listings_reminds", "promotionProductId", id)) {
+            reminded += Request.same(remind.get("remindState"), "1") ? 1 : 0;
+        }
+        for (JsonObject session : where(r, "listings_flash_goods", null, null)) {
+            for (JsonElement e : session.getAsJsonObject("pageResult").getAsJsonArray("datas")) {
+                if (Request.same(e.getAsJsonObject().get("promotionProductId"), id)) {
+                    return (int) number(e.getAsJsonObject(), "signRemindAmount", 0) + reminded;
+                }
+            }
+        }
+        return reminded;
     }
 
     /** shoppingcart/uncertainShoppingCart/getCouponPrice: the cart goods held for the coupon (coupon_cart) and those the member added with it, their sum and the saving. */
@@ -644,14 +690,10 @@ public class Shop {
                 for (JsonElement e : session.getAsJsonObject("pageResult").getAsJsonArray("datas")) {
                     JsonObject goods = e.getAsJsonObject();
                     if (!id.isEmpty() && Request.same(goods.get("promotionProductId"), id)) {
-                        int reminded = 0;
-                        for (JsonObject remind : where(r, "listings_reminds", "promotionProductId", id)) {
-                            reminded += Request.same(remind.get("remindState"), "1") ? 1 : 0;
-                        }
                         JsonObject sales = new JsonObject();
                         sales.addProperty("promotionProductId", id);
                         sales.add("salesVolume", goods.get("salesVolume"));
-                        sales.addProperty("signRemindAmount", (int) number(goods, "signRemindAmount", 0) + reminded);
+                        sales.addProperty("signRemindAmount", remindAmount(r, id));
                         datas.add(sales);
                     }
                 }

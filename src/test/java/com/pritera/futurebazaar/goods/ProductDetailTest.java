@@ -276,6 +276,23 @@ public class ProductDetailTest {
     }
 
     @Test
+    public void aSeckillReminderSetOnTheGoodsPageIsKept() {
+        signIn();
+        Activity page = openDetail(3011L, "秒杀保温杯");
+        // the page asks for the member's reminders as it loads (state 3); the coming seckill's button offers one
+        AppHost.await("the page's answers", () -> StandInServer.quietFor(300));
+        click(page.getWindow().getDecorView(), "立即购买");
+        View sku = awaitDialog("提醒我");
+        click(sku, "提醒我");
+        AppHost.await("the reminder set", () -> "设置成功，我们将会在活动开始前 3 分钟提醒您".equals(ShadowToast.getTextOfLatestToast()));
+        // opened again, the page reads the reminder back from the server
+        Activity again = openDetail(3011L, "秒杀保温杯");
+        AppHost.await("the page's answers", () -> StandInServer.quietFor(300));
+        click(again.getWindow().getDecorView(), "立即购买");
+        awaitDialog("已设置提醒");
+    }
+
+    @Test
     public void theCouponSkuChoiceAddsTheGoodsWithTheCouponToTheCart() {
         signIn();
         ARouter.getInstance().build("/coupon/list").navigation(AppHost.app());
