@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.util.Map;
 import java.util.Random;
 
 public class Account {
@@ -83,7 +84,8 @@ public class Account {
     }
 
     /** identity/register/mobile: a number that no member holds, with the code held for it, becomes a new member with its
-     * own memberId and invite code; the route's "token" gives it its session. */
+     * own memberId and invite code, recommended by the member whose invite code it gave (referrerId; none, member 0);
+     * the route's "token" gives it its session. */
     public static JsonElement register(Request r) {
         String mobile = r.param("mobile", "");
         JsonArray users = r.records("account_users");
@@ -92,6 +94,11 @@ public class Account {
         }
         if (!r.param("verifyCode", "").equals(heldCode(r, mobile))) {
             return r.refuse("验证码错误");
+        }
+        String code = r.param("referrerId", "");
+        JsonObject referrer = code.isEmpty() ? null : first(users, "inviteCode", code);
+        if (!code.isEmpty() && referrer == null) {
+            return r.refuse("会员码不存在");
         }
         long id = 0;
         for (JsonElement e : users) {
@@ -104,8 +111,50 @@ public class Account {
         user.addProperty("name", "fb" + id);
         user.addProperty("inviteCode", "FB" + id);
         user.addProperty("referrerId", r.param("referrerId", ""));
+        user.addProperty("recommendMemberId", referrer == null ? 0 : referrer.get("memberId").getAsLong());
         users.add(user);
         return user;
+    }
+
+    /**
+     * A member looked up by the route's "by" parameter (memberId or inviteCode), from its account_users record: its name,
+     * head image, invite code, number and level, in the app's InviteCodeUser form; no such member is the route's miss.
+     */
+    public static JsonElement member(Request r) {
+        JsonObject account = null;
+        for (Map.Entry<String, JsonElement> by : r.route.getAsJsonObject("by").entrySet()) {
+            account = first(r.records("account_users"), by.getValue().getAsString(), r.param(by.getKey(), ""));
+        }
+        if (account == null) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("id", account.get("memberId"));
+        answer.add("memberId", account.get("memberId"));
+        answer.addProperty("nickName", text(account, "nickName", text(account, "name", "")));
+        answer.addProperty("headImg", text(account, "headImg", ""));
+        answer.addProperty("inviteCode", text(account, "inviteCode", ""));
+        answer.addProperty("phone", text(account, "mobile", ""));
+        answer.addProperty("disSellerLevelName", text(account, "disSellerLevelName", ""));
+        return answer;
+    }
+
+    /** commission/account/updateInvitedMember: the member of newRecommendMemberId becomes the member's recommender; the bind is kept in mine_invite_binds. */
+    public static JsonElement bindInviter(Request r) {
+        JsonObject inviter = first(r.records("account_users"), "memberId", r.param("newRecommendMemberId", ""));
+        if (r.member == null) {
+            return null;
+        }
+        if (inviter == null || Request.same(inviter.get("memberId"), r.memberId())) {
+            return r.refuse(inviter == null ? "会员不存在" : "不能绑定自己的会员码");
+        }
+        JsonObject bind = new JsonObject();
+        r.params.forEach(bind::addProperty);
+        bind.addProperty("id", String.valueOf(r.records("mine_invite_binds").size() + 1));
+        bind.addProperty("memberId", r.memberId());
+        r.records("mine_invite_binds").add(bind);
+        r.member.addProperty("recommendMemberId", inviter.get("memberId").getAsLong());
+        return bind;
     }
 
     /** identityAuthed/logout: ends the member's session; its token no longer names it (a new login gives a new one). */

@@ -610,7 +610,7 @@ public class Video {
         return new JsonPrimitive("关注成功");
     }
 
-    /** user/member/queryFocusList: the creators the member follows, with their fans and running live. */
+    /** user/member/queryFocusList: the creators the member follows (their names from account_users, else their room), with their fans and running live. */
     public static JsonElement interests(Request r) {
         if (r.memberId() == null) {
             return null;
@@ -621,7 +621,7 @@ public class Video {
                 continue;
             }
             String id = Live.text(e.getAsJsonObject(), "masterId");
-            JsonObject creator = Live.find(r, "video_creators", "memberId", id);
+            JsonObject member = Live.find(r, "account_users", "memberId", id);
             JsonObject room = Live.find(r, "live_rooms", "memberId", id);
             JsonObject living = null;
             for (JsonElement l : r.records("live_rooms")) {
@@ -630,8 +630,8 @@ public class Video {
             }
             JsonObject row = new JsonObject();
             row.addProperty("id", Long.parseLong(id));
-            row.addProperty("nickName", creator != null ? Live.text(creator, "name") : Live.text(room, "nickName"));
-            row.addProperty("headImg", creator != null ? Live.text(creator, "headImgUrl") : Live.text(room, "headerImg"));
+            row.addProperty("nickName", member != null ? Live.text(member, "nickName") : Live.text(room, "nickName"));
+            row.addProperty("headImg", member != null ? Live.text(member, "headImg") : Live.text(room, "headerImg"));
             row.addProperty("fansNumber", Live.count(r, "live_follows", "masterId", id));
             row.addProperty("follow", true);
             row.addProperty("living", living != null);
@@ -643,15 +643,40 @@ public class Video {
         return StandInServer.page(list, r.params);
     }
 
-    /** commission/optionauthc/seller/querySellerInfo, video/getSellerInfo: the creator, its fans and the member's follow. */
+    /**
+     * commission/optionauthc/seller/querySellerInfo, video/getSellerInfo: every member's creator page: its name and head
+     * image from the member (account_users), what the member set on its page (video_creators: description, background),
+     * its fans and the asking member's follow.
+     */
     public static JsonElement seller(Request r) {
-        JsonObject creator = Live.find(r, "video_creators", "memberId", r.param("memberId", ""));
-        if (creator == null) {
+        String id = r.param("memberId", "");
+        JsonObject member = Live.find(r, "account_users", "memberId", id);
+        if (member == null) {
+            return r.refuse("该用户不存在");
+        }
+        JsonObject creator = Live.find(r, "video_creators", "memberId", id);
+        JsonObject answer = creator == null ? new JsonObject() : creator.deepCopy();
+        answer.add("memberId", member.get("memberId"));
+        answer.addProperty("name", Live.text(member, member.has("nickName") ? "nickName" : "name"));
+        answer.addProperty("headImgUrl", Live.text(member, "headImg"));
+        answer.addProperty("sellerFansCount", Live.count(r, "live_follows", "masterId", id));
+        answer.addProperty("isFollow", r.memberId() != null && follow(r, id) != null);
+        return answer;
+    }
+
+    /** commission/seller/updateSellerInfo: sets the request's parameters (e.g. backImgUrl) on the member's own page, its video_creators record (added if it had none). */
+    public static JsonElement changeSeller(Request r) {
+        if (r.memberId() == null) {
             return null;
         }
-        JsonObject answer = creator.deepCopy();
-        answer.addProperty("sellerFansCount", Live.count(r, "live_follows", "masterId", r.param("memberId", "")));
-        answer.addProperty("isFollow", r.memberId() != null && follow(r, r.param("memberId", "")) != null);
-        return answer;
+        JsonObject creator = Live.find(r, "video_creators", "memberId", r.memberId());
+        if (creator == null) {
+            creator = new JsonObject();
+            creator.addProperty("memberId", Long.parseLong(r.memberId()));
+            r.records("video_creators").add(creator);
+        }
+        r.params.forEach(creator::addProperty);
+        creator.addProperty("memberId", Long.parseLong(r.memberId()));
+        return answer(r);
     }
 }

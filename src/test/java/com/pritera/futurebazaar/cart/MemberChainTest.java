@@ -38,9 +38,9 @@ public class MemberChainTest {
     public void setUp() {
         AppHost.startServer();
         // a member of its own, with its own password and address book, as a new user would have
-        StandInServer.records("account_users").add(JsonParser.parseString("{\"id\": 1002, \"memberId\": 1002, \"token\": \"session-1002\","
+        StandInServer.records("account_users").add(JsonParser.parseString("{\"id\": 1004, \"memberId\": 1004, \"token\": \"session-1004\","
                 + " \"mobile\": \"13712345678\", \"password\": \"" + Md5.encode("bamboo88") + "\", \"nickName\": \"竹编匠人\"}"));
-        StandInServer.records("cart_addresses").add(JsonParser.parseString("{\"id\": 7, \"memberId\": 1002, \"memberName\": \"王小竹\","
+        StandInServer.records("cart_addresses").add(JsonParser.parseString("{\"id\": 7, \"memberId\": 1004, \"memberName\": \"王小竹\","
                 + " \"mobile\": \"13712345678\", \"addAll\": \"浙江省杭州市西湖区\", \"addressInfo\": \"龙井路8号\", \"state\": 1}"));
     }
 
@@ -82,7 +82,7 @@ public class MemberChainTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText("13712345678");
         ((EditText) login.findViewById(R.id.et_psw)).setText("bamboo88");
         login.findViewById(R.id.bt_login).performClick();
-        AppHost.await("the member signed in", () -> "session-1002".equals(Hawk.get("TOKEN")) && login.isFinishing());
+        AppHost.await("the member signed in", () -> "session-1004".equals(Hawk.get("TOKEN")) && login.isFinishing());
 
         ARouter.getInstance().build("/goods/product_detail").withLong("goodId", 3001L).withString("visit_behavior_from", "01,01").navigation();
         Activity page = AppHost.awaitNext("the goods page");
@@ -105,7 +105,7 @@ public class MemberChainTest {
         confirm.findViewById(R.id.tv_submit).performClick();
         AppHost.awaitDialog("the pay sheet", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("立即支付 ¥50.90"));
         JsonObject order = StandInServer.records("orders_list").get(StandInServer.records("orders_list").size() - 1).getAsJsonObject();
-        assertEquals("1002", order.get("memberId").getAsString());
+        assertEquals("1004", order.get("memberId").getAsString());
         assertEquals("王小竹", order.getAsJsonObject("orderDetail").get("name").getAsString());
 
         // the unpaid order in the member's order list, and its count on my page

@@ -238,6 +238,8 @@ public class MineTest {
         JsonObject sent = StandInServer.records("mine_invite_binds").get(0).getAsJsonObject();
         assertEquals("1002", sent.get("newRecommendMemberId").getAsString());
         assertEquals("1001", sent.get("memberId").getAsString());
+        // the inviter is now the member's recommender, which its user info answers
+        assertEquals(1002, StandInServer.records("account_users").get(0).getAsJsonObject().get("recommendMemberId").getAsInt());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.lorvinix.library.util.Md5;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.ui.MainActivity;
 import com.pritera.futurebazaar.user.ui.ConfirmBindActivity;
 import com.pritera.futurebazaar.user.ui.InvitationCodeActivity;
 import com.pritera.futurebazaar.user.ui.ScanQrCodeActivity;
@@ -220,21 +221,28 @@ public class AccountTest {
         login.findViewById(R.id.bt_login).performClick();
         Activity invitation = AppHost.awaitNext("the inviter code screen");
         assertTrue(invitation instanceof InvitationCodeActivity);
-        ((EditText) invitation.findViewById(R.id.et_invite_code)).setText("FB1001");
+        // the code of a member that account_users alone holds
+        ((EditText) invitation.findViewById(R.id.et_invite_code)).setText("FB1003");
         invitation.findViewById(R.id.bt_login).performClick();
         Activity confirm = AppHost.awaitNext("the inviter confirmation");
         assertTrue(confirm instanceof ConfirmBindActivity);
-        AppHost.await("the inviter's name", () -> AppHost.visibleTexts(confirm).contains("未来会员"));
+        AppHost.await("the inviter's name", () -> AppHost.visibleTexts(confirm).contains("金卡会员"));
         confirm.findViewById(R.id.bt_login).performClick();
         AppHost.await("the member registered", () -> confirm.isFinishing() && invitation.isFinishing() && Hawk.get("user") != null);
         JsonArray users = StandInServer.records("account_users");
         JsonObject added = users.get(users.size() - 1).getAsJsonObject();
         assertEquals("13900002002", added.get("mobile").getAsString());
-        assertEquals("FB1001", added.get("referrerId").getAsString());
+        assertEquals("FB1003", added.get("referrerId").getAsString());
         // the new member's own memberId and session, which its next requests carry
-        assertEquals(1006, added.get("memberId").getAsInt());
+        assertEquals(9005, added.get("memberId").getAsInt());
         assertEquals(added.get("token").getAsString(), ((User) Hawk.get("user")).token);
         assertTrue(invitation.isFinishing());
+        // my page asks for the member's inviter: a member, not the system's code, so it offers no 绑定邀请码
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_MINE).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("my page");
+        AppHost.await("the inviter answered", () -> AppHost.visibleTexts(main).contains("139****2002") && StandInServer.quietFor(500));
+        AppHost.idle();
+        assertEquals(View.GONE, main.findViewById(R.id.tv_bind_code).getVisibility());
     }
 
     @Test
