@@ -187,6 +187,24 @@ public class CheckoutTest {
     }
 
     @Test
+    public void twoGoodsOfOneShopAreOneGroupInTheCartAndOneOnTheConfirmPage() {
+        ARouter.getInstance().build("/cart/cart_no_tab").navigation();
+        Activity cart = AppHost.awaitNext("the cart");
+        AppHost.await("the cart goods", () -> CartTest.shows(cart, "进口奶粉"));
+        CartTest.row(cart, "纯棉T恤").findViewById(com.pritera.futurebazaar.cart.R.id.tv_goods_check).performClick();
+        // the cup (39.90 × 2) and the shirt (59.00) of one shop, under one header
+        AppHost.await("both goods priced", () -> CartTest.shows(cart, "138.80") && AppHost.visibleTexts(cart).contains("去结算(2)"));
+        assertEquals(1, java.util.Collections.frequency(AppHost.visibleTexts(cart), "集市优选店"));
+
+        cart.findViewById(com.pritera.futurebazaar.cart.R.id.tv_submit_or_delete).performClick();
+        Activity confirm = await(AppHost.awaitNext("the order confirm page"), "小计 ¥138.80");
+        // the shop once with its two goods, and the goods with the freight (8.00) to pay
+        await(confirm, "146.80");
+        assertEquals(1, java.util.Collections.frequency(AppHost.visibleTexts(confirm), "集市优选店"));
+        assertEquals(1, java.util.Collections.frequency(AppHost.visibleTexts(confirm), "纯棉T恤"));
+    }
+
+    @Test
     public void globalOrderNeedsTheBuyersRealNameFirst() throws InterruptedException {
         Activity confirm = await(settleCart(true), "北京市北京市朝阳区建国路1号");
         await(confirm, "进口奶粉");
@@ -341,7 +359,8 @@ public class CheckoutTest {
         assertEquals("新增收货地址", add.getText().toString());
         add.performClick();
         Activity edit = AppHost.awaitNext("the new address form");
-        typeIn(edit, R.id.etCopy, "王五 13800001004 北京市海淀区中关村大街1号");
+        // the server splits the text into the name, the number and the address with its regions
+        typeIn(edit, R.id.etCopy, "收货人：王五，手机：138-0000-1004，地址：北京市海淀区中关村大街1号");
         edit.findViewById(R.id.tvParser).performClick();
         await(edit, "北京市北京市海淀区");
         AppHost.await("the detail address", () -> "中关村大街1号".equals(((EditText) edit.findViewById(R.id.etDetailAddress)).getText().toString()));
@@ -350,6 +369,7 @@ public class CheckoutTest {
         AppHost.await("the address saved", () -> StandInServer.records("cart_addresses").size() == 3);
         JsonObject saved = StandInServer.records("cart_addresses").get(2).getAsJsonObject();
         assertEquals("王五", saved.get("memberName").getAsString());
+        assertEquals("13800001004", saved.get("mobile").getAsString());
         assertEquals("110108", saved.get("areaId").getAsString());
 
         // 设为默认 and 删除 sit in the row's swipe menu
@@ -381,7 +401,7 @@ public class CheckoutTest {
     public void orderAddressChangesThroughTheAreaPicker() {
         ARouter.getInstance().build("/goods/address").navigation();
         Activity book = AppHost.awaitNext("the address book");
-        ChangeAddressActivity.start(book, "SN100", "北京市北京市朝阳区", "建国路1号");
+        ChangeAddressActivity.start(book, "FB202612140001", "北京市北京市朝阳区", "建国路1号");
         Activity change = AppHost.awaitNext("the change address page");
         typeIn(change, R.id.etDetailAddress, "世纪大道1号");
         change.findViewById(R.id.tvArea).performClick();

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import com.pritera.futurebazaar.ui.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 
 import org.junit.After;
@@ -65,6 +67,41 @@ public class SettingsTest {
     public void tearDown() {
         Captcha.setPassedForTest(null);
         AppHost.resetRouter();
+    }
+
+    /** Taps the shown text as a finger does: the nearest clickable view that holds it takes the tap. */
+    private static boolean tap(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void accountSecurityIsReachedByItsWordInTheSettings() {
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_MINE).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        AppHost.await("the member's page", () -> AppHost.visibleTexts(main).contains("未来会员"));
+        main.findViewById(R.id.iv_setting).performClick();
+        Activity settings = AppHost.awaitNext("the settings");
+        assertTrue(AppHost.visibleTexts(settings).toString(), tap(settings.getWindow().getDecorView(), "账户安全"));
+        Activity security = AppHost.awaitNext("account security");
+        assertTrue(security instanceof SecurityActivity);
+        AppHost.await("its rows", () -> AppHost.visibleTexts(security).containsAll(List.of("手机号", "138****1001", "登录密码", "微信", "注销账号")));
     }
 
     @Test
@@ -296,10 +333,17 @@ public class SettingsTest {
 
     @Test
     public void phoneChangeUnderReviewShowsTheReviewPage() {
+        // the member's own application under review (the other member's one is not the member's)
+        com.google.gson.JsonObject apply = new com.google.gson.JsonObject();
+        apply.addProperty("mobileChangeApplyId", "502");
+        apply.addProperty("applyMemberId", 1001);
+        apply.addProperty("newMobile", "13700002002");
+        apply.addProperty("status", 1);
+        StandInServer.records("settings_mobile_change_applies").add(apply);
         Activity old = openPhoneChange();
         old.findViewById(R.id.tv_authentication).performClick();
         Activity review = AppHost.awaitNext("the review page");
-        AppHost.await("the number under review", () -> AppHost.visibleTexts(review).contains("预绑定新手机号码:13800001002"));
+        AppHost.await("the number under review", () -> AppHost.visibleTexts(review).contains("预绑定新手机号码:13700002002"));
     }
 
     private static Activity openFaceCheck() {
@@ -388,27 +432,51 @@ public class SettingsTest {
 
     @Test
     public void phoneChangeWithoutAnApplicationPassesThreeChecksAndIsSubmitted() {
+        // member 1003, whose recommender is member 1000
+        User user = new User();
+        user.mobile = "13800001003";
+        user.memberId = 1003;
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1003");
         // The old-phone screen opens this when the member has no application under review.
         Activity auth = AppHost.launch(IdentityAuthenticationActivity.newIntent(AppHost.app(), 0));
         View next = auth.findViewById(R.id.bt_next);
         ((EditText) auth.findViewById(R.id.one_et_phone)).setText("13800001002");
         ((EditText) auth.findViewById(R.id.one_et_psw)).setText("123456");
         assertFalse(next.isEnabled());
-        ((EditText) auth.findViewById(R.id.one_et_phone)).setText("13800001001");
+        ((EditText) auth.findViewById(R.id.one_et_phone)).setText("13800001003");
+        ((EditText) auth.findViewById(R.id.one_et_psw)).setText("654321");
+        next.performClick();
+        AppHost.await("the wrong password refused", () -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) auth.findViewById(R.id.one_et_psw)).setText("123456");
         assertTrue(next.isEnabled());
         next.performClick();
         AppHost.await("the referrer step", () -> auth.findViewById(R.id.ll_two).getVisibility() == View.VISIBLE);
         ((EditText) auth.findViewById(R.id.two_et_phone)).setText("13800001000");
+        // the member's own recommender (its account_users record) has invite code FB1000
+        ((EditText) auth.findViewById(R.id.two_et_code)).setText("FB1002");
+        next.performClick();
+        AppHost.await("the wrong code refused", () -> "推荐人手机号或邀请码错误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) auth.findViewById(R.id.two_et_code)).setText("FB1000");
         next.performClick();
         AppHost.await("the new phone step", () -> auth.findViewById(R.id.ll_three).getVisibility() == View.VISIBLE);
         ((EditText) auth.findViewById(R.id.third_et_phone)).setText("13700003003");
-        ((EditText) auth.findViewById(R.id.third_et_code)).setText("246810");
+        Captcha.setPassedForTest("passed");
+        auth.findViewById(R.id.tv_getCode).performClick();
+        AppHost.await("the code sent", () -> "短信发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = StandInServer.records("acct_sms").get(0).getAsJsonObject().get("smsCode").getAsString();
+        ((EditText) auth.findViewById(R.id.third_et_code)).setText(sent.equals("246810") ? "135790" : "246810");
+        next.performClick();
+        AppHost.await("the wrong SMS code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, StandInServer.records("settings_mobile_change_applies").size());
+        ((EditText) auth.findViewById(R.id.third_et_code)).setText(sent);
         next.performClick();
         AppHost.await("the application submitted", () -> StandInServer.records("settings_mobile_change_applies").size() == 2);
         com.google.gson.JsonObject apply = StandInServer.records("settings_mobile_change_applies").get(1).getAsJsonObject();
-        assertEquals("13700003003", apply.get("mobile").getAsString());
-        assertEquals("246810", apply.get("verifyCode").getAsString());
+        assertEquals("13700003003", apply.get("newMobile").getAsString());
+        assertEquals("1003", apply.get("applyMemberId").getAsString());
+        // it waits for review
+        assertEquals(1, apply.get("status").getAsInt());
     }
 
     @Test
