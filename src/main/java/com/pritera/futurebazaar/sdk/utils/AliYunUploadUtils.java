@@ -111,16 +111,19 @@ public class AliYunUploadUtils {
         conf.setMaxErrorRetry(3); // 失败后最大重试次数
         OSS oss = new OSSClient(App.getInstance(), endpoint, provider, conf);
         // Each file ends in exactly one callback, and each callback adds one key. The map is
-        // posted once, when its size reaches files.size().
+        // posted once, when its size reaches files.size(); the SDK calls back from several
+        // threads at once, so each callback adds and checks under the map's lock.
         for (int i = 0; i < files.size(); i++) {
             final int finalI = i;
             PutObjectRequest put = new PutObjectRequest(data.get(i).getBucket(), data.get(i).getKey(), files.get(i));
             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    urls.put(files.get(finalI), getUrl(data.get(finalI)));
-                    if (urls.size() == files.size()) {
-                        imgs.postValue( Resource.success(urls));
+                    synchronized (urls) {
+                        urls.put(files.get(finalI), getUrl(data.get(finalI)));
+                        if (urls.size() == files.size()) {
+                            imgs.postValue( Resource.success(urls));
+                        }
                     }
                 }
 
@@ -128,9 +131,11 @@ public class AliYunUploadUtils {
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     // A failed file maps to an empty string, and the whole map is still posted as
                     // success.
-                    urls.put(files.get(finalI), "");
-                    if (urls.size() == files.size()) {
-                        imgs.postValue( Resource.success(urls));
+                    synchronized (urls) {
+                        urls.put(files.get(finalI), "");
+                        if (urls.size() == files.size()) {
+                            imgs.postValue( Resource.success(urls));
+                        }
                     }
                 }
             });
