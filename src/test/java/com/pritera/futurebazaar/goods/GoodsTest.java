@@ -91,10 +91,7 @@ public class GoodsTest {
 
     @Test
     public void aMemberLikesACommentAndTakesTheLikeBack() {
-        User user = new User();
-        user.mobile = "13800001001";
-        Hawk.put("user", user);
-        Hawk.put("TOKEN", "session-1001");
+        signIn();
         ARouter.getInstance().build("/goods/product_comments").withLong("productId", 3001L).navigation();
         Activity page = AppHost.awaitNext("the comments page");
         AppHost.await("the comment", () -> shows(page, "保温效果很好，颜色正"));
@@ -127,6 +124,14 @@ public class GoodsTest {
         return null;
     }
 
+    /** Member 1001's kept session. */
+    private static void signIn() {
+        User user = new User();
+        user.mobile = "13800001001";
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+    }
+
     private static Activity openSeller() {
         ARouter.getInstance().build("/goods/seller").withLong("SELLER_ID", 501L).navigation();
         Activity shop = AppHost.awaitNext("the shop page");
@@ -136,10 +141,7 @@ public class GoodsTest {
 
     @Test
     public void sellerShowsItsGoodsAndAMemberFollowsIt() {
-        User user = new User();
-        user.mobile = "13800001001";
-        Hawk.put("user", user);
-        Hawk.put("TOKEN", "session-1001");
+        signIn();
         Activity shop = openSeller();
         AppHost.await("the shop's head", () -> AppHost.visibleTexts(shop).containsAll(List.of("集市优选店", "2件商品", "1人关注")));
         List<String> texts = AppHost.visibleTexts(shop);
@@ -156,10 +158,7 @@ public class GoodsTest {
     /** Shop 501 has no logo: the share sheet takes the logo placeholder as the picture. */
     @Test
     public void sharingAShopWithoutALogoOpensTheShareSheet() {
-        User user = new User();
-        user.mobile = "13800001001";
-        Hawk.put("user", user);
-        Hawk.put("TOKEN", "session-1001");
+        signIn();
         Activity shop = openSeller();
         shop.findViewById(R.id.iv_share).performClick();
         AppHost.awaitDialog("the share sheet", d -> d instanceof com.pritera.futurebazaar.sdk.view.ShareDialog);
