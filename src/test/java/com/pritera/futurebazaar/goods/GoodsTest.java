@@ -90,6 +90,36 @@ public class GoodsTest {
     }
 
     @Test
+    public void aCommentsPicturesAndTheShopsReplyShowInTheirOwnGroups() {
+        // another state of a comment: two pictures and the shop's reply
+        StandInServer.records("goods_comments").add(com.google.gson.JsonParser.parseString("{\"id\": \"c9\", \"productId\": \"3002\", "
+                + "\"userName\": \"会员小周\", \"headImg\": \"\", \"grade\": 5, \"content\": \"面料透气\", \"likes\": 0, \"owerLike\": false, "
+                + "\"createTime\": 1765300000000, \"imgFileList\": [\"c9-1.jpg\", \"c9-2.jpg\"], \"replyContentList\": [\"感谢您的支持\"], \"skuAttrList\": []}"));
+        ARouter.getInstance().build("/goods/product_comments").withLong("productId", 3002L).navigation();
+        Activity page = AppHost.awaitNext("the comments page");
+        AppHost.await("both comments and the reply", () -> shows(page, "感谢您的支持") && shows(page, "T恤很舒服"));
+        android.view.View pictured = rowOf(viewShowing(page.getWindow().getDecorView(), "面料透气"));
+        android.view.View images = pictured.findViewById(com.pritera.futurebazaar.goods.R.id.ll_image);
+        android.view.View two = pictured.findViewById(com.pritera.futurebazaar.goods.R.id.comment_two_img);
+        android.view.View reply = pictured.findViewById(com.pritera.futurebazaar.goods.R.id.ll_reply);
+        assertTrue(images.isShown() && two.isShown() && two.getParent() == images);
+        assertFalse(pictured.findViewById(com.pritera.futurebazaar.goods.R.id.comment_one_img).isShown());
+        assertTrue(reply.isShown() && viewShowing(reply, "感谢您的支持") != null);
+        // the comment without pictures or reply shows neither group
+        android.view.View plain = rowOf(viewShowing(page.getWindow().getDecorView(), "T恤很舒服"));
+        assertFalse(plain.findViewById(com.pritera.futurebazaar.goods.R.id.ll_image).isShown());
+        assertFalse(plain.findViewById(com.pritera.futurebazaar.goods.R.id.ll_reply).isShown());
+    }
+
+    /** The comment row that holds the view. */
+    private static android.view.View rowOf(android.view.View view) {
+        while (view.getId() != com.pritera.futurebazaar.goods.R.id.clComment) {
+            view = (android.view.View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
     public void aMemberLikesACommentAndTakesTheLikeBack() {
         signIn();
         ARouter.getInstance().build("/goods/product_comments").withLong("productId", 3001L).navigation();
