@@ -175,10 +175,12 @@ public class CouponTest {
         Activity mine = AppHost.awaitNext("my coupons");
         AppHost.await("the coupons", () -> AppHost.visibleTexts(mine).contains("满199可用"));
         // only the free coupon (by its name) offers a detail; it is the second usable coupon
-        assertEquals(null, shownDetail(mine.getWindow().getDecorView()));
-        ((RecyclerView) mine.findViewById(R.id.recyclerView)).scrollToPosition(1);
-        AppHost.await("the free coupon", () -> shownDetail(mine.getWindow().getDecorView()) != null);
-        View detail = shownDetail(mine.getWindow().getDecorView());
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        assertEquals(null, shownDetail(list.findViewHolderForAdapterPosition(0).itemView));
+        list.scrollToPosition(1);
+        AppHost.await("the free coupon", () -> list.findViewHolderForAdapterPosition(1) != null
+                && shownDetail(list.findViewHolderForAdapterPosition(1).itemView) != null);
+        View detail = shownDetail(list.findViewHolderForAdapterPosition(1).itemView);
         detail.performClick();
         Activity free = AppHost.awaitNext("the free coupon's detail");
         AppHost.await("the detail's title", () -> AppHost.visibleTexts(free).contains("“回血券”详情"));
