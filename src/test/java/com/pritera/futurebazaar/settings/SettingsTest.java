@@ -234,7 +234,7 @@ public class SettingsTest {
 
         general.findViewById(R.id.message_setting).performClick();
         Activity push = AppHost.awaitNext("the push settings");
-        push.findViewById(R.id.tv_message).performClick();
+        assertTrue(AppHost.visibleTexts(push).toString(), tap(push.getWindow().getDecorView(), "消息推送通知（去系统设置开启或关闭）"));
         Intent system = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", system.getAction());
         assertEquals(AppHost.app().getPackageName(), system.getStringExtra("android.provider.extra.APP_PACKAGE"));
