@@ -271,6 +271,13 @@ public class LibraryInfraTest {
         List<String> texts = AppHost.visibleTexts(popup.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("不锈钢保温杯") && texts.contains("39.9"));
         assertTrue("the command is used up", TextUtils.isEmpty(clipboard.getText()));
+
+        // The popup fills the screen: the close under its card shows and closes it.
+        android.widget.ImageView close = popup.findViewById(R.id.iv_close);
+        assertTrue("the close shows", close.getDrawable() != null && close.getWidth() > 0);
+        close.performClick();
+        AppHost.idle();
+        assertTrue("the popup is closed", !popup.isShowing());
     }
 
     @Test
