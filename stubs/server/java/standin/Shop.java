@@ -402,18 +402,24 @@ public class Shop {
 
     /**
      * marketing/goods/remindUser: remindState 1 sets and 2 cancels the member's reminder (listings_reminds) of the
-     * promotion goods (promotionProductId), 3 only asks; answers the state sent with the member's reminded goods, and
-     * with the goods' reminders (remindCount) once one is named.
+     * promotion goods (promotionProductId), 3 only asks; answers the state sent with the member's reminded goods (for
+     * 1 and 2, the goods just set or cancelled in promotionProductIds), and with the goods' reminders (remindCount)
+     * once one is named.
      */
     public static JsonElement reminders(Request r) {
         String state = r.param("remindState", "3");
         String id = r.param("promotionProductId", "");
+        JsonArray changed = null;
         if (r.memberId() != null && !id.isEmpty() && ("1".equals(state) || "2".equals(state))) {
             JsonObject held = reminder(r, id);
+            changed = new JsonArray();
             if (held != null) {
                 r.records("listings_reminds").remove(held);
+                changed.add(id);
             }
             if ("1".equals(state)) {
+                changed = new JsonArray();
+                changed.add(id);
                 JsonObject reminder = new JsonObject();
                 reminder.addProperty("promotionProductId", id);
                 reminder.addProperty("actId", r.param("actId", ""));
@@ -437,7 +443,7 @@ public class Shop {
         JsonObject result = new JsonObject();
         result.addProperty("remindState", state.matches("[123]") ? Integer.parseInt(state) : 3);
         result.addProperty("remindCount", id.isEmpty() ? datas.size() : remindAmount(r, id));
-        result.add("promotionProductIds", ids);
+        result.add("promotionProductIds", changed != null ? changed : ids);
         result.add("datas", datas);
         return result;
     }

@@ -309,7 +309,10 @@ public class ProductDetailTest {
         Activity again = openDetail(3011L, "秒杀保温杯");
         AppHost.await("the page's answers", () -> StandInServer.quietFor(300));
         click(again.getWindow().getDecorView(), "立即购买");
-        awaitDialog("已设置提醒");
+        View held = awaitDialog("已设置提醒");
+        // cancelled, the answer names the goods just cancelled
+        click(held, "已设置提醒");
+        AppHost.await("the reminder cancelled", () -> "已取消提醒".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
