@@ -458,20 +458,28 @@ public class Shop {
         return null;
     }
 
-    /** The reminders of a flash goods: those counted before (its signRemindAmount) and those the members set. */
+    /** The reminders of a flash goods: those the members set. */
     private static int remindAmount(Request r, String id) {
         int reminded = 0;
         for (JsonObject remind : where(r, "listings_reminds", "promotionProductId", id)) {
             reminded += Request.same(remind.get("remindState"), "1") ? 1 : 0;
         }
-        for (JsonObject session : where(r, "listings_flash_goods", null, null)) {
-            for (JsonElement e : session.getAsJsonObject("pageResult").getAsJsonArray("datas")) {
-                if (Request.same(e.getAsJsonObject().get("promotionProductId"), id)) {
-                    return (int) number(e.getAsJsonObject(), "signRemindAmount", 0) + reminded;
-                }
-            }
-        }
         return reminded;
+    }
+
+    /** marketing/noauth/goods/pageByActivityId and findPageByActivityId: a session's goods, each with its members' reminders. */
+    public static JsonElement flashSession(Request r) {
+        String activityId = r.param("actId", r.param("activityId", ""));
+        JsonObject session = first(r, "listings_flash_goods", activityId.isEmpty() ? null : "activityId", activityId);
+        if (session == null) {
+            return null;
+        }
+        JsonObject shown = session.deepCopy();
+        for (JsonElement e : shown.getAsJsonObject("pageResult").getAsJsonArray("datas")) {
+            JsonObject goods = e.getAsJsonObject();
+            goods.addProperty("signRemindAmount", remindAmount(r, goods.get("promotionProductId").getAsString()));
+        }
+        return shown;
     }
 
     /** shoppingcart/uncertainShoppingCart/getCouponPrice: the cart goods held for the coupon (coupon_cart) and those the member added with it, their sum and the saving. */

@@ -95,7 +95,7 @@ public class ListingsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.layout_countdown).getVisibility());
         assertTrue(text(page, R.id.tv_hour), List.of("01", "00").contains(text(page, R.id.tv_hour)));
         assertTrue(text(page, R.id.tv_minute), List.of("00", "59").contains(text(page, R.id.tv_minute)));
-        AppHost.await("the reminders counted", () -> AppHost.visibleTexts(row(decor, "拼团洗衣液 2kg")).contains("6人已设置提醒"));
+        AppHost.await("the reminders counted", () -> AppHost.visibleTexts(row(decor, "拼团洗衣液 2kg")).contains("1人已设置提醒"));
         AppHost.await("the newest group buy", () -> AppHost.visibleTexts(page).contains("拼友阿明 1秒前发起拼团"));
 
         View goods = row(decor, "拼团洗衣液 2kg");
