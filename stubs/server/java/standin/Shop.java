@@ -248,6 +248,26 @@ public class Shop {
         return record;
     }
 
+    /**
+     * noAuthSeller/mallSeller/cateProduct_v2 and search/optionauthcProduct/search: a shop's goods on sale (sellerId or
+     * shopId), from the goods' own records; with parentCateId only those the shop put in that category (goods_seller_products).
+     */
+    public static JsonElement sellerGoods(Request r) {
+        String sellerId = r.param("sellerId", r.param("shopId", ""));
+        String cateId = r.param("parentCateId", "");
+        JsonArray matched = new JsonArray();
+        for (JsonObject goods : where(r, "goods_products", "sellerId", sellerId)) {
+            boolean inCate = cateId.isEmpty();
+            for (JsonObject placed : where(r, "goods_seller_products", "productId", goods.get("id").getAsString())) {
+                inCate |= Request.same(placed.get("cateId"), cateId);
+            }
+            if (inCate && number(goods, "state", 0) == 6) {
+                matched.add(goods);
+            }
+        }
+        return StandInServer.page(matched, r.params);
+    }
+
     /** optionAuthSeller/mallSeller/sellerIndex: the shop page's seller. */
     public static JsonElement seller(Request r) {
         return seller(r, r.param("sellerId", ""));

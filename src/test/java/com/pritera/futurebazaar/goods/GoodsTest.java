@@ -147,6 +147,8 @@ public class GoodsTest {
         List<String> texts = AppHost.visibleTexts(shop);
         assertTrue(texts.contains("集市优选店"));
         assertTrue(texts.containsAll(List.of("2件商品", "1人关注", "全部商品", "家居", "服饰")));
+        // the goods show their own sales
+        AppHost.await("the goods' sales", () -> AppHost.visibleTexts(shop).contains("热销128件"));
 
         int followed = StandInServer.records("mine_collect_shops").size();
         shop.findViewById(R.id.iv_focus).performClick();
