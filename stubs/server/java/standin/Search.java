@@ -51,11 +51,11 @@ public class Search {
         return false;
     }
 
-    private static JsonElement found(Request r, String store, String field) {
+    private static JsonElement found(Request r, String store, JsonArray records, String field) {
         JsonArray matched = new JsonArray();
         JsonArray wanted = store.equals("search_goods") ? categories(r) : new JsonArray();
         String typed = r.param("keyword", "");
-        for (JsonElement e : r.records(store)) {
+        for (JsonElement e : records) {
             if ((typed.trim().isEmpty() ? wanted.size() > 0 : holds(e.getAsJsonObject(), field, typed))
                     && (wanted.size() == 0 || inCategory(e.getAsJsonObject(), wanted))) {
                 matched.add(e);
@@ -95,12 +95,37 @@ public class Search {
 
     /** isearch/mall/android/spu/search: the goods whose name holds the typed words, of the filters' category. */
     public static JsonElement goods(Request r) {
-        return found(r, "search_goods", "name");
+        return found(r, "search_goods", r.records("search_goods"), "name");
     }
 
-    /** isearch/mall/android/shop/search: the shops whose name holds the typed words. */
+    /** The sellers (goods_sellers), each with its id, name and first three goods on sale (goods_products). */
+    private static JsonArray shopRows(Request r) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : r.records("goods_sellers")) {
+            String sellerId = e.getAsJsonObject().get("sellerId").getAsString();
+            JsonArray products = new JsonArray();
+            for (JsonObject goods : Shop.where(r, "goods_products", "sellerId", sellerId)) {
+                if (products.size() < 3 && Shop.number(goods, "state", 0) == 6) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", goods.get("id"));
+                    item.add("name", goods.get("name1"));
+                    item.add("masterImg", goods.get("masterImg"));
+                    item.add("price", goods.get("price"));
+                    products.add(item);
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Long.parseLong(sellerId));
+            row.add("name", e.getAsJsonObject().getAsJsonObject("seller").get("sellerName"));
+            row.add("products", products);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** isearch/mall/android/shop/search: the sellers whose name holds the typed words. */
     public static JsonElement shops(Request r) {
-        return found(r, "search_shops", "name");
+        return found(r, "goods_sellers", shopRows(r), "name");
     }
 
     /** isearch/mall/android/suggest: the known words that hold the typed words, and whether a shop's name does. */
@@ -115,7 +140,7 @@ public class Search {
             }
         }
         boolean hasShop = false;
-        for (JsonElement e : r.records("search_shops")) {
+        for (JsonElement e : shopRows(r)) {
             hasShop |= holds(e.getAsJsonObject(), "name", typed);
         }
         JsonObject result = new JsonObject();

@@ -148,4 +148,20 @@ public class SearchTest {
         AppHost.await("the goods by price down", () -> AppHost.visibleTexts(search).containsAll(List.of("降噪无线耳机", "运动无线耳机"))
                 && AppHost.visibleTexts(search).indexOf("降噪无线耳机") < AppHost.visibleTexts(search).indexOf("运动无线耳机"));
     }
+
+    @Test
+    public void aShopFoundOpensItsShopPage() {
+        SearchActivity search = open(new SearchInfo(-1));
+        search.getSearchBinding().etSearch.setText("声学");
+        RecyclerView suggestions = search.getSearchBinding().rvSuggestWord;
+        AppHost.await("the shop entry", () -> suggestions.getAdapter() != null && suggestions.getChildCount() == 1);
+        suggestions.getChildAt(0).performClick();
+        AppHost.await("the shop found", () -> {
+            RecyclerView list = results(search.getSearchBinding().framelayout);
+            return list != null && list.getChildCount() == 1;
+        });
+        results(search.getSearchBinding().framelayout).getChildAt(0).performClick();
+        android.app.Activity shop = AppHost.awaitNext("the shop page");
+        AppHost.await("the shop and its goods", () -> AppHost.visibleTexts(shop).containsAll(List.of("声学耳机旗舰店", "入耳式耳机")));
+    }
 }
