@@ -95,6 +95,18 @@ public class CheckoutTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** Scrolls the list down, as a finger would, until a row shows the text. */
+    private static void scrollTo(RecyclerView list, String text) {
+        int[] next = {0};
+        AppHost.await(text + " in the list", () -> {
+            if (AppHost.visibleTexts(list).contains(text)) {
+                return true;
+            }
+            list.scrollToPosition(next[0]++);
+            return false;
+        });
+    }
+
     /** The member's orders as the server holds them: six before any is placed. */
     private static JsonObject placed(int n) {
         AppHost.await("the order placed", () -> StandInServer.records("orders_list").size() == 6 + n);
@@ -362,7 +374,7 @@ public class CheckoutTest {
         // the server splits the text into the name, the number and the address with its regions
         typeIn(edit, R.id.etCopy, "收货人：王五，手机：138-0000-1004，地址：北京市海淀区中关村大街1号");
         edit.findViewById(R.id.tvParser).performClick();
-        await(edit, "北京市北京市海淀区");
+        await(edit, "北京市市辖区海淀区");
         AppHost.await("the detail address", () -> "中关村大街1号".equals(((EditText) edit.findViewById(R.id.etDetailAddress)).getText().toString()));
         assertEquals("中关村大街1号", ((EditText) edit.findViewById(R.id.etDetailAddress)).getText().toString());
         edit.findViewById(R.id.btn_save).performClick();
@@ -382,6 +394,19 @@ public class CheckoutTest {
         CartTest.row(book, "王五").findViewById(R.id.tv_delete).performClick();
         AppHost.await("the address deleted", () -> StandInServer.records("cart_addresses").size() == 2 && !CartTest.shows(book, "王五"));
         assertTrue(AppHost.visibleTexts(book).contains("张三"));
+    }
+
+    @Test
+    public void aPastedAddressOfAnyProvinceIsResolved() {
+        ARouter.getInstance().build("/goods/address").navigation();
+        Activity book = await(AppHost.awaitNext("the address book"), "张三");
+        book.findViewById(R.id.btn_add).performClick();
+        Activity edit = AppHost.awaitNext("the new address form");
+        typeIn(edit, R.id.etCopy, "竹小舟 13655550077 浙江省杭州市西湖区文三路8号");
+        edit.findViewById(R.id.tvParser).performClick();
+        await(edit, "浙江省杭州市西湖区");
+        AppHost.await("the detail address", () -> "文三路8号".equals(((EditText) edit.findViewById(R.id.etDetailAddress)).getText().toString()));
+        assertEquals("竹小舟", ((EditText) edit.findViewById(R.id.etName)).getText().toString());
     }
 
     @Test
@@ -405,14 +430,18 @@ public class CheckoutTest {
         Activity change = AppHost.awaitNext("the change address page");
         typeIn(change, R.id.etDetailAddress, "世纪大道1号");
         change.findViewById(R.id.tvArea).performClick();
-        Dialog picker = dialogShowing("上海市");
+        Dialog picker = dialogShowing("北京市");
         RecyclerView areas = picker.findViewById(R.id.rv_list);
+        // the country's 31 provinces, scrolled down to 上海市
+        assertEquals(31, areas.getAdapter().getItemCount());
+        scrollTo(areas, "上海市");
         tapRow(areas, "上海市");
-        AppHost.await("the cities", () -> AppHost.visibleTexts(areas).contains("上海市") && areas.getChildCount() == 1);
-        tapRow(areas, "上海市");
-        AppHost.await("the districts", () -> AppHost.visibleTexts(areas).contains("浦东新区"));
+        AppHost.await("the cities", () -> AppHost.visibleTexts(areas).contains("市辖区") && areas.getChildCount() == 1);
+        tapRow(areas, "市辖区");
+        AppHost.await("the districts", () -> AppHost.visibleTexts(areas).contains("黄浦区"));
+        scrollTo(areas, "浦东新区");
         tapRow(areas, "浦东新区");
-        await(change, "上海市上海市浦东新区");
+        await(change, "上海市市辖区浦东新区");
         typeIn(change, R.id.etName, "李四");
         typeIn(change, R.id.etPhone, "13800001003");
         change.findViewById(R.id.btnUpdate).performClick();

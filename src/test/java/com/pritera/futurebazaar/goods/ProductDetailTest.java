@@ -203,11 +203,20 @@ public class ProductDetailTest {
         AppHost.await("the freight", () -> texts(page.getWindow().getDecorView()).contains("运费: 8.00元"));
 
         page.findViewById(R.id.rl_transport_fee).performClick();
-        View area = awaitDialog("广东");
-        click(area, "广东");
-        AppHost.await("the cities", () -> find(area, "深圳") != null);
-        click(area, "深圳");
-        AppHost.await("the chosen area", () -> texts(page.getWindow().getDecorView()).contains("至 广东 深圳"));
+        View area = awaitDialog("北京市");
+        RecyclerView provinces = area.findViewById(R.id.rv_list);
+        int[] next = {0};
+        AppHost.await("广东省 in the list", () -> {
+            if (find(area, "广东省") != null) {
+                return true;
+            }
+            provinces.scrollToPosition(next[0]++);
+            return false;
+        });
+        click(area, "广东省");
+        AppHost.await("the cities", () -> find(area, "深圳市") != null);
+        click(area, "深圳市");
+        AppHost.await("the chosen area", () -> texts(page.getWindow().getDecorView()).contains("至 广东省 深圳市"));
         // the goods' transport charges more for this city
         AppHost.await("the city's freight", () -> texts(page.getWindow().getDecorView()).contains("运费: 12.00元"));
     }

@@ -158,11 +158,11 @@ public class OrdersTest {
         page.findViewById(R.id.tv_change_address).performClick();
         Activity change = AppHost.awaitNext("the address form");
         change.findViewById(R.id.tvArea).performClick();
-        Dialog areas = AppHost.awaitDialog("the provinces", d -> row(d.getWindow().getDecorView(), "上海市") != null);
+        Dialog areas = AppHost.awaitDialog("the provinces", d -> row(d.getWindow().getDecorView(), "天津市") != null);
         View list = areas.getWindow().getDecorView();
         row(list, "北京市").performClick();
-        AppHost.await("the cities", () -> row(list, "上海市") == null && row(list, "北京市") != null);
-        row(list, "北京市").performClick();
+        AppHost.await("the cities", () -> row(list, "天津市") == null && row(list, "市辖区") != null);
+        row(list, "市辖区").performClick();
         AppHost.await("the districts", () -> row(list, "朝阳区") != null);
         row(list, "朝阳区").performClick();
         ((android.widget.EditText) change.findViewById(R.id.etName)).setText("苏青禾");
