@@ -170,6 +170,16 @@ public class ShellServicesTest {
         assertEquals(1, dialog.getVersionState().get());
         assertEquals(View.GONE, dialog.hide1TextView.getVisibility());
         assertFalse(Shadows.shadowOf(upgrade).isCancelableOnTouchOutside());
+        // 立即更新 (storage allowed, 4 GB free) downloads the published package; the forced dialog stays, offering 立即安装
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 1000000, 1000000, 1000000);
+        dialog.upgradeTextView.performClick();
+        AppHost.await("the package downloaded", () -> dialog.getVersionState().get() == 4
+                && AppHost.visibleTexts(upgrade.getWindow().getDecorView()).contains("立即安装"));
+        // the package is the published version's: the system installer is asked to install it
+        AppHost.await("the installer asked", () -> Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() != null
+                && "application/vnd.android.package-archive".equals(Shadows.shadowOf(AppHost.app()).peekNextStartedActivity().getType()));
     }
 
     @Test
