@@ -248,6 +248,26 @@ public class Shop {
         return record;
     }
 
+    /**
+     * noAuthSeller/mallSeller/cateProduct_v2 and search/optionauthcProduct/search: a shop's goods on sale (sellerId or
+     * shopId), from the goods' own records; with parentCateId only those the shop put in that category (goods_seller_products).
+     */
+    public static JsonElement sellerGoods(Request r) {
+        String sellerId = r.param("sellerId", r.param("shopId", ""));
+        String cateId = r.param("parentCateId", "");
+        JsonArray matched = new JsonArray();
+        for (JsonObject goods : where(r, "goods_products", "sellerId", sellerId)) {
+            boolean inCate = cateId.isEmpty();
+            for (JsonObject placed : where(r, "goods_seller_products", "productId", goods.get("id").getAsString())) {
+                inCate |= Request.same(placed.get("cateId"), cateId);
+            }
+            if (inCate && number(goods, "state", 0) == 6) {
+                matched.add(goods);
+            }
+        }
+        return StandInServer.page(matched, r.params);
+    }
+
     /** optionAuthSeller/mallSeller/sellerIndex: the shop page's seller. */
     public static JsonElement seller(Request r) {
         return seller(r, r.param("sellerId", ""));
@@ -402,18 +422,24 @@ public class Shop {
 
     /**
      * marketing/goods/remindUser: remindState 1 sets and 2 cancels the member's reminder (listings_reminds) of the
-     * promotion goods (promotionProductId), 3 only asks; answers the state sent with the member's reminded goods, and
-     * with the goods' reminders (remindCount) once one is named.
+     * promotion goods (promotionProductId), 3 only asks; answers the state sent with the member's reminded goods (for
+     * 1 and 2, the goods just set or cancelled in promotionProductIds), and with the goods' reminders (remindCount)
+     * once one is named.
      */
     public static JsonElement reminders(Request r) {
         String state = r.param("remindState", "3");
         String id = r.param("promotionProductId", "");
+        JsonArray changed = null;
         if (r.memberId() != null && !id.isEmpty() && ("1".equals(state) || "2".equals(state))) {
             JsonObject held = reminder(r, id);
+            changed = new JsonArray();
             if (held != null) {
                 r.records("listings_reminds").remove(held);
+                changed.add(id);
             }
             if ("1".equals(state)) {
+                changed = new JsonArray();
+                changed.add(id);
                 JsonObject reminder = new JsonObject();
                 reminder.addProperty("promotionProductId", id);
                 reminder.addProperty("actId", r.param("actId", ""));
@@ -437,7 +463,7 @@ public class Shop {
         JsonObject result = new JsonObject();
         result.addProperty("remindState", state.matches("[123]") ? Integer.parseInt(state) : 3);
         result.addProperty("remindCount", id.isEmpty() ? datas.size() : remindAmount(r, id));
-        result.add("promotionProductIds", ids);
+        result.add("promotionProductIds", changed != null ? changed : ids);
         result.add("datas", datas);
         return result;
     }
@@ -452,20 +478,28 @@ public class Shop {
         return null;
     }
 
-    /** The reminders of a flash goods: those counted before (its signRemindAmount) and those the members set. */
+    /** The reminders of a flash goods: those the members set. */
     private static int remindAmount(Request r, String id) {
         int reminded = 0;
         for (JsonObject remind : where(r, "listings_reminds", "promotionProductId", id)) {
             reminded += Request.same(remind.get("remindState"), "1") ? 1 : 0;
         }
-        for (JsonObject session : where(r, "listings_flash_goods", null, null)) {
-            for (JsonElement e : session.getAsJsonObject("pageResult").getAsJsonArray("datas")) {
-                if (Request.same(e.getAsJsonObject().get("promotionProductId"), id)) {
-                    return (int) number(e.getAsJsonObject(), "signRemindAmount", 0) + reminded;
-                }
-            }
-        }
         return reminded;
+    }
+
+    /** marketing/noauth/goods/pageByActivityId and findPageByActivityId: a session's goods, each with its members' reminders. */
+    public static JsonElement flashSession(Request r) {
+        String activityId = r.param("actId", r.param("activityId", ""));
+        JsonObject session = first(r, "listings_flash_goods", activityId.isEmpty() ? null : "activityId", activityId);
+        if (session == null) {
+            return null;
+        }
+        JsonObject shown = session.deepCopy();
+        for (JsonElement e : shown.getAsJsonObject("pageResult").getAsJsonArray("datas")) {
+            JsonObject goods = e.getAsJsonObject();
+            goods.addProperty("signRemindAmount", remindAmount(r, goods.get("promotionProductId").getAsString()));
+        }
+        return shown;
     }
 
     /** shoppingcart/uncertainShoppingCart/getCouponPrice: the cart goods held for the coupon (coupon_cart) and those the member added with it, their sum and the saving. */
