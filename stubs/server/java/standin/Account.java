@@ -574,16 +574,77 @@ public class Account {
         return apply;
     }
 
-    /** Gives the reward of one of the member's accepted tasks once (vip_task_accepts); a second claim misses. */
-    public static JsonElement taskReward(Request r) {
-        for (JsonElement e : mine(r, "vip_task_accepts", "memberId")) {
-            JsonObject accept = e.getAsJsonObject();
-            if (Request.same(accept.get("taskId"), r.param("taskId", "")) && !Request.same(accept.get("rewarded"), "true")) {
-                accept.addProperty("rewarded", true);
-                return new JsonPrimitive(true);
+    /**
+     * A task of vip_tasks (the definitions) as the member sees it, from the member's record of it (vip_task_accepts, its
+     * progressValues beside the first condition group's conditions): status 0 not taken, 1 in progress, 2 its conditions
+     * met (all of them, or one when they are joined by "or", logicalOperatorRelationship 1).
+     */
+    private static JsonObject memberTask(JsonObject task, JsonObject taken) {
+        task = task.deepCopy();
+        JsonArray progress = taken != null && taken.has("progressValues") ? taken.getAsJsonArray("progressValues") : new JsonArray();
+        boolean all = true, any = false, or = false;
+        JsonArray groups = task.has("conditionGroups") ? task.getAsJsonArray("conditionGroups") : new JsonArray();
+        JsonArray conditions = groups.size() == 0 ? new JsonArray() : groups.get(0).getAsJsonObject().getAsJsonArray("conditions");
+        for (int i = 0; i < conditions.size(); i++) {
+            JsonObject c = conditions.get(i).getAsJsonObject();
+            String done = i < progress.size() ? progress.get(i).getAsString() : "0";
+            c.addProperty("progressValue", done);
+            boolean met = Double.parseDouble(done) >= Double.parseDouble(text(c, "value", "0"));
+            all &= met;
+            any |= met;
+            or |= Request.same(c.get("logicalOperatorRelationship"), "1");
+        }
+        task.addProperty("status", taken == null ? 0 : (or ? any : all) ? 2 : 1);
+        return task;
+    }
+
+    /** commission/task/queryTaskWelfarePage: one page of the tasks with the member's own status and progress (status 0 all). */
+    public static JsonElement tasks(Request r) {
+        JsonArray mine = mine(r, "vip_task_accepts", "memberId");
+        String status = r.param("status", "0");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("vip_tasks")) {
+            JsonObject task = memberTask(e.getAsJsonObject(), first(mine, "taskId", text(e.getAsJsonObject(), "id", "")));
+            if ("0".equals(status) || Request.same(task.get("status"), status)) {
+                list.add(task);
             }
         }
-        return null;
+        return StandInServer.page(list, r.params);
+    }
+
+    /** commission/task/participateTask: the member takes the task (vip_task_accepts, no progress yet); once only. */
+    public static JsonElement acceptTask(Request r) {
+        String taskId = r.param("taskId", "");
+        if (r.member == null || first(r.records("vip_tasks"), "id", taskId) == null) {
+            return r.refuse("没有该任务");
+        }
+        if (first(mine(r, "vip_task_accepts", "memberId"), "taskId", taskId) != null) {
+            return r.refuse("已领取过该任务");
+        }
+        JsonObject taken = new JsonObject();
+        taken.addProperty("id", r.records("vip_task_accepts").size() + 1);
+        taken.addProperty("memberId", r.member.get("memberId").getAsLong());
+        taken.addProperty("taskId", Long.parseLong(taskId));
+        taken.add("progressValues", new JsonArray());
+        r.records("vip_task_accepts").add(taken);
+        return new JsonPrimitive(true);
+    }
+
+    /** commission/task/receiveTaskReward: the reward of a task the member took, once, and only when its conditions are met. */
+    public static JsonElement taskReward(Request r) {
+        JsonObject taken = first(mine(r, "vip_task_accepts", "memberId"), "taskId", r.param("taskId", ""));
+        JsonObject task = first(r.records("vip_tasks"), "id", r.param("taskId", ""));
+        if (taken == null || task == null) {
+            return r.refuse("请先领取该任务");
+        }
+        if (Request.same(taken.get("rewarded"), "true")) {
+            return r.refuse("该任务的奖励已领取");
+        }
+        if (!Request.same(memberTask(task, taken).get("status"), "2")) {
+            return r.refuse("任务条件尚未达成，暂不能领取奖励");
+        }
+        taken.addProperty("rewarded", true);
+        return new JsonPrimitive(true);
     }
 
     /** The long link of a short one (acct_short_urls), as text. */

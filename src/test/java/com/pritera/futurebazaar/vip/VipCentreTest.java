@@ -142,22 +142,43 @@ public class VipCentreTest {
     }
 
     @Test
-    public void taskCentreListsTasksByStatusAndAcceptsOne() {
+    public void taskCentreListsTheMembersTasksByStatusAndAcceptsOne() {
         Activity task = open("/vip/task");
         awaitText(task, "邀请三位好友");
         List<Fragment> pages = pages(task, com.pritera.futurebazaar.vip.ui.TaskListFragment.class);
-        // The second tab holds the tasks in progress only.
+        // The second tab holds the member's tasks in progress only: 首单满百 is done, 分享竹韵礼包五次 not taken.
         View inProgress = pages.get(1).getView();
-        AppHost.await("the tasks in progress", () -> AppHost.visibleTexts(inProgress).contains("邀请三位好友"));
+        AppHost.await("the tasks in progress", () -> AppHost.visibleTexts(inProgress).containsAll(Arrays.asList("邀请三位好友", "已完成2位")));
         assertFalse(AppHost.visibleTexts(inProgress).contains("首单满百"));
-        AppHost.await("all tasks", () -> AppHost.visibleTexts(pages.get(0).getView()).containsAll(Arrays.asList("首单满百", "奖励20元", "邀请三位好友")));
-        assertTrue(AppHost.visibleTexts(pages.get(0).getView()).containsAll(Arrays.asList("首单满百", "奖励20元")));
-        row(pages.get(0).getView(), "邀请三位好友").findViewById(R.id.tv_accept_task).performClick();
-        AppHost.await("the accepted task", () -> StandInServer.records("vip_task_accepts").size() == 1);
-        JsonObject accepted = StandInServer.records("vip_task_accepts").get(0).getAsJsonObject();
-        assertEquals("31", accepted.get("taskId").getAsString());
-        assertEquals("1001", accepted.get("currentUserId").getAsString());
+        assertFalse(AppHost.visibleTexts(inProgress).contains("分享竹韵礼包五次"));
+        View all = pages.get(0).getView();
+        RecyclerView allList = find(all, RecyclerView.class);
+        AppHost.await("all tasks", () -> allList.getAdapter() != null && allList.getAdapter().getItemCount() == 3);
+        allList.scrollToPosition(2);
+        AppHost.await("the task not taken", () -> AppHost.visibleTexts(all).contains("分享竹韵礼包五次"));
+        row(all, "分享竹韵礼包五次").findViewById(R.id.tv_accept_task).performClick();
         AppHost.await("the toast", () -> "领取任务成功~".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.await("the taken task in progress", () -> AppHost.visibleTexts(inProgress).containsAll(Arrays.asList("分享竹韵礼包五次", "已完成0次")));
+    }
+
+    /** A task's reward is refused while its conditions fall short (2 of 3 friends invited) and paid once they are met. */
+    @Test
+    public void taskRewardIsPaidOnlyOnceItsConditionsAreMet() {
+        Activity task = open("/vip/task");
+        List<Fragment> pages = pages(task, com.pritera.futurebazaar.vip.ui.TaskListFragment.class);
+        View inProgress = pages.get(1).getView();
+        AppHost.await("the task in progress", () -> AppHost.visibleTexts(inProgress).contains("邀请三位好友"));
+        row(inProgress, "邀请三位好友").findViewById(R.id.tv_reward).performClick();
+        AppHost.await("the refusal", () -> "领取奖励失败~".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject taken = StandInServer.records("vip_task_accepts").get(0).getAsJsonObject();
+        assertFalse(taken.has("rewarded"));
+        // the third friend invited
+        taken.add("progressValues", JsonParser.parseString("[\"3\"]"));
+        row(inProgress, "邀请三位好友").findViewById(R.id.tv_reward).performClick();
+        AppHost.await("the reward", () -> "领取奖励成功~".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(taken.get("rewarded").getAsBoolean());
+        View finished = pages.get(2).getView();
+        AppHost.await("the task among the finished", () -> AppHost.visibleTexts(finished).contains("邀请三位好友"));
     }
 
     @Test
