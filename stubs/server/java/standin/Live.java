@@ -579,4 +579,41 @@ public class Live {
         }
         return list;
     }
+
+    /**
+     * actcenter/market/live/presents/send: the gift's giftPoint (ttai's gift list) times number comes off the sender's
+     * score in that live (liveroom_scores of currentUserId and liveMemberId, which the gift panel reads); a score short
+     * of it is refused. The gift is kept in liveroom_gifts_sent.
+     */
+    public static JsonElement sendGift(Request r) {
+        JsonObject gift = null;
+        for (JsonElement t : r.records("ttai")) {
+            for (JsonElement g : t.getAsJsonObject().has("datas") ? t.getAsJsonObject().getAsJsonArray("datas") : new JsonArray()) {
+                if (g.isJsonObject() && Request.same(g.getAsJsonObject().get("giftNo"), r.param("giftNo", ""))) {
+                    gift = g.getAsJsonObject();
+                }
+            }
+        }
+        if (gift == null) {
+            return r.refuse("没有该礼物");
+        }
+        JsonObject score = null;
+        for (JsonElement e : r.records("liveroom_scores")) {
+            if (Request.same(e.getAsJsonObject().get("currentUserId"), r.param("currentUserId", ""))
+                    && Request.same(e.getAsJsonObject().get("liveMemberId"), r.param("liveMemberId", ""))) {
+                score = e.getAsJsonObject();
+            }
+        }
+        long cost = gift.get("giftPoint").getAsLong() * Long.parseLong(r.param("number", "1"));
+        long held = score == null ? 0 : score.get("score").getAsLong();
+        if (held < cost) {
+            return r.refuse("威望不足，无法赠送" + text(gift, "name"));
+        }
+        score.addProperty("score", held - cost);
+        JsonObject sent = new JsonObject();
+        r.params.forEach(sent::addProperty);
+        sent.addProperty("id", r.records("liveroom_gifts_sent").size() + 1);
+        r.records("liveroom_gifts_sent").add(sent);
+        return new JsonPrimitive(true);
+    }
 }

@@ -194,6 +194,10 @@ public class LiveRoomTest {
         assertEquals("L2", sent.get("liveId").getAsString());
         assertEquals("5001", sent.get("currentUserId").getAsString());
         awaitText(room, "送出了棒棒糖");
+        // The 10-point gift came off the prestige of 120, which the panel reads when it opens again.
+        room.findViewById(R.id.giftImageView).performClick();
+        AppHost.await("the prestige left", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("威望：110/300"));
     }
 
     @Test
