@@ -538,15 +538,42 @@ public class Account {
         return answered;
     }
 
-    /** Sets the exchange status (1 asked, 2 exchanged, 3 refused) on owner's friend rows of the friend (community_companions, community_direct_group). */
+    /**
+     * Sets the exchange status (1 asked, 2 exchanged, 3 refused) on owner's friend rows of the friend (community_companions,
+     * community_direct_group); once exchanged, the row shows the friend's WeChat from its account_users record.
+     */
     private static void friendRows(Request r, String owner, String friend, int status) {
         for (String store : new String[] {"community_companions", "community_direct_group"}) {
             for (JsonElement e : r.records(store)) {
                 if (Request.same(e.getAsJsonObject().get("ownerId"), owner) && Request.same(e.getAsJsonObject().get("memberId"), friend)) {
                     e.getAsJsonObject().addProperty("exchangeWechatStatus", status);
+                    if (status == 2) {
+                        e.getAsJsonObject().addProperty("wechat", text(first(r.records("account_users"), "memberId", friend), "wechat", ""));
+                    }
                 }
             }
         }
+    }
+
+    /**
+     * What member is to the receiver, as the receiver's list names it: its recommender (the receiver's account_users
+     * recommendMemberId, or a community row of the member's whose recommenderId is the member), else its fan (the other way
+     * round, or a member of the receiver's community), else none.
+     */
+    private static String relationship(Request r, String member, String receiver) {
+        JsonObject receiverUser = first(r.records("account_users"), "memberId", receiver);
+        JsonObject memberUser = first(r.records("account_users"), "memberId", member);
+        boolean recommender = Request.same(receiverUser == null ? null : receiverUser.get("recommendMemberId"), member);
+        boolean fan = Request.same(memberUser == null ? null : memberUser.get("recommendMemberId"), receiver);
+        for (String store : new String[] {"community_companions", "community_direct_group"}) {
+            for (JsonElement e : r.records(store)) {
+                JsonObject row = e.getAsJsonObject();
+                recommender |= Request.same(row.get("ownerId"), member) && Request.same(row.get("memberId"), receiver)
+                        && Request.same(row.get("recommenderId"), member);
+                fan |= Request.same(row.get("ownerId"), receiver) && Request.same(row.get("memberId"), member);
+            }
+        }
+        return recommender ? "我的推荐人" : fan ? "我的粉丝" : "";
     }
 
     /**
@@ -566,7 +593,8 @@ public class Account {
         apply.addProperty("memberId", r.memberId());
         apply.addProperty("nickName", text(r.member, "nickName", ""));
         apply.addProperty("headImg", text(r.member, "headImg", ""));
-        apply.addProperty("levelId", text(r.member, "levelId", ""));
+        apply.addProperty("levelId", text(r.member, "disSellerLevelId", ""));
+        apply.addProperty("relationshipName", relationship(r, r.memberId(), receiver));
         apply.addProperty("mobileWithMosaic", mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
         apply.addProperty("wechat", text(r.member, "wechat", ""));
         r.records("acct_wechat_applies").add(apply);

@@ -234,6 +234,7 @@ public class CommunityTest {
         Hawk.put("TOKEN", "session-1001");
         ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_VIP).navigation(AppHost.app());
         AppHost.awaitNext("the receiver's member centre");
-        AppHost.awaitDialog("the exchange applications", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("金卡会员"));
+        // 1003 is the receiver's recommender (its community row of 1001)
+        AppHost.awaitDialog("the exchange applications", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).containsAll(List.of("金卡会员", "我的推荐人")));
     }
 }
