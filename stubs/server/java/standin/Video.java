@@ -171,6 +171,17 @@ public class Video {
         JsonArray feed = r.records("video_feed");
         JsonObject video = new JsonObject();
         r.params.forEach(video::addProperty);
+        // each field in the type the app reads: the goods' ids (sent joined by commas) a list of numbers, the counts numbers
+        JsonArray productIds = new JsonArray();
+        for (String id : r.param("productIdList", "").split(",")) {
+            if (!id.trim().isEmpty()) {
+                productIds.add(Long.parseLong(id.trim()));
+            }
+        }
+        video.add("productIdList", productIds);
+        for (String number : new String[] {"duration", "majorPrductIdx"}) {
+            video.addProperty(number, Long.parseLong(r.param(number, "0")));
+        }
         video.addProperty("videoId", String.valueOf(feed.size() + 1));
         if (!video.has("id")) {
             video.addProperty("id", String.valueOf(feed.size() + 1));

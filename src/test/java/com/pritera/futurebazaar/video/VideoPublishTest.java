@@ -89,7 +89,8 @@ public class VideoPublishTest {
         assertEquals("3", done.getIntent().getStringExtra("id"));
         JsonObject saved = StandInServer.records("video_feed").get(2).getAsJsonObject();
         assertEquals("收纳盒这样用更省地方", saved.get("title").getAsString());
-        assertEquals("501", saved.get("productIdList").getAsString());
+        // stored as the list of numbers the app reads (BaseVideoBean.productIdList)
+        assertEquals("[501]", saved.get("productIdList").toString());
         assertEquals("V9", saved.get("id").getAsString());
         assertEquals("http://vod.market-main.example/v9.mp4", saved.get("videoUrl").getAsString());
         assertTrue(release.isFinishing());
@@ -148,6 +149,8 @@ public class VideoPublishTest {
         assertEquals(saved.get("coverUrl"), saved.get("firstFrame"));
         assertEquals("1005", saved.get("memberId").getAsString());
         assertEquals("新会员", saved.get("memberName").getAsString());
+        // no goods: an empty list, not the form's empty text
+        assertEquals("[]", saved.get("productIdList").toString());
         JsonObject stored = StandInServer.records("uploads").get(1).getAsJsonObject();
         assertEquals(host + "video/20261214/1005/v1.mp4", stored.get("url").getAsString());
         assertEquals("AAAAGA==", stored.get("base64").getAsString());
