@@ -194,10 +194,12 @@ public class Account {
         return new JsonPrimitive(true);
     }
 
-    /** user/mobileChangeApply: the member's latest phone-change apply (status 1 pending), or none. */
+    /** user/mobileChangeApply: the member's latest phone-change apply (status 1 pending), or status 0 when it has none. */
     public static JsonElement mobileApply(Request r) {
         JsonArray applies = mine(r, "settings_mobile_change_applies", "applyMemberId");
-        return applies.size() == 0 ? null : applies.get(applies.size() - 1);
+        JsonObject none = new JsonObject();
+        none.addProperty("status", 0);
+        return r.member == null ? null : applies.size() == 0 ? none : applies.get(applies.size() - 1);
     }
 
     /** mobileChangeApply/verifySafeQuestion: whether the mobile and invite code given are those of the member's own recommender (its account_users record). */

@@ -346,6 +346,17 @@ public class SettingsTest {
         AppHost.await("the number under review", () -> AppHost.visibleTexts(review).contains("预绑定新手机号码:13700002002"));
     }
 
+    /** A member without a phone-change apply starts the appeal from 其他方式验证: the identity step, status 0 (no apply). */
+    @Test
+    public void phoneChangeWithoutAnApplyStartsTheAppeal() {
+        Activity old = openPhoneChange();
+        old.findViewById(R.id.tv_authentication).performClick();
+        Activity auth = AppHost.awaitNext("the identity step");
+        assertTrue(auth instanceof IdentityAuthenticationActivity);
+        assertEquals(0, auth.getIntent().getIntExtra("status", -1));
+        AppHost.await("the first step", () -> auth.findViewById(R.id.one_et_phone).isShown());
+    }
+
     private static Activity openFaceCheck() {
         ARouterUtils.navigateToPhoneVerify(4);
         Activity proving = AppHost.awaitNext("/activity/proving/phone");
