@@ -645,7 +645,10 @@ public class Account {
     /** commission/task/participateTask: the member takes the task (vip_task_accepts, no progress yet); once only. */
     public static JsonElement acceptTask(Request r) {
         String taskId = r.param("taskId", "");
-        if (r.member == null || first(r.records("vip_tasks"), "id", taskId) == null) {
+        if (r.member == null) {
+            return null;
+        }
+        if (first(r.records("vip_tasks"), "id", taskId) == null) {
             return r.refuse("没有该任务");
         }
         if (first(mine(r, "vip_task_accepts", "memberId"), "taskId", taskId) != null) {
