@@ -232,9 +232,30 @@ public class CommunityTest {
         receiver.mobile = "13800001001";
         Hawk.put("user", receiver);
         Hawk.put("TOKEN", "session-1001");
+        // The receiver's WeChat id, kept on its profile, is what the sender gets once the receiver agrees.
+        Activity settings = AppHost.launch(new Intent(AppHost.app(), com.pritera.futurebazaar.mine.ui.setting.SettingActivity.class));
+        settings.findViewById(R.id.rl_modify).performClick();
+        AppHost.awaitNext("the profile").findViewById(R.id.rl_wechat).performClick();
+        Activity wechat = AppHost.awaitNext("the wechat id screen");
+        ((EditText) wechat.findViewById(R.id.et_wechat)).setText("fb_wx1001");
+        wechat.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("the wechat id saved", wechat::isFinishing);
         ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_VIP).navigation(AppHost.app());
         AppHost.awaitNext("the receiver's member centre");
         // 1003 is the receiver's recommender (its community row of 1001)
-        AppHost.awaitDialog("the exchange applications", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).containsAll(List.of("金卡会员", "我的推荐人")));
+        Dialog applies = AppHost.awaitDialog("the exchange applications",
+                d -> AppHost.visibleTexts(d.getWindow().getDecorView()).containsAll(List.of("金卡会员", "我的推荐人")));
+        AppHost.await("the receiver's own record", () -> "fb_wx1001".equals(((User) Hawk.get("user")).getWechat()));
+        RecyclerView rows = applies.findViewById(R.id.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppHost.visibleTexts(rows.getChildAt(i)).contains("金卡会员")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        applies.findViewById(R.id.tv_submit).performClick();
+        // the sender's row of the receiver: exchanged, with the receiver's WeChat
+        com.google.gson.JsonObject row = StandInServer.records("community_companions").get(3).getAsJsonObject();
+        AppHost.await("the exchange agreed", () -> row.get("exchangeWechatStatus").getAsInt() == 2);
+        assertEquals("fb_wx1001", row.get("wechat").getAsString());
     }
 }
