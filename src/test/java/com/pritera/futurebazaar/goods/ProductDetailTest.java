@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -193,6 +194,24 @@ public class ProductDetailTest {
         AppHost.idle();
         assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
         assertTrue(latest == ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aVisitorSignsInThroughTheQuickLoginDialogAndTheFavouriteFollows() {
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        int held = StandInServer.records("goods_favourites").size();
+        page.findViewById(R.id.tv_follow).performClick();
+        View login = awaitDialog("欢迎来到未来集市");
+        assertTrue(texts(login).containsAll(List.of("微信登录", "手机登录", "密码登录")));
+        assertFalse(login.findViewById(R.id.et_psw).isShown() || login.findViewById(R.id.et_code).isShown());
+        click(login, "密码登录");
+        assertTrue(login.findViewById(R.id.et_psw).isShown() && !login.findViewById(R.id.et_code).isShown());
+        ((EditText) login.findViewById(R.id.et_psw_phone)).setText("13800001001");
+        ((EditText) login.findViewById(R.id.et_psw)).setText("123456");
+        click(login, "登录");
+        AppHost.await("the member signed in and the favourite stored", () -> "session-1001".equals(Hawk.get("TOKEN"))
+                && StandInServer.records("goods_favourites").size() == held + 1);
+        assertFalse(login.isShown());
     }
 
     @Test

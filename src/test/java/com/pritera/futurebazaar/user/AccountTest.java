@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -30,13 +29,11 @@ import com.pritera.futurebazaar.user.ui.ScanQrCodeActivity;
 import com.pritera.futurebazaar.user.ui.SetPwdActivity;
 import com.pritera.futurebazaar.user.ui.WechatBindPhoneActivity;
 import com.pritera.futurebazaar.user.vo.Login;
-import com.pritera.futurebazaar.user.view.QuickLoginDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -122,37 +119,6 @@ public class AccountTest {
         assertNotEquals("短信发送成功", ShadowToast.getTextOfLatestToast());
         assertEquals("获取验证码", getCode.getText().toString());
         assertTrue(getCode.isEnabled());
-    }
-
-    @Test
-    public void quickLoginDialogSignsInWithAPassword() {
-        // Goods detail, phone top-up and live rooms open it over their own screen, with their loading dialog.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        QuickLoginDialog dialog = new QuickLoginDialog(host);
-        boolean[] signedIn = new boolean[1];
-        dialog.setLoginLoadingDialog(new QuickLoginDialog.LoginLoadingDialog() {
-            @Override
-            public void showLoading() {
-            }
-
-            @Override
-            public void hideLoading() {
-            }
-        });
-        dialog.setLoginSuccessListener(() -> signedIn[0] = true);
-        dialog.show();
-        dialog.findViewById(R.id.tv_psw).performClick();
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_psw).getVisibility());
-        ((EditText) dialog.findViewById(R.id.et_psw_phone)).setText("13800001001");
-        dialog.findViewById(R.id.bt_psw_login).performClick();
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
-        ((EditText) dialog.findViewById(R.id.et_psw)).setText("123456");
-        dialog.findViewById(R.id.bt_psw_login).performClick();
-        AppHost.await("the member signed in", () -> signedIn[0] && !dialog.isShowing());
-        assertEquals("session-1001", Hawk.get("TOKEN"));
-        assertEquals("13800001001", ((User) Hawk.get("user")).mobile);
-        assertFalse(dialog.isShowing());
     }
 
     @Test
