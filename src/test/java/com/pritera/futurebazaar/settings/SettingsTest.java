@@ -183,7 +183,8 @@ public class SettingsTest {
         Activity settings = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
         settings.findViewById(R.id.rl_modify).performClick();
         Activity profile = AppHost.awaitNext("the profile");
-        AppHost.await("the member's profile", () -> AppHost.visibleTexts(profile).contains("未来会员"));
+        // member 1001 is stored as gender 1 (男), born 1990-01-01
+        AppHost.await("the member's profile", () -> AppHost.visibleTexts(profile).containsAll(List.of("未来会员", "男", "1990-01-01")));
         profile.findViewById(R.id.rl_wechat).performClick();
         Activity wechat = AppHost.awaitNext("the wechat id screen");
         wechat.findViewById(R.id.bt_submit).performClick();

@@ -15,15 +15,13 @@ public class ActivityModifyUserBindingImpl extends ActivityModifyUserBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.pic, 4);
-        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_name, 5);
-        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_autograph, 6);
-        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_sex, 7);
-        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_pic, 8);
-        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_birthday, 9);
-        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_wechat, 10);
-        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.tv_sex, 11);
-        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.tv_birthday, 12);
+        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_pic, 6);
+        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.pic, 7);
+        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_name, 8);
+        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_autograph, 9);
+        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_sex, 10);
+        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_birthday, 11);
+        sViewsWithIds.put(com.pritera.futurebazaar.mine.R.id.rl_wechat, 12);
     }
     // views
     @NonNull
@@ -37,23 +35,25 @@ public class ActivityModifyUserBindingImpl extends ActivityModifyUserBinding {
     }
     private ActivityModifyUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.RelativeLayout) bindings[8]
-            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvAutograph.setTag(null);
+        this.tvBirthday.setTag(null);
         this.tvName.setTag(null);
+        this.tvSex.setTag(null);
         this.tvWechat.setTag(null);
         setRootTag(root);
         // listeners
@@ -116,6 +116,10 @@ public class ActivityModifyUserBindingImpl extends ActivityModifyUserBinding {
         com.lorvinix.library.vo.User user = mUser;
         java.lang.String userNickName = null;
         java.lang.String userPersonalizedSignature = null;
+        int userGender = 0;
+        java.lang.String ternaryUserGender2女 = null;
+        java.lang.String ternaryUserGender1男UserGender2女 = null;
+        java.lang.String userBirthday = null;
         java.lang.String userWechat = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -128,6 +132,24 @@ public class ActivityModifyUserBindingImpl extends ActivityModifyUserBinding {
                     userPersonalizedSignature = user.getPersonalizedSignature();
                 }
                 if (user != null) {
+                    // read user.gender
+                    userGender = user.getGender();
+                }
+                if ((userGender) == (1)) {
+                    ternaryUserGender1男UserGender2女 = "男";
+                } else {
+                    if ((userGender) == (2)) {
+                        ternaryUserGender2女 = "女";
+                    } else {
+                        ternaryUserGender2女 = "";
+                    }
+                    ternaryUserGender1男UserGender2女 = ternaryUserGender2女;
+                }
+                if (user != null) {
+                    // read user.birthday
+                    userBirthday = user.getBirthday();
+                }
+                if (user != null) {
                     // read user.wechat
                     userWechat = user.getWechat();
                 }
@@ -136,6 +158,8 @@ public class ActivityModifyUserBindingImpl extends ActivityModifyUserBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAutograph, userPersonalizedSignature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, ternaryUserGender1男UserGender2女);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBirthday, userBirthday);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWechat, userWechat);
         }
     }
