@@ -6,6 +6,9 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        // item_myshop_background_list is answered by home (no caller) and video (MyShopBackgroundActivity);
+        // video's goes first, so its screen gets its own binding. No other layout has two mappers.
+        addMapper(new com.pritera.futurebazaar.video.DataBinderMapperImpl());
         addMapper(new com.pritera.futurebazaar.DataBinderMapperImpl());
     }
 }

@@ -132,6 +132,22 @@ public class VideoTest {
     }
 
     @Test
+    public void ownCreatorPageChangesTheShopBackgroundToAPreset() {
+        logIn(1001);
+        ARouterUtils.navigateToVideoActivityList("1001", false);
+        Activity creator = AppHost.awaitNext("the creator page");
+        View change = creator.findViewById(R.id.iv_change);
+        AppHost.await("the member's own page", () -> change.isShown() && StandInServer.quietFor(300));
+        change.performClick();
+        Activity background = AppHost.awaitNext("the shop background");
+        RecyclerView presets = background.findViewById(R.id.rv_background);
+        AppHost.await("the presets", () -> presets.getChildCount() == 2);
+        presets.getChildAt(1).performClick();
+        AppHost.await("the background stored", () -> StandInServer.records("video_creators").toString()
+                .contains("\"backImgUrl\":\"http://img.market-main.example/shop/bg2.jpg\""));
+    }
+
+    @Test
     public void unfollowingFromTheListDropsTheCreatorFromTheMembersFollows() {
         logIn(1001);
         ARouter.getInstance().build("/short_video/interest_list").navigation(AppHost.app());
