@@ -136,8 +136,9 @@ public class VideoTest {
         logIn(1001);
         ARouterUtils.navigateToVideoActivityList("1001", false);
         Activity creator = AppHost.awaitNext("the creator page");
+        awaitText(creator, "未来会员");
         View change = creator.findViewById(R.id.iv_change);
-        AppHost.await("the member's own page", () -> change.isShown() && StandInServer.quietFor(300));
+        AppHost.await("the member's own page", change::isShown);
         change.performClick();
         Activity background = AppHost.awaitNext("the shop background");
         RecyclerView presets = background.findViewById(R.id.rv_background);
