@@ -351,7 +351,8 @@ public class Live {
     }
 
     /**
-     * The anchor's goods (getanchorselectprods, for the preview's choice), or of a live (liveId), the goods chosen for it
+     * The anchor's goods (live_prods: which goods and the anchor's commission; name, price, stock and sales are the
+     * goods' own records) (getanchorselectprods, for the preview's choice), or of a live (liveId), the goods chosen for it
      * (its start request's productIds: listsellerprods), each marked whether the live recommends it; with the route's
      * "recommended", the live's recommended goods alone (listrecommendprods).
      */
@@ -369,8 +370,20 @@ public class Live {
                 recommended |= Request.same(g.getAsJsonObject().get("liveId"), liveId)
                         && Request.same(g.getAsJsonObject().get("productId"), text(p, "prodId"));
             }
-            if (Request.same(p.get("sellerMemberId"), anchor) && (recommended || !recommendedOnly) && (chosen == null || chosen.contains(text(p, "prodId")))) {
+            JsonObject goods = find(r, "goods_products", "id", text(p, "prodId"));
+            if (goods != null && Request.same(p.get("sellerMemberId"), anchor) && (recommended || !recommendedOnly) && (chosen == null || chosen.contains(text(p, "prodId")))) {
                 JsonObject copy = p.deepCopy();
+                copy.add("prodName", goods.get("name1"));
+                copy.add("price", goods.get("price"));
+                copy.add("masterImg", goods.get("masterImg"));
+                copy.addProperty("status", Request.same(goods.get("state"), "6") ? 1 : 0);
+                copy.add("actives", new JsonArray());
+                int stock = 0;
+                for (JsonElement sku : r.records("goods_skus")) {
+                    stock += Request.same(sku.getAsJsonObject().get("productId"), text(goods, "id")) ? sku.getAsJsonObject().get("mallStock").getAsInt() : 0;
+                }
+                copy.addProperty("skuTotalStock", stock);
+                copy.add("sales", goods.get("sales"));
                 copy.addProperty("isRecommend", recommended ? 1 : 0);
                 list.add(copy);
             }
@@ -381,6 +394,71 @@ public class Live {
         page.addProperty("totalRecord", list.size());
         page.addProperty("totalPage", 1);
         return page;
+    }
+
+    /**
+     * live/viewer/V1/productDetail: the live's goods (goods_products) with its skus (goods_skus) at the goods' prices, the
+     * seller as the shop, and the anchor's commission (live_prods).
+     */
+    public static JsonElement productDetail(Request r) {
+        JsonObject goods = find(r, "goods_products", "id", r.param("productId", ""));
+        if (goods == null) {
+            return null;
+        }
+        JsonObject spu = new JsonObject();
+        spu.add("name", goods.get("name1"));
+        spu.add("pid", goods.get("id"));
+        spu.add("masterImg", goods.get("masterImg"));
+        spu.addProperty("status", Request.same(goods.get("state"), "6") ? 1 : 0);
+        spu.add("actives", new JsonArray());
+        spu.add("saleType", goods.get("saleType"));
+        JsonObject live = find(r, "live_prods", "prodId", text(goods, "id"));
+        JsonArray skus = new JsonArray();
+        JsonObject attrs = new JsonObject();
+        for (JsonElement e : r.records("goods_skus")) {
+            JsonObject sku = e.getAsJsonObject();
+            if (!Request.same(sku.get("productId"), text(goods, "id"))) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.add("gid", sku.get("id"));
+            item.add("stock", sku.get("mallStock"));
+            item.addProperty("buyCount", 1);
+            JsonArray attrOther = new JsonArray();
+            for (JsonElement a : sku.has("attrOther") ? sku.getAsJsonArray("attrOther") : new JsonArray()) {
+                JsonObject attr = new JsonObject();
+                attr.add("mAttrName", a.getAsJsonObject().get("attrName"));
+                attr.add("mAttrValue", a.getAsJsonObject().get("attrValue"));
+                attrOther.add(attr);
+                if (!attrs.has(text(a.getAsJsonObject(), "attrName"))) {
+                    attrs.add(text(a.getAsJsonObject(), "attrName"), new JsonArray());
+                }
+                attrs.getAsJsonArray(text(a.getAsJsonObject(), "attrName")).add(a.getAsJsonObject().get("attrValue"));
+            }
+            item.add("attrOther", attrOther);
+            item.add("actives", new JsonArray());
+            item.add("mobilePrice", sku.get("mallMobilePrice"));
+            item.addProperty("commission", live == null ? 0 : live.get("commission").getAsDouble());
+            item.add("images", new JsonArray());
+            skus.add(item);
+        }
+        JsonArray attrList = new JsonArray();
+        for (String name : attrs.keySet()) {
+            JsonObject attr = new JsonObject();
+            attr.addProperty("attrName", name);
+            attr.add("attrValues", attrs.get(name));
+            attrList.add(attr);
+        }
+        JsonObject detail = new JsonObject();
+        detail.add("productId", goods.get("id"));
+        detail.add("shopId", goods.get("sellerId"));
+        detail.add("shopName", goods.get("sellerName"));
+        detail.addProperty("shopLogo", text(goods, "sellerLogo"));
+        detail.addProperty("serverTime", System.currentTimeMillis());
+        detail.add("attrList", attrList);
+        detail.add("spu", spu);
+        detail.add("sku", skus);
+        return detail;
     }
 
     /** live/anchor/addrecommendprod and (route "cancel") cancelrecommendprod: the live's recommended goods. */

@@ -112,9 +112,9 @@ public class LiveRoomTest {
     public void theGoodsSheetAddsTheAnchorsGoodsToTheCart() {
         // Another goods of the anchor, not chosen for this live, is not among its goods.
         JsonObject other = new JsonObject();
-        other.addProperty("prodId", 702);
+        other.addProperty("prodId", 3101);
         other.addProperty("sellerMemberId", 9002);
-        other.addProperty("prodName", "未选的收纳架");
+        other.addProperty("commission", 1.0);
         synchronized (StandInServer.class) {
             StandInServer.records("live_prods").add(other);
         }
@@ -123,7 +123,7 @@ public class LiveRoomTest {
         AppHost.await("the goods sheet", () -> ShadowDialog.getLatestDialog() != null
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("叠叠收纳盒"));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertFalse(AppHost.visibleTexts(sheet).contains("未选的收纳架"));
+        assertFalse(AppHost.visibleTexts(sheet).contains("加购毛巾"));
         int before = StandInServer.records("main_cart_goods").size();
         sheet.findViewById(R.id.tv_add_cart).performClick();
         AppHost.await("the cart", () -> StandInServer.records("main_cart_goods").size() == before + 1);
@@ -132,6 +132,29 @@ public class LiveRoomTest {
         assertEquals("1", added.get("number").getAsString());
         assertEquals("701", added.get("productId").getAsString());
         assertEquals("1001", added.get("memberId").getAsString());
+    }
+
+    @Test
+    public void buyNowFromTheRoomPlacesTheOrderAtTheGoodsPrice() {
+        Activity room = openRoom("L2");
+        room.findViewById(R.id.storeImageView).performClick();
+        AppHost.await("the goods sheet", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("叠叠收纳盒"));
+        // the device lets the room go on in a small window while the order is placed
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_buy).performClick();
+        Activity confirm = AppHost.awaitNext("the order confirm page");
+        awaitText(confirm, "小计 ¥59.90");
+        int before = StandInServer.records("orders_list").size();
+        confirm.findViewById(R.id.tv_submit).performClick();
+        AppHost.await("the order placed", () -> StandInServer.records("orders_list").size() == before + 1);
+        JsonObject order = StandInServer.records("orders_list").get(before).getAsJsonObject();
+        assertEquals("阿木家居", order.get("sellerName").getAsString());
+        JsonObject line = order.getAsJsonObject("order").getAsJsonArray("orderProductList").get(0).getAsJsonObject();
+        assertEquals("701", line.get("productId").getAsString());
+        assertEquals("59.90", line.get("price").getAsString());
+        // the goods' price and the freight to the member's default address
+        assertEquals(67.9, order.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
     }
 
     @Test
