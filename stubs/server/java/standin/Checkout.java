@@ -269,8 +269,22 @@ public final class Checkout {
             seller.addProperty("freight", Math.max(seller.get("freight").getAsDouble(), rowFreight));
             goods += sum;
         }
+        double reduced = 0;
         for (JsonElement s : sellers) {
             freight += s.getAsJsonObject().get("freight").getAsDouble();
+            // each seller's full reductions, over its own goods (its order takes them)
+            JsonArray own = new JsonArray();
+            for (JsonElement e : rows) {
+                if (e.getAsJsonObject().get("sellerId").equals(s.getAsJsonObject().get("sellerId"))) {
+                    own.add(e);
+                }
+            }
+            double sellerReduced = 0;
+            for (JsonObject p : Cart.reductions(r, own)) {
+                sellerReduced += num(p, "off");
+            }
+            s.getAsJsonObject().addProperty("promotionImmediately", round(sellerReduced));
+            reduced += sellerReduced;
         }
         String chosen = r.param("platFormCashCouponId", "");
         double off = 0;
@@ -291,10 +305,6 @@ public final class Checkout {
             off += Request.same(c.get("id"), chosen) ? num(c, "couponValue") : 0;
         }
         off = Math.min(off, goods);
-        double reduced = 0;
-        for (JsonObject p : Cart.reductions(r, rows)) {
-            reduced += num(p, "off");
-        }
         off = Math.min(off, goods - reduced);
         JsonObject account = mine(r, "mine_coin_account").size() == 0 ? null : mine(r, "mine_coin_account").get(0).getAsJsonObject();
         double coins = Math.min(num(account, "amount"), goods + freight - off - reduced);

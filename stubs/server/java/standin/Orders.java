@@ -168,7 +168,6 @@ public final class Orders {
         String psn = "FBP" + (202612150000L + orders.size() + 1);
         double coinsLeft = Double.parseDouble(cost.get("useMarketCurrencyNum").getAsString());
         double offLeft = Double.parseDouble(cost.get("discountsAmount").getAsString());
-        double reducedLeft = cost.has("promotionImmediately") ? cost.get("promotionImmediately").getAsDouble() : 0;
         String first = null;
         for (JsonElement s : sellers) {
             JsonObject seller = s.getAsJsonObject();
@@ -176,9 +175,8 @@ public final class Orders {
             first = first == null ? sn : first;
             double goods = seller.get("commodityPrice").getAsDouble();
             double freight = seller.get("freight").getAsDouble();
-            // the full reductions, the coupon and the coins come off the first sellers' orders first
-            double reduced = Math.min(reducedLeft, goods);
-            reducedLeft -= reduced;
+            // each seller's order takes its own full reductions; the coupon and the coins come off the first sellers' orders first
+            double reduced = Math.min(num(seller, "promotionImmediately"), goods);
             double off = Math.min(offLeft, goods - reduced);
             double coins = Math.min(coinsLeft, goods - reduced + freight - off);
             offLeft -= off;
@@ -216,8 +214,9 @@ public final class Orders {
             detail.add("moneyOrder", list.get("moneyOrder"));
             detail.addProperty("moneyProduct", goods);
             detail.addProperty("freight", freight);
-            detail.addProperty("moneyCoupon", off);
-            detail.addProperty("moneyMarketCurrency", coins);
+            // the detail's savings: the coupon with the full reductions, and the coins
+            detail.addProperty("monyDiscount", Cart.round(off + reduced));
+            detail.addProperty("marketCurrency", coins);
             detail.addProperty("paymentName", "");
             detail.addProperty("cancelTimeBySecond", 1800);
             detail.addProperty("name", text(address, "memberName"));

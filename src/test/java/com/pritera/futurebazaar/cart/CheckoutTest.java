@@ -205,6 +205,37 @@ public class CheckoutTest {
     }
 
     @Test
+    public void eachShopsOrderTakesItsOwnFullReductionAndItsDetailShowsTheSaving() {
+        // a second case: the cart also holds ten towels of shop 501's 满199减10 and trousers of shop 506's 满90减9
+        long[][] items = {{9301, 3101, 4101, 10}, {9302, 812, 8121, 1}};
+        for (long[] i : items) {
+            JsonObject item = new JsonObject();
+            item.addProperty("cartId", i[0]);
+            item.addProperty("memberId", 1001);
+            item.addProperty("productId", i[1]);
+            item.addProperty("productGoodId", i[2]);
+            item.addProperty("number", i[3]);
+            item.addProperty("checked", 1);
+            StandInServer.records("main_cart_goods").add(item);
+        }
+        // the cups (39.90 × 2) and towels (199.00) less 10, the trousers (99.00) less 9, and 8.00 freight each
+        Activity confirm = await(settleCart(false), "374.80");
+        confirm.findViewById(R.id.tv_submit).performClick();
+        JsonObject trousers = placed(2);
+        JsonObject towels = StandInServer.records("orders_list").get(6).getAsJsonObject();
+        assertEquals(276.8, towels.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
+        assertEquals(98.0, trousers.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
+        // each order's detail shows its goods, its saving and what is paid
+        String[][] shown = {{towels.get("orderSn").getAsString(), "¥278.80", "- ¥10.00", "¥276.8"},
+                {trousers.get("orderSn").getAsString(), "¥99.00", "- ¥9.00", "¥98.0"}};
+        for (String[] order : shown) {
+            ARouter.getInstance().build("/goods/order_detail").withString("orderSn", order[0]).navigation();
+            Activity detail = await(AppHost.awaitNext("the order detail"), order[2]);
+            assertTrue(AppHost.visibleTexts(detail).toString(), AppHost.visibleTexts(detail).containsAll(java.util.List.of(order[1], "+ ¥8.00", order[2], "- ¥0.00", order[3])));
+        }
+    }
+
+    @Test
     public void globalOrderNeedsTheBuyersRealNameFirst() throws InterruptedException {
         Activity confirm = await(settleCart(true), "北京市北京市朝阳区建国路1号");
         await(confirm, "进口奶粉");
