@@ -415,11 +415,15 @@ public final class Orders {
         return lines.size() == 0 ? null : lines.get(0).getAsJsonObject();
     }
 
-    /** savecomment: keeps the goods' review; the order is rated (evaluateState 3) once each of its goods has one, else partly (2). */
+    /** savecomment: keeps the goods' review of a received order (state 5, done; any other is refused); the order is
+     * rated (evaluateState 3) once each of its goods has one, else partly (2). */
     public static JsonElement rate(Request r) {
         JsonObject order = order(r);
         if (order == null) {
             return null;
+        }
+        if (!"5".equals(text(order, "status"))) {
+            return r.refuse("订单确认收货后才能评价");
         }
         JsonObject comment = new JsonObject();
         r.params.forEach(comment::addProperty);
