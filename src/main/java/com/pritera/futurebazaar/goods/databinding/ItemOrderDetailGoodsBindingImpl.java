@@ -152,6 +152,7 @@ public class ItemOrderDetailGoodsBindingImpl extends ItemOrderDetailGoodsBinding
 
     public void setCommentFlag(@Nullable Boolean CommentFlag) {
         this.mCommentFlag = CommentFlag;
+        BindingAdapters.showHide(this.tvEvaluate, Boolean.TRUE.equals(CommentFlag));
     }
     public void setOrderType(@Nullable Integer OrderType) {
         this.mOrderType = OrderType;
