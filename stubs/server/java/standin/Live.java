@@ -396,6 +396,20 @@ public class Live {
         return page;
     }
 
+    /** live/viewer/V1/listAnchorPid: a page of the goods chosen for the live (its productIds) that are goods. */
+    public static JsonElement roomGoods(Request r) {
+        JsonObject live = find(r, "live_rooms", "liveId", r.param("liveId", ""));
+        JsonArray goods = new JsonArray();
+        for (String id : live == null ? new String[0] : text(live, "productIds").split(",")) {
+            if (find(r, "goods_products", "id", id) != null) {
+                JsonObject item = new JsonObject();
+                item.addProperty("prodId", Long.parseLong(id));
+                goods.add(item);
+            }
+        }
+        return StandInServer.page(goods, r.params);
+    }
+
     /**
      * live/viewer/V1/productDetail: the live's goods (goods_products) with its skus (goods_skus) at the goods' prices, the
      * seller as the shop, and the anchor's commission (live_prods).

@@ -135,29 +135,6 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void buyNowFromTheRoomPlacesTheOrderAtTheGoodsPrice() {
-        Activity room = openRoom("L2");
-        room.findViewById(R.id.storeImageView).performClick();
-        AppHost.await("the goods sheet", () -> ShadowDialog.getLatestDialog() != null
-                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("叠叠收纳盒"));
-        // the device lets the room go on in a small window while the order is placed
-        ShadowSettings.setCanDrawOverlays(true);
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_buy).performClick();
-        Activity confirm = AppHost.awaitNext("the order confirm page");
-        awaitText(confirm, "小计 ¥59.90");
-        int before = StandInServer.records("orders_list").size();
-        confirm.findViewById(R.id.tv_submit).performClick();
-        AppHost.await("the order placed", () -> StandInServer.records("orders_list").size() == before + 1);
-        JsonObject order = StandInServer.records("orders_list").get(before).getAsJsonObject();
-        assertEquals("阿木家居", order.get("sellerName").getAsString());
-        JsonObject line = order.getAsJsonObject("order").getAsJsonArray("orderProductList").get(0).getAsJsonObject();
-        assertEquals("701", line.get("productId").getAsString());
-        assertEquals("59.90", line.get("price").getAsString());
-        // the goods' price and the freight to the member's default address
-        assertEquals(67.9, order.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
-    }
-
-    @Test
     public void sharingCopiesTheRoomLinkAndAWechatShareHeatsTheLive() {
         Activity room = openRoom("L2");
         room.findViewById(R.id.shareImageView).performClick();

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -30,7 +31,7 @@ import java.util.List;
 import standin.StandInServer;
 
 /**
- * Parts M-1 and M-2: the live list, the audience room opened from it, following the anchor, the replay.
+ * Parts M-1 and M-2: the live list, the audience room opened from it, buying from it, following the anchor, the replay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
@@ -93,6 +94,42 @@ public class LiveTest {
         }
         awaitText(room, "还有蓝色的吗");
         assertFalse(AppHost.visibleTexts(room).toString(), AppHost.visibleTexts(room).contains("小鹿主播"));
+    }
+
+    @Test
+    public void buyNowFromTheRoomPlacesTheOrderAtTheGoodsPrice() throws InterruptedException {
+        // member 1001 signed in
+        new LiveApplicationImpl().onCreate(App.getInstance());
+        User user = new User();
+        user.id = 1001;
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+        ARouter.getInstance().build("/live/live_room").withString("liveId", "L2").withString("live_data", "[]").navigation(AppHost.app());
+        Activity room = AppHost.awaitNext("the live room");
+        awaitText(room, "叠叠收纳盒");
+        room.findViewById(R.id.storeImageView).performClick();
+        AppHost.await("the goods sheet", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("叠叠收纳盒"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the first tap asks for the small window's overlay; the member leaves it for later and taps again
+        sheet.findViewById(R.id.tv_buy).performClick();
+        AppHost.awaitDialog("the overlay question", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("下次再说"))
+                .findViewById(R.id.custom_cancel_tv).performClick();
+        // the button takes a second tap only after its guard against double taps
+        Thread.sleep(com.lorvinix.library.util.PerfectClickListener.MIN_CLICK_DELAY_TIME + 100);
+        sheet.findViewById(R.id.tv_buy).performClick();
+        Activity confirm = AppHost.awaitNext("the order confirm page");
+        awaitText(confirm, "小计 ¥59.90");
+        int before = StandInServer.records("orders_list").size();
+        confirm.findViewById(R.id.tv_submit).performClick();
+        AppHost.await("the order placed", () -> StandInServer.records("orders_list").size() == before + 1);
+        JsonObject order = StandInServer.records("orders_list").get(before).getAsJsonObject();
+        assertEquals("阿木家居", order.get("sellerName").getAsString());
+        JsonObject line = order.getAsJsonObject("order").getAsJsonArray("orderProductList").get(0).getAsJsonObject();
+        assertEquals("701", line.get("productId").getAsString());
+        assertEquals("59.90", line.get("price").getAsString());
+        // the goods' price and the freight to the member's default address
+        assertEquals(67.9, order.getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
     }
 
     @Test
