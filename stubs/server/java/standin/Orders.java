@@ -192,6 +192,8 @@ public final class Orders {
                 p.add("productName", line.get("productName"));
                 p.add("specInfo", line.get("specInfo"));
                 p.add("productLeadLittle", line.get("productImage"));
+                // the order detail's goods rows read the picture as productImage
+                p.add("productImage", line.get("productImage"));
                 p.add("number", line.get("count"));
                 p.add("moneyPrice", line.get("price"));
                 p.addProperty("price", money(line.get("price").getAsDouble()));
