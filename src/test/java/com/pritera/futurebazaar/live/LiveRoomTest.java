@@ -112,9 +112,9 @@ public class LiveRoomTest {
     public void theGoodsSheetAddsTheAnchorsGoodsToTheCart() {
         // Another goods of the anchor, not chosen for this live, is not among its goods.
         JsonObject other = new JsonObject();
-        other.addProperty("prodId", 702);
+        other.addProperty("prodId", 3101);
         other.addProperty("sellerMemberId", 9002);
-        other.addProperty("prodName", "未选的收纳架");
+        other.addProperty("commission", 1.0);
         synchronized (StandInServer.class) {
             StandInServer.records("live_prods").add(other);
         }
@@ -123,7 +123,7 @@ public class LiveRoomTest {
         AppHost.await("the goods sheet", () -> ShadowDialog.getLatestDialog() != null
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("叠叠收纳盒"));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertFalse(AppHost.visibleTexts(sheet).contains("未选的收纳架"));
+        assertFalse(AppHost.visibleTexts(sheet).contains("加购毛巾"));
         int before = StandInServer.records("main_cart_goods").size();
         sheet.findViewById(R.id.tv_add_cart).performClick();
         AppHost.await("the cart", () -> StandInServer.records("main_cart_goods").size() == before + 1);
