@@ -605,21 +605,20 @@ public class Account {
     }
 
     /**
-     * A task of vip_tasks (the definitions) as the member sees it, from the member's record of it (vip_task_accepts, its
-     * progressValues beside the first condition group's conditions): status 0 not taken, 1 in progress, 2 its conditions
-     * met (all of them, or one when they are joined by "or", logicalOperatorRelationship 1).
+     * A task of vip_tasks (the definitions) as the member sees it: status 0 not taken (vip_task_accepts holds the member's
+     * takes), 1 in progress, 2 its conditions met (all of them, or one when they are joined by "or",
+     * logicalOperatorRelationship 1), each condition's progressValue computed from the stores (progress).
      */
-    private static JsonObject memberTask(JsonObject task, JsonObject taken) {
+    private static JsonObject memberTask(Request r, JsonObject task, JsonObject taken) {
         task = task.deepCopy();
-        JsonArray progress = taken != null && taken.has("progressValues") ? taken.getAsJsonArray("progressValues") : new JsonArray();
         boolean all = true, any = false, or = false;
         JsonArray groups = task.has("conditionGroups") ? task.getAsJsonArray("conditionGroups") : new JsonArray();
         JsonArray conditions = groups.size() == 0 ? new JsonArray() : groups.get(0).getAsJsonObject().getAsJsonArray("conditions");
         for (int i = 0; i < conditions.size(); i++) {
             JsonObject c = conditions.get(i).getAsJsonObject();
-            String done = i < progress.size() ? progress.get(i).getAsString() : "0";
-            c.addProperty("progressValue", done);
-            boolean met = Double.parseDouble(done) >= Double.parseDouble(text(c, "value", "0"));
+            double done = taken == null ? 0 : progress(r, c);
+            c.addProperty("progressValue", done == Math.rint(done) ? String.valueOf((long) done) : String.valueOf(done));
+            boolean met = done >= Double.parseDouble(text(c, "value", "0"));
             all &= met;
             any |= met;
             or |= Request.same(c.get("logicalOperatorRelationship"), "1");
@@ -628,13 +627,40 @@ public class Account {
         return task;
     }
 
+    /**
+     * The member's progress in a task's condition, by its kind: "invite" the members it recommended (account_users
+     * recommendMemberId; their records carry no time, so all of them count), "firstOrder" the amount of its first paid
+     * order (orders_list, neither unpaid nor cancelled), "share" its shares of the goods productId (goods_shares).
+     */
+    private static double progress(Request r, JsonObject c) {
+        String kind = text(c, "kind", "");
+        double n = 0;
+        if ("invite".equals(kind)) {
+            for (JsonElement e : r.records("account_users")) {
+                n += Request.same(e.getAsJsonObject().get("recommendMemberId"), r.memberId()) ? 1 : 0;
+            }
+        } else if ("firstOrder".equals(kind)) {
+            for (JsonElement e : mine(r, "orders_list", "memberId")) {
+                String status = text(e.getAsJsonObject(), "status", "1");
+                if (!"1".equals(status) && !"6".equals(status)) {
+                    return e.getAsJsonObject().getAsJsonObject("order").get("moneyOrder").getAsDouble();
+                }
+            }
+        } else if ("share".equals(kind)) {
+            for (JsonElement e : mine(r, "goods_shares", "memberId")) {
+                n += Request.same(e.getAsJsonObject().get("productId"), text(c, "productId", "")) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
     /** commission/task/queryTaskWelfarePage: one page of the tasks with the member's own status and progress (status 0 all). */
     public static JsonElement tasks(Request r) {
         JsonArray mine = mine(r, "vip_task_accepts", "memberId");
         String status = r.param("status", "0");
         JsonArray list = new JsonArray();
         for (JsonElement e : r.records("vip_tasks")) {
-            JsonObject task = memberTask(e.getAsJsonObject(), first(mine, "taskId", text(e.getAsJsonObject(), "id", "")));
+            JsonObject task = memberTask(r, e.getAsJsonObject(), first(mine, "taskId", text(e.getAsJsonObject(), "id", "")));
             if ("0".equals(status) || Request.same(task.get("status"), status)) {
                 list.add(task);
             }
@@ -642,7 +668,7 @@ public class Account {
         return StandInServer.page(list, r.params);
     }
 
-    /** commission/task/participateTask: the member takes the task (vip_task_accepts, no progress yet); once only. */
+    /** commission/task/participateTask: the member takes the task (vip_task_accepts); once only. */
     public static JsonElement acceptTask(Request r) {
         String taskId = r.param("taskId", "");
         if (r.member == null) {
@@ -658,7 +684,6 @@ public class Account {
         taken.addProperty("id", r.records("vip_task_accepts").size() + 1);
         taken.addProperty("memberId", r.member.get("memberId").getAsLong());
         taken.addProperty("taskId", Long.parseLong(taskId));
-        taken.add("progressValues", new JsonArray());
         r.records("vip_task_accepts").add(taken);
         return new JsonPrimitive(true);
     }
@@ -673,7 +698,7 @@ public class Account {
         if (Request.same(taken.get("rewarded"), "true")) {
             return r.refuse("该任务的奖励已领取");
         }
-        if (!Request.same(memberTask(task, taken).get("status"), "2")) {
+        if (!Request.same(memberTask(r, task, taken).get("status"), "2")) {
             return r.refuse("任务条件尚未达成，暂不能领取奖励");
         }
         taken.addProperty("rewarded", true);

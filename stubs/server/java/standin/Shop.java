@@ -356,9 +356,18 @@ public class Shop {
         return new JsonPrimitive(url.toString());
     }
 
-    /** noAuthApp/share/productDetail: the goods' own link. */
+    /** noAuthApp/share/productDetail: the goods' own link; the member's share of the goods is kept (goods_shares). */
     public static JsonElement goodsLink(Request r) {
-        return r.param("id", null) == null ? null : link(r, "goods", "id");
+        if (r.param("id", null) == null) {
+            return null;
+        }
+        if (r.member != null) {
+            JsonObject share = new JsonObject();
+            share.addProperty("memberId", r.memberId());
+            share.addProperty("productId", r.param("id", ""));
+            r.records("goods_shares").add(share);
+        }
+        return link(r, "goods", "id");
     }
 
     /** noAuthApp/share/supplierShop: the shop's own link. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.vo.BuyVipInfo;
 import com.lorvinix.library.vo.User;
+import com.netease.nis.captcha.Captcha;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.ui.MainActivity;
@@ -146,39 +148,75 @@ public class VipCentreTest {
         Activity task = open("/vip/task");
         awaitText(task, "邀请三位好友");
         List<Fragment> pages = pages(task, com.pritera.futurebazaar.vip.ui.TaskListFragment.class);
-        // The second tab holds the member's tasks in progress only: 首单满百 is done, 分享竹韵礼包五次 not taken.
+        // The second tab holds the member's tasks in progress only: 首单满百 is done, 分享茶具礼包五次 not taken.
         View inProgress = pages.get(1).getView();
         AppHost.await("the tasks in progress", () -> AppHost.visibleTexts(inProgress).containsAll(Arrays.asList("邀请三位好友", "已完成2位")));
         assertFalse(AppHost.visibleTexts(inProgress).contains("首单满百"));
-        assertFalse(AppHost.visibleTexts(inProgress).contains("分享竹韵礼包五次"));
+        assertFalse(AppHost.visibleTexts(inProgress).contains("分享茶具礼包五次"));
         View all = pages.get(0).getView();
         RecyclerView allList = find(all, RecyclerView.class);
         AppHost.await("all tasks", () -> allList.getAdapter() != null && allList.getAdapter().getItemCount() == 3);
         allList.scrollToPosition(2);
-        AppHost.await("the task not taken", () -> AppHost.visibleTexts(all).contains("分享竹韵礼包五次"));
-        row(all, "分享竹韵礼包五次").findViewById(R.id.tv_accept_task).performClick();
+        AppHost.await("the task not taken", () -> AppHost.visibleTexts(all).contains("分享茶具礼包五次"));
+        row(all, "分享茶具礼包五次").findViewById(R.id.tv_accept_task).performClick();
         AppHost.await("the toast", () -> "领取任务成功~".equals(ShadowToast.getTextOfLatestToast()));
-        AppHost.await("the taken task in progress", () -> AppHost.visibleTexts(inProgress).containsAll(Arrays.asList("分享竹韵礼包五次", "已完成0次")));
+        AppHost.await("the taken task in progress", () -> AppHost.visibleTexts(inProgress).containsAll(Arrays.asList("分享茶具礼包五次", "已完成0次")));
+        // sharing the task's goods (the app asks the server for the goods' share link) counts one share
+        ARouter.getInstance().build("/goods/product_detail").withLong("goodId", 801L).navigation();
+        Activity goods = AppHost.awaitNext("the goods page");
+        AppHost.await("the goods", () -> AppHost.visibleTexts(goods).contains("会员礼包·茶具"));
+        goods.findViewById(R.id.iv_share).performClick();
+        AppHost.awaitDialog("the share dialog", d -> d instanceof com.pritera.futurebazaar.sdk.view.ShareDialog);
+        View shared = pages(open("/vip/task"), com.pritera.futurebazaar.vip.ui.TaskListFragment.class).get(1).getView();
+        AppHost.await("one share", () -> AppHost.visibleTexts(shared).containsAll(Arrays.asList("分享茶具礼包五次", "已完成1次")));
     }
 
-    /** A task's reward is refused while its conditions fall short (2 of 3 friends invited) and paid once they are met. */
+    /**
+     * A task's reward is refused while its conditions fall short (2 of 3 friends recommended by the member) and paid once
+     * a third friend registers with the member's invite code.
+     */
     @Test
     public void taskRewardIsPaidOnlyOnceItsConditionsAreMet() {
         Activity task = open("/vip/task");
-        List<Fragment> pages = pages(task, com.pritera.futurebazaar.vip.ui.TaskListFragment.class);
-        View inProgress = pages.get(1).getView();
+        View inProgress = pages(task, com.pritera.futurebazaar.vip.ui.TaskListFragment.class).get(1).getView();
         AppHost.await("the task in progress", () -> AppHost.visibleTexts(inProgress).contains("邀请三位好友"));
         row(inProgress, "邀请三位好友").findViewById(R.id.tv_reward).performClick();
         AppHost.await("the refusal", () -> "领取奖励失败~".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject taken = StandInServer.records("vip_task_accepts").get(0).getAsJsonObject();
         assertFalse(taken.has("rewarded"));
-        // the third friend invited
-        taken.add("progressValues", JsonParser.parseString("[\"3\"]"));
-        row(inProgress, "邀请三位好友").findViewById(R.id.tv_reward).performClick();
+        registerWithInviteCode("13900002002", "FB1001");
+        Hawk.put("user", member(1));
+        Hawk.put("TOKEN", "session-1001");
+        Activity again = open("/vip/task");
+        View finished = pages(again, com.pritera.futurebazaar.vip.ui.TaskListFragment.class).get(2).getView();
+        AppHost.await("the task met", () -> AppHost.visibleTexts(finished).containsAll(Arrays.asList("邀请三位好友", "已完成3位")));
+        row(finished, "邀请三位好友").findViewById(R.id.tv_reward).performClick();
         AppHost.await("the reward", () -> "领取奖励成功~".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(taken.get("rewarded").getAsBoolean());
-        View finished = pages.get(2).getView();
-        AppHost.await("the task among the finished", () -> AppHost.visibleTexts(finished).contains("邀请三位好友"));
+    }
+
+    /** A new member registers through the app's code login with an inviter's code (as AccountTest's registration). */
+    private static void registerWithInviteCode(String mobile, String inviteCode) {
+        Activity login = open("/user/new_login");
+        while (Shadows.shadowOf(AppHost.app()).getNextStartedActivity() != null) {
+            // the phone-state permission request the screen makes as it opens: no screen of the app
+        }
+        ((EditText) login.findViewById(R.id.et_phone)).setText(mobile);
+        Captcha.setPassedForTest("passed");
+        login.findViewById(R.id.tv_get_code).performClick();
+        AppHost.await("the code sent", () -> "短信发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.et_code)).setText(StandInServer.records("acct_sms").get(0).getAsJsonObject().get("smsCode").getAsString());
+        login.findViewById(R.id.bt_login).performClick();
+        Activity invitation = AppHost.awaitNext("the inviter code screen");
+        ((EditText) invitation.findViewById(R.id.et_invite_code)).setText(inviteCode);
+        invitation.findViewById(R.id.bt_login).performClick();
+        Activity confirm = AppHost.awaitNext("the inviter confirmation");
+        AppHost.await("the inviter's name", () -> AppHost.visibleTexts(confirm).contains("未来会员"));
+        confirm.findViewById(R.id.bt_login).performClick();
+        AppHost.await("the member registered", () -> confirm.isFinishing() && mobile.equals(((User) Hawk.get("user")).mobile));
+        while (Shadows.shadowOf(AppHost.app()).getNextStartedActivity() != null) {
+            // the screens the registration opens
+        }
     }
 
     @Test
