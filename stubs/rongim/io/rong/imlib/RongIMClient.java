@@ -4,7 +4,8 @@
 // messages, so unread counts are 0. Registered listeners are kept. While a chat room is joined, the
 // messages the backend sends to it (the stand-in backend's im/chatroom/messages, asked every 200 ms
 // at the IM host) reach the receive listener once each, their content built as the registered type
-// that bears the message's object name.
+// that bears the message's object name: those sent after the join, and of the room's earlier ones the
+// last messageCount (none for -1).
 package io.rong.imlib;
 
 import com.google.gson.Gson;
@@ -21,6 +22,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -36,6 +38,8 @@ public class RongIMClient {
     private String currentUserId;
     private volatile String chatRoomId;
     private volatile int joins;
+    /** Where the receiver of the room joined last is in the room's messages. */
+    private volatile AtomicInteger position = new AtomicInteger();
     private static final String IM_HOST = "http://im.rongcloud.example/";
     private static final List<Class<? extends MessageContent>> messageTypes = new ArrayList<>();
 
@@ -94,34 +98,48 @@ public class RongIMClient {
     }
 
     public void joinChatRoom(String roomId, int messageCount, OperationCallback callback) {
+        int earlier = roomId == null ? 0 : messages(roomId).size();
+        // The room it is in, joined again without history, stays as it is (unless the backend's room began anew).
+        boolean stays = roomId != null && roomId.equals(chatRoomId) && messageCount < 0 && earlier >= position.get();
         chatRoomId = roomId;
-        int joined = ++joins;
-        if (roomId != null) {
-            Thread receiver = new Thread(() -> receive(roomId, joined), "im-chatroom-" + roomId);
-            receiver.setDaemon(true);
-            receiver.start();
+        if (!stays) {
+            int joined = ++joins;
+            AtomicInteger from = new AtomicInteger(messageCount < 0 ? earlier : Math.max(0, earlier - messageCount));
+            position = from;
+            if (roomId != null) {
+                Thread receiver = new Thread(() -> receive(roomId, joined, from), "im-chatroom-" + roomId);
+                receiver.setDaemon(true);
+                receiver.start();
+            }
         }
         if (callback != null) {
             callback.onSuccess();
         }
     }
 
-    /** Hands the room's messages to the receive listener, each once, until the room is quit or joined again. */
-    private void receive(String roomId, int joined) {
-        int delivered = 0;
+    /** The room's messages as the backend holds them now (none when it can't be asked). */
+    private static JsonArray messages(String roomId) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(IM_HOST + "im/chatroom/messages?roomId="
+                    + URLEncoder.encode(roomId, "UTF-8")).openConnection();
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), Charset.forName("UTF-8"))) {
+                JsonElement result = JsonParser.parseReader(in).getAsJsonObject().get("result");
+                return result != null && result.isJsonArray() ? result.getAsJsonArray() : new JsonArray();
+            }
+        } catch (Exception e) {
+            return new JsonArray();
+        }
+    }
+
+    /** Hands the room's messages from the delivered-th on to the receive listener, each once, until the room is quit or joined again. */
+    private void receive(String roomId, int joined, AtomicInteger delivered) {
         while (joined == joins && roomId.equals(chatRoomId)) {
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(IM_HOST + "im/chatroom/messages?roomId="
-                        + URLEncoder.encode(roomId, "UTF-8")).openConnection();
-                JsonArray records;
-                try (InputStreamReader in = new InputStreamReader(c.getInputStream(), Charset.forName("UTF-8"))) {
-                    JsonElement result = JsonParser.parseReader(in).getAsJsonObject().get("result");
-                    records = result != null && result.isJsonArray() ? result.getAsJsonArray() : new JsonArray();
-                }
-                for (; delivered < records.size() && joined == joins; delivered++) {
-                    Message message = toMessage(records.get(delivered).getAsJsonObject(), roomId);
+                JsonArray records = messages(roomId);
+                for (int i = delivered.get(); i < records.size() && joined == joins; i = delivered.incrementAndGet()) {
+                    Message message = toMessage(records.get(i).getAsJsonObject(), roomId);
                     if (message != null && onReceiveMessageListener != null) {
-                        onReceiveMessageListener.onReceived(message, records.size() - delivered - 1);
+                        onReceiveMessageListener.onReceived(message, records.size() - i - 1);
                     }
                 }
                 Thread.sleep(200);

@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,6 +26,8 @@ import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.live.LiveApplicationImpl;
 import com.pritera.futurebazaar.live.message.LiveMQ;
 import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
+import com.pritera.futurebazaar.live.ui.fragment.LiveInfoFragment;
+import com.pritera.futurebazaar.live.ui.fragment.PullLiveFragment;
 import com.pritera.futurebazaar.live.ui.view.dialog.LiveViewerDetailDialog;
 
 import org.junit.After;
@@ -80,31 +85,80 @@ public class LiveRoomTest {
         }
     }
 
+    /** A message for the room's chatroom (its content as the anchor's or a viewer's app sends it). */
+    static JsonObject message(String roomId, String objectName, String senderUserId, String content) {
+        JsonObject message = new JsonObject();
+        message.addProperty("roomId", roomId);
+        message.addProperty("objectName", objectName);
+        message.addProperty("senderUserId", senderUserId);
+        message.addProperty("content", content);
+        return message;
+    }
+
+    /** Sends the message to its chatroom once the room on screen is in it, as the anchor or a viewer does then. */
+    static void send(Activity room, JsonObject message) {
+        String roomId = message.get("roomId").getAsString();
+        AppHost.await("the chatroom " + roomId + " joined", () -> joined(((FragmentActivity) room).getSupportFragmentManager(), roomId));
+        synchronized (StandInServer.class) {
+            StandInServer.records("liveroom_im_messages").add(message);
+        }
+    }
+
+    private static boolean joined(FragmentManager fragments, String roomId) {
+        for (Fragment f : fragments.getFragments()) {
+            LiveInfoFragment info = f instanceof PullLiveFragment ? ((PullLiveFragment) f).getInfoFragment() : null;
+            if (info != null && info.getRoomHelper() != null && info.getRoomHelper().isJoinRoomSuccess()
+                    && roomId.equals(info.getLiveListBean().getRoomId()) || f.isAdded() && joined(f.getChildFragmentManager(), roomId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static final String CHAT = "{\"bizMsgType\": \"730\", \"bizBody\": {\"text\": \"主播的收纳盒有货吗\"}, \"user\": {\"name\": \"小红\", \"id\": \"u77\"}}";
+    static final String GOODS = "{\"bizMsgType\": \"711\", \"bizBody\": [{\"prodId\": 701, \"prodName\": \"叠叠收纳盒\", \"price\": 59.9, "
+            + "\"masterImg\": \"\", \"status\": 1, \"actives\": []}]}";
+
     @Test
     public void chatFromTheRoomArrivesThroughTheChatroom() {
         Activity room = openRoom("L2");
+        send(room, message("R2", "FM:LIVE:BROADCAST", "u77", CHAT));
         RecyclerView chat = room.findViewById(R.id.liveMessageView).findViewById(R.id.msgRecyclerView);
         AppHost.await("the chat", () -> AppHost.visibleTexts(chat).toString().contains("主播的收纳盒有货吗")
                 && AppHost.visibleTexts(chat).toString().contains("小红"));
         assertTrue(AppHost.visibleTexts(chat).toString(), AppHost.visibleTexts(chat).toString().contains("小红"));
     }
 
+    /** A room shows what is said while the member is in it, each once, and nothing said before it came in. */
+    @Test
+    public void aRoomShowsWhatIsSaidWhileTheMemberIsInItOnce() {
+        Activity first = openRoom("L2");
+        send(first, message("R2", "FM:LIVE:BROADCAST", "u77", CHAT));
+        awaitText(first, "主播的收纳盒有货吗");
+        // The IM's connect message (bus 10022) stays held, so the room opened next joins its chatroom twice.
+        Activity room = openRoom("L2");
+        send(room, message("R2", "FM:LIVE:BROADCAST", "u78", CHAT.replace("主播的收纳盒有货吗", "还有蓝色的吗").replace("小红", "小兰")));
+        send(room, message("R2", "FM:LIVE:BROADCAST", "u78", CHAT.replace("主播的收纳盒有货吗", "要两个").replace("小红", "小兰")));
+        awaitText(room, "要两个");
+        RecyclerView chat = room.findViewById(R.id.liveMessageView).findViewById(R.id.msgRecyclerView);
+        int said = 0;
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            said += AppHost.visibleTexts(chat.getChildAt(i)).toString().contains("还有蓝色的吗") ? 1 : 0;
+        }
+        assertEquals(AppHost.visibleTexts(chat).toString(), 1, said);
+        assertFalse(AppHost.visibleTexts(chat).toString().contains("主播的收纳盒有货吗"));
+    }
+
     @Test
     public void goodsMessagesShowTheCountAndTheGoodsCard() {
         Activity room = openRoom("L2");
+        send(room, message("R2", "FM:LIVE:PRODUCT", "9002", GOODS));
         awaitText(room, "叠叠收纳盒");
         awaitText(room, "¥59.9");
         // the badge first counts the anchor's goods page (one goods), then the room's count message overrides it
         android.widget.TextView count = room.findViewById(R.id.storeCountTextView);
         AppHost.await("the goods count 1", () -> count.getVisibility() == View.VISIBLE && "1".equals(count.getText().toString()));
-        JsonObject message = new JsonObject();
-        message.addProperty("roomId", "R2");
-        message.addProperty("objectName", "FM:LIVE:PRODUCT");
-        message.addProperty("senderUserId", "9002");
-        message.addProperty("content", "{\"bizMsgType\": \"714\", \"bizBody\": {\"productNum\": 3}}");
-        synchronized (StandInServer.class) {
-            StandInServer.records("liveroom_im_messages").add(message);
-        }
+        send(room, message("R2", "FM:LIVE:PRODUCT", "9002", "{\"bizMsgType\": \"714\", \"bizBody\": {\"productNum\": 3}}"));
         AppHost.await("the goods count 3", () -> count.getVisibility() == View.VISIBLE && "3".equals(count.getText().toString()));
     }
 
@@ -219,6 +273,8 @@ public class LiveRoomTest {
     @Test
     public void aGiftInTheChatOpensTheViewerCard() {
         Activity room = openRoom("L2");
+        send(room, message("R2", "FM:LIVE:PRESENTS", "u77", "{\"bizMsgType\": \"801\", \"bizBody\": {\"giftNo\": \"G1\", \"name\": \"小熊\", "
+                + "\"commentIcon\": \"http://img.market-main.example/bear.png\", \"showType\": 0}, \"user\": {\"name\": \"小红\", \"id\": \"u77\"}}"));
         awaitText(room, "送出了小熊");
         RecyclerView chat = room.findViewById(R.id.liveMessageView).findViewById(R.id.msgRecyclerView);
         View gift = null;
@@ -271,6 +327,9 @@ public class LiveRoomTest {
         Hawk.put("TOKEN", "session-1001");
         ARouter.getInstance().build("/live/live_room").withString("liveId", "L1").withString("live_data", "[]").navigation(AppHost.app());
         Activity room = AppHost.awaitNext("the live room");
+        send(room, message("R1", "FM:LIVE:WHITE", "9001", "{\"bizMsgType\": \"745\", \"bizBody\": {\"redPkgNo\": \"P1\", \"text\": \"主播请喝奶茶\", "
+                + "\"center\": \"MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAK72P0CZW1J+ZPoGtihUIvSP3i81YH/Jd4fcefRTKZdEu6Llwm08bgGp1ITfbPYLt1GODNv+sjeA+Xj0D2HMhbMC\", "
+                + "\"destMemberType\": 0}, \"user\": {\"name\": \"小鹿主播\", \"id\": \"9001\"}}"));
         AppHost.await("the red packet", () -> ShadowDialog.getLatestDialog() != null
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("主播请喝奶茶")
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小鹿主播"));

@@ -81,16 +81,17 @@ public class LiveTest {
         assertEquals("L2", room.getIntent().getStringExtra("liveId"));
         // The room is L2's, not its neighbouring page L1's: its anchor, goods card and chat, and its chatroom stays joined.
         awaitText(room, "阿木");
+        LiveRoomTest.send(room, LiveRoomTest.message("R2", "FM:LIVE:PRODUCT", "9002", LiveRoomTest.GOODS));
+        LiveRoomTest.send(room, LiveRoomTest.message("R2", "FM:LIVE:BROADCAST", "u77", LiveRoomTest.CHAT));
         awaitText(room, "叠叠收纳盒");
         awaitText(room, "主播的收纳盒有货吗");
-        JsonObject message = new JsonObject();
-        message.addProperty("roomId", "R2");
-        message.addProperty("objectName", "FM:LIVE:BROADCAST");
-        message.addProperty("senderUserId", "u78");
-        message.addProperty("content", "{\"bizMsgType\": \"730\", \"bizBody\": {\"text\": \"还有蓝色的吗\"}, \"user\": {\"name\": \"小兰\", \"id\": \"u78\"}}");
+        // L1's anchor speaks in its own room, which the member is not in.
         synchronized (StandInServer.class) {
-            StandInServer.records("liveroom_im_messages").add(message);
+            StandInServer.records("liveroom_im_messages").add(LiveRoomTest.message("R1", "FM:LIVE:BROADCAST", "9001",
+                    LiveRoomTest.CHAT.replace("小红", "小鹿主播").replace("u77", "9001")));
         }
+        LiveRoomTest.send(room, LiveRoomTest.message("R2", "FM:LIVE:BROADCAST", "u78",
+                "{\"bizMsgType\": \"730\", \"bizBody\": {\"text\": \"还有蓝色的吗\"}, \"user\": {\"name\": \"小兰\", \"id\": \"u78\"}}"));
         awaitText(room, "还有蓝色的吗");
         assertFalse(AppHost.visibleTexts(room).toString(), AppHost.visibleTexts(room).contains("小鹿主播"));
     }
