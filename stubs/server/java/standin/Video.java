@@ -613,12 +613,14 @@ public class Video {
     }
 
     /**
-     * vod/video/listbystatus (我的拍拍赚): one page of the member's videos (video_feed) of the asked videoStatus, and
+     * vod/video/listbystatus (我的拍拍赚): one page of the member's videos (video_feed) of the asked tab's videoStatus, and
      * with videoStatus 0 (全部) all of them and the tasks the member took (video_task_collections) and shot no video for
-     * yet, each as a row to shoot (videoStatus -99), the last taken first.
+     * yet, each as a row to shoot (videoStatus -99), the last taken first. The tabs ask 1 (审核中), 2 (已通过) and -1
+     * (未通过) for the videos stored, and labelled by the list, as videoStatus 0, 1 and -1.
      */
     public static JsonElement shootEarnList(Request r) {
         String status = r.param("videoStatus", "0");
+        String stored = "1".equals(status) ? "0" : "2".equals(status) ? "1" : status;
         JsonArray rows = new JsonArray();
         JsonArray collections = Account.mine(r, "video_task_collections", "memberId");
         for (int i = collections.size() - 1; i >= 0 && "0".equals(status); i--) {
@@ -654,7 +656,7 @@ public class Video {
             rows.add(row);
         }
         for (JsonElement v : Account.mine(r, "video_feed", "memberId")) {
-            if ("0".equals(status) || Request.same(v.getAsJsonObject().get("videoStatus"), status)) {
+            if ("0".equals(status) || Request.same(v.getAsJsonObject().get("videoStatus"), stored)) {
                 rows.add(v);
             }
         }

@@ -11,12 +11,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lb.net.LBNet;
+import com.lorvinix.library.base.TabAdapter;
 import com.lorvinix.library.vo.BaseVideoBean;
 import com.lorvinix.library.vo.PageResult;
 import com.lorvinix.library.vo.Resource;
@@ -348,6 +350,35 @@ public class VideoTest {
         Activity mine = AppHost.awaitNext("my shoot-and-earn tasks");
         awaitText(mine, "折叠收纳盒");
         assertTrue(AppHost.visibleTexts(mine).containsAll(List.of("待拍摄", "剩余11单")));
+    }
+
+    /** Each tab but 全部 lists the member's videos that the list labels with the tab's state (V2 passed, a second under review). */
+    @Test
+    public void eachTabListsTheVideosOfItsState() {
+        logIn(1001);
+        JsonObject pending = StandInServer.records("video_feed").get(1).getAsJsonObject().deepCopy();
+        pending.addProperty("id", "V3");
+        pending.addProperty("videoStatus", 0);
+        StandInServer.records("video_feed").add(pending);
+        ARouterUtils.navigateToShootEarnTaskCenter();
+        Activity centre = AppHost.awaitNext("the shoot-and-earn centre");
+        centre.findViewById(R.id.txt_right_title).performClick();
+        Activity mine = AppHost.awaitNext("my shoot-and-earn tasks");
+        TabAdapter tabs = (TabAdapter) ((ViewPager) mine.findViewById(R.id.vp)).getAdapter();
+        AppHost.await("the video under review", () -> tabTexts(tabs, "审核中").contains("待审核"));
+        AppHost.await("the passed video", () -> tabTexts(tabs, "已通过").contains("已通过"));
+        assertFalse(tabTexts(tabs, "审核中").contains("已通过"));
+        assertFalse(tabTexts(tabs, "已通过").contains("待审核"));
+    }
+
+    /** The texts the page of the tab with the title shows (none before its view is made). */
+    private static List<String> tabTexts(TabAdapter tabs, String title) {
+        for (int i = 0; i < tabs.getCount(); i++) {
+            if (title.equals(tabs.getPageTitle(i)) && tabs.getItem(i).getView() != null) {
+                return AppHost.visibleTexts(tabs.getItem(i).getView());
+            }
+        }
+        return List.of();
     }
 
     /** A task page asked with no id finds no task (not the first one). */
