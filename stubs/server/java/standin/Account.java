@@ -202,6 +202,31 @@ public class Account {
         return r.member == null ? null : applies.size() == 0 ? none : applies.get(applies.size() - 1);
     }
 
+    /**
+     * user/mobileChangeApply/byMobileChangeApplyId, approveApply and refuseApply: the phone-change apply of
+     * mobileChangeApplyId, read, or answered (the answer kept in the route's "to" store), by the applicant's recommender
+     * (its account_users recommendMemberId) alone.
+     */
+    public static JsonElement recommendedApply(Request r) {
+        JsonObject apply = first(r.records("settings_mobile_change_applies"), "mobileChangeApplyId", r.param("mobileChangeApplyId", ""));
+        JsonObject applicant = apply == null ? null : first(r.records("account_users"), "memberId", text(apply, "applyMemberId", ""));
+        if (r.member == null || apply == null) {
+            return null;
+        }
+        if (applicant == null || !Request.same(applicant.get("recommendMemberId"), r.memberId())) {
+            return r.refuse("您不是该会员的推荐人，无权处理该申诉");
+        }
+        if (!r.route.has("to")) {
+            return apply;
+        }
+        JsonArray answers = r.records(r.route.get("to").getAsString());
+        JsonObject answer = new JsonObject();
+        r.params.forEach(answer::addProperty);
+        answer.addProperty("id", String.valueOf(answers.size() + 1));
+        answers.add(answer);
+        return answer;
+    }
+
     /** mobileChangeApply/verifySafeQuestion: whether the mobile and invite code given are those of the member's own recommender (its account_users record). */
     public static JsonElement checkRecommender(Request r) {
         if (r.member == null) {

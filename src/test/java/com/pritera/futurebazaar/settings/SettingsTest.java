@@ -163,6 +163,21 @@ public class SettingsTest {
         assertEquals("501", StandInServer.records("settings_appeal_approvals").get(0).getAsJsonObject().get("mobileChangeApplyId").getAsString());
     }
 
+    /** Only the applicant's recommender may read or answer a phone-change appeal: another member is refused. */
+    @Test
+    public void phoneChangeAppealIsRefusedToAnotherMember() {
+        Hawk.put("TOKEN", "session-1005");
+        String refusal = "您不是该会员的推荐人，无权处理该申诉";
+        ARouterUtils.navigateToAppealMessage("501");
+        Activity appeal = AppHost.awaitNext("/mine/appeal_message");
+        AppHost.await("the reading refused", () -> refusal.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppHost.visibleTexts(appeal).contains("申诉会员"));
+        ShadowToast.reset();
+        appeal.findViewById(R.id.bt_ok).performClick();
+        AppHost.await("the approval refused", () -> refusal.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, StandInServer.records("settings_appeal_approvals").size());
+    }
+
     @Test
     public void generalSettingsClearTheCache() throws Exception {
         File cached = new File(AppHost.app().getCacheDir(), "page.cache");
