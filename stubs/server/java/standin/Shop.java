@@ -217,8 +217,8 @@ public class Shop {
         return StandInServer.page(rows, r.params);
     }
 
-    /** The shop page's record of a seller (goods_sellers, else made from the seller's goods), with its follows counted
-     * and whether the member follows it; null for a seller that has neither. */
+    /** The shop page's record of a seller (goods_sellers, else made from the seller's goods), with its goods on sale and
+     * its follows counted and whether the member follows it; null for a seller that has neither. */
     static JsonObject seller(Request r, String sellerId) {
         JsonObject found = first(r, "goods_sellers", "sellerId", sellerId);
         List<JsonObject> goods = where(r, "goods_products", "sellerId", sellerId);
@@ -230,7 +230,6 @@ public class Shop {
             JsonObject seller = new JsonObject();
             seller.addProperty("id", sellerId);
             seller.addProperty("saleType", (int) number(goods.get(0), "saleType", 0));
-            seller.addProperty("productNumber", goods.size());
             seller.addProperty("sellerLogo", "");
             seller.add("sellerName", goods.get(0).get("sellerName"));
             seller.addProperty("backgroundBanner", "");
@@ -238,6 +237,11 @@ public class Shop {
             record.add("seller", seller);
             record.add("msellerIndexBannerList", new JsonArray());
         }
+        int onSale = 0;
+        for (JsonObject g : goods) {
+            onSale += number(g, "state", 0) == 6 ? 1 : 0;
+        }
+        record.getAsJsonObject("seller").addProperty("productNumber", onSale);
         List<JsonObject> follows = where(r, "mine_collect_shops", "sellerId", sellerId);
         boolean mine = false;
         for (JsonObject follow : follows) {
@@ -508,18 +512,16 @@ public class Shop {
         JsonObject coupon = first(r, "coupon_center", "id", couponId);
         JsonArray rows = new JsonArray();
         BigDecimal price = BigDecimal.ZERO;
-        for (JsonObject held : where(r, "coupon_cart", "couponId", couponId)) {
-            rows.add(held);
-            price = price.add(BigDecimal.valueOf(number(held, "productPrice", 0)).multiply(BigDecimal.valueOf(number(held, "count", 1))));
-        }
-        for (JsonObject item : where(r, "main_cart_goods", "couponId", couponId)) {
+        List<JsonObject> items = where(r, "coupon_cart", "couponId", couponId);
+        items.addAll(where(r, "main_cart_goods", "couponId", couponId));
+        for (JsonObject item : items) {
             if (item.has("memberId") && !Request.same(item.get("memberId"), r.memberId())) {
                 continue;
             }
-            String skuId = item.has("productGoodId") ? item.get("productGoodId").getAsString() : "";
+            String skuId = item.has("productGoodId") ? item.get("productGoodId").getAsString() : item.has("productGoodsId") ? item.get("productGoodsId").getAsString() : "";
             JsonObject sku = first(r, "goods_skus", "id", skuId);
-            JsonObject goods = first(r, "coupon_goods", "id", item.get("productId").getAsString());
-            int count = (int) number(item, "number", 1);
+            JsonObject goods = first(r, "goods_products", "id", item.get("productId").getAsString());
+            int count = (int) number(item, item.has("number") ? "number" : "count", 1);
             double each = number(sku, "mallMobilePrice", 0);
             JsonObject row = new JsonObject();
             row.add("cartId", item.get("id"));
@@ -542,6 +544,24 @@ public class Shop {
         result.addProperty("totalCommissionPrice", 0);
         result.add("cartBeanResponses", rows);
         return result;
+    }
+
+    /**
+     * coupon/cashCoupon/findForCouponCenter (a page of the centre's coupons) and findByCouponId (the coupon of couponId):
+     * each with its seller's name from the seller's record (goods_sellers).
+     */
+    public static JsonElement couponCentre(Request r) {
+        String couponId = r.param("couponId", null);
+        JsonArray coupons = new JsonArray();
+        for (JsonObject c : where(r, "coupon_center", couponId == null ? null : "id", couponId)) {
+            JsonObject coupon = c.deepCopy();
+            JsonObject seller = c.has("sellerId") ? first(r, "goods_sellers", "sellerId", c.get("sellerId").getAsString()) : null;
+            if (seller != null) {
+                coupon.add("sellerName", seller.getAsJsonObject("seller").get("sellerName"));
+            }
+            coupons.add(coupon);
+        }
+        return couponId == null ? StandInServer.page(coupons, r.params) : coupons.size() == 0 ? null : coupons.get(0);
     }
 
     /** coupon/memberCashCoupon/reveiveCoupon: the member claims a coupon (of the centre or of a shop); answers its value. */

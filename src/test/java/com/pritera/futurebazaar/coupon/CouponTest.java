@@ -93,13 +93,14 @@ public class CouponTest {
     public void heldShopCouponOpensTheShopsGoodsToSpendItOn() {
         Activity centre = openCentre();
         RecyclerView list = centre.findViewById(R.id.recyclerView);
-        row(list, "可用于购买声学旗舰店店铺商品").findViewById(R.id.actionTextView).performClick();
+        row(list, "可用于购买声学耳机旗舰店店铺商品").findViewById(R.id.actionTextView).performClick();
         Activity toBuy = AppHost.awaitNext("the goods for the coupon");
         AppHost.await("the shop's goods", () -> AppHost.visibleTexts(toBuy).containsAll(List.of("降噪头戴耳机", "入耳式耳机", "用券优惠15.0元, 会员再省0.0元")));
         List<String> texts = AppHost.visibleTexts(toBuy);
         assertTrue(texts.toString(), texts.containsAll(List.of("入耳式耳机", "用券优惠15.0元, 会员再省0.0元")));
         // the cart's goods for the coupon (59.0) reach its threshold, so the saving is its value
-        assertFalse(texts.contains("机械键盘"));
+        // another shop's goods are not the shop coupon's
+        assertFalse(texts.contains("不锈钢保温杯"));
     }
 
     @Test
@@ -137,7 +138,7 @@ public class CouponTest {
     public void couponGoodsPageShowsTheCartsGoodsForTheCouponInTheMiniCartAndGoesToTheCart() {
         Activity centre = openCentre();
         RecyclerView list = centre.findViewById(R.id.recyclerView);
-        row(list, "可用于购买声学旗舰店店铺商品").findViewById(R.id.actionTextView).performClick();
+        row(list, "可用于购买声学耳机旗舰店店铺商品").findViewById(R.id.actionTextView).performClick();
         Activity toBuy = AppHost.awaitNext("the goods for the coupon");
         // the cart already holds one of the shop's goods for this coupon
         AppHost.await("the cart's count", () -> AppHost.visibleTexts(toBuy).contains("已选商品1件"));

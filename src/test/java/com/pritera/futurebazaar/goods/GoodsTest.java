@@ -173,10 +173,10 @@ public class GoodsTest {
     public void sellerShowsItsGoodsAndAMemberFollowsIt() {
         signIn();
         Activity shop = openSeller();
-        AppHost.await("the shop's head", () -> AppHost.visibleTexts(shop).containsAll(List.of("集市优选店", "2件商品", "1人关注")));
+        AppHost.await("the shop's head", () -> AppHost.visibleTexts(shop).containsAll(List.of("集市优选店", "15件商品", "1人关注")));
         List<String> texts = AppHost.visibleTexts(shop);
         assertTrue(texts.contains("集市优选店"));
-        assertTrue(texts.containsAll(List.of("2件商品", "1人关注", "全部商品", "家居", "服饰")));
+        assertTrue(texts.containsAll(List.of("15件商品", "1人关注", "全部商品", "家居", "服饰")));
         // the goods show their own sales
         AppHost.await("the goods' sales", () -> AppHost.visibleTexts(shop).contains("热销128件"));
 
