@@ -53,13 +53,33 @@ public class Live {
         return null;
     }
 
-    /** live/viewer/getliveinfo and member/profile: the live of liveId, with whether the member follows its anchor (live_follows). */
+    /** The live as answered: the room's record with its anchor's name and head from the anchor's record (account_users). */
+    static JsonObject room(Request r, JsonObject live) {
+        JsonObject anchor = find(r, "account_users", "memberId", text(live, "memberId"));
+        JsonObject shown = live.deepCopy();
+        shown.addProperty("nickName", text(anchor, "nickName"));
+        shown.addProperty("headerImg", text(anchor, "headImg"));
+        return shown;
+    }
+
+    /** live/viewer/listlivepage (one page) and gethomelist: the lives of the request's liveStatus (all without it), each with its anchor. */
+    public static JsonElement rooms(Request r) {
+        JsonArray lives = new JsonArray();
+        for (JsonElement e : r.records("live_rooms")) {
+            if (r.param("liveStatus", null) == null || Request.same(e.getAsJsonObject().get("liveStatus"), r.param("liveStatus", null))) {
+                lives.add(room(r, e.getAsJsonObject()));
+            }
+        }
+        return r.route.has("page") ? StandInServer.page(lives, r.params) : lives;
+    }
+
+    /** live/viewer/getliveinfo and member/profile: the live of liveId with its anchor, and whether the member follows the anchor (live_follows). */
     public static JsonElement info(Request r) {
         JsonObject live = find(r, "live_rooms", "liveId", r.param("liveId", ""));
         if (live == null) {
             return null;
         }
-        live = live.deepCopy();
+        live = room(r, live);
         live.addProperty("isFollow", r.memberId() != null && follow(r, text(live, "memberId")) != null ? 1 : 0);
         return live;
     }
@@ -102,7 +122,6 @@ public class Live {
         live.addProperty("liveId", "L" + (rooms.size() + 100));
         live.addProperty("roomId", "R" + (rooms.size() + 100));
         live.addProperty("memberId", Long.parseLong(r.memberId()));
-        live.addProperty("nickName", text(r.member, "nickName"));
         live.addProperty("liveStatus", 1);
         live.addProperty("status", 1);
         live.addProperty("startTime", System.currentTimeMillis());
@@ -115,7 +134,7 @@ public class Live {
         }
         setting.addProperty("title", r.param("title", ""));
         setting.addProperty("cover", r.param("cover", ""));
-        return live;
+        return room(r, live);
     }
 
     /** live/anchor/getLastLiveSetting: the title and cover of the member's last live (none before the first). */
@@ -141,7 +160,7 @@ public class Live {
         for (JsonElement e : r.records("live_rooms")) {
             JsonObject live = e.getAsJsonObject();
             if (Request.same(live.get("memberId"), r.memberId()) && Request.same(live.get("liveStatus"), "1")) {
-                return live;
+                return room(r, live);
             }
         }
         return r.memberId() == null ? null : JsonNull.INSTANCE;

@@ -709,7 +709,7 @@ public class Video {
         return new JsonPrimitive("关注成功");
     }
 
-    /** user/member/queryFocusList: the creators the member follows (their names from account_users, else their room), with their fans and running live. */
+    /** user/member/queryFocusList: the creators the member follows (their names from account_users), with their fans and running live. */
     public static JsonElement interests(Request r) {
         if (r.memberId() == null) {
             return null;
@@ -721,7 +721,6 @@ public class Video {
             }
             String id = Live.text(e.getAsJsonObject(), "masterId");
             JsonObject member = Live.find(r, "account_users", "memberId", id);
-            JsonObject room = Live.find(r, "live_rooms", "memberId", id);
             JsonObject living = null;
             for (JsonElement l : r.records("live_rooms")) {
                 boolean on = Request.same(l.getAsJsonObject().get("memberId"), id) && Request.same(l.getAsJsonObject().get("liveStatus"), "1");
@@ -729,8 +728,8 @@ public class Video {
             }
             JsonObject row = new JsonObject();
             row.addProperty("id", Long.parseLong(id));
-            row.addProperty("nickName", member != null ? Live.text(member, "nickName") : Live.text(room, "nickName"));
-            row.addProperty("headImg", member != null ? Live.text(member, "headImg") : Live.text(room, "headerImg"));
+            row.addProperty("nickName", Live.text(member, "nickName"));
+            row.addProperty("headImg", Live.text(member, "headImg"));
             row.addProperty("fansNumber", Live.count(r, "live_follows", "masterId", id));
             row.addProperty("follow", true);
             row.addProperty("living", living != null);
