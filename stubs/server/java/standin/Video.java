@@ -397,6 +397,25 @@ public class Video {
         return Live.find(r, "video_comments", "id", commentId);
     }
 
+    /** The comment or reply as answered: its author's (and a reply's replied-to member's) name and head from their records (account_users), and so its replies. */
+    static JsonObject authored(Request r, JsonObject comment) {
+        JsonObject shown = comment.deepCopy();
+        JsonObject author = Live.find(r, "account_users", "memberId", Live.text(comment, "memberId"));
+        shown.addProperty("nickName", Live.text(author, "nickName"));
+        shown.addProperty("userPhoto", Live.text(author, "headImg"));
+        if (comment.has("toReplyMemberId")) {
+            shown.addProperty("toReplyMemberName", Live.text(Live.find(r, "account_users", "memberId", Live.text(comment, "toReplyMemberId")), "nickName"));
+        }
+        if (comment.has("replyList")) {
+            JsonArray replies = new JsonArray();
+            for (JsonElement e : comment.getAsJsonArray("replyList")) {
+                replies.add(authored(r, e.getAsJsonObject()));
+            }
+            shown.add("replyList", replies);
+        }
+        return shown;
+    }
+
     /** vod/videocomment/submitcomment: the member's comment on a video, or reply to a comment (or to a reply). */
     public static JsonElement submit(Request r) {
         if (r.memberId() == null) {
@@ -407,8 +426,6 @@ public class Video {
         out.addProperty("videoId", r.param("videoId", ""));
         out.addProperty("content", r.param("content", ""));
         out.addProperty("memberId", Long.parseLong(r.memberId()));
-        out.addProperty("nickName", Live.text(r.member, "nickName"));
-        out.addProperty("userPhoto", Live.text(r.member, "headImg"));
         out.addProperty("isAuthor", video != null && Request.same(video.get("memberId"), r.memberId()) ? 1 : 0);
         out.addProperty("createTime", System.currentTimeMillis());
         out.addProperty("timeDesc", "刚刚");
@@ -425,7 +442,7 @@ public class Video {
                 video.addProperty("commentNum", n);
                 video.addProperty("commentNumString", String.valueOf(n));
             }
-            return out;
+            return authored(r, out);
         }
         JsonObject parent = comment(r, commentId);
         if (parent == null) {
@@ -444,12 +461,11 @@ public class Video {
         out.addProperty("hasLike", 0);
         if (toReplyId != null) {
             out.addProperty("toReplyMemberId", to.get("memberId").getAsLong());
-            out.addProperty("toReplyMemberName", Live.text(to, "nickName"));
         }
         replies.add(out);
         parent.add("replyList", replies);
         parent.addProperty("totalReply", replies.size());
-        return out;
+        return authored(r, out);
     }
 
     /** vod/videocomment/listmorereply: one page of a comment's replies. */
@@ -463,7 +479,7 @@ public class Video {
         int page = Integer.parseInt(r.param("currentPage", "1"));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            JsonObject reply = all.get(i).getAsJsonObject().deepCopy();
+            JsonObject reply = authored(r, all.get(i).getAsJsonObject());
             reply.addProperty("hasLike", liked(r, reply) ? 1 : 0);
             list.add(reply);
         }
@@ -486,7 +502,7 @@ public class Video {
         for (JsonElement e : r.records("video_comments")) {
             JsonObject c = e.getAsJsonObject();
             if (Request.same(c.get("videoId"), r.param("videoId", "")) && after) {
-                list.add(c);
+                list.add(authored(r, c));
             }
             total += Request.same(c.get("videoId"), r.param("videoId", "")) ? 1 : 0;
             after |= Request.same(c.get("id"), r.param("lastId", null));
