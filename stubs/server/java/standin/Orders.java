@@ -417,8 +417,8 @@ public final class Orders {
         return lines.size() == 0 ? null : lines.get(0).getAsJsonObject();
     }
 
-    /** savecomment: keeps the goods' review of a received order (state 5, done; any other is refused); the order is
-     * rated (evaluateState 3) once each of its goods has one, else partly (2). */
+    /** savecomment: keeps the goods' review of a received order (state 5, done; any other is refused, and so is a second
+     * review of the same goods in the order); the order is rated (evaluateState 3) once each of its goods has one, else partly (2). */
     public static JsonElement rate(Request r) {
         JsonObject order = order(r);
         if (order == null) {
@@ -426,6 +426,12 @@ public final class Orders {
         }
         if (!"5".equals(text(order, "status"))) {
             return r.refuse("订单确认收货后才能评价");
+        }
+        for (JsonElement c : r.records("orders_comments")) {
+            if (Request.same(c.getAsJsonObject().get("orderSn"), text(order, "orderSn"))
+                    && Request.same(c.getAsJsonObject().get("productGoodsId"), r.param("productGoodsId", ""))) {
+                return r.refuse("该商品已评价过了");
+            }
         }
         JsonObject comment = new JsonObject();
         r.params.forEach(comment::addProperty);
