@@ -348,8 +348,8 @@ public class ProductDetailTest {
         signIn();
         ARouter.getInstance().build("/coupon/list").navigation(AppHost.app());
         Activity centre = AppHost.awaitNext("the coupon centre");
-        AppHost.await("the held shop coupon", () -> find(centre.getWindow().getDecorView(), "可用于购买声学旗舰店店铺商品") != null);
-        View row = find(centre.getWindow().getDecorView(), "可用于购买声学旗舰店店铺商品");
+        AppHost.await("the held shop coupon", () -> find(centre.getWindow().getDecorView(), "可用于购买声学耳机旗舰店店铺商品") != null);
+        View row = find(centre.getWindow().getDecorView(), "可用于购买声学耳机旗舰店店铺商品");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
