@@ -23,6 +23,7 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * The real application (SophixStubApplication names it as its entry). It loads every module of
@@ -100,6 +101,10 @@ public class App extends Application implements IApplication {
         super.onCreate();
         instance = this;
         Hawk.init(this).build();
+        // The install's own id: visitors' requests (sightseerId) and fetchAppUniqueId's fallback read it.
+        if (!Hawk.contains("APP_UUID")) {
+            Hawk.put("APP_UUID", UUID.randomUUID().toString());
+        }
         ARouter.init(this);
         logInterceptor = new LogInterceptor();
         // The com.lb.net client carries the same interceptor (token, user agent) as the Retrofit and OkGo clients.
