@@ -45,6 +45,20 @@ public class Account {
         return sent != null ? text(sent, "smsCode", null) : text(first(r.records("account_users"), "mobile", mobile), "smsCode", null);
     }
 
+    /** member/filterSensitiveWordOfNickname: the words of the server's list (settings_sensitive_words) that the nickname
+     * sent (content) holds; none for a name free of them. */
+    public static JsonElement nicknameSensitiveWords(Request r) {
+        String nickname = r.param("content", "");
+        JsonArray found = new JsonArray();
+        for (JsonElement e : r.records("settings_sensitive_words")) {
+            String word = text(e.getAsJsonObject(), "word", "");
+            if (!word.isEmpty() && nickname.contains(word)) {
+                found.add(word);
+            }
+        }
+        return found;
+    }
+
     /** Sends an SMS code to the route's "mobile" parameter (default "mobile"): a number without one gets a new code. */
     public static JsonElement sendSms(Request r) {
         String mobile = r.param(text(r.route, "mobile", "mobile"), null);

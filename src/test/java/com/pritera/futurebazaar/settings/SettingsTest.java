@@ -209,6 +209,18 @@ public class SettingsTest {
     }
 
     @Test
+    public void nickNameWithAListedWordIsFlaggedAndNotStored() {
+        Activity modify = AppHost.launch(new Intent(AppHost.app(), ModifyNameActivity.class).putExtra("nickName", "未来会员"));
+        ((EditText) modify.findViewById(R.id.et_name)).setText("官方客服小美");
+        modify.findViewById(R.id.bt_submit).performClick();
+        AppHost.await("the tip", () -> modify.findViewById(R.id.tv_tips).isShown());
+        assertEquals("标红部分为敏感词，请修改", ((TextView) modify.findViewById(R.id.tv_tips)).getText().toString());
+        AppHost.idle();
+        assertFalse(modify.isFinishing());
+        assertEquals("未来会员", StandInServer.records("account_users").get(0).getAsJsonObject().get("nickName").getAsString());
+    }
+
+    @Test
     public void nickNameMustHoldOneToSixteenCharacters() {
         Activity modify = AppHost.launch(new Intent(AppHost.app(), ModifyNameActivity.class).putExtra("nickName", "未来会员"));
         EditText name = modify.findViewById(R.id.et_name);
