@@ -121,14 +121,58 @@ public final class Orders {
         if (!"1".equals(text(order, "status"))) {
             return r.refuse("订单已付款，不能修改收货地址");
         }
-        if (r.param("name", "").trim().isEmpty() || !r.param("mobile", "").matches("1\\d{10}") || r.param("addressInfo", "").trim().isEmpty()) {
-            return r.refuse("请填写正确的收件人、手机号和详细地址");
+        String fault = receiverFault(r);
+        if (fault != null) {
+            return r.refuse(fault);
         }
         JsonObject detail = order.getAsJsonObject("orderDetail");
         for (String f : new String[]{"name", "mobile", "addressAll", "addressInfo", "provinceId", "cityId", "areaId", "provinceName", "cityName", "areaName"}) {
             detail.addProperty(f, r.param(f, ""));
         }
         return new JsonPrimitive(true);
+    }
+
+    /** What is wrong with the request's receiver (name, mobile, the province, city and district of checkout_areas, the
+     * address line), or null when nothing is. */
+    static String receiverFault(Request r) {
+        if (r.param("name", "").trim().isEmpty()) {
+            return "请填写收件人姓名";
+        }
+        if (!r.param("mobile", "").matches("1\\d{10}")) {
+            return "请输入正确的手机号";
+        }
+        String parent = "0";
+        for (String level : new String[]{"provinceId", "cityId", "areaId"}) {
+            JsonObject region = Live.find(r, "checkout_areas", "id", r.param(level, ""));
+            if (region == null || !Request.same(region.get("parentId"), parent)) {
+                return "请选择正确的所在地区";
+            }
+            parent = text(region, "id");
+        }
+        return r.param("addressInfo", "").trim().isEmpty() ? "请填写详细地址" : null;
+    }
+
+    /** address/validation: the new receiver of the member's unpaid order, checked as the change takes it; true when the
+     * freight of the order's goods to the new city is the order's freight, false when it differs (the app then keeps the
+     * order's address). */
+    public static JsonElement verifyAddress(Request r) {
+        JsonObject order = order(r);
+        if (order == null) {
+            return r.refuse("订单不存在");
+        }
+        if (!"1".equals(text(order, "status"))) {
+            return r.refuse("订单已付款，不能修改收货地址");
+        }
+        String fault = receiverFault(r);
+        if (fault != null) {
+            return r.refuse(fault);
+        }
+        double freight = 0;
+        for (JsonElement e : order.getAsJsonObject("order").getAsJsonArray("orderProductList")) {
+            JsonObject goods = Live.find(r, "goods_products", "id", text(e.getAsJsonObject(), "productId"));
+            freight = Math.max(freight, Shop.freight(r, goods, r.param("cityId", "")));
+        }
+        return new JsonPrimitive(freight == num(order.getAsJsonObject("orderDetail"), "freight"));
     }
 
     /** The member's order of the request's orderSn (or orderPsn), or null. */

@@ -478,4 +478,26 @@ public class CheckoutTest {
         change.findViewById(R.id.btnUpdate).performClick();
         AppHost.await("the change made", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void orderAddressWithAWrongMobileIsRefused() {
+        ARouter.getInstance().build("/goods/address").navigation();
+        ChangeAddressActivity.start(AppHost.awaitNext("the address book"), "FB202612140001", "北京市北京市朝阳区", "建国路1号");
+        Activity change = AppHost.awaitNext("the change address page");
+        typeIn(change, R.id.etDetailAddress, "东长安街1号");
+        change.findViewById(R.id.tvArea).performClick();
+        RecyclerView areas = dialogShowing("北京市").findViewById(R.id.rv_list);
+        tapRow(areas, "北京市");
+        AppHost.await("the cities", () -> AppHost.visibleTexts(areas).contains("市辖区") && areas.getChildCount() == 1);
+        tapRow(areas, "市辖区");
+        AppHost.await("the districts", () -> AppHost.visibleTexts(areas).contains("东城区"));
+        tapRow(areas, "东城区");
+        await(change, "北京市市辖区东城区");
+        typeIn(change, R.id.etName, "李四");
+        // eleven digits, as the page checks, but no mobile number
+        typeIn(change, R.id.etPhone, "23800001003");
+        change.findViewById(R.id.btnUpdate).performClick();
+        AppHost.await("the refusal", () -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("张三", StandInServer.records("orders_list").get(0).getAsJsonObject().getAsJsonObject("orderDetail").get("name").getAsString());
+    }
 }
