@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.UUID;
 
@@ -28,6 +29,20 @@ public class Vip {
             }
         }
         return null;
+    }
+
+    /** user/member/use: 1 when the member has taken its gift bag (used one of its gift-bag vouchers, checkout_vouchers
+     * status 2, which voucherssubmit uses), else 0. */
+    public static JsonElement giftTaken(Request r) {
+        if (r.member == null) {
+            return null;
+        }
+        for (JsonElement e : Account.mine(r, "checkout_vouchers", "memberId")) {
+            if (Request.same(e.getAsJsonObject().get("status"), "2")) {
+                return new JsonPrimitive(1);
+            }
+        }
+        return new JsonPrimitive(0);
     }
 
     /** commission/account/queryEarningInfo: the member's earning figures (vip_earning_info); none yet is an empty record. */

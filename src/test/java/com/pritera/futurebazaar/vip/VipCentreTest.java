@@ -314,6 +314,17 @@ public class VipCentreTest {
     }
 
     @Test
+    public void giftBagTakenShowsTheBagsWithoutTheirFreeTags() {
+        Activity gift = open("/vip/gift");
+        awaitText(gift, "低价领");
+        // the member has exchanged a bag: its voucher is used, as the exchange leaves it
+        StandInServer.records("checkout_vouchers").get(0).getAsJsonObject().addProperty("status", 2);
+        Activity again = open("/vip/gift");
+        awaitText(again, "会员礼包·香薰");
+        assertFalse(AppHost.visibleTexts(again).contains("低价领"));
+    }
+
+    @Test
     public void memberBuysThePaidGiftBagAndPaysOnlyWhenThePaymentSaysSo() {
         Activity gift = open("/vip/gift");
         awaitText(gift, "会员礼包·茶具");

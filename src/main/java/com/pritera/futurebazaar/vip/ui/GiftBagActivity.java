@@ -150,6 +150,7 @@ public class GiftBagActivity extends BaseViewModelActivity<PageResult<GiftBagDet
                                 // The data is cast to int and 1 means received. A failed cast is
                                 // caught and printed, and the list is then not loaded.
                                 isGetGift = (int) booleanResource.data == 1 ? true : false;
+                                adapter.get().setGetGift(isGetGift);
                                 loadList();
                             }
                         } catch (Exception e) {
