@@ -39,6 +39,19 @@ public class Live {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
+    /** imsg/imapi/getUserToken and refreshToken, live/noauth/imsg/getUserToken: the IM token of the request's member, made for its
+     * memberId; on the live route ("visitor": true) a visitor gets a visitor's token made for its device (the memberId it
+     * sends is the app's unique id); none without either. */
+    public static JsonElement imToken(Request r) {
+        String device = r.param("memberId", "");
+        if (r.member == null && (!r.route.has("visitor") || device.isEmpty())) {
+            return r.refuse("请先登录");
+        }
+        JsonObject token = new JsonObject();
+        token.addProperty("token", r.member != null ? "im-token-" + r.memberId() : "im-token-visitor-" + device);
+        return token;
+    }
+
     /** The member's follow of the anchor (its memberId, or its room's id: a follow of the room's anchor), or null. */
     static JsonObject follow(Request r, String anchor) {
         JsonObject room = find(r, "live_rooms", "roomId", anchor);

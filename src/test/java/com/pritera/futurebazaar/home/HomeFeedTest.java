@@ -207,7 +207,7 @@ public class HomeFeedTest {
         LiveData<Resource<MessageToken>> refreshed = MessageRepository.getInstance().refreshMessageToken(params);
         refreshed.observeForever(r -> { });
         AppHost.await("the new token", () -> refreshed.getValue() != null && refreshed.getValue().status == Status.SUCCESS);
-        assertEquals("session-1001", refreshed.getValue().data.getToken());
+        assertEquals("im-token-1001", refreshed.getValue().data.getToken());
     }
 
     @Test

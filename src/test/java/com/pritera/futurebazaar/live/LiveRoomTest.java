@@ -15,13 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import androidx.lifecycle.LiveData;
+
 import com.lorvinix.library.App;
+import com.lorvinix.library.vo.Resource;
+import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.live.LiveApplicationImpl;
 import com.pritera.futurebazaar.live.message.LiveMQ;
+import com.pritera.futurebazaar.live.viewMoudle.LiveInfoViewModel;
+import com.pritera.futurebazaar.message.vo.MessageToken;
 import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
 import com.pritera.futurebazaar.live.ui.view.dialog.LiveViewerDetailDialog;
 
@@ -87,6 +93,20 @@ public class LiveRoomTest {
         AppHost.await("the chat", () -> AppHost.visibleTexts(chat).toString().contains("主播的收纳盒有货吗")
                 && AppHost.visibleTexts(chat).toString().contains("小红"));
         assertTrue(AppHost.visibleTexts(chat).toString(), AppHost.visibleTexts(chat).toString().contains("小红"));
+    }
+
+    @Test
+    public void aVisitorGetsAnImTokenOfItsDeviceForTheRoomsChat() {
+        Hawk.delete("user");
+        Hawk.delete("TOKEN");
+        // the room's own request (RoomHelper.joinRoom without a held token), which sends the app's unique id as memberId
+        LiveInfoViewModel model = new LiveInfoViewModel();
+        LiveData<Resource<MessageToken>> token = model.initMessageToken();
+        token.observeForever(t -> { });
+        model.getMessageToken();
+        AppHost.await("the token", () -> token.getValue() != null && token.getValue().status == Status.SUCCESS);
+        // the id sent is the one the app keeps as APP_UNIQUE
+        assertEquals("im-token-visitor-" + Hawk.get("APP_UNIQUE"), token.getValue().data.getToken());
     }
 
     @Test
