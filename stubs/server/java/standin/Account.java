@@ -204,7 +204,7 @@ public class Account {
 
     /**
      * user/mobileChangeApply/byMobileChangeApplyId, approveApply and refuseApply: the phone-change apply of
-     * mobileChangeApplyId, read, or answered (the answer kept in the route's "to" store), by the applicant's recommender
+     * mobileChangeApplyId, read (with the applicant's name and head from its account_users record), or answered (the answer kept in the route's "to" store), by the applicant's recommender
      * (its account_users recommendMemberId) alone.
      */
     public static JsonElement recommendedApply(Request r) {
@@ -217,7 +217,10 @@ public class Account {
             return r.refuse("您不是该会员的推荐人，无权处理该申诉");
         }
         if (!r.route.has("to")) {
-            return apply;
+            JsonObject shown = apply.deepCopy();
+            shown.addProperty("nickName", text(applicant, "nickName", ""));
+            shown.addProperty("headImg", text(applicant, "headImg", ""));
+            return shown;
         }
         JsonArray answers = r.records(r.route.get("to").getAsString());
         JsonObject answer = new JsonObject();
@@ -266,8 +269,6 @@ public class Account {
         JsonObject apply = new JsonObject();
         apply.addProperty("mobileChangeApplyId", String.valueOf(id + 1));
         apply.add("applyMemberId", r.member.get("memberId"));
-        apply.addProperty("nickName", text(r.member, "nickName", ""));
-        apply.addProperty("headImg", text(r.member, "headImg", ""));
         apply.addProperty("newMobile", mobile);
         apply.addProperty("status", 1);
         apply.addProperty("createTime", System.currentTimeMillis());

@@ -156,7 +156,7 @@ public class SettingsTest {
     public void phoneChangeAppealIsShownAndApproved() {
         ARouterUtils.navigateToAppealMessage("501");
         Activity appeal = AppHost.awaitNext("/mine/appeal_message");
-        AppHost.await("the applicant", () -> AppHost.visibleTexts(appeal).contains("申诉会员"));
+        AppHost.await("the applicant", () -> AppHost.visibleTexts(appeal).contains("邀请达人"));
         appeal.findViewById(R.id.bt_ok).performClick();
         AppHost.await("the appeal approved", () -> appeal.isFinishing() && "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
@@ -171,7 +171,7 @@ public class SettingsTest {
         ARouterUtils.navigateToAppealMessage("501");
         Activity appeal = AppHost.awaitNext("/mine/appeal_message");
         AppHost.await("the reading refused", () -> refusal.equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(AppHost.visibleTexts(appeal).contains("申诉会员"));
+        assertFalse(AppHost.visibleTexts(appeal).contains("邀请达人"));
         ShadowToast.reset();
         appeal.findViewById(R.id.bt_ok).performClick();
         AppHost.await("the approval refused", () -> refusal.equals(ShadowToast.getTextOfLatestToast()));
