@@ -194,7 +194,7 @@ public class Account {
         return new JsonPrimitive(true);
     }
 
-    /** user/mobileChangeApply: the member's latest phone-change apply (status 1 pending), or status 0 when it has none. */
+    /** user/mobileChangeApply: the member's latest phone-change apply (status 1 pending, 2 approved, 3 refused), or status 0 when it has none. */
     public static JsonElement mobileApply(Request r) {
         JsonArray applies = mine(r, "settings_mobile_change_applies", "applyMemberId");
         JsonObject none = new JsonObject();
@@ -204,8 +204,9 @@ public class Account {
 
     /**
      * user/mobileChangeApply/byMobileChangeApplyId, approveApply and refuseApply: the phone-change apply of
-     * mobileChangeApplyId, read (with the applicant's name and head from its account_users record), or answered (the answer kept in the route's "to" store), by the applicant's recommender
-     * (its account_users recommendMemberId) alone.
+     * mobileChangeApplyId, read with the applicant's name and head from its account_users record, or answered by the
+     * applicant's recommender (its account_users recommendMemberId) alone: the route's "status" (2 approved, 3 refused)
+     * is set on a pending apply (status 1), and an approval changes the applicant's mobile to the apply's new number.
      */
     public static JsonElement recommendedApply(Request r) {
         JsonObject apply = first(r.records("settings_mobile_change_applies"), "mobileChangeApplyId", r.param("mobileChangeApplyId", ""));
@@ -216,18 +217,21 @@ public class Account {
         if (applicant == null || !Request.same(applicant.get("recommendMemberId"), r.memberId())) {
             return r.refuse("您不是该会员的推荐人，无权处理该申诉");
         }
-        if (!r.route.has("to")) {
+        if (!r.route.has("status")) {
             JsonObject shown = apply.deepCopy();
             shown.addProperty("nickName", text(applicant, "nickName", ""));
             shown.addProperty("headImg", text(applicant, "headImg", ""));
             return shown;
         }
-        JsonArray answers = r.records(r.route.get("to").getAsString());
-        JsonObject answer = new JsonObject();
-        r.params.forEach(answer::addProperty);
-        answer.addProperty("id", String.valueOf(answers.size() + 1));
-        answers.add(answer);
-        return answer;
+        if (!Request.same(apply.get("status"), "1")) {
+            return r.refuse("该申诉已处理");
+        }
+        apply.add("status", r.route.get("status"));
+        apply.addProperty("updateTime", System.currentTimeMillis());
+        if (Request.same(apply.get("status"), "2")) {
+            applicant.add("mobile", apply.get("newMobile"));
+        }
+        return apply;
     }
 
     /** mobileChangeApply/verifySafeQuestion: whether the mobile and invite code given are those of the member's own recommender (its account_users record). */

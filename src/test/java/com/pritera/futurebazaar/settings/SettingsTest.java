@@ -152,6 +152,7 @@ public class SettingsTest {
         assertTrue(proving.findViewById(R.id.bt_next).isEnabled());
     }
 
+    /** The recommender approves: the applicant's apply reads approved (其他方式验证 opens status 2) and its new number signs in. */
     @Test
     public void phoneChangeAppealIsShownAndApproved() {
         ARouterUtils.navigateToAppealMessage("501");
@@ -159,8 +160,31 @@ public class SettingsTest {
         AppHost.await("the applicant", () -> AppHost.visibleTexts(appeal).contains("邀请达人"));
         appeal.findViewById(R.id.bt_ok).performClick();
         AppHost.await("the appeal approved", () -> appeal.isFinishing() && "操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("501", StandInServer.records("settings_appeal_approvals").get(0).getAsJsonObject().get("mobileChangeApplyId").getAsString());
+        ARouter.getInstance().build("/user/psw_login").navigation(AppHost.app());
+        Activity login = AppHost.awaitNext("the login page");
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800001002");
+        ((EditText) login.findViewById(R.id.et_psw)).setText("123456");
+        login.findViewById(R.id.bt_login).performClick();
+        AppHost.await("the applicant signed in", () -> login.isFinishing() && Hawk.get("TOKEN", "").startsWith("session-1002"));
+        Activity old = openPhoneChange();
+        old.findViewById(R.id.tv_authentication).performClick();
+        Activity auth = AppHost.awaitNext("the identity step");
+        assertEquals(2, auth.getIntent().getIntExtra("status", -1));
+    }
+
+    /** The recommender refuses: the apply then shows 已驳回 without the buttons, and the applicant keeps its number. */
+    @Test
+    public void phoneChangeAppealIsRefused() {
+        ARouterUtils.navigateToAppealMessage("501");
+        Activity appeal = AppHost.awaitNext("/mine/appeal_message");
+        AppHost.await("the applicant", () -> AppHost.visibleTexts(appeal).contains("邀请达人"));
+        appeal.findViewById(R.id.bt_no).performClick();
+        AppHost.await("the appeal refused", () -> appeal.isFinishing() && "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        ARouterUtils.navigateToAppealMessage("501");
+        Activity again = AppHost.awaitNext("/mine/appeal_message");
+        AppHost.await("the refusal shown", () -> AppHost.visibleTexts(again).contains("已驳回"));
+        assertFalse(again.findViewById(R.id.bt_ok).isShown());
+        assertTrue(StandInServer.records("account_users").toString().contains("\"mobile\":\"13600001002\""));
     }
 
     /** Only the applicant's recommender may read or answer a phone-change appeal: another member is refused. */
@@ -175,7 +199,7 @@ public class SettingsTest {
         ShadowToast.reset();
         appeal.findViewById(R.id.bt_ok).performClick();
         AppHost.await("the approval refused", () -> refusal.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, StandInServer.records("settings_appeal_approvals").size());
+        assertEquals(1, StandInServer.records("settings_mobile_change_applies").get(0).getAsJsonObject().get("status").getAsInt());
     }
 
     @Test
