@@ -558,12 +558,19 @@ public class Account {
         return pay;
     }
 
-    /** The WeChat exchange applications made to the member that wait for an answer. */
+    /** The WeChat exchange applications made to the member that wait for an answer, each applicant as its account_users record shows it. */
     public static JsonElement wechatApplies(Request r) {
         JsonArray out = new JsonArray();
         for (JsonElement e : mine(r, "acct_wechat_applies", "targetMemberId")) {
             if (Request.same(e.getAsJsonObject().get("status"), "0")) {
-                out.add(e);
+                JsonObject apply = e.getAsJsonObject().deepCopy();
+                JsonObject applicant = first(r.records("account_users"), "memberId", text(apply, "memberId", ""));
+                String mobile = text(applicant, "mobile", "");
+                apply.addProperty("nickName", text(applicant, "nickName", ""));
+                apply.addProperty("headImg", text(applicant, "headImg", ""));
+                apply.addProperty("levelId", text(applicant, "disSellerLevelId", ""));
+                apply.addProperty("mobileWithMosaic", mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
+                out.add(apply);
             }
         }
         return r.member == null ? null : out;
@@ -624,7 +631,8 @@ public class Account {
 
     /**
      * user/wechatApply/saveWechatAndApply: keeps the member's WeChat and sends the exchange application to receiverMemberId
-     * (acct_wechat_applies, which the receiver's list reads); the member's friend row of the receiver shows it asked.
+     * (acct_wechat_applies: who asked whom, its status and what the member is to the receiver then; the receiver's list reads
+     * the rest from the member's record); the member's friend row of the receiver shows it asked.
      */
     public static JsonElement applyWechat(Request r) {
         String receiver = r.param("receiverMemberId", null);
@@ -632,17 +640,11 @@ public class Account {
             return null;
         }
         r.member.addProperty("wechat", r.param("wechat", text(r.member, "wechat", "")));
-        String mobile = text(r.member, "mobile", "");
         JsonObject apply = new JsonObject();
         apply.addProperty("targetMemberId", receiver);
         apply.addProperty("status", 0);
         apply.addProperty("memberId", r.memberId());
-        apply.addProperty("nickName", text(r.member, "nickName", ""));
-        apply.addProperty("headImg", text(r.member, "headImg", ""));
-        apply.addProperty("levelId", text(r.member, "disSellerLevelId", ""));
         apply.addProperty("relationshipName", relationship(r, r.memberId(), receiver));
-        apply.addProperty("mobileWithMosaic", mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
-        apply.addProperty("wechat", text(r.member, "wechat", ""));
         r.records("acct_wechat_applies").add(apply);
         friendRows(r, r.memberId(), receiver, 1);
         return apply;
