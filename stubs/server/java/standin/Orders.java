@@ -115,13 +115,7 @@ public final class Orders {
     /** futuremarket/orders/address: the member's unpaid order takes the new receiver, phone and address. */
     public static JsonElement changeAddress(Request r) {
         JsonObject order = order(r);
-        if (order == null) {
-            return r.refuse("订单不存在");
-        }
-        if (!"1".equals(text(order, "status"))) {
-            return r.refuse("订单已付款，不能修改收货地址");
-        }
-        String fault = receiverFault(r);
+        String fault = addressChangeFault(order, r);
         if (fault != null) {
             return r.refuse(fault);
         }
@@ -130,6 +124,18 @@ public final class Orders {
             detail.addProperty(f, r.param(f, ""));
         }
         return new JsonPrimitive(true);
+    }
+
+    /** Why the order can't take the request's receiver (no such order of the member, paid already, a wrong receiver),
+     * or null when it can. */
+    static String addressChangeFault(JsonObject order, Request r) {
+        if (order == null) {
+            return "订单不存在";
+        }
+        if (!"1".equals(text(order, "status"))) {
+            return "订单已付款，不能修改收货地址";
+        }
+        return receiverFault(r);
     }
 
     /** What is wrong with the request's receiver (name, mobile, the province, city and district of checkout_areas, the
@@ -157,13 +163,7 @@ public final class Orders {
      * order's address). */
     public static JsonElement verifyAddress(Request r) {
         JsonObject order = order(r);
-        if (order == null) {
-            return r.refuse("订单不存在");
-        }
-        if (!"1".equals(text(order, "status"))) {
-            return r.refuse("订单已付款，不能修改收货地址");
-        }
-        String fault = receiverFault(r);
+        String fault = addressChangeFault(order, r);
         if (fault != null) {
             return r.refuse(fault);
         }
