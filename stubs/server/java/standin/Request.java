@@ -36,6 +36,11 @@ public class Request {
         return server.collection(name);
     }
 
+    /** The record as the route's "join" answers it (a copy with the joined fields), or the record itself without one. */
+    public JsonObject joined(JsonObject record) {
+        return route.has("join") ? server.join(route.getAsJsonArray("join"), record.deepCopy()) : record;
+    }
+
     /** A parameter of the request, or the given default when it lacks it or it is empty. */
     public String param(String name, String otherwise) {
         String value = params.get(name);

@@ -25,6 +25,10 @@
  * its own by Request.refuse. "none" is the answer of a route that finds nothing a member or seller simply has none of.
  * "one": true makes get-like answers of update and list: the first matching record alone.
  * "all": {"param": "value"} names a parameter value that does not filter (e.g. order status "0" for all orders).
+ * "join": [{"from": "c", "on": "field", "key": "field", "take": {"answered": "field"}, "in": "array"}] on a get or list
+ * answers each record with fields read from the first record of store c whose key (default "memberId") equals the
+ * record's on field (a member's name from account_users, e.g.); "in" joins each item of the record's array field instead;
+ * a take's "a.b" reads field b of the joined record's object a.
  * A key "host/path" answers the requests to that host alone (e.g. the CDN host), before the plain path's route.
  * {"file": "files/name"} answers the bytes of data/files/name (a download), not the app's JSON form.
  * "raw": {...} answers that JSON as it stands, after the route's op has run (a server of another answer form, e.g.
@@ -310,6 +314,11 @@ public class StandInServer {
         if (route.has("one") && route.get("one").getAsBoolean()) {
             op = "get";
         }
+        if (route.has("join") && ("get".equals(op) || "list".equals(op))) {
+            JsonArray joined = new JsonArray();
+            matched.forEach(e -> joined.add(join(route.getAsJsonArray("join"), e.getAsJsonObject().deepCopy())));
+            matched = joined;
+        }
         switch (op) {
             case "get":
                 return matched.size() == 0 ? null : matched.get(0);
@@ -330,6 +339,37 @@ public class StandInServer {
             default:
                 return matched;
         }
+    }
+
+    /** The record with each join's fields taken from the joined store's record (see "join" above). */
+    JsonObject join(JsonArray joins, JsonObject record) {
+        for (JsonElement j : joins) {
+            JsonObject join = j.getAsJsonObject();
+            JsonArray items = new JsonArray();
+            if (join.has("in") && record.get(join.get("in").getAsString()) instanceof JsonArray) {
+                items = record.getAsJsonArray(join.get("in").getAsString());
+            } else if (!join.has("in")) {
+                items.add(record);
+            }
+            String key = join.has("key") ? join.get("key").getAsString() : "memberId";
+            for (JsonElement item : items) {
+                JsonElement on = item.getAsJsonObject().get(join.get("on").getAsString());
+                JsonObject found = null;
+                for (JsonElement e : collection(join.get("from").getAsString())) {
+                    if (found == null && on != null && !on.isJsonNull() && Request.same(e.getAsJsonObject().get(key), on.getAsString())) {
+                        found = e.getAsJsonObject();
+                    }
+                }
+                for (Map.Entry<String, JsonElement> t : join.getAsJsonObject("take").entrySet()) {
+                    JsonElement value = found;
+                    for (String part : t.getValue().getAsString().split("\\.")) {
+                        value = value instanceof JsonObject ? value.getAsJsonObject().get(part) : null;
+                    }
+                    item.getAsJsonObject().add(t.getKey(), value == null ? JsonNull.INSTANCE : value);
+                }
+            }
+        }
+        return record;
     }
 
     private static boolean matches(JsonObject record, JsonObject by, JsonObject all, Map<String, String> params) {

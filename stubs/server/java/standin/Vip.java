@@ -139,7 +139,7 @@ public class Vip {
         JsonArray out = new JsonArray();
         for (JsonElement e : Account.mine(r, "community_companions", "ownerId")) {
             if (kind == null || Request.same(e.getAsJsonObject().get("directlyOrClassMate"), kind)) {
-                out.add(e);
+                out.add(r.joined(e.getAsJsonObject()));
             }
         }
         return out;
@@ -204,6 +204,7 @@ public class Vip {
     public static JsonElement communityMember(Request r) {
         String param = r.route.has("param") ? r.route.get("param").getAsString() : "memberId";
         JsonObject fan = ownBy(r, "community_companions", "ownerId", "memberId", param);
-        return fan != null ? fan : ownBy(r, "community_direct_group", "ownerId", "memberId", param);
+        fan = fan != null ? fan : ownBy(r, "community_direct_group", "ownerId", "memberId", param);
+        return fan == null ? null : r.joined(fan);
     }
 }
