@@ -180,12 +180,25 @@ public class Live {
         v.addProperty("liveId", r.param("liveId", ""));
         v.addProperty("viewer", viewer);
         v.addProperty("memberId", r.memberId() == null ? 0 : Long.parseLong(r.memberId()));
-        v.addProperty("nickName", r.member != null ? text(r.member, "nickName") : r.param("nickName", ""));
-        v.addProperty("headerImg", text(r.member, "headImg"));
+        if (r.member == null) {
+            v.addProperty("nickName", r.param("nickName", "")); // a guest is no member: its name is what it gave
+        }
         v.addProperty("grade", Integer.parseInt(r.param("grade", "0")));
         v.addProperty("online", 1);
         r.records("live_viewers").add(v);
         return new JsonObject();
+    }
+
+    /** A viewer as answered: a member's name and head from the member's record (account_users). */
+    static JsonObject viewer(Request r, JsonObject v) {
+        JsonObject member = Request.same(v.get("memberId"), "0") ? null : find(r, "account_users", "memberId", text(v, "memberId"));
+        if (member == null) {
+            return v;
+        }
+        JsonObject shown = v.deepCopy();
+        shown.addProperty("nickName", text(member, "nickName"));
+        shown.addProperty("headerImg", text(member, "headImg"));
+        return shown;
     }
 
     /** live/viewer/exitliveroom: the viewer leaves (stays counted among the live's viewers). */
@@ -204,7 +217,7 @@ public class Live {
     public static JsonElement viewers(Request r) {
         JsonArray list = new JsonArray();
         for (JsonElement e : r.records("live_viewers")) {
-            JsonObject v = e.getAsJsonObject();
+            JsonObject v = viewer(r, e.getAsJsonObject());
             if (Request.same(v.get("liveId"), r.param("liveId", "")) && Request.same(v.get("online"), "1")
                     && text(v, "nickName").contains(r.param("nickName", ""))) {
                 list.add(v);
@@ -297,7 +310,7 @@ public class Live {
         JsonArray heads = new JsonArray();
         for (JsonElement e : r.records("live_viewers")) {
             if (Request.same(e.getAsJsonObject().get("liveId"), liveId) && Request.same(e.getAsJsonObject().get("online"), "1")) {
-                heads.add(text(e.getAsJsonObject(), "headerImg"));
+                heads.add(text(viewer(r, e.getAsJsonObject()), "headerImg"));
             }
         }
         JsonObject answer = new JsonObject();
@@ -347,6 +360,8 @@ public class Live {
             datas.add(lives.get(i));
         }
         JsonObject answer = anchor.deepCopy();
+        answer.addProperty("nickName", text(r.member, "nickName"));
+        answer.addProperty("headerImg", text(r.member, "headImg"));
         answer.addProperty("fansNum", count(r, "live_follows", "masterId", r.memberId()));
         answer.addProperty("totalRecord", lives.size());
         answer.add("datas", datas);
@@ -572,8 +587,6 @@ public class Live {
         p.addProperty("redpkgNo", "P" + (packets.size() + 100));
         p.addProperty("targetId", r.param("TargetId", ""));
         p.addProperty("senderId", r.memberId());
-        p.addProperty("senderName", text(r.member, "nickName"));
-        p.addProperty("senderPic", text(r.member, "headImg"));
         p.addProperty("amount", "2".equals(r.param("redpkgType", "1")) ? amount * number : amount);
         packets.add(p);
         return new JsonPrimitive(true);
@@ -595,12 +608,19 @@ public class Live {
     /** A packet with its grabs, as the member sees it (the member's own grab first). */
     static JsonObject packet(Request r, JsonObject p) {
         JsonObject answer = p.deepCopy();
+        JsonObject sender = find(r, "account_users", "memberId", text(p, "senderId"));
+        answer.addProperty("senderName", text(sender, "nickName"));
+        answer.addProperty("senderPic", text(sender, "headImg"));
         JsonArray grabs = new JsonArray();
         answer.addProperty("resultStatus", 0);
         for (JsonElement e : r.records("liveroom_redpkg_claims")) {
             JsonObject c = e.getAsJsonObject();
             if (Request.same(c.get("packetNo"), text(p, "redpkgNo"))) {
-                grabs.add(c);
+                JsonObject grabber = find(r, "account_users", "memberId", text(c, "memberId"));
+                JsonObject grab = c.deepCopy();
+                grab.addProperty("nickName", text(grabber, "nickName"));
+                grab.addProperty("memberPic", text(grabber, "headImg"));
+                grabs.add(grab);
                 if (Request.same(c.get("memberId"), r.memberId())) {
                     answer.addProperty("resultStatus", 1);
                     answer.addProperty("resultAmount", text(c, "resultAmount"));
@@ -635,8 +655,6 @@ public class Live {
         r.params.forEach(claim::addProperty);
         claim.addProperty("packetNo", text(p, "redpkgNo"));
         claim.addProperty("memberId", r.memberId());
-        claim.addProperty("nickName", text(r.member, "nickName"));
-        claim.addProperty("memberPic", text(r.member, "headImg"));
         claim.addProperty("resultAmount", String.valueOf(share));
         r.records("liveroom_redpkg_claims").add(claim);
         return packet(r, p);

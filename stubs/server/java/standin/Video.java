@@ -123,9 +123,18 @@ public class Video {
         return null;
     }
 
-    /** The video as the member sees it: isLike says whether the member likes it. */
-    static JsonObject withLike(Request r, JsonObject video) {
+    /** The video as answered: its author's name and head from the author's record (account_users). */
+    static JsonObject byAuthor(Request r, JsonObject video) {
         JsonObject copy = video.deepCopy();
+        JsonObject author = Live.find(r, "account_users", "memberId", Live.text(video, "memberId"));
+        copy.addProperty("memberName", Live.text(author, "nickName"));
+        copy.addProperty("memberHeaderImg", Live.text(author, "headImg"));
+        return copy;
+    }
+
+    /** The video as the member sees it, with its author: isLike says whether the member likes it. */
+    static JsonObject withLike(Request r, JsonObject video) {
+        JsonObject copy = byAuthor(r, video);
         copy.addProperty("isLike", videoLike(r, Live.text(video, "id")) != null ? 1 : 0);
         return copy;
     }
@@ -187,11 +196,9 @@ public class Video {
             video.addProperty("id", String.valueOf(feed.size() + 1));
         }
         video.addProperty("memberId", Long.parseLong(r.memberId()));
-        video.addProperty("memberName", Live.text(r.member, "nickName"));
-        video.addProperty("memberHeaderImg", Live.text(r.member, "headImg"));
         video.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
         feed.add(video);
-        return video;
+        return byAuthor(r, video);
     }
 
     /** toolkit/upload/tencent/getUploadInfo: the upload credentials of the file type, each key in the member's own folder. */
@@ -673,7 +680,7 @@ public class Video {
         }
         for (JsonElement v : Account.mine(r, "video_feed", "memberId")) {
             if ("0".equals(status) || Request.same(v.getAsJsonObject().get("videoStatus"), stored)) {
-                rows.add(v);
+                rows.add(byAuthor(r, v.getAsJsonObject()));
             }
         }
         return r.memberId() == null ? null : StandInServer.page(rows, r.params);

@@ -56,7 +56,7 @@ public class LiveAnchorTest {
         AppHost.startServer();
         User user = new User();
         user.setId(1001);
-        user.setNickName("阿宁主播");
+        user.setNickName("未来会员");
         Hawk.put("user", user);
         Hawk.put("TOKEN", "session-1001");
         Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -108,7 +108,7 @@ public class LiveAnchorTest {
     private static Activity openAnchorCentre() {
         ARouter.getInstance().build("/live/anchor_center").navigation(AppHost.app());
         Activity centre = AppHost.awaitNext("the anchor centre");
-        awaitText(centre, "阿宁主播");
+        awaitText(centre, "未来会员");
         return centre;
     }
 

@@ -148,7 +148,7 @@ public class VideoPublishTest {
         assertEquals("https://" + host + "cover/20261214/1005/c1.jpg", saved.get("coverUrl").getAsString());
         assertEquals(saved.get("coverUrl"), saved.get("firstFrame"));
         assertEquals("1005", saved.get("memberId").getAsString());
-        assertEquals("新会员", saved.get("memberName").getAsString());
+        assertFalse(saved.has("memberName")); // the author is its record (account_users)
         // no goods: an empty list, not the form's empty text
         assertEquals("[]", saved.get("productIdList").toString());
         JsonObject stored = StandInServer.records("uploads").get(1).getAsJsonObject();

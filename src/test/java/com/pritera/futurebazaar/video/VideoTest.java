@@ -197,12 +197,18 @@ public class VideoTest {
         return null;
     }
 
-    /** The videos a list holds before it opens the feed (the home video strip, the creator page), as the server sent them. */
+    /** The videos a list holds before it opens the feed (the home video strip, the creator page), as the server sent them (the author named by its record). */
     private static List<BaseVideoBean> videosOf(Integer memberId) {
         List<BaseVideoBean> videos = new ArrayList<>();
         for (JsonElement record : StandInServer.records("video_feed")) {
             if (memberId == null || record.getAsJsonObject().get("memberId").getAsInt() == memberId) {
-                videos.add(new Gson().fromJson(record, BaseVideoBean.class));
+                JsonObject video = record.getAsJsonObject().deepCopy();
+                for (JsonElement member : StandInServer.records("account_users")) {
+                    if (member.getAsJsonObject().get("memberId").equals(video.get("memberId"))) {
+                        video.add("memberName", member.getAsJsonObject().get("nickName"));
+                    }
+                }
+                videos.add(new Gson().fromJson(video, BaseVideoBean.class));
             }
         }
         return videos;
