@@ -77,8 +77,8 @@ public final class Cart {
         JsonObject row = new JsonObject();
         row.addProperty("actKey", "none");
         row.addProperty("sellerId", goods.get("sellerId").getAsLong());
-        row.addProperty("sellerName", text(goods, "sellerName"));
-        row.addProperty("sellerLogo", text(goods, "sellerLogo"));
+        row.addProperty("sellerName", text(Shop.sellerOf(r, text(goods, "sellerId")), "sellerName"));
+        row.addProperty("sellerLogo", text(Shop.sellerOf(r, text(goods, "sellerId")), "sellerLogo"));
         row.addProperty("saleType", (int) num(goods, "saleType"));
         row.addProperty("cartId", cartId);
         row.addProperty("productId", goods.get("id").getAsLong());

@@ -500,8 +500,8 @@ public class Live {
         JsonObject detail = new JsonObject();
         detail.add("productId", goods.get("id"));
         detail.add("shopId", goods.get("sellerId"));
-        detail.add("shopName", goods.get("sellerName"));
-        detail.addProperty("shopLogo", text(goods, "sellerLogo"));
+        detail.add("shopName", Shop.sellerOf(r, text(goods, "sellerId")).get("sellerName"));
+        detail.addProperty("shopLogo", text(Shop.sellerOf(r, text(goods, "sellerId")), "sellerLogo"));
         detail.addProperty("serverTime", System.currentTimeMillis());
         detail.add("attrList", attrList);
         detail.add("spu", spu);

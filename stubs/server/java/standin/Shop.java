@@ -272,6 +272,12 @@ public class Shop {
         return StandInServer.page(matched, r.params);
     }
 
+    /** The seller's own fields (its goods_sellers record's seller: sellerName, sellerLogo), empty for none. */
+    static JsonObject sellerOf(Request r, String sellerId) {
+        JsonObject found = first(r, "goods_sellers", "sellerId", sellerId);
+        return found == null ? new JsonObject() : found.getAsJsonObject("seller");
+    }
+
     /** optionAuthSeller/mallSeller/sellerIndex: the shop page's seller. */
     public static JsonElement seller(Request r) {
         return seller(r, r.param("sellerId", ""));
@@ -778,7 +784,7 @@ public class Shop {
         product.add("productActives", actives);
         detail.add("productResponse", product);
         detail.add("sellerId", goods.get("sellerId"));
-        detail.add("sellerName", goods.get("sellerName"));
+        detail.add("sellerName", sellerOf(r, goods.get("sellerId").getAsString()).get("sellerName"));
         detail.add("productGoodsResponse", skus);
         JsonArray pictures = new JsonArray();
         pictures.add(goods.has("masterImg") ? goods.get("masterImg").getAsString() : "");
