@@ -579,6 +579,23 @@ public class Shop {
         return couponId == null ? StandInServer.page(coupons, r.params) : coupons.size() == 0 ? null : coupons.get(0);
     }
 
+    /** search/optionauthcProduct/productList: the goods of a coupon (the request's productIds), each from its goods_products record. */
+    public static JsonElement couponGoods(Request r) {
+        JsonArray rows = new JsonArray();
+        for (String id : ids(r)) {
+            JsonObject goods = first(r, "goods_products", "id", id);
+            if (goods != null) {
+                JsonObject row = new JsonObject();
+                for (String field : new String[] {"id", "masterImg", "price", "marketPrice", "commission", "saleType", "sales"}) {
+                    row.add(field, goods.get(field));
+                }
+                row.add("name", goods.get("name1"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
     /** coupon/memberCashCoupon/reveiveCoupon: the member claims a coupon (of the centre or of a shop); answers its value. */
     public static JsonElement claimCoupon(Request r) {
         String couponId = r.param("couponId", "");
