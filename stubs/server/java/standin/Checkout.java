@@ -290,7 +290,7 @@ public final class Checkout {
         double off = 0;
         JsonArray coupons = new JsonArray();
         for (JsonElement e : mine(r, "coupon_mine")) {
-            JsonObject c = e.getAsJsonObject();
+            JsonObject c = Shop.claimed(r, e.getAsJsonObject());
             if (num(c, "status") != 1 || goods < num(c, "minAmount")) {
                 continue;
             }

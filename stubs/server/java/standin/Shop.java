@@ -608,14 +608,37 @@ public class Shop {
             return r.refuse("该券每人限领" + limit(coupon) + "张，您已领取");
         }
         JsonArray mine = r.records("coupon_mine");
-        JsonObject held = coupon.deepCopy();
+        JsonObject held = new JsonObject();
+        held.addProperty("id", couponId);
         held.addProperty("couponId", couponId);
         held.addProperty("couponUserId", String.valueOf(9011 + mine.size()));
         held.addProperty("status", 1);
         held.addProperty("had", true);
         held.addProperty("memberId", Long.parseLong(r.memberId()));
+        held.addProperty("receiveTime", System.currentTimeMillis());
         mine.add(held);
         return new JsonPrimitive(new BigDecimal(coupon.get("couponValue").getAsString()).stripTrailingZeros().toPlainString());
+    }
+
+    /** A member's claim (coupon_mine) as answered: the coupon's fields from its record (coupon_center, else goods_coupons) with the claim's. */
+    static JsonObject claimed(Request r, JsonObject claim) {
+        String couponId = claim.get("couponId").getAsString();
+        JsonObject coupon = first(r, "coupon_center", "id", couponId);
+        coupon = coupon == null ? first(r, "goods_coupons", "id", couponId) : coupon;
+        JsonObject shown = coupon == null ? new JsonObject() : coupon.deepCopy();
+        claim.entrySet().forEach(e -> shown.add(e.getKey(), e.getValue()));
+        return shown;
+    }
+
+    /** coupon/memberCashCoupon/pageQueryMemberCoupon: one page of the member's coupons of the request's type (their status), or all. */
+    public static JsonElement memberCoupons(Request r) {
+        JsonArray coupons = new JsonArray();
+        for (JsonObject m : where(r, "coupon_mine", "memberId", r.memberId())) {
+            if (r.param("type", null) == null || Request.same(m.get("status"), r.param("type", null))) {
+                coupons.add(claimed(r, m));
+            }
+        }
+        return StandInServer.page(coupons, r.params);
     }
 
     /** How many of the coupon the member holds (coupon_mine). */
@@ -669,7 +692,7 @@ public class Shop {
         JsonArray unused = new JsonArray();
         for (JsonObject m : where(r, "coupon_mine", "memberId", r.memberId())) {
             if (Request.same(m.get("status"), "1")) {
-                unused.add(m);
+                unused.add(claimed(r, m));
             }
         }
         JsonArray latest = new JsonArray();
