@@ -193,12 +193,25 @@ public class Live {
         v.addProperty("liveId", r.param("liveId", ""));
         v.addProperty("viewer", viewer);
         v.addProperty("memberId", r.memberId() == null ? 0 : Long.parseLong(r.memberId()));
-        v.addProperty("nickName", r.member != null ? text(r.member, "nickName") : r.param("nickName", ""));
-        v.addProperty("headerImg", text(r.member, "headImg"));
+        if (r.member == null) {
+            v.addProperty("nickName", r.param("nickName", "")); // a guest is no member: its name is what it gave
+        }
         v.addProperty("grade", Integer.parseInt(r.param("grade", "0")));
         v.addProperty("online", 1);
         r.records("live_viewers").add(v);
         return new JsonObject();
+    }
+
+    /** A viewer as answered: a member's name and head from the member's record (account_users). */
+    static JsonObject viewer(Request r, JsonObject v) {
+        JsonObject member = Request.same(v.get("memberId"), "0") ? null : find(r, "account_users", "memberId", text(v, "memberId"));
+        if (member == null) {
+            return v;
+        }
+        JsonObject shown = v.deepCopy();
+        shown.addProperty("nickName", text(member, "nickName"));
+        shown.addProperty("headerImg", text(member, "headImg"));
+        return shown;
     }
 
     /** live/viewer/exitliveroom: the viewer leaves (stays counted among the live's viewers). */
@@ -217,7 +230,7 @@ public class Live {
     public static JsonElement viewers(Request r) {
         JsonArray list = new JsonArray();
         for (JsonElement e : r.records("live_viewers")) {
-            JsonObject v = e.getAsJsonObject();
+            JsonObject v = viewer(r, e.getAsJsonObject());
             if (Request.same(v.get("liveId"), r.param("liveId", "")) && Request.same(v.get("online"), "1")
                     && text(v, "nickName").contains(r.param("nickName", ""))) {
                 list.add(v);
@@ -310,7 +323,7 @@ public class Live {
         JsonArray heads = new JsonArray();
         for (JsonElement e : r.records("live_viewers")) {
             if (Request.same(e.getAsJsonObject().get("liveId"), liveId) && Request.same(e.getAsJsonObject().get("online"), "1")) {
-                heads.add(text(e.getAsJsonObject(), "headerImg"));
+                heads.add(text(viewer(r, e.getAsJsonObject()), "headerImg"));
             }
         }
         JsonObject answer = new JsonObject();
@@ -360,6 +373,8 @@ public class Live {
             datas.add(lives.get(i));
         }
         JsonObject answer = anchor.deepCopy();
+        answer.addProperty("nickName", text(r.member, "nickName"));
+        answer.addProperty("headerImg", text(r.member, "headImg"));
         answer.addProperty("fansNum", count(r, "live_follows", "masterId", r.memberId()));
         answer.addProperty("totalRecord", lives.size());
         answer.add("datas", datas);
@@ -498,8 +513,8 @@ public class Live {
         JsonObject detail = new JsonObject();
         detail.add("productId", goods.get("id"));
         detail.add("shopId", goods.get("sellerId"));
-        detail.add("shopName", goods.get("sellerName"));
-        detail.addProperty("shopLogo", text(goods, "sellerLogo"));
+        detail.add("shopName", Shop.sellerOf(r, text(goods, "sellerId")).get("sellerName"));
+        detail.addProperty("shopLogo", text(Shop.sellerOf(r, text(goods, "sellerId")), "sellerLogo"));
         detail.addProperty("serverTime", System.currentTimeMillis());
         detail.add("attrList", attrList);
         detail.add("spu", spu);
@@ -585,8 +600,6 @@ public class Live {
         p.addProperty("redpkgNo", "P" + (packets.size() + 100));
         p.addProperty("targetId", r.param("TargetId", ""));
         p.addProperty("senderId", r.memberId());
-        p.addProperty("senderName", text(r.member, "nickName"));
-        p.addProperty("senderPic", text(r.member, "headImg"));
         p.addProperty("amount", "2".equals(r.param("redpkgType", "1")) ? amount * number : amount);
         packets.add(p);
         return new JsonPrimitive(true);
@@ -608,12 +621,19 @@ public class Live {
     /** A packet with its grabs, as the member sees it (the member's own grab first). */
     static JsonObject packet(Request r, JsonObject p) {
         JsonObject answer = p.deepCopy();
+        JsonObject sender = find(r, "account_users", "memberId", text(p, "senderId"));
+        answer.addProperty("senderName", text(sender, "nickName"));
+        answer.addProperty("senderPic", text(sender, "headImg"));
         JsonArray grabs = new JsonArray();
         answer.addProperty("resultStatus", 0);
         for (JsonElement e : r.records("liveroom_redpkg_claims")) {
             JsonObject c = e.getAsJsonObject();
             if (Request.same(c.get("packetNo"), text(p, "redpkgNo"))) {
-                grabs.add(c);
+                JsonObject grabber = find(r, "account_users", "memberId", text(c, "memberId"));
+                JsonObject grab = c.deepCopy();
+                grab.addProperty("nickName", text(grabber, "nickName"));
+                grab.addProperty("memberPic", text(grabber, "headImg"));
+                grabs.add(grab);
                 if (Request.same(c.get("memberId"), r.memberId())) {
                     answer.addProperty("resultStatus", 1);
                     answer.addProperty("resultAmount", text(c, "resultAmount"));
@@ -648,8 +668,6 @@ public class Live {
         r.params.forEach(claim::addProperty);
         claim.addProperty("packetNo", text(p, "redpkgNo"));
         claim.addProperty("memberId", r.memberId());
-        claim.addProperty("nickName", text(r.member, "nickName"));
-        claim.addProperty("memberPic", text(r.member, "headImg"));
         claim.addProperty("resultAmount", String.valueOf(share));
         r.records("liveroom_redpkg_claims").add(claim);
         return packet(r, p);

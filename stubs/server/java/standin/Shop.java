@@ -272,6 +272,12 @@ public class Shop {
         return StandInServer.page(matched, r.params);
     }
 
+    /** The seller's own fields (its goods_sellers record's seller: sellerName, sellerLogo), empty for none. */
+    static JsonObject sellerOf(Request r, String sellerId) {
+        JsonObject found = first(r, "goods_sellers", "sellerId", sellerId);
+        return found == null ? new JsonObject() : found.getAsJsonObject("seller");
+    }
+
     /** optionAuthSeller/mallSeller/sellerIndex: the shop page's seller. */
     public static JsonElement seller(Request r) {
         return seller(r, r.param("sellerId", ""));
@@ -573,6 +579,23 @@ public class Shop {
         return couponId == null ? StandInServer.page(coupons, r.params) : coupons.size() == 0 ? null : coupons.get(0);
     }
 
+    /** search/optionauthcProduct/productList: the goods of a coupon (the request's productIds), each from its goods_products record. */
+    public static JsonElement couponGoods(Request r) {
+        JsonArray rows = new JsonArray();
+        for (String id : ids(r)) {
+            JsonObject goods = first(r, "goods_products", "id", id);
+            if (goods != null) {
+                JsonObject row = new JsonObject();
+                for (String field : new String[] {"id", "masterImg", "price", "marketPrice", "commission", "saleType", "sales"}) {
+                    row.add(field, goods.get(field));
+                }
+                row.add("name", goods.get("name1"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
     /** coupon/memberCashCoupon/reveiveCoupon: the member claims a coupon (of the centre or of a shop); answers its value. */
     public static JsonElement claimCoupon(Request r) {
         String couponId = r.param("couponId", "");
@@ -585,14 +608,37 @@ public class Shop {
             return r.refuse("该券每人限领" + limit(coupon) + "张，您已领取");
         }
         JsonArray mine = r.records("coupon_mine");
-        JsonObject held = coupon.deepCopy();
+        JsonObject held = new JsonObject();
+        held.addProperty("id", couponId);
         held.addProperty("couponId", couponId);
         held.addProperty("couponUserId", String.valueOf(9011 + mine.size()));
         held.addProperty("status", 1);
         held.addProperty("had", true);
         held.addProperty("memberId", Long.parseLong(r.memberId()));
+        held.addProperty("receiveTime", System.currentTimeMillis());
         mine.add(held);
         return new JsonPrimitive(new BigDecimal(coupon.get("couponValue").getAsString()).stripTrailingZeros().toPlainString());
+    }
+
+    /** A member's claim (coupon_mine) as answered: the coupon's fields from its record (coupon_center, else goods_coupons) with the claim's. */
+    static JsonObject claimed(Request r, JsonObject claim) {
+        String couponId = claim.get("couponId").getAsString();
+        JsonObject coupon = first(r, "coupon_center", "id", couponId);
+        coupon = coupon == null ? first(r, "goods_coupons", "id", couponId) : coupon;
+        JsonObject shown = coupon == null ? new JsonObject() : coupon.deepCopy();
+        claim.entrySet().forEach(e -> shown.add(e.getKey(), e.getValue()));
+        return shown;
+    }
+
+    /** coupon/memberCashCoupon/pageQueryMemberCoupon: one page of the member's coupons of the request's type (their status), or all. */
+    public static JsonElement memberCoupons(Request r) {
+        JsonArray coupons = new JsonArray();
+        for (JsonObject m : where(r, "coupon_mine", "memberId", r.memberId())) {
+            if (r.param("type", null) == null || Request.same(m.get("status"), r.param("type", null))) {
+                coupons.add(claimed(r, m));
+            }
+        }
+        return StandInServer.page(coupons, r.params);
     }
 
     /** How many of the coupon the member holds (coupon_mine). */
@@ -646,7 +692,7 @@ public class Shop {
         JsonArray unused = new JsonArray();
         for (JsonObject m : where(r, "coupon_mine", "memberId", r.memberId())) {
             if (Request.same(m.get("status"), "1")) {
-                unused.add(m);
+                unused.add(claimed(r, m));
             }
         }
         JsonArray latest = new JsonArray();
@@ -778,7 +824,7 @@ public class Shop {
         product.add("productActives", actives);
         detail.add("productResponse", product);
         detail.add("sellerId", goods.get("sellerId"));
-        detail.add("sellerName", goods.get("sellerName"));
+        detail.add("sellerName", sellerOf(r, goods.get("sellerId").getAsString()).get("sellerName"));
         detail.add("productGoodsResponse", skus);
         JsonArray pictures = new JsonArray();
         pictures.add(goods.has("masterImg") ? goods.get("masterImg").getAsString() : "");
