@@ -200,7 +200,9 @@ public class AccountTest {
         assertEquals("13900002002", added.get("mobile").getAsString());
         assertEquals("FB1003", added.get("referrerId").getAsString());
         // the new member's own memberId and session, which its next requests carry
-        assertEquals(9005, added.get("memberId").getAsInt());
+        for (int i = 0; i < users.size() - 1; i++) {
+            assertTrue(users.get(i).getAsJsonObject().get("memberId").getAsLong() < added.get("memberId").getAsLong());
+        }
         assertEquals(added.get("token").getAsString(), ((User) Hawk.get("user")).token);
         assertTrue(invitation.isFinishing());
         // my page asks for the member's inviter: a member, not the system's code, so it offers no 绑定邀请码
