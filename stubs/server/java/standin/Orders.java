@@ -668,17 +668,18 @@ public final class Orders {
         return answer;
     }
 
-    /** queryUpProductPage: the goods that the member of the request's memberId (the buyer's manager) has put up in their shop. */
+    /** queryUpProductPage: the goods that the member of the request's memberId (the buyer's manager) has put up in their shop (video_shop_goods), read from their goods_products records. */
     public static JsonElement managerGoods(Request r) {
         JsonArray goods = new JsonArray();
         for (JsonElement e : r.records("video_shop_goods")) {
             JsonObject g = e.getAsJsonObject();
             if (Request.same(g.get("memberId"), r.param("memberId", ""))) {
+                JsonObject goodsRecord = Live.find(r, "goods_products", "id", text(g, "productId"));
                 JsonObject item = new JsonObject();
                 item.add("productId", g.get("productId"));
-                item.add("productName", g.get("productName"));
-                item.add("masterImg", g.get("image"));
-                item.add("mobilePrice", g.get("price"));
+                item.add("productName", goodsRecord == null ? null : goodsRecord.get("name1"));
+                item.add("masterImg", goodsRecord == null ? null : goodsRecord.get("masterImg"));
+                item.add("mobilePrice", goodsRecord == null ? null : goodsRecord.get("price"));
                 goods.add(item);
             }
         }
