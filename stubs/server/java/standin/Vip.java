@@ -161,6 +161,21 @@ public class Vip {
     }
 
     /**
+     * commission/community/searchMyFans: one page of the member's companions whose name (read from the companion's own
+     * member record, as the route's join answers it) is the keywords; no keywords, all of them.
+     */
+    public static JsonElement searchFans(Request r) {
+        String word = r.param("keywords", null);
+        JsonArray found = new JsonArray();
+        for (JsonElement e : companions(r, null)) {
+            if (word == null || Request.same(e.getAsJsonObject().get("nickname"), word)) {
+                found.add(e);
+            }
+        }
+        return r.member == null ? null : StandInServer.page(found, r.params);
+    }
+
+    /**
      * commission/community/getMyGroup: one page of the member's companions of the asked kind (directlyOrClassMate true:
      * market members, false: classmates), with the counts of each kind and of the whole community in its extensions.
      */
