@@ -235,7 +235,10 @@ public class CommunityTest {
         // The receiver's WeChat id, kept on its profile, is what the sender gets once the receiver agrees.
         Activity settings = AppHost.launch(new Intent(AppHost.app(), com.pritera.futurebazaar.mine.ui.setting.SettingActivity.class));
         settings.findViewById(R.id.rl_modify).performClick();
-        AppHost.awaitNext("the profile").findViewById(R.id.rl_wechat).performClick();
+        Activity profile = AppHost.awaitNext("the profile");
+        // the WeChat row opens its page once the profile holds the member
+        AppHost.await("the member's profile", () -> AppHost.visibleTexts(profile).contains("未来会员"));
+        profile.findViewById(R.id.rl_wechat).performClick();
         Activity wechat = AppHost.awaitNext("the wechat id screen");
         ((EditText) wechat.findViewById(R.id.et_wechat)).setText("fb_wx1001");
         wechat.findViewById(R.id.bt_submit).performClick();
