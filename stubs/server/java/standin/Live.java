@@ -68,10 +68,16 @@ public class Live {
 
     /** The live as answered: the room's record with its anchor's name and head from the anchor's record (account_users). */
     static JsonObject room(Request r, JsonObject live) {
-        JsonObject anchor = find(r, "account_users", "memberId", text(live, "memberId"));
-        JsonObject shown = live.deepCopy();
-        shown.addProperty("nickName", text(anchor, "nickName"));
-        shown.addProperty("headerImg", text(anchor, "headImg"));
+        return withMember(r, live, "memberId", "nickName", "headerImg");
+    }
+
+    /** A copy of the record with the name and head of the member its idField names (account_users) under the answer's
+     * nameField and headField ("" for no such member). */
+    static JsonObject withMember(Request r, JsonObject record, String idField, String nameField, String headField) {
+        JsonObject member = find(r, "account_users", "memberId", text(record, idField));
+        JsonObject shown = record.deepCopy();
+        shown.addProperty(nameField, text(member, "nickName"));
+        shown.addProperty(headField, text(member, "headImg"));
         return shown;
     }
 
@@ -620,20 +626,13 @@ public class Live {
 
     /** A packet with its grabs, as the member sees it (the member's own grab first). */
     static JsonObject packet(Request r, JsonObject p) {
-        JsonObject answer = p.deepCopy();
-        JsonObject sender = find(r, "account_users", "memberId", text(p, "senderId"));
-        answer.addProperty("senderName", text(sender, "nickName"));
-        answer.addProperty("senderPic", text(sender, "headImg"));
+        JsonObject answer = withMember(r, p, "senderId", "senderName", "senderPic");
         JsonArray grabs = new JsonArray();
         answer.addProperty("resultStatus", 0);
         for (JsonElement e : r.records("liveroom_redpkg_claims")) {
             JsonObject c = e.getAsJsonObject();
             if (Request.same(c.get("packetNo"), text(p, "redpkgNo"))) {
-                JsonObject grabber = find(r, "account_users", "memberId", text(c, "memberId"));
-                JsonObject grab = c.deepCopy();
-                grab.addProperty("nickName", text(grabber, "nickName"));
-                grab.addProperty("memberPic", text(grabber, "headImg"));
-                grabs.add(grab);
+                grabs.add(withMember(r, c, "memberId", "nickName", "memberPic"));
                 if (Request.same(c.get("memberId"), r.memberId())) {
                     answer.addProperty("resultStatus", 1);
                     answer.addProperty("resultAmount", text(c, "resultAmount"));

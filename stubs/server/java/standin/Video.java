@@ -125,11 +125,7 @@ public class Video {
 
     /** The video as answered: its author's name and head from the author's record (account_users). */
     static JsonObject byAuthor(Request r, JsonObject video) {
-        JsonObject copy = video.deepCopy();
-        JsonObject author = Live.find(r, "account_users", "memberId", Live.text(video, "memberId"));
-        copy.addProperty("memberName", Live.text(author, "nickName"));
-        copy.addProperty("memberHeaderImg", Live.text(author, "headImg"));
-        return copy;
+        return Live.withMember(r, video, "memberId", "memberName", "memberHeaderImg");
     }
 
     /** The video as the member sees it, with its author: isLike says whether the member likes it. */
@@ -406,10 +402,7 @@ public class Video {
 
     /** The comment or reply as answered: its author's (and a reply's replied-to member's) name and head from their records (account_users), and so its replies. */
     static JsonObject authored(Request r, JsonObject comment) {
-        JsonObject shown = comment.deepCopy();
-        JsonObject author = Live.find(r, "account_users", "memberId", Live.text(comment, "memberId"));
-        shown.addProperty("nickName", Live.text(author, "nickName"));
-        shown.addProperty("userPhoto", Live.text(author, "headImg"));
+        JsonObject shown = Live.withMember(r, comment, "memberId", "nickName", "userPhoto");
         if (comment.has("toReplyMemberId")) {
             shown.addProperty("toReplyMemberName", Live.text(Live.find(r, "account_users", "memberId", Live.text(comment, "toReplyMemberId")), "nickName"));
         }
