@@ -217,26 +217,15 @@ public class Shop {
         return StandInServer.page(rows, r.params);
     }
 
-    /** The shop page's record of a seller (goods_sellers, else made from the seller's goods), with its goods on sale and
-     * its follows counted and whether the member follows it; null for a seller that has neither. */
+    /** The shop page's record of a seller (goods_sellers), with its goods on sale and its follows counted and whether the
+     * member follows it; null for no such seller. */
     static JsonObject seller(Request r, String sellerId) {
         JsonObject found = first(r, "goods_sellers", "sellerId", sellerId);
-        List<JsonObject> goods = where(r, "goods_products", "sellerId", sellerId);
-        if (found == null && goods.isEmpty()) {
+        if (found == null) {
             return null;
         }
-        JsonObject record = found == null ? new JsonObject() : found.deepCopy();
-        if (found == null) {
-            JsonObject seller = new JsonObject();
-            seller.addProperty("id", sellerId);
-            seller.addProperty("saleType", (int) number(goods.get(0), "saleType", 0));
-            seller.addProperty("sellerLogo", "");
-            seller.add("sellerName", goods.get(0).get("sellerName"));
-            seller.addProperty("backgroundBanner", "");
-            record.addProperty("sellerId", sellerId);
-            record.add("seller", seller);
-            record.add("msellerIndexBannerList", new JsonArray());
-        }
+        List<JsonObject> goods = where(r, "goods_products", "sellerId", sellerId);
+        JsonObject record = found.deepCopy();
         int onSale = 0;
         for (JsonObject g : goods) {
             onSale += number(g, "state", 0) == 6 ? 1 : 0;
