@@ -124,7 +124,8 @@ public class GoodsTest {
         signIn();
         ARouter.getInstance().build("/goods/product_comments").withLong("productId", 3001L).navigation();
         Activity page = AppHost.awaitNext("the comments page");
-        AppHost.await("the comment", () -> shows(page, "保温效果很好，颜色正"));
+        // the page's answers all in (a list answer taken after the like's would show the count before it)
+        AppHost.await("the comment", () -> shows(page, "保温效果很好，颜色正") && StandInServer.quietFor(300));
         android.widget.TextView like = likeOf(page.getWindow().getDecorView(), "保温效果很好，颜色正");
         like.performClick();
         AppHost.await("the like counted", () -> StandInServer.records("shop_comment_likes").size() == 1
