@@ -495,20 +495,17 @@ public class OrdersTest {
     }
 
     @Test
-    public void goodsRatedInTheOrderIsRefusedASecondRating() {
+    public void orderDetailOffersRatingOnlyOnItsUnratedGoods() {
         ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140005").navigation();
         Activity detail = AppHost.awaitNext("the order detail");
-        AppHost.await("the rated goods", () -> row(detail, "不锈钢汤锅") != null && row(row(detail, "不锈钢汤锅"), "不锈钢汤锅") != null);
-        // the detail still offers rating the goods the order's review already rates
-        row(row(detail, "不锈钢汤锅"), "不锈钢汤锅").findViewById(R.id.tv_evaluate).performClick();
-        Activity rate = AppHost.awaitNext("the rating form");
-        AppHost.await("the goods", () -> shows(rate, "不锈钢汤锅"));
-        ((com.willy.ratingbar.ScaleRatingBar) rate.findViewById(R.id.srb_goods)).setRating(4);
-        ((android.widget.EditText) rate.findViewById(R.id.et_content)).setText("再评一次");
-        rate.findViewById(R.id.tv_publish).performClick();
-        AppHost.await("the refusal", () -> "该商品已评价过了".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, StandInServer.records("orders_comments").size());
-        assertFalse(rate.isFinishing());
+        // the goods the order's review already rates offers no 评价 (the server would refuse it); the other one does
+        AppHost.await("the rating states", () -> {
+            View order = row(detail, "不锈钢汤锅");
+            View rated = order == null ? null : row(order, "不锈钢汤锅");
+            View unrated = order == null ? null : row(order, "硅胶锅铲");
+            return rated != null && unrated != null && !rated.findViewById(R.id.tv_evaluate).isShown()
+                    && unrated.findViewById(R.id.tv_evaluate).isShown();
+        });
     }
 
     @Test

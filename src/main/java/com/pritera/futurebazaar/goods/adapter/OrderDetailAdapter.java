@@ -70,9 +70,9 @@ public class OrderDetailAdapter extends BaseDataBindingAdapter<OrderDetailSeller
     }
 
 
-    public List<Integer> commentedGoods;
+    public List<Long> commentedGoods;
 
-    public void setCommentedGoods(List<Integer> commentedGoods) {
+    public void setCommentedGoods(List<Long> commentedGoods) {
         this.commentedGoods = commentedGoods;
     }
 

@@ -69,9 +69,9 @@ public class OrderDetailGoodsAdapter extends BaseDataBindingAdapter<OrderDetailG
         this.detail = detail;
     }
 
-    public List<Integer> commentedGoods;
+    public List<Long> commentedGoods;
 
-    public void setCommentedGoods(List<Integer> commentedGoods) {
+    public void setCommentedGoods(List<Long> commentedGoods) {
         this.commentedGoods = commentedGoods;
     }
 

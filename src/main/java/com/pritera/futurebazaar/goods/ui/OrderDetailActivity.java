@@ -386,6 +386,10 @@ public class OrderDetailActivity extends BaseViewModelActivity<OrderDetail, Acti
         if (listResource.status == Status.SUCCESS) {
             evaluateStateResults.clear();
             evaluateStateResults = listResource.data;
+            List<Long> commentedGoods = new ArrayList<>();
+            for (EvaluateStateResult result : evaluateStateResults) commentedGoods.add(result.getProductId());
+            mAdapter.get().setCommentedGoods(commentedGoods);
+            mAdapter.get().notifyDataSetChanged();
             if (mOrderDetail != null && mOrderDetail.getFutureMarketOrdersSeller() != null && !mOrderDetail.getFutureMarketOrdersSeller().isEmpty()
                     && mOrderDetail.getFutureMarketOrdersSeller().get(0).getFutureMarketOrdersProductDetail() != null
                     && !mOrderDetail.getFutureMarketOrdersSeller().get(0).getFutureMarketOrdersProductDetail().isEmpty()) {
