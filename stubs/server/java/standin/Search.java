@@ -98,7 +98,7 @@ public class Search {
         return found(r, "search_goods", r.records("search_goods"), "name");
     }
 
-    /** The sellers (goods_sellers), each with its id, name and first three goods on sale (goods_products). */
+    /** The sellers (goods_sellers), each with its id, name, logo and first three goods on sale (goods_products). */
     private static JsonArray shopRows(Request r) {
         JsonArray rows = new JsonArray();
         for (JsonElement e : r.records("goods_sellers")) {
@@ -117,6 +117,7 @@ public class Search {
             JsonObject row = new JsonObject();
             row.addProperty("id", Long.parseLong(sellerId));
             row.add("name", e.getAsJsonObject().getAsJsonObject("seller").get("sellerName"));
+            row.add("logo", e.getAsJsonObject().getAsJsonObject("seller").get("sellerLogo"));
             row.add("products", products);
             rows.add(row);
         }

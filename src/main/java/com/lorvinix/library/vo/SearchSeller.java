@@ -8,10 +8,20 @@ import java.util.List;
  */
 public class SearchSeller implements Serializable {
     private long id;
+    private String name;
+    private String logo;
     private List<SearchGoods> products;
 
     public long getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLogo() {
+        return logo;
     }
 
     public List<SearchGoods> getProducts() {

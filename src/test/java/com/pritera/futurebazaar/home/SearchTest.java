@@ -164,4 +164,23 @@ public class SearchTest {
         android.app.Activity shop = AppHost.awaitNext("the shop page");
         AppHost.await("the shop and its goods", () -> AppHost.visibleTexts(shop).containsAll(List.of("声学耳机旗舰店", "入耳式耳机")));
     }
+
+    @Test
+    public void aShopFoundShowsItsNameAndGoodsAndAGoodsOpensItsPage() {
+        SearchActivity search = open(new SearchInfo(-1));
+        search.getSearchBinding().etSearch.setText("声学");
+        RecyclerView suggestions = search.getSearchBinding().rvSuggestWord;
+        AppHost.await("the shop entry", () -> suggestions.getAdapter() != null && suggestions.getChildCount() == 1);
+        suggestions.getChildAt(0).performClick();
+        AppHost.await("the shop's row", () -> {
+            RecyclerView list = results(search.getSearchBinding().framelayout);
+            return list != null && list.getChildCount() == 1 && list.getChildAt(0).getHeight() > 0;
+        });
+        View row = results(search.getSearchBinding().framelayout).getChildAt(0);
+        // the shop's name and its goods' prices (降噪头戴耳机 299, 入耳式耳机 59)
+        assertEquals(List.of("声学耳机旗舰店", "299.0", "59.0"), AppHost.visibleTexts(row));
+        row.findViewById(R.id.layout1).performClick();
+        android.app.Activity goods = AppHost.awaitNext("the goods page");
+        AppHost.await("the goods", () -> AppHost.visibleTexts(goods).contains("降噪头戴耳机"));
+    }
 }
