@@ -73,6 +73,10 @@ public class SearchTest {
         assertTrue(AppHost.visibleTexts(search).contains("运动无线耳机"));
         assertEquals(View.GONE, suggestions.getVisibility());
         assertEquals(List.of("耳机 无线"), history());
+        // a new word typed while the goods are shown offers its suggestions over them
+        search.getSearchBinding().etSearch.setText("耳机");
+        AppHost.await("the suggestions over the goods", () -> suggestions.getVisibility() == View.VISIBLE
+                && suggestions.getChildCount() == 4 && suggestions.getHeight() > 0);
     }
 
     @Test
