@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.lorvinix.library.vo.PageResult;
 import com.lorvinix.library.vo.Resource;
 import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.util.ARouterUtils;
+import com.lorvinix.library.util.FileUtils;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
@@ -39,7 +42,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -265,6 +271,24 @@ public class VideoTest {
         assertEquals("2", kept.get("reportReasonId").getAsString());
         assertEquals("V1", kept.get("videoId").getAsString());
         assertEquals("1005", kept.get("reporterMemberId").getAsString());
+    }
+
+    /** 保存相册 saves a shipped video: the server serves its file, and the dialog says where it went. */
+    @Test
+    public void viewerSavesAShippedVideoToTheAlbum() {
+        logIn(1005);
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Android creates OkDownload's provider at the start, Robolectric on first use; the shared storage is mounted and has room.
+        AppHost.app().getContentResolver().acquireContentProviderClient("com.pritera.futurebazaar.com.liulishuo.okdownload").close();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(FileUtils.getDownloadDir(AppHost.app()), 100, 100, 100);
+        ARouterUtils.navigateToShortVideoHome(null, 0, null, null, null, -1);
+        Activity feed = AppHost.awaitNext("the short-video feed");
+        awaitText(feed, "三步叠好衬衫");
+        page(feed, "三步叠好衬衫").findViewById(R.id.share_rl).performClick();
+        Dialog share = AppHost.awaitDialog("the share sheet", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("保存相册"));
+        row(share.getWindow().getDecorView(), "保存相册").performClick();
+        AppHost.awaitDialog("the video saved", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("保存成功\n请到系统相册查看"));
     }
 
     @Test
