@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.util.TimeUtils;
 import com.lorvinix.library.vo.CartSeller;
@@ -341,6 +342,30 @@ public class ProductDetailTest {
         // cancelled, the answer names the goods just cancelled
         click(held, "已设置提醒");
         AppHost.await("the reminder cancelled", () -> "已取消提醒".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A session's second goods shows its own seckill, and its reminder is its own: the first goods' reminder stays. */
+    @Test
+    public void aSessionsSecondGoodsShowsItsOwnSeckillAndReminder() {
+        signIn();
+        // session 701 holds a second goods (3012), and the member reminded only the first (3011, 8701)
+        StandInServer.records("goods_products").add(JsonParser.parseString("{'id': 3012, 'name1': '保温壶', 'price': 49.9, 'marketPrice': 69.0,"
+                + " 'sellerId': 501, 'state': 6, 'sales': 0, 'saleType': 0, 'type': 0, 'masterImg': '', 'transportId': '1', 'transportType': 0, 'description': ''}"));
+        StandInServer.records("goods_skus").add(JsonParser.parseString("{'id': 4012, 'productId': 3012, 'normName': '白色', 'mallMobilePrice': 49.9, 'mallStock': 10,"
+                + " 'productActives': [{'id': '701', 'goodsId': 4012, 'activeType': 3, 'enable': true, 'state': 0, 'price': 29.9, 'stock': 5,"
+                + " 'startTime': 1893456000000, 'endTime': 1893542400000, 'serverTime': 1765700000000}]}"));
+        StandInServer.records("goods_seckill").add(JsonParser.parseString("{'actId': '701', 'proId': 3012, 'compoId': '9701', 'actProId': '8702', 'stock': 5,"
+                + " 'volume': 0, 'title': '秒杀保温壶', 'goodsStock': [{'goodsId': 4012, 'actGoodsStock': 5, 'actGoodsId': '8802'}]}"));
+        StandInServer.records("listings_reminds").add(JsonParser.parseString("{'promotionProductId': '8701', 'actId': '9701', 'remindState': '1', 'memberId': '1001'}"));
+        Activity page = openDetail(3012L, "秒杀保温壶");
+        AppHost.await("the page's answers", () -> StandInServer.quietFor(300));
+        click(page.getWindow().getDecorView(), "立即购买");
+        View sku = awaitDialog("提醒我");
+        click(sku, "提醒我");
+        AppHost.await("the reminder set", () -> "设置成功，我们将会在活动开始前 3 分钟提醒您".equals(ShadowToast.getTextOfLatestToast()));
+        // the reminder set is the second goods' own; the first goods' stays
+        assertEquals(2, StandInServer.records("listings_reminds").size());
+        assertEquals("8702", StandInServer.records("listings_reminds").get(1).getAsJsonObject().get("promotionProductId").getAsString());
     }
 
     @Test
