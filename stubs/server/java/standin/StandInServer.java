@@ -24,6 +24,7 @@
  * "miss" on a route is the message of its refusal (no matching record, e.g. a wrong password); a named operation gives
  * its own by Request.refuse. "none" is the answer of a route that finds nothing a member or seller simply has none of.
  * "one": true makes get-like answers of update and list: the first matching record alone.
+ * "newest": "field" makes a get answer the matching record whose field, a dotted version, is greatest (by number, part by part).
  * "all": {"param": "value"} names a parameter value that does not filter (e.g. order status "0" for all orders).
  * "join": [{"from": "c", "on": "field", "key": "field", "take": {"answered": "field"}, "in": "array"}] on a get or list
  * answers each record with fields read from the first record of store c whose key (default "memberId") equals the
@@ -321,6 +322,15 @@ public class StandInServer {
         }
         switch (op) {
             case "get":
+                if (route.has("newest")) {
+                    String field = route.get("newest").getAsString();
+                    JsonElement newest = null;
+                    for (JsonElement e : matched) {
+                        newest = newest == null || newer(e.getAsJsonObject().get(field).getAsString(),
+                                newest.getAsJsonObject().get(field).getAsString()) ? e : newest;
+                    }
+                    return newest;
+                }
                 return matched.size() == 0 ? null : matched.get(0);
             case "count":
                 return new JsonPrimitive(matched.size());
@@ -370,6 +380,18 @@ public class StandInServer {
             }
         }
         return record;
+    }
+
+    /** Whether dotted version a is greater than b, part by part as numbers (2.10.0 after 2.9.1). */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? Long.parseLong(x[i]) : 0, q = i < y.length ? Long.parseLong(y[i]) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
     }
 
     private static boolean matches(JsonObject record, JsonObject by, JsonObject all, Map<String, String> params) {

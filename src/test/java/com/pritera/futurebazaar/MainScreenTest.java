@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.lorvinix.library.App;
 import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.utils.UrlUtils;
@@ -144,5 +145,18 @@ public class MainScreenTest {
         AppHost.await("the start's answers", () -> StandInServer.quietFor(500));
         AppHost.idle();
         assertFalse(upgradeShown());
+    }
+
+    /** Of the platform's versions the newest is offered, its dotted parts compared as numbers (2.10.0 after 2.9.1). */
+    @Test
+    public void startOffersThePlatformsNewestVersion() {
+        for (String version : new String[] {"2.10.0", "2.9.1"}) {
+            JsonObject newer = StandInServer.records("infra_app_versions").get(0).getAsJsonObject().deepCopy();
+            newer.addProperty("currentVersion", version);
+            StandInServer.records("infra_app_versions").add(newer);
+        }
+        ARouter.getInstance().build("/main/mainActivity").navigation(AppHost.app());
+        AppHost.awaitNext("the main screen");
+        AppHost.awaitDialog("the newest version offered", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("V 2.10.0"));
     }
 }
