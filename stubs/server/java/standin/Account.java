@@ -264,7 +264,8 @@ public class Account {
         return new JsonPrimitive(true);
     }
 
-    /** mobileChangeApply/submitApply: the member's apply to change to the new number, once the code held for it is given; it waits for review (status 1). */
+    /** mobileChangeApply/submitApply: the member's apply to change to the new number, once the code held for it is given; it waits for review (status 1)
+     * and adds a service notice (message_notices) for the applicant's recommender (its account_users recommendMemberId), whose link opens the review page. */
     public static JsonElement submitMobileApply(Request r) {
         String mobile = r.param("mobile", "");
         if (r.member == null) {
@@ -291,6 +292,20 @@ public class Account {
         apply.addProperty("status", 1);
         apply.addProperty("createTime", System.currentTimeMillis());
         applies.add(apply);
+        JsonObject body = new JsonObject();
+        body.addProperty("title", "手机号改绑申请");
+        body.addProperty("text", "您推荐的会员申请改绑手机号，请审核");
+        body.addProperty("linkUrl", "/review_mobile_change_apply");
+        body.add("mobileChangeApplyId", apply.get("mobileChangeApplyId"));
+        JsonObject notice = new JsonObject();
+        notice.add("memberId", r.member.get("recommendMemberId"));
+        notice.addProperty("readStatus", 0);
+        notice.addProperty("catalogId", "1");
+        notice.addProperty("time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        notice.add("content", new JsonObject());
+        notice.getAsJsonObject("content").addProperty("bizMsgType", "102");
+        notice.getAsJsonObject("content").add("bizBody", body);
+        r.records("message_notices").add(notice);
         return apply;
     }
 

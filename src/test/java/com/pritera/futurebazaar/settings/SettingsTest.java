@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.App;
 import com.lorvinix.library.util.ARouterUtils;
@@ -152,11 +154,24 @@ public class SettingsTest {
         assertTrue(proving.findViewById(R.id.bt_next).isEnabled());
     }
 
+    /** The recommender (member 1001) opens the applicant's phone-change apply from its notice in the message centre. */
+    private static Activity openAppealFromItsNotice() {
+        ARouter.getInstance().build("/message/center").navigation();
+        Activity centre = AppHost.awaitNext("/message/center");
+        RecyclerView notices = centre.findViewById(R.id.rv_message);
+        // the notice comes after the member's order notices: the list is scrolled down to it
+        AppHost.await("the apply's notice", () -> {
+            notices.scrollToPosition(notices.getAdapter().getItemCount() - 1);
+            return AppHost.visibleTexts(centre).contains("手机号改绑申请");
+        });
+        assertTrue(tap(centre.getWindow().getDecorView(), "手机号改绑申请"));
+        return AppHost.awaitNext("/mine/appeal_message");
+    }
+
     /** The recommender approves: the applicant's apply reads approved (其他方式验证 opens status 2) and its new number signs in. */
     @Test
     public void phoneChangeAppealIsShownAndApproved() {
-        ARouterUtils.navigateToAppealMessage("501");
-        Activity appeal = AppHost.awaitNext("/mine/appeal_message");
+        Activity appeal = openAppealFromItsNotice();
         AppHost.await("the applicant", () -> AppHost.visibleTexts(appeal).contains("邀请达人"));
         appeal.findViewById(R.id.bt_ok).performClick();
         AppHost.await("the appeal approved", () -> appeal.isFinishing() && "操作成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -175,13 +190,11 @@ public class SettingsTest {
     /** The recommender refuses: the apply then shows 已驳回 without the buttons, and the applicant keeps its number. */
     @Test
     public void phoneChangeAppealIsRefused() {
-        ARouterUtils.navigateToAppealMessage("501");
-        Activity appeal = AppHost.awaitNext("/mine/appeal_message");
+        Activity appeal = openAppealFromItsNotice();
         AppHost.await("the applicant", () -> AppHost.visibleTexts(appeal).contains("邀请达人"));
         appeal.findViewById(R.id.bt_no).performClick();
         AppHost.await("the appeal refused", () -> appeal.isFinishing() && "操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        ARouterUtils.navigateToAppealMessage("501");
-        Activity again = AppHost.awaitNext("/mine/appeal_message");
+        Activity again = openAppealFromItsNotice();
         AppHost.await("the refusal shown", () -> AppHost.visibleTexts(again).contains("已驳回"));
         assertFalse(again.findViewById(R.id.bt_ok).isShown());
         assertTrue(StandInServer.records("account_users").toString().contains("\"mobile\":\"13600001002\""));
