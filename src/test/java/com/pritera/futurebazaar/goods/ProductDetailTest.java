@@ -206,6 +206,13 @@ public class ProductDetailTest {
         assertFalse(login.findViewById(R.id.et_psw).isShown() || login.findViewById(R.id.et_code).isShown());
         click(login, "密码登录");
         assertTrue(login.findViewById(R.id.et_psw).isShown() && !login.findViewById(R.id.et_code).isShown());
+        // closed in 密码登录 and opened again, it shows the choices alone
+        login.findViewById(R.id.iv_close).performClick();
+        AppHost.await("the dialog closed", () -> !login.isShown());
+        page.findViewById(R.id.tv_follow).performClick();
+        awaitDialog("欢迎来到未来集市");
+        assertTrue(texts(login).contains("手机登录") && !login.findViewById(R.id.et_psw).isShown());
+        click(login, "密码登录");
         ((EditText) login.findViewById(R.id.et_psw_phone)).setText("13800001001");
         ((EditText) login.findViewById(R.id.et_psw)).setText("123456");
         click(login, "登录");

@@ -415,6 +415,7 @@ public class QuickLoginDialog extends BottomDialogBase {
         super.show();
         binding.llOne.setVisibility(View.VISIBLE);
         binding.llTwo.setVisibility(View.GONE);
+        binding.llPsw.setVisibility(View.GONE);
         binding.tvTitle.setText("欢迎来到未来集市");
     }
 
