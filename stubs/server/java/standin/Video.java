@@ -123,9 +123,56 @@ public class Video {
         return null;
     }
 
-    /** The video as answered: its author's name and head from the author's record (account_users). */
+    /** The video as answered: its author's name and head from the author's record (account_users), and its goods. */
     static JsonObject byAuthor(Request r, JsonObject video) {
-        return Live.withMember(r, video, "memberId", "memberName", "memberHeaderImg");
+        return withGoods(r, Live.withMember(r, video, "memberId", "memberName", "memberHeaderImg"));
+    }
+
+    /**
+     * The video with its goods: the goods_products records that its productIdList names (videoProductDTOList, the
+     * main one of majorPrductIdx as recommendGoods), their ids joined (videoProductIds) and their count (proNum).
+     */
+    static JsonObject withGoods(Request r, JsonObject video) {
+        JsonArray goods = new JsonArray();
+        List<String> ids = new ArrayList<>();
+        for (JsonElement id : video.has("productIdList") ? video.getAsJsonArray("productIdList") : new JsonArray()) {
+            JsonObject record = Live.find(r, "goods_products", "id", id.getAsString());
+            if (record != null) {
+                JsonObject item = new JsonObject();
+                item.add("id", record.get("id"));
+                item.add("productId", record.get("id"));
+                item.add("name", record.get("name1"));
+                item.add("masterImg", record.get("masterImg"));
+                item.add("price", record.get("price"));
+                goods.add(item);
+                ids.add(id.getAsString());
+            }
+        }
+        video.add("videoProductDTOList", goods);
+        video.addProperty("videoProductIds", String.join(",", ids));
+        video.addProperty("proNum", String.valueOf(goods.size()));
+        int major = video.has("majorPrductIdx") ? video.get("majorPrductIdx").getAsInt() : 0;
+        if (major < goods.size()) {
+            video.add("recommendGoods", goods.get(major));
+        }
+        return video;
+    }
+
+    /** vod/noauth/video/recommend and qualityVideoList: the videos of the "by" parameters that the request carries, each with its author and goods. */
+    public static JsonElement videos(Request r) {
+        JsonObject by = r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.records("video_feed")) {
+            boolean match = true;
+            for (Map.Entry<String, JsonElement> b : by.entrySet()) {
+                String wanted = r.param(b.getKey(), null);
+                match &= wanted == null || wanted.isEmpty() || Request.same(e.getAsJsonObject().get(b.getValue().getAsString()), wanted);
+            }
+            if (match) {
+                list.add(byAuthor(r, e.getAsJsonObject()));
+            }
+        }
+        return list;
     }
 
     /** The video as the member sees it, with its author: isLike says whether the member likes it. */
@@ -344,10 +391,33 @@ public class Video {
         return page;
     }
 
-    /** vod/video/linkProduct: the goods linked to a video. */
+    /** vod/video/linkProduct: the goods linked to a video, each the goods_products record its productIdList names (sold out when its skus hold no stock). */
     public static JsonElement linkedGoods(Request r) {
         JsonObject video = Live.find(r, "video_feed", "id", r.param("videoId", ""));
-        return video == null ? null : video.has("videoProductDTOList") ? video.get("videoProductDTOList") : new JsonArray();
+        if (video == null) {
+            return null;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement id : video.has("productIdList") ? video.getAsJsonArray("productIdList") : new JsonArray()) {
+            JsonObject goods = Live.find(r, "goods_products", "id", id.getAsString());
+            if (goods == null) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.add("pid", goods.get("id"));
+            item.add("name", goods.get("name1"));
+            item.add("status", goods.get("state"));
+            for (String field : new String[] {"masterImg", "price", "marketPrice", "sales", "commission"}) {
+                item.add(field, goods.get(field));
+            }
+            int stock = 0;
+            for (JsonElement sku : r.records("goods_skus")) {
+                stock += Request.same(sku.getAsJsonObject().get("productId"), id.getAsString()) ? sku.getAsJsonObject().get("mallStock").getAsInt() : 0;
+            }
+            item.addProperty("sellOut", stock > 0 ? 0 : 1);
+            list.add(item);
+        }
+        return list;
     }
 
     /** vod/video/report/isSignedContract: whether the member has signed the creators' contract. */

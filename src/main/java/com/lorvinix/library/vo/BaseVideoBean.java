@@ -272,6 +272,10 @@ public class BaseVideoBean implements Serializable {
         return proNum;
     }
 
+    public void setProNum(String proNum) {
+        this.proNum = proNum;
+    }
+
     public String getLikeNumString() {
         return likeNumString;
     }

@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -37,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -68,6 +75,23 @@ public class VideoPublishTest {
         }
     }
 
+    /** The feed page (the nearest parent holding the goods button) inside the view that shows the text, or null. */
+    private static View page(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (view.findViewById(R.id.shop_rl) == null) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = page(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static final String RETURNED_VIDEO = "{\"id\": \"V9\", \"taskId\": \"T1\", \"title\": \"折叠收纳盒开箱\", \"duration\": 15,"
             + " \"videoUrl\": \"http://vod.market-main.example/v9.mp4\", \"vodID\": \"vod-9\", \"coverUrl\": \"http://img.market-main.example/v9.jpg\","
             + " \"firstFrame\": \"http://img.market-main.example/v9f.jpg\", \"awardShow\": 8.5,"
@@ -94,6 +118,32 @@ public class VideoPublishTest {
         assertEquals("V9", saved.get("id").getAsString());
         assertEquals("http://vod.market-main.example/v9.mp4", saved.get("videoUrl").getAsString());
         assertTrue(release.isFinishing());
+        // the completion page's cover opens the member's videos: the new one's 商品 sheet shows its goods (goods 501's record)
+        done.findViewById(R.id.iv).performClick();
+        Activity feed = AppHost.awaitNext("the member's feed");
+        awaitText(feed, "收纳盒这样用更省地方");
+        View page = page(feed.getWindow().getDecorView(), "收纳盒这样用更省地方");
+        assertEquals("1", ((TextView) page.findViewById(R.id.goods_count)).getText().toString());
+        page.findViewById(R.id.shop_rl).performClick();
+        Dialog goods = AppHost.awaitDialog("the goods sheet", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("不锈钢保温杯"));
+        assertTrue(AppHost.visibleTexts(goods.getWindow().getDecorView()).contains("1个商品"));
+    }
+
+    /** The goods picker lists the shop's goods (9004's: 折叠收纳盒, goods 1101) at their records' price and sales; the one chosen shows on the publish screen. */
+    @Test
+    public void goodsPickerListsTheShopsGoodsAtTheirPrice() {
+        User user = new User();
+        user.setId(9004);
+        Hawk.put("user", user);
+        ARouterUtils.navigateToPublishVideo("", "T1", 1000, "", 15000L, new VideoInfo(), null);
+        Activity release = AppHost.awaitNext("the publish screen");
+        release.findViewById(R.id.rl_add_goods).performClick();
+        Activity picker = AppHost.awaitNext("the goods picker");
+        awaitText(picker, "折叠收纳盒");
+        assertTrue(AppHost.visibleTexts(picker).toString(), AppHost.visibleTexts(picker).containsAll(List.of("29.9", "热销0件")));
+        ((RecyclerView) picker.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        awaitText(release, "折叠收纳盒");
+        assertTrue(AppHost.visibleTexts(release).contains("29.9"));
     }
 
     @Test
