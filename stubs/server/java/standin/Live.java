@@ -26,6 +26,15 @@ public class Live {
         return null;
     }
 
+    /** The goods' stock: the sum of its skus' mallStock (goods_skus). */
+    static int stock(Request r, String productId) {
+        int stock = 0;
+        for (JsonElement sku : r.records("goods_skus")) {
+            stock += Request.same(sku.getAsJsonObject().get("productId"), productId) ? sku.getAsJsonObject().get("mallStock").getAsInt() : 0;
+        }
+        return stock;
+    }
+
     static int count(Request r, String store, String field, String value) {
         int n = 0;
         for (JsonElement e : r.records(store)) {
@@ -431,11 +440,7 @@ public class Live {
                 copy.add("masterImg", goods.get("masterImg"));
                 copy.addProperty("status", Request.same(goods.get("state"), "6") ? 1 : 0);
                 copy.add("actives", new JsonArray());
-                int stock = 0;
-                for (JsonElement sku : r.records("goods_skus")) {
-                    stock += Request.same(sku.getAsJsonObject().get("productId"), text(goods, "id")) ? sku.getAsJsonObject().get("mallStock").getAsInt() : 0;
-                }
-                copy.addProperty("skuTotalStock", stock);
+                copy.addProperty("skuTotalStock", stock(r, text(goods, "id")));
                 copy.add("sales", goods.get("sales"));
                 copy.addProperty("isRecommend", recommended ? 1 : 0);
                 list.add(copy);

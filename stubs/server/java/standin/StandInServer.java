@@ -394,7 +394,7 @@ public class StandInServer {
         return false;
     }
 
-    private static boolean matches(JsonObject record, JsonObject by, JsonObject all, Map<String, String> params) {
+    static boolean matches(JsonObject record, JsonObject by, JsonObject all, Map<String, String> params) {
         for (Map.Entry<String, JsonElement> e : by.entrySet()) {
             String wanted = params.get(e.getKey());
             if (wanted == null || wanted.isEmpty() || all.has(e.getKey()) && all.get(e.getKey()).getAsString().equals(wanted)) {

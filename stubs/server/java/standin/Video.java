@@ -135,18 +135,15 @@ public class Video {
     static JsonObject withGoods(Request r, JsonObject video) {
         JsonArray goods = new JsonArray();
         List<String> ids = new ArrayList<>();
-        for (JsonElement id : video.has("productIdList") ? video.getAsJsonArray("productIdList") : new JsonArray()) {
-            JsonObject record = Live.find(r, "goods_products", "id", id.getAsString());
-            if (record != null) {
-                JsonObject item = new JsonObject();
-                item.add("id", record.get("id"));
-                item.add("productId", record.get("id"));
-                item.add("name", record.get("name1"));
-                item.add("masterImg", record.get("masterImg"));
-                item.add("price", record.get("price"));
-                goods.add(item);
-                ids.add(id.getAsString());
-            }
+        for (JsonObject record : goodsOf(r, video)) {
+            JsonObject item = new JsonObject();
+            item.add("id", record.get("id"));
+            item.add("productId", record.get("id"));
+            item.add("name", record.get("name1"));
+            item.add("masterImg", record.get("masterImg"));
+            item.add("price", record.get("price"));
+            goods.add(item);
+            ids.add(record.get("id").getAsString());
         }
         video.add("videoProductDTOList", goods);
         video.addProperty("videoProductIds", String.join(",", ids));
@@ -158,17 +155,24 @@ public class Video {
         return video;
     }
 
+    /** The goods_products records that the video's productIdList names. */
+    static List<JsonObject> goodsOf(Request r, JsonObject video) {
+        List<JsonObject> goods = new ArrayList<>();
+        for (JsonElement id : video.has("productIdList") ? video.getAsJsonArray("productIdList") : new JsonArray()) {
+            JsonObject record = Live.find(r, "goods_products", "id", id.getAsString());
+            if (record != null) {
+                goods.add(record);
+            }
+        }
+        return goods;
+    }
+
     /** vod/noauth/video/recommend and qualityVideoList: the videos of the "by" parameters that the request carries, each with its author and goods. */
     public static JsonElement videos(Request r) {
         JsonObject by = r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject();
         JsonArray list = new JsonArray();
         for (JsonElement e : r.records("video_feed")) {
-            boolean match = true;
-            for (Map.Entry<String, JsonElement> b : by.entrySet()) {
-                String wanted = r.param(b.getKey(), null);
-                match &= wanted == null || wanted.isEmpty() || Request.same(e.getAsJsonObject().get(b.getValue().getAsString()), wanted);
-            }
-            if (match) {
+            if (StandInServer.matches(e.getAsJsonObject(), by, new JsonObject(), r.params)) {
                 list.add(byAuthor(r, e.getAsJsonObject()));
             }
         }
@@ -398,11 +402,7 @@ public class Video {
             return null;
         }
         JsonArray list = new JsonArray();
-        for (JsonElement id : video.has("productIdList") ? video.getAsJsonArray("productIdList") : new JsonArray()) {
-            JsonObject goods = Live.find(r, "goods_products", "id", id.getAsString());
-            if (goods == null) {
-                continue;
-            }
+        for (JsonObject goods : goodsOf(r, video)) {
             JsonObject item = new JsonObject();
             item.add("pid", goods.get("id"));
             item.add("name", goods.get("name1"));
@@ -410,11 +410,7 @@ public class Video {
             for (String field : new String[] {"masterImg", "price", "marketPrice", "sales", "commission"}) {
                 item.add(field, goods.get(field));
             }
-            int stock = 0;
-            for (JsonElement sku : r.records("goods_skus")) {
-                stock += Request.same(sku.getAsJsonObject().get("productId"), id.getAsString()) ? sku.getAsJsonObject().get("mallStock").getAsInt() : 0;
-            }
-            item.addProperty("sellOut", stock > 0 ? 0 : 1);
+            item.addProperty("sellOut", Live.stock(r, goods.get("id").getAsString()) > 0 ? 0 : 1);
             list.add(item);
         }
         return list;

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,23 +74,6 @@ public class VideoPublishTest {
         }
     }
 
-    /** The feed page (the nearest parent holding the goods button) inside the view that shows the text, or null. */
-    private static View page(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            while (view.findViewById(R.id.shop_rl) == null) {
-                view = (View) view.getParent();
-            }
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = page(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static final String RETURNED_VIDEO = "{\"id\": \"V9\", \"taskId\": \"T1\", \"title\": \"折叠收纳盒开箱\", \"duration\": 15,"
             + " \"videoUrl\": \"http://vod.market-main.example/v9.mp4\", \"vodID\": \"vod-9\", \"coverUrl\": \"http://img.market-main.example/v9.jpg\","
             + " \"firstFrame\": \"http://img.market-main.example/v9f.jpg\", \"awardShow\": 8.5,"
@@ -122,7 +104,7 @@ public class VideoPublishTest {
         done.findViewById(R.id.iv).performClick();
         Activity feed = AppHost.awaitNext("the member's feed");
         awaitText(feed, "收纳盒这样用更省地方");
-        View page = page(feed.getWindow().getDecorView(), "收纳盒这样用更省地方");
+        View page = VideoTest.page(feed, "收纳盒这样用更省地方");
         assertEquals("1", ((TextView) page.findViewById(R.id.goods_count)).getText().toString());
         page.findViewById(R.id.shop_rl).performClick();
         Dialog goods = AppHost.awaitDialog("the goods sheet", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("不锈钢保温杯"));

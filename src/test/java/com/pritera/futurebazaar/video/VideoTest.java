@@ -180,7 +180,7 @@ public class VideoTest {
     }
 
     /** The feed page (the nearest parent holding the like button) that shows the text. */
-    private static View page(Activity activity, String text) {
+    static View page(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         while (view.findViewById(R.id.zan_btn) == null) {
             view = (View) view.getParent();
