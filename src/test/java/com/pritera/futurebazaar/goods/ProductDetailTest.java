@@ -305,6 +305,16 @@ public class ProductDetailTest {
     }
 
     @Test
+    public void theGoodsPosterShowsTheGoodsNameAndPrice() {
+        signIn();
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        page.findViewById(R.id.iv_share).performClick();
+        click(awaitDialog("素材海报"), "素材海报");
+        List<String> poster = texts(awaitDialog("不锈钢保温杯"));
+        assertTrue(poster.toString(), poster.contains("39.9") && poster.contains("¥59.0"));
+    }
+
+    @Test
     public void theSkuProviderAddsTheChosenSkuToTheCart() {
         signIn();
         Activity page = openDetail(3001L, "不锈钢保温杯");

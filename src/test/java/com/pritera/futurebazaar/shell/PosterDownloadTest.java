@@ -102,6 +102,8 @@ public class PosterDownloadTest {
         childWithText((ViewGroup) download.getParent(), "商品海报").performClick();
         download.performClick();
         AppHost.await("the saved toast", () -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppHost.visibleTexts(picker.getWindow().getDecorView()).contains("分享到微信"));
+        assertEquals(View.GONE, download.getVisibility());
         List<Intent> scans = Shadows.shadowOf(AppHost.app()).getBroadcastIntents();
         Intent scan = scans.get(scans.size() - 1);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());

@@ -15,9 +15,7 @@ public class DialogShareDownloadBindingImpl extends DialogShareDownloadBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_close, 6);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_download, 7);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_share, 8);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_close, 8);
     }
     // views
     @NonNull
@@ -97,9 +95,9 @@ public class DialogShareDownloadBindingImpl extends DialogShareDownloadBinding {
     }
     private DialogShareDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -113,6 +111,8 @@ public class DialogShareDownloadBindingImpl extends DialogShareDownloadBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.CheckBox) bindings[5];
         this.mboundView5.setTag(null);
+        this.tvDownload.setTag(null);
+        this.tvShare.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -228,6 +228,10 @@ public class DialogShareDownloadBindingImpl extends DialogShareDownloadBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableBoolean downloadSuccess = mDownloadSuccess;
+        boolean downloadSuccessGet = false;
+        int downloadSuccessViewGONEViewVISIBLE = 0;
+        int downloadSuccessViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo> shareItems = mShareItems;
         com.pritera.futurebazaar.sdk.vo.ShareCardDownLoadVo shareItemsGet = null;
         java.lang.Integer type = mType;
@@ -235,6 +239,16 @@ public class DialogShareDownloadBindingImpl extends DialogShareDownloadBinding {
         int typeInt0ViewVISIBLEViewGONE = 0;
         int hasVideoViewVISIBLEViewGONE = 0;
 
+        if ((dirtyFlags & 0x11L) != 0) {
+                if (downloadSuccess != null) {
+                    // read downloadSuccess.get()
+                    downloadSuccessGet = downloadSuccess.get();
+                }
+                // read downloadSuccess.get() ? View.GONE : View.VISIBLE
+                downloadSuccessViewGONEViewVISIBLE = ((downloadSuccessGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read downloadSuccess.get() ? View.VISIBLE : View.GONE
+                downloadSuccessViewVISIBLEViewGONE = ((downloadSuccessGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
         if ((dirtyFlags & 0x12L) != 0) {
                 if (shareItems != null) {
                     // read shareItems.get()
@@ -271,6 +285,10 @@ public class DialogShareDownloadBindingImpl extends DialogShareDownloadBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 this.mboundView5.setVisibility(hasVideoViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+                this.tvDownload.setVisibility(downloadSuccessViewGONEViewVISIBLE);
+                this.tvShare.setVisibility(downloadSuccessViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -15,38 +15,46 @@ public class ItemGoodsCardV3BindingImpl extends ItemGoodsCardV3Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.iv_card_goods, 1);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.iv_qr, 2);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.ll_price, 3);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_price, 4);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_product_name, 5);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_qr, 6);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_vip_price, 7);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_vip_tag, 8);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.iv_card_goods, 6);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.ll_price, 7);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_price, 8);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_vip_tag, 9);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.iv_qr, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemGoodsCardV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemGoodsCardV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvProductName.setTag(null);
+        this.tvQr.setTag(null);
+        this.tvVipPrice.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -55,7 +63,7 @@ public class ItemGoodsCardV3BindingImpl extends ItemGoodsCardV3Binding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -87,9 +95,19 @@ public class ItemGoodsCardV3BindingImpl extends ItemGoodsCardV3Binding {
 
     public void setItem(@Nullable com.lorvinix.library.vo.ProductDetail Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.sdk.BR.item);
+        super.requestRebind();
     }
     public void setShareVip(@Nullable java.lang.Boolean ShareVip) {
         this.mShareVip = ShareVip;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.sdk.BR.shareVip);
+        super.requestRebind();
     }
 
     @Override
@@ -106,13 +124,53 @@ public class ItemGoodsCardV3BindingImpl extends ItemGoodsCardV3Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorvinix.library.vo.ProductDetail item = mItem;
+        java.lang.Boolean shareVip = mShareVip;
+        com.lorvinix.library.vo.Product itemProductResponse = null;
+        java.lang.String itemProductResponseName1 = null;
+        int itemActiveType = 0;
+        int ternaryShareVipViewVISIBLEViewGONE = 0;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.productResponse
+                    itemProductResponse = item.getProductResponse();
+                }
+                if (itemProductResponse != null) {
+                    // read item.productResponse.name1
+                    itemProductResponseName1 = itemProductResponse.getName1();
+                }
+                if (item != null) {
+                    // read item.activeType
+                    itemActiveType = item.getActiveType();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(shareVip)) {
+                    ternaryShareVipViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryShareVipViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
 
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, itemProductResponseName1);
+            com.pritera.futurebazaar.sdk.adapter.ShareQRViewPagerAdapter.sharePrice(this.mboundView2, item);
+            com.pritera.futurebazaar.sdk.adapter.ShareQRViewPagerAdapter.shareVipPrice(this.mboundView3, item);
+            com.pritera.futurebazaar.sdk.adapter.ShareQRViewPagerAdapter.vipSharePrice(this.tvVipPrice, item);
+            com.pritera.futurebazaar.sdk.adapter.ShareQRViewPagerAdapter.setTips(this.tvQr, itemActiveType);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView3.setVisibility(ternaryShareVipViewVISIBLEViewGONE);
+            this.tvVipPrice.setVisibility(ternaryShareVipViewVISIBLEViewGONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): shareVip
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
