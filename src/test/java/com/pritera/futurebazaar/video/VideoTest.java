@@ -253,6 +253,26 @@ public class VideoTest {
         assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("谢谢喜欢"));
     }
 
+    /** A video with two goods (a record of its own: the shipped ones have none) lists both in its 商品 sheet. */
+    @Test
+    public void goodsSheetOfAVideoWithTwoGoodsListsBoth() {
+        logIn(1005);
+        JsonObject video = StandInServer.records("video_feed").get(1).getAsJsonObject().deepCopy();
+        video.addProperty("id", "V3");
+        video.addProperty("title", "保温杯配T恤");
+        video.addProperty("memberId", 1005);
+        video.add("productIdList", new Gson().toJsonTree(List.of(3001, 3002)));
+        StandInServer.records("video_feed").add(video);
+        ARouterUtils.navigateToShortVideoHome("V3", 1, "1005", null, null, -1);
+        Activity feed = AppHost.awaitNext("the member's feed");
+        awaitText(feed, "保温杯配T恤");
+        View page = page(feed, "保温杯配T恤");
+        assertEquals("2", ((TextView) page.findViewById(R.id.goods_count)).getText().toString());
+        page.findViewById(R.id.shop_rl).performClick();
+        Dialog goods = AppHost.awaitDialog("the goods sheet", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("2个商品"));
+        AppHost.await("both goods", () -> AppHost.visibleTexts(goods.getWindow().getDecorView()).containsAll(List.of("不锈钢保温杯", "纯棉T恤")));
+    }
+
     /** The report dialog lists the server's reasons; the one chosen is kept with the video and the member. */
     @Test
     public void viewerReportsAVideoForAReasonOfTheServers() {

@@ -85,11 +85,14 @@ public class VideoFlipViewModel extends BaseViewModel<RequestVideosParams, List<
     }
 
     public LiveData<Resource<ProductDetail>> getProductDetailResult() {
-        return Transformations.switchMap(getProductDetail, input -> {
-            SortedMap<String, Object> params = new TreeMap<>();
-            params.put("productId", input);
-            return repo.getProductDetail(params);
-        });
+        return Transformations.switchMap(getProductDetail, this::productDetail);
+    }
+
+    /** One goods' detail, a request of its own: a new one drops none before it. */
+    public LiveData<Resource<ProductDetail>> productDetail(String productId) {
+        SortedMap<String, Object> params = new TreeMap<>();
+        params.put("productId", productId);
+        return repo.getProductDetail(params);
     }
 
     public void requestProductDetail(String productId) {

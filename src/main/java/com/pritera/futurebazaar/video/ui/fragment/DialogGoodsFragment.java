@@ -71,11 +71,6 @@ public class DialogGoodsFragment extends BaseFullBottomSheetFragment {
                 .inflate(inflater, R.layout.dialog_fragment_goods, container, false);
         viewModel = ViewModelProviders.of(DialogGoodsFragment.this).get(VideoGoodsModel.class);
         flipViewModel = ViewModelProviders.of(DialogGoodsFragment.this).get(VideoFlipViewModel.class);
-        // Each product-detail response appends one item. This observer is tied to the fragment's
-        // lifecycle.
-        flipViewModel.getProductDetailResult().observe(DialogGoodsFragment.this, resource -> {
-            processFlipGoodsSuccess(resource);
-        });
         // This observer is tied to the activity's lifecycle, not the fragment's.
         viewModel.initResult().observe(getActivity(), resource -> {
                     processResult(resource);
@@ -102,13 +97,13 @@ public class DialogGoodsFragment extends BaseFullBottomSheetFragment {
                 if (split.length>0){
                     for (String string:split) {
                         if (!TextUtils.isEmpty(string)){
-                            flipViewModel.requestProductDetail(string);
+                            flipViewModel.productDetail(string).observe(DialogGoodsFragment.this, this::processFlipGoodsSuccess);
                         }
                     }
                 }
             }else {
                 binding.goodsCount.setText("1个商品");
-                flipViewModel.requestProductDetail(videoBean.videoProductIds);
+                flipViewModel.productDetail(videoBean.videoProductIds).observe(DialogGoodsFragment.this, this::processFlipGoodsSuccess);
             }
         } else {
             // With no product ids, a null videoId is passed through as is.
