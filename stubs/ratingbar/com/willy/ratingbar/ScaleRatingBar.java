@@ -2,6 +2,7 @@
 package com.willy.ratingbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -40,6 +41,13 @@ public class ScaleRatingBar extends View {
         super(context, attrs, defStyleAttr);
         mFilledPaint.setColor(Color.rgb(0xFF, 0xB4, 0x00));
         mEmptyPaint.setColor(Color.rgb(0xDD, 0xDD, 0xDD));
+        // app:srb_rating, the rating the bar starts from (declared in the app's resources, as the library's own are)
+        int rating = context.getResources().getIdentifier("srb_rating", "attr", context.getPackageName());
+        if (attrs != null && rating != 0) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{rating});
+            mRating = Math.max(0, Math.min(a.getFloat(0, 0), mNumStars));
+            a.recycle();
+        }
     }
 
     public int getNumStars() {
