@@ -45,7 +45,9 @@
  * A PUT with no route is an upload to cloud storage: store "uploads" keeps {"url": "host/path", "size", "base64"}.
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
  * An https call comes through TlsTunnel (the JVM's https proxy, tlsPort()) to the same routes.
- * data/store/<c>.json holds store c, a JSON array of records. Answers take the app's form {"code","msg","result"}.
+ * data/store/<c>.json holds store c, a JSON array of records; a record's field "today" or "today-N" is read as the date
+ * (yyyy-MM-dd) of the day the store is read, or N days before it (e.g. a companion who joined yesterday).
+ * Answers take the app's form {"code","msg","result"}.
  * No matching record answers code "404", as an unknown path does: the app reads code "1" as an expired token.
  */
 package standin;
@@ -156,7 +158,16 @@ public class StandInServer {
         return store.computeIfAbsent(name, n -> {
             File file = new File(dataDir, "store/" + n + ".json");
             try {
-                return file.exists() ? JsonParser.parseString(read(file)).getAsJsonArray() : new JsonArray();
+                JsonArray records = file.exists() ? JsonParser.parseString(read(file)).getAsJsonArray() : new JsonArray();
+                for (JsonElement record : records) {
+                    for (Map.Entry<String, JsonElement> field : record.isJsonObject() ? record.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+                        String text = field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : "";
+                        if (text.matches("today(-\\d+)?")) {
+                            field.setValue(new JsonPrimitive(java.time.LocalDate.now().minusDays(text.length() > 5 ? Long.parseLong(text.substring(6)) : 0).toString()));
+                        }
+                    }
+                }
+                return records;
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

@@ -160,6 +160,66 @@ public class Vip {
         return out;
     }
 
+    /** The report's groups (reportType 1 新增, 2 减少, 3 调整), the companion's date of each, and the periods (dtType 1 昨日, 2 本月, 3 上月), as Report's fields name them. */
+    private static final String[] GROUPS = {"increase", "reduce", "adjust"}, DATES = {"registerDate", "reduceDate", "lastUpgradeLevelTime"},
+            PERIODS = {"Yesterday", "Month", "LastMonth"};
+
+    /**
+     * The member's companions in one group of its community report (reportType) and one period (a date against today):
+     * 新增 those who joined then (registerDate), 减少 those who left or were disabled then (reduceDate), 调整 those whose
+     * class changed then, after they joined (lastUpgradeLevelTime after registerDate); a memberType keeps the companions of
+     * that kind (1 潜在会员: no directlyOrClassMate, 2 集市会员: true, 3 我的同学: false).
+     */
+    private static JsonArray reported(Request r, String reportType, String dtType, String memberType) {
+        int group = "123".indexOf(reportType.length() == 1 ? reportType : "?");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : group < 0 ? new JsonArray() : companions(r, null)) {
+            JsonObject c = e.getAsJsonObject();
+            String date = day(c.get(DATES[group])), joined = day(c.get("registerDate"));
+            boolean changed = group != 2 || joined != null && date != null && date.compareTo(joined) > 0;
+            JsonElement kind = c.get("directlyOrClassMate");
+            String type = kind == null || kind.isJsonNull() ? "1" : kind.getAsBoolean() ? "2" : "3";
+            if (date != null && changed && inPeriod(java.time.LocalDate.parse(date), dtType) && (memberType == null || memberType.equals(type))) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** The day (yyyy-MM-dd) of a record's date field, or null when it has none. */
+    private static String day(JsonElement date) {
+        return date == null || date.isJsonNull() || date.getAsString().length() < 10 ? null : date.getAsString().substring(0, 10);
+    }
+
+    /** Whether a day is in the period dtType: 1 yesterday, 2 this month up to today, 3 last month. */
+    private static boolean inPeriod(java.time.LocalDate day, String dtType) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.YearMonth month = java.time.YearMonth.from(day);
+        return "1".equals(dtType) ? day.equals(today.minusDays(1))
+                : "2".equals(dtType) ? month.equals(java.time.YearMonth.from(today)) && !day.isAfter(today)
+                : "3".equals(dtType) && month.equals(java.time.YearMonth.from(today).minusMonths(1));
+    }
+
+    /** commission/community/getMyReportStatistic: the member's count of each group and period (reported), e.g. increaseYesterday. */
+    public static JsonElement reportStatistic(Request r) {
+        if (r.member == null) {
+            return null;
+        }
+        JsonObject report = new JsonObject();
+        for (int g = 0; g < GROUPS.length; g++) {
+            for (int p = 0; p < PERIODS.length; p++) {
+                report.addProperty(GROUPS[g] + PERIODS[p], reported(r, String.valueOf(g + 1), String.valueOf(p + 1), null).size());
+            }
+        }
+        return report;
+    }
+
+    /** commission/community/getReportDetail: one page of the member's companions of the asked group, period and kind (reported). */
+    public static JsonElement reportDetail(Request r) {
+        return r.member == null ? null : StandInServer.page(reported(r, r.param("reportType", ""), r.param("dtType", ""),
+                r.param("communityMemberType", null)), r.params);
+    }
+
     /**
      * commission/community/searchMyFans: one page of the member's companions whose name (read from the companion's own
      * member record, as the route's join answers it) is the keywords; no keywords, all of them.

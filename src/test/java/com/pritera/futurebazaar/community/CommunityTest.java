@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -181,22 +183,66 @@ public class CommunityTest {
     }
 
     @Test
-    public void communityReportOpensTheIncreaseAndAdjustLists() {
+    public void communityReportCountsTheCompanionsAndListsThem() {
+        // Two companions who joined yesterday: a potential member (of neither kind) and a market member.
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        for (String memberId : new String[] {"9302", "9301"}) {
+            com.google.gson.JsonObject companion = new com.google.gson.JsonObject();
+            companion.addProperty("ownerId", 1001);
+            companion.addProperty("memberId", memberId);
+            companion.addProperty("registerDate", yesterday);
+            if (memberId.equals("9301")) {
+                companion.addProperty("directlyOrClassMate", true);
+            }
+            StandInServer.records("community_companions").add(companion);
+        }
         ARouter.getInstance().build("/vip/friend").navigation();
         Activity friends = AppHost.awaitNext("/vip/friend");
         friends.findViewById(R.id.tv_report).performClick();
         Activity report = AppHost.awaitNext("the community report");
         ActivityCommunityReportBinding binding = androidx.databinding.DataBindingUtil.findBinding(report.findViewById(R.id.sw));
-        // The report's rows call the details callback with the report type and its period.
-        binding.getDetailsCallback().reportDetails(1, 1);
+        // 昨日新增: the shipped classmate who joined yesterday and the two added.
+        TextView added = count(binding.ll, "昨日");
+        AppHost.await("the report's counts", () -> "3".equals(added.getText().toString()));
+        added.performClick();
         Activity increase = AppHost.awaitNext("the increase list");
         assertTrue(increase instanceof ReportIncreaseActivity);
-        AppHost.await("the added members", () -> AppHost.visibleTexts(increase).containsAll(List.of("昨日新增", "同伴阿明")));
+        View potential = reportTab(increase, 1).getView(), market = reportTab(increase, 2).getView();
+        AppHost.await("the added companions under their kinds", () -> AppHost.visibleTexts(potential).contains("直属小林")
+                && AppHost.visibleTexts(market).contains("直属小王"));
+        assertFalse(AppHost.visibleTexts(potential).contains("直属小王"));
+        assertTrue(AppHost.visibleTexts(increase).contains("昨日新增"));
 
-        binding.getDetailsCallback().reportDetails(2, 2);
-        Activity adjust = AppHost.awaitNext("the reduced list");
-        assertTrue(adjust instanceof ReportAdjustActivity);
-        AppHost.await("the reduced members", () -> AppHost.visibleTexts(adjust).containsAll(List.of("减少人数", "同伴小芳")));
+        // 昨日减少 lists the shipped companion who left yesterday, and no other.
+        count(binding.llReduce, "昨日").performClick();
+        Activity reduced = AppHost.awaitNext("the reduced list");
+        assertTrue(reduced instanceof ReportAdjustActivity);
+        AppHost.await("the reduced companion", () -> AppHost.visibleTexts(reduced).containsAll(List.of("减少人数", "阿明的粉丝小刚")));
+        assertFalse(AppHost.visibleTexts(reduced).contains("直属小王"));
+    }
+
+    /** The count of a report group's period: the number above its word. */
+    private static TextView count(ViewGroup group, String period) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && period.equals(((TextView) child).getText().toString())) {
+                return (TextView) group.getChildAt(0);
+            }
+            TextView found = child instanceof ViewGroup ? count((ViewGroup) child, period) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Fragment reportTab(Activity increase, int memberType) {
+        for (Fragment fragment : ((FragmentActivity) increase).getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments() != null && fragment.getArguments().getInt("communityMemberType") == memberType) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no report tab of member type " + memberType);
     }
 
     /** Member 1003 asks member 1001 of its community to exchange WeChat: the application waits among 1001's. */

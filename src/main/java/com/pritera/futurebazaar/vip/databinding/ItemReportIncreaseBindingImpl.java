@@ -15,8 +15,8 @@ public class ItemReportIncreaseBindingImpl extends ItemReportIncreaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.pic, 3);
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.write_wechat, 4);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.pic, 4);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.write_wechat, 5);
     }
     // views
     @NonNull
@@ -25,17 +25,19 @@ public class ItemReportIncreaseBindingImpl extends ItemReportIncreaseBinding {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemReportIncreaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemReportIncreaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.lorvinix.library.view.CircleImageView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
+            , (com.lorvinix.library.view.CircleImageView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,6 +45,8 @@ public class ItemReportIncreaseBindingImpl extends ItemReportIncreaseBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -51,7 +55,7 @@ public class ItemReportIncreaseBindingImpl extends ItemReportIncreaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -97,6 +101,11 @@ public class ItemReportIncreaseBindingImpl extends ItemReportIncreaseBinding {
     }
     public void setMessageNum(@Nullable java.lang.Integer MessageNum) {
         this.mMessageNum = MessageNum;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.vip.BR.messageNum);
+        super.requestRebind();
     }
 
     @Override
@@ -114,10 +123,19 @@ public class ItemReportIncreaseBindingImpl extends ItemReportIncreaseBinding {
             mDirtyFlags = 0;
         }
         com.lorvinix.library.vo.MyCompanion data = mData;
+        java.lang.Integer messageNum = mMessageNum;
+        java.lang.String ternaryMessageNum9999MessageNum = null;
         java.lang.String dataNickname = null;
         java.lang.String dataLevelName = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
+                if ((androidx.databinding.ViewDataBinding.safeUnbox(messageNum)) > (99)) {
+                    ternaryMessageNum9999MessageNum = "99⁺";
+                } else {
+                    ternaryMessageNum9999MessageNum = ("") + (messageNum);
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
                 if (data != null) {
                     // read data.nickname
                     dataNickname = data.nickname;
@@ -128,16 +146,21 @@ public class ItemReportIncreaseBindingImpl extends ItemReportIncreaseBinding {
                 }
         }
 
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataLevelName);
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ternaryMessageNum9999MessageNum);
+            com.lorvinix.library.binding.BindingAdapters.showHide(this.mboundView1, (androidx.databinding.ViewDataBinding.safeUnbox(messageNum)) > (0));
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataLevelName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): data
-        flag 1 (0x2L): null
+        flag 1 (0x2L): messageNum
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
