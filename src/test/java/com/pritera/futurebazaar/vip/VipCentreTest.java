@@ -236,6 +236,18 @@ public class VipCentreTest {
         awaitText(detail, "已提醒");
     }
 
+    /** C0001 was never shared (its shareMemberId is not the member's): its detail offers no 提醒TA激活, unlike the shared C0002's 已提醒. */
+    @Test
+    public void remindShowsOnlyOnACardTheMemberShared() {
+        Activity cards = open("/vip/income_card_list");
+        View all = pages(cards, com.pritera.futurebazaar.vip.ui.EquityCardListFragment.class).get(0).getView();
+        AppHost.await("the card", () -> AppHost.visibleTexts(all).contains("NO.C0001"));
+        row(all, "NO.C0001").performClick();
+        Activity detail = AppHost.awaitNext("the card detail");
+        awaitText(detail, "C0001");
+        assertFalse(AppHost.visibleTexts(detail).toString(), AppHost.visibleTexts(detail).contains("提醒TA激活"));
+    }
+
     @Test
     public void activatedCardLeavesTheCardsToActivate() {
         // A member whose VIP has lapsed sees the activation button.

@@ -15,14 +15,13 @@ public class ActivityEquityCardDetailsBindingImpl extends ActivityEquityCardDeta
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.rl_card, 3);
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.card_name, 4);
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.iv_status, 5);
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.tv_status, 6);
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.copy_text_view, 7);
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.tv_content, 8);
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.tv_time, 9);
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.tv_remind, 10);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.rl_card, 4);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.card_name, 5);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.iv_status, 6);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.tv_status, 7);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.copy_text_view, 8);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.tv_content, 9);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.tv_time, 10);
         sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.collar_card, 11);
         sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.tv_open_card, 12);
         sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.tv_activation, 13);
@@ -42,24 +41,25 @@ public class ActivityEquityCardDetailsBindingImpl extends ActivityEquityCardDeta
     private ActivityEquityCardDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.Button) bindings[13]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.Button) bindings[13]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[1]
             );
         this.cardIdTextView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvRemind.setTag(null);
         this.tvVip.setTag(null);
         setRootTag(root);
         // listeners
@@ -69,7 +69,7 @@ public class ActivityEquityCardDetailsBindingImpl extends ActivityEquityCardDeta
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -115,6 +115,11 @@ public class ActivityEquityCardDetailsBindingImpl extends ActivityEquityCardDeta
     }
     public void setIsSharingShow(@Nullable java.lang.Boolean IsSharingShow) {
         this.mIsSharingShow = IsSharingShow;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.vip.BR.isSharingShow);
+        super.requestRebind();
     }
 
     @Override
@@ -132,10 +137,12 @@ public class ActivityEquityCardDetailsBindingImpl extends ActivityEquityCardDeta
             mDirtyFlags = 0;
         }
         com.pritera.futurebazaar.vip.vo.Equity item = mItem;
+        java.lang.Boolean isSharingShow = mIsSharingShow;
         java.lang.String itemCardTypeStr = null;
         java.lang.String itemCardNo = null;
+        int ternaryIsSharingShowViewVISIBLEViewGONE = 0;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
                 if (item != null) {
                     // read item.cardTypeStr
                     itemCardTypeStr = item.getCardTypeStr();
@@ -145,17 +152,28 @@ public class ActivityEquityCardDetailsBindingImpl extends ActivityEquityCardDeta
                     itemCardNo = item.getCardNo();
                 }
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(isSharingShow)) {
+                    ternaryIsSharingShowViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryIsSharingShowViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVip, itemCardTypeStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardIdTextView, itemCardNo);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.tvRemind.setVisibility(ternaryIsSharingShowViewVISIBLEViewGONE);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): null
+        flag 1 (0x2L): isSharingShow
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
