@@ -154,10 +154,43 @@ public class Vip {
         JsonArray out = new JsonArray();
         for (JsonElement e : Account.mine(r, "community_companions", "ownerId")) {
             if (kind == null || Request.same(e.getAsJsonObject().get("directlyOrClassMate"), kind)) {
-                out.add(r.joined(e.getAsJsonObject()));
+                out.add(withFans(r, e.getAsJsonObject()));
             }
         }
         return out;
+    }
+
+    /** The fans of one of the member's companions or friends: the member's companions whose recommenderId is its memberId. */
+    private static JsonArray fansOf(Request r, String memberId) {
+        JsonArray fans = new JsonArray();
+        for (JsonElement e : Account.mine(r, "community_companions", "ownerId")) {
+            if (Request.same(e.getAsJsonObject().get("recommenderId"), memberId)) {
+                fans.add(e);
+            }
+        }
+        return fans;
+    }
+
+    /** The record as the route joins it, with the count of its fans (fansOf) as myFansTotalCount. */
+    private static JsonObject withFans(Request r, JsonObject record) {
+        JsonObject answer = r.route.has("join") ? r.joined(record) : record.deepCopy();
+        answer.addProperty("myFansTotalCount", fansOf(r, Live.text(record, "memberId")).size());
+        return answer;
+    }
+
+    /**
+     * commission/community/myCompanion, getMyDirectGroup, myGeneralFans and the like: one page of the member's records
+     * (ownerId) of the route's store that match its "by" parameters, each with its fans' count.
+     */
+    public static JsonElement community(Request r) {
+        JsonObject by = r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : Account.mine(r, r.route.get("from").getAsString(), "ownerId")) {
+            if (StandInServer.matches(e.getAsJsonObject(), by, new JsonObject(), r.params)) {
+                list.add(withFans(r, e.getAsJsonObject()));
+            }
+        }
+        return StandInServer.page(list, r.params);
     }
 
     /**
@@ -199,10 +232,8 @@ public class Vip {
             return null;
         }
         JsonArray fans = new JsonArray();
-        for (JsonElement e : companions(r, null)) {
-            if (Request.same(e.getAsJsonObject().get("recommenderId"), r.param("memberId", ""))) {
-                fans.add(e);
-            }
+        for (JsonElement e : fansOf(r, r.param("memberId", ""))) {
+            fans.add(withFans(r, e.getAsJsonObject()));
         }
         JsonObject page = StandInServer.page(fans, r.params);
         JsonObject extensions = new JsonObject();
@@ -235,6 +266,6 @@ public class Vip {
         String param = r.route.has("param") ? r.route.get("param").getAsString() : "memberId";
         JsonObject fan = ownBy(r, "community_companions", "ownerId", "memberId", param);
         fan = fan != null ? fan : ownBy(r, "community_direct_group", "ownerId", "memberId", param);
-        return fan == null ? null : r.joined(fan);
+        return fan == null ? null : withFans(r, fan);
     }
 }
