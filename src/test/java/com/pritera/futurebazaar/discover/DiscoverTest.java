@@ -17,6 +17,8 @@ import android.widget.TextView;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.vo.User;
@@ -180,5 +182,24 @@ public class DiscoverTest {
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.pritera.futurebazaar.com.liulishuo.okdownload");
         Robolectric.buildService(FileDownloadService.class, started).create().startCommand(0, 1);
         AppHost.await("the download done", () -> "操作成功".equals(((TextView) dialog.findViewById(R.id.tv_title)).getText().toString()));
+    }
+
+    /** A material's goods card reads the goods record that its productId names: its name, its activity's tag word and its commission. */
+    @Test
+    public void materialFeedGoodsCardShowsItsGoodsRecord() {
+        for (JsonElement sku : StandInServer.records("goods_skus")) {
+            if (sku.getAsJsonObject().get("productId").getAsLong() == 1001L) {
+                sku.getAsJsonObject().add("productActives", JsonParser.parseString("[{'id': '703', 'activeType': 1, 'enable': true, 'state': 1, 'price': 35.9}]"));
+            }
+        }
+        ARouterUtils.navigateToFind(1001L);
+        Activity feed = AppHost.awaitNext("the material feed");
+        awaitText(feed, "赚¥3.5");
+        View card = find(feed.getWindow().getDecorView(), "赚¥3.5");
+        while (card.getId() != R.id.layout_goods) {
+            card = (View) card.getParent();
+        }
+        assertEquals("便携USB小风扇", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("大咖", ((TextView) card.findViewById(R.id.tv_type)).getText().toString());
     }
 }
