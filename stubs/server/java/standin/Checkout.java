@@ -234,12 +234,15 @@ public final class Checkout {
     }
 
     /** The costs of the goods rows for the member: sellers' goods and freight (of the goods' transports to the city of
-     * the request's address, else of the member's default one), coupons reached, coupon and coins off. */
+     * the request's address, else of the member's default one), coupons reached, coupon and coins off; a VIP member
+     * (disSellerStatus 1) is shown the goods' commission as its saving (commissiomImmediately, each seller's and the whole). */
     static JsonObject cost(Request r, JsonArray rows) {
         String cityId = text(address(r, r.param("addressId", null)), "cityId");
+        boolean vip = num(r.member, "disSellerStatus") == 1;
         JsonArray sellers = new JsonArray();
         double goods = 0;
         double freight = 0;
+        double commission = 0;
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             JsonObject seller = null;
@@ -252,6 +255,7 @@ public final class Checkout {
                 seller.add("sellerName", row.get("sellerName"));
                 seller.addProperty("commodityPrice", 0.0);
                 seller.addProperty("freight", 0.0);
+                seller.addProperty("sellerCommissiomImmediately", 0.0);
                 seller.add("sellerFreightCartList", new JsonArray());
                 sellers.add(seller);
             }
@@ -265,9 +269,13 @@ public final class Checkout {
             seller.getAsJsonArray("sellerFreightCartList").add(line);
             seller.addProperty("commodityPrice", round(seller.get("commodityPrice").getAsDouble() + sum));
             // a seller's freight is the highest freight of its goods
-            double rowFreight = Shop.freight(r, Cart.find(r, "goods_products", "id", text(row, "productId")), cityId);
+            JsonObject product = Cart.find(r, "goods_products", "id", text(row, "productId"));
+            double rowFreight = Shop.freight(r, product, cityId);
             seller.addProperty("freight", Math.max(seller.get("freight").getAsDouble(), rowFreight));
+            double saved = vip ? num(product, "commission") * row.get("count").getAsInt() : 0;
+            seller.addProperty("sellerCommissiomImmediately", round(seller.get("sellerCommissiomImmediately").getAsDouble() + saved));
             goods += sum;
+            commission += saved;
         }
         double reduced = 0;
         for (JsonElement s : sellers) {
@@ -317,6 +325,8 @@ public final class Checkout {
         cost.addProperty("userCurrencyNum", money(num(account, "amount")));
         cost.addProperty("useMarketCurrencyNum", money(used));
         cost.addProperty("promotionImmediately", round(reduced));
+        cost.addProperty("commissiomImmediatelyFlag", vip);
+        cost.addProperty("commissiomImmediately", round(commission));
         cost.addProperty("amount", money(goods + freight - off - reduced - used));
         cost.addProperty("couponNum", coupons.size());
         cost.addProperty("canUseCouponNum", coupons.size());

@@ -217,6 +217,18 @@ public class CheckoutTest {
     }
 
     @Test
+    public void aShopRowShowsTheMembersSavingOnlyWhenTheServerFlagsIt() {
+        // the cups (two in the cart) give 2.50 commission each
+        StandInServer.records("goods_products").get(0).getAsJsonObject().addProperty("commission", 2.5);
+        Activity confirm = await(settleCart(false), "小计 ¥79.80");
+        assertTrue(AppHost.visibleTexts(confirm).stream().noneMatch(t -> t.startsWith("会员立省")));
+        // a second case: the member is a VIP, whose saving the server flags
+        StandInServer.records("account_users").get(0).getAsJsonObject().addProperty("disSellerStatus", 1);
+        confirm.finish();
+        await(settleCart(false), "会员立省¥ 5.00");
+    }
+
+    @Test
     public void eachShopsOrderTakesItsOwnFullReductionAndItsDetailShowsTheSaving() {
         // a second case: the cart also holds ten towels of shop 501's 满199减10 and trousers of shop 506's 满90减9
         long[][] items = {{9301, 3101, 4101, 10}, {9302, 812, 8121, 1}};

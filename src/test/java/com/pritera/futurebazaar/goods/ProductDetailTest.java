@@ -142,6 +142,8 @@ public class ProductDetailTest {
         AppHost.await("the skus", () -> texts(sku).containsAll(List.of("39.9-42.9", "红色", "蓝色")));
         click(sku, "蓝色");
         assertTrue(texts(sku).contains("¥42.9"));
+        // the sheet names the single-order limit that 数量超出范围 refers to
+        assertTrue(texts(sku).contains("限购200件"));
         click(sku, "加入购物车");
 
         AppHost.await("the cart item stored", () -> StandInServer.records("main_cart_goods").size() == before + 1);

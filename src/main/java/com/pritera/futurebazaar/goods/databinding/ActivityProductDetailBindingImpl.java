@@ -13,7 +13,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(96);
+        sIncludes = new ViewDataBinding.IncludedLayouts(97);
         sIncludes.setIncludes(0, 
             new String[] {"product_detail_top1", "product_detail_top2"},
             new int[] {30, 31},
@@ -74,7 +74,6 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_add_cart, 84);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_left, 85);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_right, 86);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_top, 87);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_bottom, 88);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_remind_buy, 89);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_special_faddish, 90);
@@ -97,6 +96,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     private final android.widget.LinearLayout mboundView22;
     @NonNull
     private final android.widget.LinearLayout mboundView23;
+    @NonNull
+    private final android.widget.ImageView mboundView96;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -108,7 +109,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     // Inverse Binding Event Handlers
 
     public ActivityProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 97, sIncludes, sViewsWithIds));
     }
     private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 31
@@ -222,6 +223,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.mboundView23.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView96 = (android.widget.ImageView) bindings[96];
+        this.mboundView96.setTag(null);
         setContainedBinding(this.productDetailTop1);
         setContainedBinding(this.productDetailTop2);
         this.rlCoupon.setTag(null);
@@ -238,6 +241,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.tvRemind.setTag(null);
         this.tvSalesCount.setTag(null);
         this.tvSelectedNorm.setTag(null);
+        this.tvTop.setTag(null);
         this.tvShopName.setTag(null);
         this.tvYen.setTag(null);
         this.wvDescription.setTag(null);
@@ -692,9 +696,19 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     }
     public void setVipCard(@Nullable com.lorvinix.library.vo.VipGiftCardDetail VipCard) {
         this.mVipCard = VipCard;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.vipCard);
+        super.requestRebind();
     }
     public void setSignalPromotionBackground(@Nullable java.lang.String SignalPromotionBackground) {
         this.mSignalPromotionBackground = SignalPromotionBackground;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.signalPromotionBackground);
+        super.requestRebind();
     }
     public void setSignalPromotionIcon(@Nullable java.lang.String SignalPromotionIcon) {
         this.mSignalPromotionIcon = SignalPromotionIcon;
@@ -1126,11 +1140,14 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         androidx.databinding.ObservableDouble realPrice = mRealPrice;
         androidx.databinding.ObservableDouble linePrice = mLinePrice;
         com.pritera.futurebazaar.goods.vo.PromotionReward promotionReward = mPromotionReward;
+        com.lorvinix.library.vo.VipGiftCardDetail vipCard = mVipCard;
+        java.lang.String signalPromotionBackground = mSignalPromotionBackground;
         java.lang.String signalPromotionIcon = mSignalPromotionIcon;
         androidx.databinding.ObservableInt groupBuyType = mGroupBuyType;
         androidx.databinding.ObservableInt actSale = mActSale;
         androidx.databinding.ObservableBoolean loadActStockComplete = mLoadActStockComplete;
         int ternaryLiveHead1NullViewGONEViewVISIBLE = 0;
+        int ternarySignalPromotionBackgroundNullViewGONEViewVISIBLE = 0;
         int actTypeGet = 0;
         int ternaryActType0ViewGONEViewVISIBLE = 0;
         double realPriceGet = 0.0;
@@ -1162,6 +1179,13 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternaryLiveHead1NullViewGONEViewVISIBLE = android.view.View.GONE;
                 } else {
                     ternaryLiveHead1NullViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                }
+        }
+        if ((dirtyFlags & 0x28000000000L) != 0) {
+                if ((signalPromotionBackground) == (null)) {
+                    ternarySignalPromotionBackgroundNullViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternarySignalPromotionBackgroundNullViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
         }
         if ((dirtyFlags & 0x8000000008L) != 0) {
@@ -1339,6 +1363,13 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         }
         if ((dirtyFlags & 0xa000000000L) != 0) {
             com.lorvinix.library.binding.BindingAdapters.bindImage(this.ivSignalPromotionIcon, signalPromotionIcon);
+        }
+        if ((dirtyFlags & 0x28000000000L) != 0) {
+            this.mboundView96.setVisibility(ternarySignalPromotionBackgroundNullViewGONEViewVISIBLE);
+            com.lorvinix.library.binding.BindingAdapters.bindImage(this.mboundView96, signalPromotionBackground);
+        }
+        if ((dirtyFlags & 0x18000000000L) != 0) {
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.setVipCardDetail(this.tvTop, vipCard);
         }
         if ((dirtyFlags & 0x9000000000L) != 0) {
             this.llPromotion.setVisibility(ternaryPromotionRewardNullViewGONEViewVISIBLE);
@@ -1570,6 +1601,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         flag 37 (0x2000000000L): signalPromotionIcon
         flag 38 (0x4000000000L): productDetailVM.buyGiftBag
         flag 39 (0x8000000000L): null
+        flag 40 (0x10000000000L): vipCard
+        flag 41 (0x20000000000L): signalPromotionBackground
     flag mapping end*/
     //end
 }

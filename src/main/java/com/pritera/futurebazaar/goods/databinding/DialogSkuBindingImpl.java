@@ -15,13 +15,12 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_image, 8);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_price_range, 9);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_norm_prompt, 10);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_close, 11);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.sv_sku, 12);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_count, 13);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_limit_count, 14);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_image, 9);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_price_range, 10);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_norm_prompt, 11);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_close, 12);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.sv_sku, 13);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_count, 14);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_minus, 15);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_add, 16);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.coupon_confirm_text_view, 17);
@@ -44,24 +43,24 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
     private DialogSkuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 17
             , (android.widget.TextView) bindings[17]
-            , (com.lorvinix.library.view.LastInputEditText) bindings[3]
-            , (android.widget.ImageView) bindings[11]
+            , (com.lorvinix.library.view.LastInputEditText) bindings[4]
+            , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[22]
-            , (com.lorvinix.library.view.sku.SkuSelectScrollView) bindings[12]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[21]
+            , (com.lorvinix.library.view.sku.SkuSelectScrollView) bindings[13]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[20]
@@ -74,6 +73,7 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
         this.tvAddCart.setTag(null);
         this.tvBuy.setTag(null);
         this.tvGiftBagBuy.setTag(null);
+        this.tvLimitCount.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
         // listeners
@@ -83,7 +83,7 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40000L;
+                mDirtyFlags = 0x100000L;
         }
         requestRebind();
     }
@@ -222,6 +222,11 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
     }
     public void setTeleCardBuy(@Nullable java.lang.Boolean TeleCardBuy) {
         this.mTeleCardBuy = TeleCardBuy;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.teleCardBuy);
+        super.requestRebind();
     }
     public void setActType(@Nullable androidx.databinding.ObservableInt ActType) {
         updateRegistration(5, ActType);
@@ -333,6 +338,11 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
     }
     public void setSingleBuyUpper(@Nullable java.lang.Integer SingleBuyUpper) {
         this.mSingleBuyUpper = SingleBuyUpper;
+        synchronized(this) {
+            mDirtyFlags |= 0x80000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.singleBuyUpper);
+        super.requestRebind();
     }
 
     @Override
@@ -542,6 +552,7 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
         androidx.databinding.ObservableInt exchanged = mExchanged;
         java.lang.String yen = mYen;
         androidx.databinding.ObservableBoolean globalShopping = mGlobalShopping;
+        java.lang.Boolean teleCardBuy = mTeleCardBuy;
         androidx.databinding.ObservableInt actType = mActType;
         androidx.databinding.ObservableInt actState = mActState;
         androidx.databinding.ObservableBoolean actRemind = mActRemind;
@@ -554,10 +565,13 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
         androidx.databinding.ObservableBoolean select = mSelect;
         androidx.databinding.ObservableBoolean loadActStockComplete = mLoadActStockComplete;
         androidx.databinding.ObservableBoolean joinGroup = mJoinGroup;
+        java.lang.Integer singleBuyUpper = mSingleBuyUpper;
         java.lang.String imageGet = null;
         double realPriceGet = 0.0;
-        int countGet = 0;
         boolean actBuyGet = false;
+        java.lang.String ternaryActBuy限购SingleBuyUpper件 = null;
+        java.lang.String ternaryTeleCardBuy限购1件ActBuy限购SingleBuyUpper件 = null;
+        int countGet = 0;
         int actTypeGet = 0;
         int ternaryActBuyActType3ActType4ViewGONEViewVISIBLE = 0;
         int ternaryActBuyActType3ActType4ViewVISIBLEViewGONE = 0;
@@ -570,25 +584,41 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
         java.lang.String actTimeGet = null;
         boolean joinGroupGet = false;
 
-        if ((dirtyFlags & 0x40800L) != 0) {
+        if ((dirtyFlags & 0x100800L) != 0) {
                 if (image != null) {
                     // read imageGet
                     imageGet = image.get();
                 }
         }
-        if ((dirtyFlags & 0x61000L) != 0) {
+        if ((dirtyFlags & 0x121000L) != 0) {
                 if (realPrice != null) {
                     // read realPriceGet
                     realPriceGet = realPrice.get();
                 }
         }
-        if ((dirtyFlags & 0x40200L) != 0) {
+        if ((dirtyFlags & 0x1c0001L) != 0) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(teleCardBuy)) {
+                    ternaryTeleCardBuy限购1件ActBuy限购SingleBuyUpper件 = "限购1件";
+                } else {
+                    if (actBuy != null) {
+                        // read actBuyGet
+                        actBuyGet = actBuy.get();
+                    }
+                    if (actBuyGet) {
+                        ternaryActBuy限购SingleBuyUpper件 = (("限购") + (singleBuyUpper)) + ("件");
+                    } else {
+                        ternaryActBuy限购SingleBuyUpper件 = "";
+                    }
+                    ternaryTeleCardBuy限购1件ActBuy限购SingleBuyUpper件 = ternaryActBuy限购SingleBuyUpper件;
+                }
+        }
+        if ((dirtyFlags & 0x100200L) != 0) {
                 if (count != null) {
                     // read countGet
                     countGet = count.get();
                 }
         }
-        if ((dirtyFlags & 0x40021L) != 0) {
+        if ((dirtyFlags & 0x100021L) != 0) {
                 if (actBuy != null) {
                     // read actBuyGet
                     actBuyGet = actBuy.get();
@@ -613,7 +643,7 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
                     ternaryActBuyActType3ActType4ViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
-        if ((dirtyFlags & 0x40004L) != 0) {
+        if ((dirtyFlags & 0x100004L) != 0) {
                 if (giftBag != null) {
                     // read giftBagGet
                     giftBagGet = giftBag.get();
@@ -624,7 +654,7 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
                     ternaryGiftBagViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
-        if ((dirtyFlags & 0x581e2L) != 0) {
+        if ((dirtyFlags & 0x1181e2L) != 0) {
                 if (actType != null) {
                     // read actTypeGet
                     actTypeGet = actType.get();
@@ -655,24 +685,27 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
                 }
         }
 
-        if ((dirtyFlags & 0x40800L) != 0) {
+        if ((dirtyFlags & 0x100800L) != 0) {
             com.lorvinix.library.binding.BindingAdapters.bindImage(this.ivProductImage, imageGet);
         }
-        if ((dirtyFlags & 0x61000L) != 0) {
+        if ((dirtyFlags & 0x121000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, (yen) + (realPriceGet));
         }
-        if ((dirtyFlags & 0x40200L) != 0) {
+        if ((dirtyFlags & 0x1c0001L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLimitCount, ternaryTeleCardBuy限购1件ActBuy限购SingleBuyUpper件);
+        }
+        if ((dirtyFlags & 0x100200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCount, ("") + (countGet));
         }
-        if ((dirtyFlags & 0x40021L) != 0) {
+        if ((dirtyFlags & 0x100021L) != 0) {
             this.tvAddCart.setVisibility(ternaryActBuyActType3ActType4ViewGONEViewVISIBLE);
             this.tvBuy.setVisibility(ternaryActBuyActType3ActType4ViewGONEViewVISIBLE);
             this.llActBuy.setVisibility(ternaryActBuyActType3ActType4ViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x40004L) != 0) {
+        if ((dirtyFlags & 0x100004L) != 0) {
             this.tvGiftBagBuy.setVisibility(ternaryGiftBagViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x581e2L) != 0) {
+        if ((dirtyFlags & 0x1181e2L) != 0) {
             com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.productDetailBottomButton(this.llActBuy, actTypeGet, actStateGet, !loadActStockCompleteGet, goodsGet, actRemindGet, actTimeGet, joinGroupGet);
         }
     }
@@ -697,7 +730,9 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
         flag 15 (0x8000L): loadActStockComplete
         flag 16 (0x10000L): joinGroup
         flag 17 (0x20000L): yen
-        flag 18 (0x40000L): null
+        flag 18 (0x40000L): teleCardBuy
+        flag 19 (0x80000L): singleBuyUpper
+        flag 20 (0x100000L): null
     flag mapping end*/
     //end
 }

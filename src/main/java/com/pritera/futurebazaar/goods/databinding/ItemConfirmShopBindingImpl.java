@@ -15,19 +15,16 @@ public class ItemConfirmShopBindingImpl extends ItemConfirmShopBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_shop, 3);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_gs_shop, 4);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_goods, 5);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.et_remark, 6);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_commisson, 7);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_goods, 6);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.et_remark, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView5;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -37,18 +34,21 @@ public class ItemConfirmShopBindingImpl extends ItemConfirmShopBinding {
     }
     private ItemConfirmShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[4]
             );
+        this.ivGsShop.setTag(null);
+        this.ivShop.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.tvCommisson.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -57,7 +57,7 @@ public class ItemConfirmShopBindingImpl extends ItemConfirmShopBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -103,14 +103,24 @@ public class ItemConfirmShopBindingImpl extends ItemConfirmShopBinding {
     }
     public void setGlobalShopping(@Nullable java.lang.Boolean GlobalShopping) {
         this.mGlobalShopping = GlobalShopping;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.globalShopping);
+        super.requestRebind();
     }
     public void setCommissiomImmediatelyFlag(@Nullable java.lang.Boolean CommissiomImmediatelyFlag) {
         this.mCommissiomImmediatelyFlag = CommissiomImmediatelyFlag;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.commissiomImmediatelyFlag);
+        super.requestRebind();
     }
     public void setGoodsAmount(@Nullable java.lang.String GoodsAmount) {
         this.mGoodsAmount = GoodsAmount;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.goodsAmount);
         super.requestRebind();
@@ -131,29 +141,54 @@ public class ItemConfirmShopBindingImpl extends ItemConfirmShopBinding {
             mDirtyFlags = 0;
         }
         com.lorvinix.library.vo.CartSeller item = mItem;
+        java.lang.Boolean globalShopping = mGlobalShopping;
+        java.lang.Boolean commissiomImmediatelyFlag = mCommissiomImmediatelyFlag;
         java.lang.String goodsAmount = mGoodsAmount;
+        int ternaryGlobalShoppingViewGONEViewVISIBLE = 0;
+        int ternaryGlobalShoppingViewVISIBLEViewGONE = 0;
         java.lang.String itemSellerName = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(globalShopping)) {
+                    ternaryGlobalShoppingViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternaryGlobalShoppingViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                }
+                if (androidx.databinding.ViewDataBinding.safeUnbox(globalShopping)) {
+                    ternaryGlobalShoppingViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryGlobalShoppingViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
                 if (item != null) {
                     // read item.sellerName
                     itemSellerName = item.getSellerName();
                 }
         }
 
-        if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemSellerName);
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.ivShop.setVisibility(ternaryGlobalShoppingViewGONEViewVISIBLE);
+            this.ivGsShop.setVisibility(ternaryGlobalShoppingViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ("小计 ¥") + (goodsAmount));
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemSellerName);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            com.lorvinix.library.binding.BindingAdapters.showHide(this.tvCommisson, androidx.databinding.ViewDataBinding.safeUnbox(commissiomImmediatelyFlag));
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ("小计 ¥") + (goodsAmount));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): goodsAmount
-        flag 2 (0x4L): null
+        flag 1 (0x2L): globalShopping
+        flag 2 (0x4L): commissiomImmediatelyFlag
+        flag 3 (0x8L): goodsAmount
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }
