@@ -235,7 +235,7 @@ public final class Checkout {
 
     /** The costs of the goods rows for the member: sellers' goods and freight (of the goods' transports to the city of
      * the request's address, else of the member's default one), coupons reached, coupon and coins off; a VIP member
-     * (disSellerStatus 1) is shown the goods' commission as its saving (commissiomImmediately, each seller's and the whole). */
+     * (disSellerStatus 1) saves the goods' commission at once (commissiomImmediately, each seller's and the whole). */
     static JsonObject cost(Request r, JsonArray rows) {
         String cityId = text(address(r, r.param("addressId", null)), "cityId");
         boolean vip = num(r.member, "disSellerStatus") == 1;
@@ -313,9 +313,9 @@ public final class Checkout {
             off += Request.same(c.get("id"), chosen) ? num(c, "couponValue") : 0;
         }
         off = Math.min(off, goods);
-        off = Math.min(off, goods - reduced);
+        off = Math.min(off, goods - reduced - commission);
         JsonObject account = mine(r, "mine_coin_account").size() == 0 ? null : mine(r, "mine_coin_account").get(0).getAsJsonObject();
-        double coins = Math.min(num(account, "amount"), goods + freight - off - reduced);
+        double coins = Math.min(num(account, "amount"), goods + freight - off - reduced - commission);
         double used = Math.min(Double.parseDouble(r.param("marketCurrency", "0")), coins);
         JsonObject cost = new JsonObject();
         cost.addProperty("cartAmount", money(goods));
@@ -327,7 +327,7 @@ public final class Checkout {
         cost.addProperty("promotionImmediately", round(reduced));
         cost.addProperty("commissiomImmediatelyFlag", vip);
         cost.addProperty("commissiomImmediately", round(commission));
-        cost.addProperty("amount", money(goods + freight - off - reduced - used));
+        cost.addProperty("amount", money(goods + freight - off - reduced - commission - used));
         cost.addProperty("couponNum", coupons.size());
         cost.addProperty("canUseCouponNum", coupons.size());
         cost.addProperty("payFlag", true);

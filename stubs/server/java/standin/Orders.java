@@ -221,8 +221,9 @@ public final class Orders {
             double freight = seller.get("freight").getAsDouble();
             // each seller's order takes its own full reductions; the coupon and the coins come off the first sellers' orders first
             double reduced = Math.min(num(seller, "promotionImmediately"), goods);
-            double off = Math.min(offLeft, goods - reduced);
-            double coins = Math.min(coinsLeft, goods - reduced + freight - off);
+            double saved = Math.min(num(seller, "sellerCommissiomImmediately"), goods - reduced);
+            double off = Math.min(offLeft, goods - reduced - saved);
+            double coins = Math.min(coinsLeft, goods - reduced - saved + freight - off);
             offLeft -= off;
             coinsLeft -= coins;
             JsonArray products = new JsonArray();
@@ -250,7 +251,7 @@ public final class Orders {
             JsonObject list = new JsonObject();
             list.addProperty("orderSn", sn);
             list.addProperty("orderType", orderType);
-            list.addProperty("moneyOrder", Cart.round(goods - reduced + freight - off - coins));
+            list.addProperty("moneyOrder", Cart.round(goods - reduced - saved + freight - off - coins));
             list.addProperty("moneyLogistics", money(freight));
             list.addProperty("evaluateState", 0);
             list.add("orderProductList", products);
@@ -263,6 +264,7 @@ public final class Orders {
             // the detail's savings: the coupon with the full reductions, and the coins
             detail.addProperty("monyDiscount", Cart.round(off + reduced));
             detail.addProperty("marketCurrency", coins);
+            detail.addProperty("commissiomImmediately", saved);
             detail.addProperty("paymentName", "");
             detail.addProperty("cancelTimeBySecond", 1800);
             detail.addProperty("name", text(address, "memberName"));

@@ -222,10 +222,12 @@ public class CheckoutTest {
         StandInServer.records("goods_products").get(0).getAsJsonObject().addProperty("commission", 2.5);
         Activity confirm = await(settleCart(false), "小计 ¥79.80");
         assertTrue(AppHost.visibleTexts(confirm).stream().noneMatch(t -> t.startsWith("会员立省")));
-        // a second case: the member is a VIP, whose saving the server flags
+        double total = Double.parseDouble(((TextView) confirm.findViewById(com.pritera.futurebazaar.goods.R.id.tvTotalPrice)).getText().toString());
+        // a second case: the member is a VIP, whose saving the server flags and takes off the amount to pay
         StandInServer.records("account_users").get(0).getAsJsonObject().addProperty("disSellerStatus", 1);
         confirm.finish();
-        await(settleCart(false), "会员立省¥ 5.00");
+        Activity vip = await(settleCart(false), "会员立省¥ 5.00");
+        assertEquals(total - 5, Double.parseDouble(((TextView) vip.findViewById(com.pritera.futurebazaar.goods.R.id.tvTotalPrice)).getText().toString()), 0.001);
     }
 
     @Test
