@@ -183,6 +183,34 @@ public class Live {
         return none;
     }
 
+    /**
+     * live/anchor/checkapply: the member's anchor application: its latest one sent (live_anchor_applications, in review,
+     * status 0), else its record in live_anchor_applies, else none (status -1); realName 1 when the member has an identity
+     * (acct_identities), vip 1 when the member is a VIP (its account_users disSellerStatus 1).
+     */
+    public static JsonElement checkApply(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonObject sent = null;
+        for (JsonElement e : r.records("live_anchor_applications")) {
+            sent = Request.same(e.getAsJsonObject().get("memberId"), r.memberId()) ? e.getAsJsonObject() : sent;
+        }
+        JsonObject kept = find(r, "live_anchor_applies", "memberId", r.memberId());
+        JsonObject answer = sent != null ? sent.deepCopy() : kept != null ? kept.deepCopy() : new JsonObject();
+        if (sent != null) {
+            JsonArray photos = new JsonArray();
+            Arrays.stream(text(sent, "photos").split(",")).filter(p -> !p.isEmpty()).forEach(photos::add);
+            answer.add("photos", photos);
+            answer.addProperty("status", 0);
+        } else if (kept == null) {
+            answer.addProperty("status", -1);
+        }
+        answer.addProperty("realName", find(r, "acct_identities", "memberId", r.memberId()) != null ? 1 : 0);
+        answer.addProperty("vip", Request.same(r.member.get("disSellerStatus"), "1") ? 1 : 0);
+        return answer;
+    }
+
     /** live/anchor/checklive: the member's live that is still running (status 1), or none. */
     public static JsonElement running(Request r) {
         for (JsonElement e : r.records("live_rooms")) {

@@ -282,7 +282,23 @@ public class LiveAnchorTest {
     }
 
     @Test
+    public void memberWithoutAnApplicationWhoIsNoVipIsToldToJoinFirst() {
+        ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
+        Activity apply = AppHost.awaitNext("the anchor application");
+        awaitText(apply, "0/3");
+        assertTrue(AppHost.visibleTexts(apply).toString(), AppHost.visibleTexts(apply).contains("提交申请"));
+        apply.findViewById(R.id.tv_publish).performClick();
+        assertEquals("您还不是星河商城会员会员，请前往会员中心开通", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void rejectedApplicantResubmitsTheKeptPhotosAndVideo() {
+        // member 1003, a VIP with a verified identity, whose application was rejected
+        User user = new User();
+        user.setId(1003);
+        user.setNickName("金卡会员");
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1003");
         ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
         Activity apply = AppHost.awaitNext("the anchor application");
         awaitText(apply, "生活照不够清晰");
@@ -298,7 +314,10 @@ public class LiveAnchorTest {
             throw new AssertionError(e.getMessage() + ", toast " + ShadowToast.getTextOfLatestToast()
                     + ", checked " + ((android.widget.CheckBox) apply.findViewById(R.id.check_box)).isChecked());
         }
+        // the screen reloads the member's application, now in review
+        awaitText(apply, "审核中");
         JsonObject sent = StandInServer.records("live_anchor_applications").get(0).getAsJsonObject();
+        assertEquals("1003", sent.get("memberId").getAsString());
         assertEquals("http://img.market-main.example/a/1.jpg,http://img.market-main.example/a/2.jpg,http://img.market-main.example/a/3.jpg",
                 sent.get("photos").getAsString());
         assertEquals("http://vod.market-main.example/a/v.mp4", sent.get("video").getAsString());
