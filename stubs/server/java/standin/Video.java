@@ -314,30 +314,90 @@ public class Video {
             article.getAsJsonObject("clientLikeResponse").add("likePageList", likers);
             article.getAsJsonObject("clientLikeResponse").addProperty("likeStatus", articleLiker(r, r.param("articleId", "")) != null);
         }
+        return withProducts(r, article);
+    }
+
+    /**
+     * A discover goods or an article's product as answered: its name, price, commission and picture (productUrlList)
+     * read from the goods record its productId names (goods_products); the copy is answered.
+     */
+    static JsonObject discoverProduct(Request r, JsonObject item) {
+        JsonObject goods = Live.find(r, "goods_products", "id", Live.text(item, "productId"));
+        JsonObject answer = item.deepCopy();
+        if (goods != null) {
+            answer.add("productName", goods.get("name1"));
+            answer.add("price", goods.get("price"));
+            answer.add("commission", goods.get("commission"));
+            JsonArray pictures = new JsonArray();
+            pictures.add(goods.get("masterImg"));
+            answer.add("productUrlList", pictures);
+        }
+        return answer;
+    }
+
+    /** A discover goods as answered (discoverProduct), with its goods' sales as mallCount. */
+    static JsonObject discoverSales(Request r, JsonObject item) {
+        JsonObject goods = Live.find(r, "goods_products", "id", Live.text(item, "productId"));
+        JsonObject answer = discoverProduct(r, item);
+        answer.add("mallCount", goods == null ? null : goods.get("sales"));
+        return answer;
+    }
+
+    /** The (copied) article with its products read from their goods records and their commissions' sum as totalCommission. */
+    static JsonObject withProducts(Request r, JsonObject article) {
+        if (!article.has("productList")) {
+            return article;
+        }
+        JsonArray products = new JsonArray();
+        double total = 0;
+        for (JsonElement e : article.getAsJsonArray("productList")) {
+            JsonObject product = discoverProduct(r, e.getAsJsonObject());
+            total += product.has("commission") && !product.get("commission").isJsonNull() ? product.get("commission").getAsDouble() : 0;
+            products.add(product);
+        }
+        article.add("productList", products);
+        article.addProperty("totalCommission", total);
         return article;
     }
 
-    /** queryHotProductPage and queryHighProductPage: the discover goods, most first by the route's "sort" field (sales, the member's saving). */
+    /** discover/v2.0/client/product/queryProductInfo: the discover goods of the asked productNo ("by"), as discoverSales answers it. */
+    public static JsonElement discoverGoodsInfo(Request r) {
+        JsonObject by = r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject();
+        for (JsonElement e : r.records("discover_goods")) {
+            if (StandInServer.matches(e.getAsJsonObject(), by, new JsonObject(), r.params)) {
+                return discoverSales(r, e.getAsJsonObject());
+            }
+        }
+        return null;
+    }
+
+    /**
+     * queryHotProductPage and queryHighProductPage: the discover goods (as discoverSales answers them), most first by the
+     * route's "sort" field (sales, the member's saving).
+     */
     public static JsonElement discoverGoods(Request r) {
         String field = r.route.get("sort").getAsString();
         List<JsonElement> goods = new ArrayList<>();
-        r.records("discover_goods").forEach(goods::add);
+        r.records("discover_goods").forEach(e -> goods.add(discoverSales(r, e.getAsJsonObject())));
         goods.sort(Comparator.comparingDouble((JsonElement e) -> -e.getAsJsonObject().get(field).getAsDouble()));
         JsonArray list = new JsonArray();
         goods.forEach(list::add);
         return StandInServer.page(list, r.params);
     }
 
-    /** discover/v2.0/client/product/queryProductArticlePage: the hot goods' articles, each with the member's like. */
-    public static JsonElement productArticles(Request r) {
+    /**
+     * discover/v2.0/client/product/queryProductArticlePage and subject/querySubjectArticlePage: the articles of the hot
+     * goods or topic that the route's "by" asks, each with the member's like and its products (withProducts).
+     */
+    public static JsonElement articles(Request r) {
         JsonArray list = new JsonArray();
         for (JsonElement e : r.records("discover_article_info")) {
-            if (Request.same(e.getAsJsonObject().get("productNo"), r.param("productNo", ""))) {
+            if (matches(r, e.getAsJsonObject())) {
                 JsonObject article = e.getAsJsonObject().deepCopy();
                 if (article.has("clientLikeResponse")) {
                     article.getAsJsonObject("clientLikeResponse").addProperty("likeStatus", articleLiker(r, Live.text(article, "articleId")) != null);
                 }
-                list.add(article);
+                list.add(withProducts(r, article));
             }
         }
         return StandInServer.page(list, r.params);
