@@ -183,6 +183,8 @@ public class SearchTest {
         View row = results(search.getSearchBinding().framelayout).getChildAt(0);
         // the shop's name and its goods' prices (降噪头戴耳机 299, 入耳式耳机 59)
         assertEquals(List.of("声学耳机旗舰店", "299.0", "59.0"), AppHost.visibleTexts(row));
+        // the shop has no third goods, so its third slot does not show
+        assertFalse(row.findViewById(R.id.layout3).isShown());
         row.findViewById(R.id.layout1).performClick();
         android.app.Activity goods = AppHost.awaitNext("the goods page");
         AppHost.await("the goods", () -> AppHost.visibleTexts(goods).contains("降噪头戴耳机"));

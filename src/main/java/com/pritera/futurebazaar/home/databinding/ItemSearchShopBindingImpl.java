@@ -174,12 +174,15 @@ public class ItemSearchShopBindingImpl extends ItemSearchShopBinding {
             com.lorvinix.library.binding.BindingAdapters.bindRadiusImageWithPlaceHolder(this.sellerImg, itemLogo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.sellerImg.getContext(), com.pritera.futurebazaar.home.R.drawable.icon_seller_logo_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
             com.pritera.futurebazaar.home.ui.SearchShopFragment.toDetailPage(this.layout1, itemProductsGet0);
+            com.lorvinix.library.binding.BindingAdapters.showHide2(this.layout1, itemProductsGet0 != null);
             com.lorvinix.library.binding.BindingAdapters.bindRoundCornerImageWithLoad(this.mboundView4, itemProductsGet0MasterImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), com.pritera.futurebazaar.home.R.drawable.goods_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, searchShopAdapterCalcPrice0Item);
             com.pritera.futurebazaar.home.ui.SearchShopFragment.toDetailPage(this.layout2, itemProductsGet1);
+            com.lorvinix.library.binding.BindingAdapters.showHide2(this.layout2, itemProductsGet1 != null);
             com.lorvinix.library.binding.BindingAdapters.bindRoundCornerImageWithLoad(this.mboundView7, itemProductsGet1MasterImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView7.getContext(), com.pritera.futurebazaar.home.R.drawable.goods_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, searchShopAdapterCalcPrice1Item);
             com.pritera.futurebazaar.home.ui.SearchShopFragment.toDetailPage(this.layout3, itemProductsGet2);
+            com.lorvinix.library.binding.BindingAdapters.showHide2(this.layout3, itemProductsGet2 != null);
             com.lorvinix.library.binding.BindingAdapters.bindRoundCornerImageWithLoad(this.mboundView10, itemProductsGet2MasterImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView10.getContext(), com.pritera.futurebazaar.home.R.drawable.goods_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, searchShopAdapterCalcPrice2Item);
         }
