@@ -149,15 +149,20 @@ public class Vip {
         return card;
     }
 
-    /** The member's companions (community_companions) of the request's kind (directlyOrClassMate), or all. */
+    /** The member's companions (community_companions) of the request's kind (directlyOrClassMate), or all; not those who left. */
     private static JsonArray companions(Request r, String kind) {
         JsonArray out = new JsonArray();
         for (JsonElement e : Account.mine(r, "community_companions", "ownerId")) {
-            if (kind == null || Request.same(e.getAsJsonObject().get("directlyOrClassMate"), kind)) {
+            if (!left(e) && (kind == null || Request.same(e.getAsJsonObject().get("directlyOrClassMate"), kind))) {
                 out.add(withFans(r, e.getAsJsonObject()));
             }
         }
         return out;
+    }
+
+    /** Whether a companion left the member's community (it has a reduceDate): only the report's 减少 still lists it. */
+    private static boolean left(JsonElement companion) {
+        return day(companion.getAsJsonObject().get("reduceDate")) != null;
     }
 
     /** The report's groups (reportType 1 新增, 2 减少, 3 调整), the companion's date of each, and the periods (dtType 1 昨日, 2 本月, 3 上月), as Report's fields name them. */
@@ -173,14 +178,14 @@ public class Vip {
     private static JsonArray reported(Request r, String reportType, String dtType, String memberType) {
         int group = "123".indexOf(reportType.length() == 1 ? reportType : "?");
         JsonArray out = new JsonArray();
-        for (JsonElement e : group < 0 ? new JsonArray() : companions(r, null)) {
+        for (JsonElement e : group < 0 ? new JsonArray() : Account.mine(r, "community_companions", "ownerId")) {
             JsonObject c = e.getAsJsonObject();
             String date = day(c.get(DATES[group])), joined = day(c.get("registerDate"));
             boolean changed = group != 2 || joined != null && date != null && date.compareTo(joined) > 0;
             JsonElement kind = c.get("directlyOrClassMate");
             String type = kind == null || kind.isJsonNull() ? "1" : kind.getAsBoolean() ? "2" : "3";
             if (date != null && changed && inPeriod(java.time.LocalDate.parse(date), dtType) && (memberType == null || memberType.equals(type))) {
-                out.add(c);
+                out.add(withFans(r, c));
             }
         }
         return out;
@@ -220,11 +225,11 @@ public class Vip {
                 r.param("communityMemberType", null)), r.params);
     }
 
-    /** The fans of one of the member's companions or friends: the member's companions whose recommenderId is its memberId. */
+    /** The fans of one of the member's companions or friends: the member's companions (not those who left) whose recommenderId is its memberId. */
     private static JsonArray fansOf(Request r, String memberId) {
         JsonArray fans = new JsonArray();
         for (JsonElement e : Account.mine(r, "community_companions", "ownerId")) {
-            if (Request.same(e.getAsJsonObject().get("recommenderId"), memberId)) {
+            if (!left(e) && Request.same(e.getAsJsonObject().get("recommenderId"), memberId)) {
                 fans.add(e);
             }
         }
@@ -240,13 +245,13 @@ public class Vip {
 
     /**
      * commission/community/myCompanion, getMyDirectGroup, myGeneralFans and the like: one page of the member's records
-     * (ownerId) of the route's store that match its "by" parameters, each with its fans' count.
+     * (ownerId) of the route's store that match its "by" parameters, not those who left, each with its fans' count.
      */
     public static JsonElement community(Request r) {
         JsonObject by = r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject();
         JsonArray list = new JsonArray();
         for (JsonElement e : Account.mine(r, r.route.get("from").getAsString(), "ownerId")) {
-            if (StandInServer.matches(e.getAsJsonObject(), by, new JsonObject(), r.params)) {
+            if (!left(e) && StandInServer.matches(e.getAsJsonObject(), by, new JsonObject(), r.params)) {
                 list.add(withFans(r, e.getAsJsonObject()));
             }
         }

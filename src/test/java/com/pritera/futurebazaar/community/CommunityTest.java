@@ -153,8 +153,10 @@ public class CommunityTest {
         RecyclerView members = tab(community, 1).getView().findViewById(R.id.recycler_view);
         members.getChildAt(0).findViewById(R.id.tv_fans).performClick();
         Activity others = AppHost.awaitNext("the member's community");
-        AppHost.await("the member's fans", () -> AppHost.visibleTexts(others).contains("阿明的粉丝小刚"));
+        AppHost.await("the member's fans", () -> AppHost.visibleTexts(others).contains("阿明的粉丝小强"));
         assertFalse(AppHost.visibleTexts(others).contains("同伴小芳"));
+        // a fan who left the community (the report's 减少 lists him) is no longer among them
+        assertFalse(AppHost.visibleTexts(others).contains("阿明的粉丝小刚"));
         // The tabs count the companions of each kind, the header the whole community; the member's header is that member.
         assertTrue(AppHost.visibleTexts(community).containsAll(List.of("集市会员1", "我的同学1", "3人(每小时更新一次)")));
         assertTrue(AppHost.visibleTexts(others).contains("我的好友:推荐人小李"));
@@ -175,7 +177,7 @@ public class CommunityTest {
         assertTrue(AppHost.visibleTexts(card.getWindow().getDecorView()).contains("同伴阿明"));
         card.findViewById(R.id.tv_others).performClick();
         Activity others = AppHost.awaitNext("the member's community from the card");
-        AppHost.await("the member's fans", () -> AppHost.visibleTexts(others).contains("阿明的粉丝小刚"));
+        AppHost.await("the member's fans", () -> AppHost.visibleTexts(others).contains("阿明的粉丝小强"));
         // An exclusive member whose WeChat is not exchanged yet: asking to exchange closes the card.
         DialogVipDetailsBinding cardBinding = androidx.databinding.DataBindingUtil.findBinding(card.findViewById(R.id.tv_others));
         cardBinding.exchangeWechat.performClick();
