@@ -59,6 +59,9 @@ public final class AppHost {
         UrlUtils.baseUrl = "http://api.market-main.example/api/";
         UrlUtils.baseWebUrl = "http://m.market-main.example/";
         NetConstants.baseUrl = "http://api.apphost.example/api/";
+        // Robolectric's graphics runtime looks up its buffer classes here, on the test's thread: looked up first by the
+        // image loader's thread (a picture the stand-in serves), they are not found and the process aborts
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         return base;
     }
 
