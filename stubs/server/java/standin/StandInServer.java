@@ -405,6 +405,11 @@ public class StandInServer {
         return false;
     }
 
+    /** Whether a record matches the route's "by" parameters that the request carries, as a list route filters it (matches). */
+    static boolean byRoute(Request r, JsonObject record) {
+        return matches(record, r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject(), new JsonObject(), r.params);
+    }
+
     static boolean matches(JsonObject record, JsonObject by, JsonObject all, Map<String, String> params) {
         for (Map.Entry<String, JsonElement> e : by.entrySet()) {
             String wanted = params.get(e.getKey());

@@ -169,10 +169,9 @@ public class Video {
 
     /** vod/noauth/video/recommend and qualityVideoList: the videos of the "by" parameters that the request carries, each with its author and goods. */
     public static JsonElement videos(Request r) {
-        JsonObject by = r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject();
         JsonArray list = new JsonArray();
         for (JsonElement e : r.records("video_feed")) {
-            if (StandInServer.matches(e.getAsJsonObject(), by, new JsonObject(), r.params)) {
+            if (StandInServer.byRoute(r, e.getAsJsonObject())) {
                 list.add(byAuthor(r, e.getAsJsonObject()));
             }
         }
@@ -319,10 +318,9 @@ public class Video {
 
     /**
      * A discover goods or an article's product as answered: its name, price, commission and picture (productUrlList)
-     * read from the goods record its productId names (goods_products); the copy is answered.
+     * read from the goods record its productId names (goods_products, given); the copy is answered.
      */
-    static JsonObject discoverProduct(Request r, JsonObject item) {
-        JsonObject goods = Live.find(r, "goods_products", "id", Live.text(item, "productId"));
+    static JsonObject discoverProduct(JsonObject item, JsonObject goods) {
         JsonObject answer = item.deepCopy();
         if (goods != null) {
             answer.add("productName", goods.get("name1"));
@@ -338,7 +336,7 @@ public class Video {
     /** A discover goods as answered (discoverProduct), with its goods' sales as mallCount. */
     static JsonObject discoverSales(Request r, JsonObject item) {
         JsonObject goods = Live.find(r, "goods_products", "id", Live.text(item, "productId"));
-        JsonObject answer = discoverProduct(r, item);
+        JsonObject answer = discoverProduct(item, goods);
         answer.add("mallCount", goods == null ? null : goods.get("sales"));
         return answer;
     }
@@ -351,8 +349,8 @@ public class Video {
         JsonArray products = new JsonArray();
         double total = 0;
         for (JsonElement e : article.getAsJsonArray("productList")) {
-            JsonObject product = discoverProduct(r, e.getAsJsonObject());
-            total += product.has("commission") && !product.get("commission").isJsonNull() ? product.get("commission").getAsDouble() : 0;
+            JsonObject product = discoverProduct(e.getAsJsonObject(), Live.find(r, "goods_products", "id", Live.text(e.getAsJsonObject(), "productId")));
+            total += Cart.num(product, "commission");
             products.add(product);
         }
         article.add("productList", products);
@@ -362,9 +360,8 @@ public class Video {
 
     /** discover/v2.0/client/product/queryProductInfo: the discover goods of the asked productNo ("by"), as discoverSales answers it. */
     public static JsonElement discoverGoodsInfo(Request r) {
-        JsonObject by = r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject();
         for (JsonElement e : r.records("discover_goods")) {
-            if (StandInServer.matches(e.getAsJsonObject(), by, new JsonObject(), r.params)) {
+            if (StandInServer.byRoute(r, e.getAsJsonObject())) {
                 return discoverSales(r, e.getAsJsonObject());
             }
         }

@@ -248,10 +248,9 @@ public class Vip {
      * (ownerId) of the route's store that match its "by" parameters, not those who left, each with its fans' count.
      */
     public static JsonElement community(Request r) {
-        JsonObject by = r.route.has("by") ? r.route.getAsJsonObject("by") : new JsonObject();
         JsonArray list = new JsonArray();
         for (JsonElement e : Account.mine(r, r.route.get("from").getAsString(), "ownerId")) {
-            if (!left(e) && StandInServer.matches(e.getAsJsonObject(), by, new JsonObject(), r.params)) {
+            if (!left(e) && StandInServer.byRoute(r, e.getAsJsonObject())) {
                 list.add(withFans(r, e.getAsJsonObject()));
             }
         }
