@@ -190,6 +190,8 @@ public class CheckoutTest {
         PayUtils.postPayResult(PayUtils.PAY_TYPE_ALI, PayUtils.RESULT_SUCCESS);
         Activity result = AppHost.awaitNext("the pay result page");
         await(result, "支付成功");
+        // the recommended goods show their selling price (the cup's 39.9, not only its market price)
+        await(result, "39.9");
         assertFalse(AppHost.visibleTexts(result).contains("兑换成功"));
         AppHost.await("the confirm page closed", confirm::isFinishing);
     }

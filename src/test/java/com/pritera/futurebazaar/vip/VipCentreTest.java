@@ -246,6 +246,17 @@ public class VipCentreTest {
         Activity detail = AppHost.awaitNext("the card detail");
         awaitText(detail, "C0001");
         assertFalse(AppHost.visibleTexts(detail).toString(), AppHost.visibleTexts(detail).contains("提醒TA激活"));
+        detail.finish();
+        // a second case: the shared C0002 not yet reminded; the reminder sent is kept on the card
+        StandInServer.records("vip_cards").get(1).getAsJsonObject().addProperty("sendShareUserMessageStatus", 1);
+        row(all, "NO.C0002").performClick();
+        Activity shared = AppHost.awaitNext("the shared card");
+        awaitText(shared, "提醒TA激活");
+        shared.findViewById(R.id.tv_remind).performClick();
+        AppHost.await("the reminder sent", () -> "已发送提醒短信".equals(ShadowToast.getTextOfLatestToast()));
+        shared.finish();
+        row(all, "NO.C0002").performClick();
+        awaitText(AppHost.awaitNext("the card reopened"), "已提醒");
     }
 
     @Test
