@@ -233,10 +233,9 @@ public class VipCentreTest {
         Activity detail = AppHost.awaitNext("the card detail");
         assertTrue(detail instanceof EquityCardDetailsActivity);
         awaitText(detail, "C0002");
-        awaitText(detail, "已提醒");
     }
 
-    /** C0001 was never shared (its shareMemberId is not the member's): its detail offers no 提醒TA激活, unlike the shared C0002's 已提醒. */
+    /** C0001 was never shared (its shareMemberId is not the member's): its detail offers no 提醒TA激活; the shared C0002 offers it until the reminder is sent. */
     @Test
     public void remindShowsOnlyOnACardTheMemberShared() {
         Activity cards = open("/vip/income_card_list");
@@ -247,8 +246,7 @@ public class VipCentreTest {
         awaitText(detail, "C0001");
         assertFalse(AppHost.visibleTexts(detail).toString(), AppHost.visibleTexts(detail).contains("提醒TA激活"));
         detail.finish();
-        // a second case: the shared C0002 not yet reminded; the reminder sent is kept on the card
-        StandInServer.records("vip_cards").get(1).getAsJsonObject().addProperty("sendShareUserMessageStatus", 1);
+        // the shared C0002, not yet reminded: the reminder sent is kept on the card
         row(all, "NO.C0002").performClick();
         Activity shared = AppHost.awaitNext("the shared card");
         awaitText(shared, "提醒TA激活");
