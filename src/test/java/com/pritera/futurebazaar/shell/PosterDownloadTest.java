@@ -1,6 +1,7 @@
 package com.pritera.futurebazaar.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -27,11 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.StandInServer;
@@ -67,9 +72,8 @@ public class PosterDownloadTest {
         return null;
     }
 
-    /** Nothing ticked asks for a choice; the ticked poster picture is saved to the album. */
-    @Test
-    public void goodsPosterSavesTheTickedPicture() {
+    /** Opens goods 3001's poster from the share sheet and its "save all" picker; returns the poster. */
+    private static Dialog openPicker() {
         Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -90,9 +94,17 @@ public class PosterDownloadTest {
         RecyclerView items = sheet.findViewById(R.id.rv_share);
         childWithText(items, "素材海报").performClick();
         AppHost.await("the poster", () -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save_all).performClick();
+        Dialog poster = ShadowDialog.getLatestDialog();
+        poster.findViewById(R.id.tv_save_all).performClick();
         AppHost.await("the download picker", () -> ShadowDialog.getLatestDialog() instanceof DownLoadShareDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        return poster;
+    }
+
+    /** Nothing ticked asks for a choice; the ticked poster picture is saved to the album. */
+    @Test
+    public void goodsPosterSavesTheTickedPicture() {
+        openPicker();
         Dialog picker = ShadowDialog.getLatestDialog();
         View download = picker.findViewById(R.id.tv_download);
 
@@ -108,5 +120,34 @@ public class PosterDownloadTest {
         Intent scan = scans.get(scans.size() - 1);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertTrue(new File(scan.getData().getPath()).length() > 0);
+    }
+
+    /**
+     * 超级分享码 (a member's card) saves the card with its member price, so its picture is not the 分享码 one (native
+     * graphics: a saved card holds what was drawn).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSuperShareCodeSavesTheCardWithTheMemberPrice() throws IOException {
+        Dialog poster = openPicker();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        File vip = saveTicked(picker, "超级分享码");
+        picker.findViewById(R.id.tv_close).performClick();
+        poster.findViewById(R.id.tv_save_all).performClick();
+        AppHost.await("the download picker again", picker::isShowing);
+        File plain = saveTicked(picker, "分享码");
+        assertFalse(Arrays.equals(Files.readAllBytes(vip.toPath()), Files.readAllBytes(plain.toPath())));
+    }
+
+    /** Ticks one choice in the picker, saves it and returns the picture last saved. */
+    private static File saveTicked(Dialog picker, String choice) {
+        View download = picker.findViewById(R.id.tv_download);
+        int before = Shadows.shadowOf(AppHost.app()).getBroadcastIntents().size();
+        childWithText((ViewGroup) download.getParent(), choice).performClick();
+        download.performClick();
+        AppHost.await(choice + " saved", () -> Shadows.shadowOf(AppHost.app()).getBroadcastIntents().size() > before
+                && download.getVisibility() == View.GONE);
+        List<Intent> scans = Shadows.shadowOf(AppHost.app()).getBroadcastIntents();
+        return new File(scans.get(scans.size() - 1).getData().getPath());
     }
 }

@@ -129,7 +129,7 @@ public class ItemGoodsCardV3BindingImpl extends ItemGoodsCardV3Binding {
         com.lorvinix.library.vo.Product itemProductResponse = null;
         java.lang.String itemProductResponseName1 = null;
         int itemActiveType = 0;
-        int ternaryShareVipViewVISIBLEViewGONE = 0;
+        int ternaryShareVipViewVISIBLEViewINVISIBLE = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (item != null) {
@@ -147,9 +147,9 @@ public class ItemGoodsCardV3BindingImpl extends ItemGoodsCardV3Binding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 if (androidx.databinding.ViewDataBinding.safeUnbox(shareVip)) {
-                    ternaryShareVipViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                    ternaryShareVipViewVISIBLEViewINVISIBLE = android.view.View.VISIBLE;
                 } else {
-                    ternaryShareVipViewVISIBLEViewGONE = android.view.View.GONE;
+                    ternaryShareVipViewVISIBLEViewINVISIBLE = android.view.View.INVISIBLE;
                 }
         }
 
@@ -161,8 +161,8 @@ public class ItemGoodsCardV3BindingImpl extends ItemGoodsCardV3Binding {
             com.pritera.futurebazaar.sdk.adapter.ShareQRViewPagerAdapter.setTips(this.tvQr, itemActiveType);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView3.setVisibility(ternaryShareVipViewVISIBLEViewGONE);
-            this.tvVipPrice.setVisibility(ternaryShareVipViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(ternaryShareVipViewVISIBLEViewINVISIBLE);
+            this.tvVipPrice.setVisibility(ternaryShareVipViewVISIBLEViewINVISIBLE);
         }
     }
     // dirty flag
