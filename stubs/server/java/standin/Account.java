@@ -81,6 +81,42 @@ public class Account {
         return mobile != null && code != null && code.equals(heldCode(r, mobile)) ? new JsonPrimitive(true) : r.refuse("验证码错误");
     }
 
+    /**
+     * liveness/finishedVerifyCodeAuth: the code held for the member's number (checkSms) starts a face check: the member's
+     * account_liveness record (made at its first check with status 1, not yet checked, as getFaceAuth answers a member
+     * without one) takes a new smsValidateToken and the face check's ids, which the next steps (liveness/faceId) name.
+     */
+    public static JsonElement livenessCode(Request r) {
+        if (r.member == null || checkSms(r) == null) {
+            return null;
+        }
+        JsonArray mine = mine(r, "account_liveness", "memberId");
+        JsonObject record = mine.size() > 0 ? mine.get(0).getAsJsonObject() : new JsonObject();
+        if (mine.size() == 0) {
+            record.addProperty("memberId", r.member.get("memberId").getAsLong());
+            record.addProperty("status", 1);
+            r.records("account_liveness").add(record);
+        }
+        String check = Integer.toHexString(new Random().nextInt());
+        record.addProperty("smsValidateToken", "sms-tok-" + check);
+        record.addProperty("faceId", "face-" + check);
+        record.addProperty("orderNo", "order-" + check);
+        return record;
+    }
+
+    /**
+     * liveness/finishedFaceAuth: the member's face check (its record, started by livenessCode) passed: status 0, checked, as
+     * member 1001's record ships (the app opens the real-name page on any status but 1).
+     */
+    public static JsonElement faceChecked(Request r) {
+        JsonArray mine = mine(r, "account_liveness", "memberId");
+        if (mine.size() == 0) {
+            return null;
+        }
+        mine.get(0).getAsJsonObject().addProperty("status", 0);
+        return mine.get(0);
+    }
+
     /** The code login (route "smsCode", default "validateCode"): the member of the number once the code held for it is
      * given; a number that no member holds answers a user not registered (id 0), whom the app takes to registration. */
     public static JsonElement codeLogin(Request r) {

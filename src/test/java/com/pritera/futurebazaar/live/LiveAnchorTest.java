@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lorvinix.library.util.PerfectClickListener;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
@@ -27,6 +29,10 @@ import com.pritera.futurebazaar.live.ui.activity.LiveOverActivity;
 import com.pritera.futurebazaar.live.ui.activity.LivePlayBackVideoActivity;
 import com.pritera.futurebazaar.live.ui.activity.LivePreviewActivity;
 import com.pritera.futurebazaar.live.ui.activity.PusherLiveActivity;
+import com.pritera.futurebazaar.mine.ui.setting.LivRealNameActivity;
+import com.pritera.futurebazaar.mine.ui.setting.ProvingPhoneActivity;
+import com.netease.nis.captcha.Captcha;
+import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +71,7 @@ public class LiveAnchorTest {
 
     @After
     public void tearDown() {
+        Captcha.setPassedForTest(null);
         AppHost.resetRouter();
     }
 
@@ -321,6 +328,62 @@ public class LiveAnchorTest {
         assertEquals("http://img.market-main.example/a/1.jpg,http://img.market-main.example/a/2.jpg,http://img.market-main.example/a/3.jpg",
                 sent.get("photos").getAsString());
         assertEquals("http://vod.market-main.example/a/v.mp4", sent.get("video").getAsString());
+    }
+
+    /**
+     * A member registered here has no face check yet: the 实名认证 row starts it with the code sent to the member's number,
+     * the face check passes (the test's own call), and the row then opens the real-name page, the member being checked.
+     */
+    @Test
+    public void newMemberPassesTheFaceCheckFromTheRealNameRow() {
+        String mobile = "13900002002";
+        ARouter.getInstance().build("/user/new_login").navigation();
+        Activity login = AppHost.awaitNext("the code login");
+        while (Shadows.shadowOf(AppHost.app()).getNextStartedActivity() != null) {
+            // the phone-state permission request the screen makes as it opens: no screen of the app
+        }
+        ((EditText) login.findViewById(R.id.et_phone)).setText(mobile);
+        Captcha.setPassedForTest("passed");
+        login.findViewById(R.id.tv_get_code).performClick();
+        AppHost.await("the code sent", () -> "短信发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = StandInServer.records("acct_sms").get(0).getAsJsonObject().get("smsCode").getAsString();
+        ((EditText) login.findViewById(R.id.et_code)).setText(sent);
+        login.findViewById(R.id.bt_login).performClick();
+        Activity invitation = AppHost.awaitNext("the inviter code screen");
+        ((EditText) invitation.findViewById(R.id.et_invite_code)).setText("FB1001");
+        invitation.findViewById(R.id.bt_login).performClick();
+        Activity confirm = AppHost.awaitNext("the inviter confirmation");
+        awaitText(confirm, "未来会员");
+        confirm.findViewById(R.id.bt_login).performClick();
+        AppHost.await("the member registered", () -> confirm.isFinishing() && mobile.equals(((User) Hawk.get("user")).mobile));
+        while (Shadows.shadowOf(AppHost.app()).getNextStartedActivity() != null) {
+            // the screens the registration opens
+        }
+        ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
+        Activity apply = AppHost.awaitNext("the anchor application");
+        awaitText(apply, "去认证");
+        apply.findViewById(R.id.live_certification).performClick();
+        long tapped = System.currentTimeMillis();
+        Activity proving = AppHost.awaitNext("the phone verification");
+        assertTrue(proving instanceof ProvingPhoneActivity);
+        proving.findViewById(R.id.tv_time).performClick();
+        AppHost.await("the code sent", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) proving.findViewById(R.id.et_code)).setText(sent);
+        proving.findViewById(R.id.bt_next).performClick();
+        Activity bindId = AppHost.awaitNext("/mine/bind_id");
+        AppHost.await("the bind id page", () -> AppHost.visibleTexts(bindId).contains("立即认证"));
+        WbCloudFaceVerifySdk.setVerifiedForTest(true);
+        try {
+            bindId.findViewById(R.id.bt_submit).performClick();
+            AppHost.await("the face check passed", () -> bindId.isFinishing() && "刷脸成功!".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            WbCloudFaceVerifySdk.setVerifiedForTest(false);
+        }
+        AppHost.awaitNext("/mine/real_name").finish();
+        // the member taps the row again, once the app's guard against double taps lets a tap through
+        AppHost.await("the double-tap guard", () -> System.currentTimeMillis() - tapped > PerfectClickListener.MIN_CLICK_DELAY_TIME);
+        apply.findViewById(R.id.live_certification).performClick();
+        assertTrue(AppHost.awaitNext("the real-name page") instanceof LivRealNameActivity);
     }
 
     @Test
