@@ -298,6 +298,20 @@ public class ProductDetailTest {
         AppHost.await("the refusal", () -> "该券每人限领1张，您已领取".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** A running full reduction (served with state 1) is the goods' activity: the 促销 row's sheet names it, and no activity bar shows. */
+    @Test
+    public void aRunningFullReductionIsNamedInThePromotionSheet() {
+        signIn();
+        // a second case: the activity centre has a promotion page for the goods page (PD)
+        StandInServer.records("shop_page_resources").add(JsonParser.parseString("{'resource': 'PD', 'pageUrl': 'https://h5.example.com/promotion/A100'}"));
+        Activity page = openDetail(3101L, "加购毛巾");
+        AppHost.await("the 促销 row", () -> page.findViewById(R.id.ll_promotion).isShown());
+        page.findViewById(R.id.ll_promotion).performClick();
+        View sheet = awaitDialog("满199元减10元");
+        assertTrue(texts(sheet).containsAll(List.of("满199减10", "满199元减10元", "去凑单")));
+        assertFalse(page.findViewById(R.id.cl_sec).isShown());
+    }
+
     @Test
     public void sharingTheGoodsOpensTheShareSheet() {
         signIn();
@@ -423,8 +437,9 @@ public class ProductDetailTest {
                 && "29.9".equals(((TextView) page.findViewById(R.id.tv_real)).getText().toString())
                 && texts(page.getWindow().getDecorView()).containsAll(List.of("2人团 拼团保温杯", "还差1人", "去参团")));
         assertTrue(page.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE);
-        // the bar shows the group price
+        // the bar shows the group price, and no start notice: the group buy has begun
         assertEquals("29.9", ((TextView) page.findViewById(R.id.tv_real)).getText().toString());
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_remind)).getText().toString());
         // the group-buy title replaces the goods name
         assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("2人团 拼团保温杯", "还差1人", "去参团")));
 

@@ -1149,7 +1149,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         int ternaryLiveHead1NullViewGONEViewVISIBLE = 0;
         int ternarySignalPromotionBackgroundNullViewGONEViewVISIBLE = 0;
         int actTypeGet = 0;
-        int ternaryActType0ViewGONEViewVISIBLE = 0;
+        int actStateGet = 0;
         double realPriceGet = 0.0;
         double linePriceGet = 0.0;
         java.lang.String actTimeGet = null;
@@ -1188,15 +1188,14 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternarySignalPromotionBackgroundNullViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
         }
-        if ((dirtyFlags & 0x8000000008L) != 0) {
+        if ((dirtyFlags & 0x8000000028L) != 0) {
                 if (actType != null) {
                     // read actTypeGet
                     actTypeGet = actType.get();
                 }
-                if ((actTypeGet) == (0)) {
-                    ternaryActType0ViewGONEViewVISIBLE = android.view.View.GONE;
-                } else {
-                    ternaryActType0ViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                if (actState != null) {
+                    // read actStateGet
+                    actStateGet = actState.get();
                 }
         }
         if ((dirtyFlags & 0x8000400000L) != 0) {
@@ -1334,8 +1333,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         if ((dirtyFlags & 0x8800000000L) != 0) {
             com.lorvinix.library.binding.BindingAdapters.bindCircleImage(this.mboundView3, liveHead2);
         }
-        if ((dirtyFlags & 0x8000000008L) != 0) {
-            this.clSec.setVisibility(ternaryActType0ViewGONEViewVISIBLE);
+        if ((dirtyFlags & 0x8000000028L) != 0) {
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.actBackground(this.clSec, actTypeGet, actStateGet);
         }
         if ((dirtyFlags & 0x8080000000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYen, yen);

@@ -164,6 +164,13 @@ public class GoodsAppModule {
                                 result.setActiveType(in.nextInt());
                             }
                             break;
+                        case "state":
+                            if (in.peek() == JsonToken.NULL) {
+                                in.nextNull();
+                            } else {
+                                result.setState(in.nextInt());
+                            }
+                            break;
                         case "serverTime":
                             if (in.peek() == JsonToken.NULL) {
                                 // A null serverTime falls back to the device clock. A missing key
