@@ -129,6 +129,8 @@ public class ProductDetailTest {
         AppHost.await("the prices and the sku", () -> texts(page.getWindow().getDecorView()).containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
         List<String> shown = texts(page.getWindow().getDecorView());
         assertTrue(shown.containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
+        // a goods with no 满减 has no 促销 row
+        assertFalse(page.findViewById(R.id.ll_promotion).isShown());
         // the shop card takes the seller's name from the shop info
         AppHost.await("the shop card", () -> texts(page.getWindow().getDecorView()).contains("集市优选店"));
         // the comment preview asks the goods' good comments (type 3) and counts them
@@ -298,14 +300,13 @@ public class ProductDetailTest {
         AppHost.await("the refusal", () -> "该券每人限领1张，您已领取".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** A running full reduction (served with state 1) is the goods' activity: the 促销 row's sheet names it, and no activity bar shows. */
+    /** A running full reduction (served with state 1) is the goods' activity: the 促销 row and its sheet name it, and no activity bar shows. */
     @Test
     public void aRunningFullReductionIsNamedInThePromotionSheet() {
         signIn();
-        // a second case: the activity centre has a promotion page for the goods page (PD)
-        StandInServer.records("shop_page_resources").add(JsonParser.parseString("{'resource': 'PD', 'pageUrl': 'https://h5.example.com/promotion/A100'}"));
         Activity page = openDetail(3101L, "加购毛巾");
-        AppHost.await("the 促销 row", () -> page.findViewById(R.id.ll_promotion).isShown());
+        AppHost.await("the 促销 row", () -> page.findViewById(R.id.ll_promotion).isShown()
+                && texts(page.findViewById(R.id.ll_promotion)).equals(List.of("促销", "满199减10")));
         page.findViewById(R.id.ll_promotion).performClick();
         View sheet = awaitDialog("满199元减10元");
         assertTrue(texts(sheet).containsAll(List.of("满199减10", "满199元减10元", "去凑单")));

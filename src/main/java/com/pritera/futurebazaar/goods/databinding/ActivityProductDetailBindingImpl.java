@@ -32,7 +32,6 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tvSignalPromotionTime, 42);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_share_inviter, 43);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_promotion_tag, 44);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_promotion, 45);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon1, 46);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon2, 47);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_coupon3, 48);
@@ -112,7 +111,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 97, sIncludes, sViewsWithIds));
     }
     private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 31
+        super(bindingComponent, root, 32
             , (android.widget.LinearLayout) bindings[91]
             , (android.widget.LinearLayout) bindings[92]
             , (android.widget.LinearLayout) bindings[93]
@@ -237,6 +236,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.tvGsMadeId.setTag(null);
         this.tvOriginPrice.setTag(null);
         this.tvPrice.setTag(null);
+        this.tvPromotion.setTag(null);
         this.tvReal.setTag(null);
         this.tvRemind.setTag(null);
         this.tvSalesCount.setTag(null);
@@ -688,11 +688,6 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     }
     public void setPromotionReward(@Nullable com.pritera.futurebazaar.goods.vo.PromotionReward PromotionReward) {
         this.mPromotionReward = PromotionReward;
-        synchronized(this) {
-            mDirtyFlags |= 0x1000000000L;
-        }
-        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.promotionReward);
-        super.requestRebind();
     }
     public void setVipCard(@Nullable com.lorvinix.library.vo.VipGiftCardDetail VipCard) {
         this.mVipCard = VipCard;
@@ -818,6 +813,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                 return onChangeProductDetailVMBuyGiftBag29((androidx.databinding.ObservableBoolean) object, fieldId);
             case 30 :
                 return onChangeProductDetailGet((com.lorvinix.library.vo.ProductDetail) object, fieldId);
+            case 31 :
+                return onChangeSelectedActBeanGet((com.lorvinix.library.vo.ActivityBean) object, fieldId);
         }
         return false;
     }
@@ -831,6 +828,15 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         return false;
     }
     private boolean onChangeSelectedActBean1(androidx.databinding.ObservableField<com.lorvinix.library.vo.ActivityBean> value, int fieldId) {
+        if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSelectedActBeanGet(com.lorvinix.library.vo.ActivityBean value, int fieldId) {
         if (fieldId == com.pritera.futurebazaar.goods.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -1139,7 +1145,6 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         androidx.databinding.ObservableField<java.lang.String> norms = mNorms;
         androidx.databinding.ObservableDouble realPrice = mRealPrice;
         androidx.databinding.ObservableDouble linePrice = mLinePrice;
-        com.pritera.futurebazaar.goods.vo.PromotionReward promotionReward = mPromotionReward;
         com.lorvinix.library.vo.VipGiftCardDetail vipCard = mVipCard;
         java.lang.String signalPromotionBackground = mSignalPromotionBackground;
         java.lang.String signalPromotionIcon = mSignalPromotionIcon;
@@ -1159,7 +1164,10 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         java.lang.String productDetailSellerName = null;
         com.lorvinix.library.vo.Product productDetailProductResponse = null;
         java.lang.String productDetailProductResponseDescription = null;
-        int ternaryPromotionRewardNullViewGONEViewVISIBLE = 0;
+        com.lorvinix.library.vo.ActivityBean selectedActBeanGet = null;
+        int selectedActBeanActiveType = 0;
+        java.lang.String selectedActBeanName = null;
+        int ternarySelectedActBeanActiveTypeConstantsProductDetailTypeFULLREDUCATIONViewVISIBLEViewGONE = 0;
         boolean couponListIsEmpty = false;
         int ternaryCouponListNullCouponListIsEmptyViewGONEViewVISIBLE = 0;
         java.lang.String normsGet = null;
@@ -1245,11 +1253,22 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     productDetailProductResponseDescription = productDetailProductResponse.getDescription();
                 }
         }
-        if ((dirtyFlags & 0x9000000000L) != 0) {
-                if ((promotionReward) == (null)) {
-                    ternaryPromotionRewardNullViewGONEViewVISIBLE = android.view.View.GONE;
+        if ((dirtyFlags & 0x8000000002L) != 0) {
+                if (selectedActBean != null) {
+                    // read selectedActBean.get()
+                    selectedActBeanGet = selectedActBean.get();
+                }
+                updateRegistration(31, selectedActBeanGet);
+                if (selectedActBeanGet != null) {
+                    // read selectedActBean.get().activeType
+                    selectedActBeanActiveType = selectedActBeanGet.getActiveType();
+                    // read selectedActBean.get().name
+                    selectedActBeanName = selectedActBeanGet.getName();
+                }
+                if ((selectedActBeanActiveType) == (com.lorvinix.library.config.Constants.ProductDetailType.FULL_REDUCATION)) {
+                    ternarySelectedActBeanActiveTypeConstantsProductDetailTypeFULLREDUCATIONViewVISIBLEViewGONE = android.view.View.VISIBLE;
                 } else {
-                    ternaryPromotionRewardNullViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                    ternarySelectedActBeanActiveTypeConstantsProductDetailTypeFULLREDUCATIONViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
         if ((dirtyFlags & 0x8040000000L) != 0) {
@@ -1370,8 +1389,9 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         if ((dirtyFlags & 0x18000000000L) != 0) {
             com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.setVipCardDetail(this.tvTop, vipCard);
         }
-        if ((dirtyFlags & 0x9000000000L) != 0) {
-            this.llPromotion.setVisibility(ternaryPromotionRewardNullViewGONEViewVISIBLE);
+        if ((dirtyFlags & 0x8000000002L) != 0) {
+            this.llPromotion.setVisibility(ternarySelectedActBeanActiveTypeConstantsProductDetailTypeFULLREDUCATIONViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPromotion, selectedActBeanName);
         }
         if ((dirtyFlags & 0x8040000000L) != 0) {
             this.rlCoupon.setVisibility(ternaryCouponListNullCouponListIsEmptyViewGONEViewVISIBLE);
@@ -1596,7 +1616,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         flag 33 (0x200000000L): country
         flag 34 (0x400000000L): liveHead1
         flag 35 (0x800000000L): liveHead2
-        flag 36 (0x1000000000L): promotionReward
+        flag 36 (0x1000000000L): unused (promotionReward is bound to no view)
         flag 37 (0x2000000000L): signalPromotionIcon
         flag 38 (0x4000000000L): productDetailVM.buyGiftBag
         flag 39 (0x8000000000L): null
