@@ -313,6 +313,16 @@ public class ProductDetailTest {
         assertFalse(page.findViewById(R.id.cl_sec).isShown());
     }
 
+    /** A running activity that gives a membership card (type 6, state 1): the buy button names the card. */
+    @Test
+    public void aRunningMembershipCardActivityNamesItsCardOnTheBuyButton() {
+        signIn();
+        Activity page = openDetail(3301L, "赠卡茶杯");
+        AppHost.await("the card on the buy button",
+                () -> "立即购买·送会员月卡".equals(((TextView) page.findViewById(R.id.tv_top)).getText().toString()));
+        assertTrue(page.findViewById(R.id.tv_top).isShown());
+    }
+
     @Test
     public void sharingTheGoodsOpensTheShareSheet() {
         signIn();
