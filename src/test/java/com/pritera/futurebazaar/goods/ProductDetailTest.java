@@ -129,6 +129,8 @@ public class ProductDetailTest {
         AppHost.await("the prices and the sku", () -> texts(page.getWindow().getDecorView()).containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
         List<String> shown = texts(page.getWindow().getDecorView());
         assertTrue(shown.containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
+        // a goods with no 满减 has no 促销 row
+        assertFalse(page.findViewById(R.id.ll_promotion).isShown());
         // the shop card takes the seller's name from the shop info
         AppHost.await("the shop card", () -> texts(page.getWindow().getDecorView()).contains("集市优选店"));
         // the comment preview asks the goods' good comments (type 3) and counts them
@@ -298,6 +300,29 @@ public class ProductDetailTest {
         AppHost.await("the refusal", () -> "该券每人限领1张，您已领取".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** A running full reduction (served with state 1) is the goods' activity: the 促销 row and its sheet name it, and no activity bar shows. */
+    @Test
+    public void aRunningFullReductionIsNamedInThePromotionSheet() {
+        signIn();
+        Activity page = openDetail(3101L, "加购毛巾");
+        AppHost.await("the 促销 row", () -> page.findViewById(R.id.ll_promotion).isShown()
+                && texts(page.findViewById(R.id.ll_promotion)).equals(List.of("促销", "满199减10")));
+        page.findViewById(R.id.ll_promotion).performClick();
+        View sheet = awaitDialog("满199元减10元");
+        assertTrue(texts(sheet).containsAll(List.of("满199减10", "满199元减10元", "去凑单")));
+        assertFalse(page.findViewById(R.id.cl_sec).isShown());
+    }
+
+    /** A running activity that gives a membership card (type 6, state 1): the buy button names the card. */
+    @Test
+    public void aRunningMembershipCardActivityNamesItsCardOnTheBuyButton() {
+        signIn();
+        Activity page = openDetail(3301L, "赠卡茶杯");
+        AppHost.await("the card on the buy button",
+                () -> "立即购买·送会员月卡".equals(((TextView) page.findViewById(R.id.tv_top)).getText().toString()));
+        assertTrue(page.findViewById(R.id.tv_top).isShown());
+    }
+
     @Test
     public void sharingTheGoodsOpensTheShareSheet() {
         signIn();
@@ -423,8 +448,9 @@ public class ProductDetailTest {
                 && "29.9".equals(((TextView) page.findViewById(R.id.tv_real)).getText().toString())
                 && texts(page.getWindow().getDecorView()).containsAll(List.of("2人团 拼团保温杯", "还差1人", "去参团")));
         assertTrue(page.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE);
-        // the bar shows the group price
+        // the bar shows the group price, and no start notice: the group buy has begun
         assertEquals("29.9", ((TextView) page.findViewById(R.id.tv_real)).getText().toString());
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_remind)).getText().toString());
         // the group-buy title replaces the goods name
         assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("2人团 拼团保温杯", "还差1人", "去参团")));
 
