@@ -300,7 +300,7 @@ public class ProductDetailTest {
         AppHost.await("the refusal", () -> "该券每人限领1张，您已领取".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** A running full reduction (served with state 1) is the goods' activity: the 促销 row and its sheet name it, and no activity bar shows. */
+    /** A running full reduction (served with state 1) is the goods' activity: the 促销 row and its sheet name it, and no activity bar shows; the goods' promotion page opens from its row. */
     @Test
     public void aRunningFullReductionIsNamedInThePromotionSheet() {
         signIn();
@@ -311,6 +311,11 @@ public class ProductDetailTest {
         View sheet = awaitDialog("满199元减10元");
         assertTrue(texts(sheet).containsAll(List.of("满199减10", "满199元减10元", "去凑单")));
         assertFalse(page.findViewById(R.id.cl_sec).isShown());
+        // the goods' promotion page (the activity centre's PD resource for it) opens from its own row
+        AppHost.await("the promotion page row", () -> find(page.getWindow().getDecorView(), "查看促销活动") != null);
+        click(page.getWindow().getDecorView(), "查看促销活动");
+        Activity web = AppHost.awaitNext("the promotion page");
+        assertEquals("http://m.market-main.example/promotion/A100", web.getIntent().getStringExtra("URL"));
     }
 
     /** A running activity that gives a membership card (type 6, state 1): the buy button names the card. */

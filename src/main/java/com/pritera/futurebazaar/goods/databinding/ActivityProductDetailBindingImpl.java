@@ -97,6 +97,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     private final android.widget.LinearLayout mboundView23;
     @NonNull
     private final android.widget.ImageView mboundView96;
+    @NonNull
+    private final android.widget.TextView mboundView97;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -108,7 +110,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     // Inverse Binding Event Handlers
 
     public ActivityProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 97, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 98, sIncludes, sViewsWithIds));
     }
     private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 32
@@ -224,6 +226,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.mboundView3.setTag(null);
         this.mboundView96 = (android.widget.ImageView) bindings[96];
         this.mboundView96.setTag(null);
+        this.mboundView97 = (android.widget.TextView) bindings[97];
+        this.mboundView97.setTag(null);
         setContainedBinding(this.productDetailTop1);
         setContainedBinding(this.productDetailTop2);
         this.rlCoupon.setTag(null);
@@ -688,6 +692,11 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     }
     public void setPromotionReward(@Nullable com.pritera.futurebazaar.goods.vo.PromotionReward PromotionReward) {
         this.mPromotionReward = PromotionReward;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.promotionReward);
+        super.requestRebind();
     }
     public void setVipCard(@Nullable com.lorvinix.library.vo.VipGiftCardDetail VipCard) {
         this.mVipCard = VipCard;
@@ -1145,6 +1154,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         androidx.databinding.ObservableField<java.lang.String> norms = mNorms;
         androidx.databinding.ObservableDouble realPrice = mRealPrice;
         androidx.databinding.ObservableDouble linePrice = mLinePrice;
+        com.pritera.futurebazaar.goods.vo.PromotionReward promotionReward = mPromotionReward;
         com.lorvinix.library.vo.VipGiftCardDetail vipCard = mVipCard;
         java.lang.String signalPromotionBackground = mSignalPromotionBackground;
         java.lang.String signalPromotionIcon = mSignalPromotionIcon;
@@ -1164,6 +1174,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         java.lang.String productDetailSellerName = null;
         com.lorvinix.library.vo.Product productDetailProductResponse = null;
         java.lang.String productDetailProductResponseDescription = null;
+        int ternaryPromotionRewardNullViewGONEViewVISIBLE = 0;
         com.lorvinix.library.vo.ActivityBean selectedActBeanGet = null;
         int selectedActBeanActiveType = 0;
         java.lang.String selectedActBeanName = null;
@@ -1251,6 +1262,13 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                 if (productDetailProductResponse != null) {
                     // read productDetail.productResponse.description
                     productDetailProductResponseDescription = productDetailProductResponse.getDescription();
+                }
+        }
+        if ((dirtyFlags & 0x9000000000L) != 0) {
+                if ((promotionReward) == (null)) {
+                    ternaryPromotionRewardNullViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternaryPromotionRewardNullViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
         }
         if ((dirtyFlags & 0x8000000002L) != 0) {
@@ -1392,6 +1410,9 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         if ((dirtyFlags & 0x8000000002L) != 0) {
             this.llPromotion.setVisibility(ternarySelectedActBeanActiveTypeConstantsProductDetailTypeFULLREDUCATIONViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPromotion, selectedActBeanName);
+        }
+        if ((dirtyFlags & 0x9000000000L) != 0) {
+            this.mboundView97.setVisibility(ternaryPromotionRewardNullViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8040000000L) != 0) {
             this.rlCoupon.setVisibility(ternaryCouponListNullCouponListIsEmptyViewGONEViewVISIBLE);
@@ -1616,7 +1637,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         flag 33 (0x200000000L): country
         flag 34 (0x400000000L): liveHead1
         flag 35 (0x800000000L): liveHead2
-        flag 36 (0x1000000000L): unused (promotionReward is bound to no view)
+        flag 36 (0x1000000000L): promotionReward
         flag 37 (0x2000000000L): signalPromotionIcon
         flag 38 (0x4000000000L): productDetailVM.buyGiftBag
         flag 39 (0x8000000000L): null
