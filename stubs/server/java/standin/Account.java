@@ -104,19 +104,6 @@ public class Account {
         return record;
     }
 
-    /**
-     * liveness/finishedFaceAuth: the member's face check (its record, started by livenessCode) passed: status 0, checked, as
-     * member 1001's record ships (the app opens the real-name page on any status but 1).
-     */
-    public static JsonElement faceChecked(Request r) {
-        JsonArray mine = mine(r, "account_liveness", "memberId");
-        if (mine.size() == 0) {
-            return null;
-        }
-        mine.get(0).getAsJsonObject().addProperty("status", 0);
-        return mine.get(0);
-    }
-
     /** The code login (route "smsCode", default "validateCode"): the member of the number once the code held for it is
      * given; a number that no member holds answers a user not registered (id 0), whom the app takes to registration. */
     public static JsonElement codeLogin(Request r) {

@@ -13,7 +13,8 @@
  *                                                           (e.g. ttai/mget: each asked pid's own record under its pid)
  *   {"op": "count",  "from": "c", "by": {...}}              how many records match
  *   {"op": "add",    "to": "c", "key": "id"}                adds the request's parameters as a record (key numbered)
- *   {"op": "update", "from": "c", "by": {...}}              sets the request's other parameters on the matching records
+ *   {"op": "update", "from": "c", "by": {...}}              sets the request's other parameters on the matching records,
+ *                                                           then the fields of the route's "set": {...} (what it records)
  *   {"op": "delete", "from": "c", "by": {...}}              removes the matching records
  * A key "POST path" (or "GET path") is a route for that method alone; a key "path?param" is the path's route for
  * requests that carry that parameter (two endpoints of one path told apart by their request's form); a key
@@ -320,6 +321,9 @@ public class StandInServer {
                         record.addProperty(k, v);
                     }
                 });
+                if (route.has("set")) {
+                    route.getAsJsonObject("set").entrySet().forEach(e -> record.add(e.getKey(), e.getValue().deepCopy()));
+                }
             }
             matched.add(record);
         }

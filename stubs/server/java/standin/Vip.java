@@ -149,15 +149,6 @@ public class Vip {
         return card;
     }
 
-    /** commission/disCard/sendMessageUseCard: the member's card records the reminder sent (sendShareUserMessageStatus 0, 已提醒). */
-    public static JsonElement remindCard(Request r) {
-        JsonObject card = ownBy(r, "vip_cards", "memberId", "cardNo", "cardNo");
-        if (card != null) {
-            card.addProperty("sendShareUserMessageStatus", 0);
-        }
-        return card;
-    }
-
     /** The member's companions (community_companions) of the request's kind (directlyOrClassMate), or all; not those who left. */
     private static JsonArray companions(Request r, String kind) {
         JsonArray out = new JsonArray();
