@@ -7,8 +7,13 @@ import java.io.Serializable;
  */
 public class LiveRealNameState implements Serializable {
     private int status;
+    private String name;
 
     public int getStatus() {
         return status;
+    }
+
+    public String getName() {
+        return name;
     }
 }

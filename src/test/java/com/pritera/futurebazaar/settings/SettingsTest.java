@@ -441,8 +441,14 @@ public class SettingsTest {
         assertEquals(null, Shadows.shadowOf(AppHost.app()).getNextStartedActivity());
     }
 
+    /** Member 1003, whose identity is on file and who has no face check yet: once it passes, the real-name page shows the member checked. */
     @Test
     public void realNameFaceCheckThatPassesIsReportedAndShowsTheRealNamePage() {
+        User user = new User();
+        user.mobile = "13800001003";
+        user.nickName = "金卡会员";
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1003");
         Activity bindId = openFaceCheck();
         WbCloudFaceVerifySdk.setVerifiedForTest(true);
         try {
@@ -454,6 +460,7 @@ public class SettingsTest {
         assertEquals("刷脸成功!", ShadowToast.getTextOfLatestToast());
         Activity realName = AppHost.awaitNext("/mine/real_name");
         assertTrue(realName instanceof com.pritera.futurebazaar.mine.ui.setting.LivRealNameActivity);
+        AppHost.await("the state and the name", () -> AppHost.visibleTexts(realName).containsAll(List.of("已认证", "金卡会员")));
     }
 
     @Test
