@@ -15,30 +15,34 @@ public class LiveItemAnchorEnterIvBindingImpl extends LiveItemAnchorEnterIvBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.live.R.id.ll_image, 3);
-        sViewsWithIds.put(com.pritera.futurebazaar.live.R.id.iv_delete, 4);
+        sViewsWithIds.put(com.pritera.futurebazaar.live.R.id.ll_image, 4);
+        sViewsWithIds.put(com.pritera.futurebazaar.live.R.id.iv_delete, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LiveItemAnchorEnterIvBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LiveItemAnchorEnterIvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
             );
         this.ivPhoto.setTag(null);
         this.ivSelect.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -47,7 +51,7 @@ public class LiveItemAnchorEnterIvBindingImpl extends LiveItemAnchorEnterIvBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -87,6 +91,11 @@ public class LiveItemAnchorEnterIvBindingImpl extends LiveItemAnchorEnterIvBindi
     }
     public void setIsImage(@Nullable java.lang.Boolean IsImage) {
         this.mIsImage = IsImage;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.live.BR.isImage);
+        super.requestRebind();
     }
 
     @Override
@@ -104,11 +113,13 @@ public class LiveItemAnchorEnterIvBindingImpl extends LiveItemAnchorEnterIvBindi
             mDirtyFlags = 0;
         }
         com.pritera.futurebazaar.live.module.LiveEnterFile item = mItem;
+        java.lang.Boolean isImage = mIsImage;
         java.lang.String itemVideoCover = null;
         java.lang.String itemUploadPath = null;
         int ternaryTextUtilsIsEmptyItemUploadPathViewVISIBLEViewGONE = 0;
+        int ternaryIsImageTextUtilsIsEmptyItemUploadPathViewVISIBLEViewG = 0;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
                 if (item != null) {
                     // read item.videoCover
                     itemVideoCover = item.getVideoCover();
@@ -123,17 +134,32 @@ public class LiveItemAnchorEnterIvBindingImpl extends LiveItemAnchorEnterIvBindi
                     ternaryTextUtilsIsEmptyItemUploadPathViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (item != null) {
+                    // read item.uploadPath
+                    itemUploadPath = item.getUploadPath();
+                }
+                if ((!androidx.databinding.ViewDataBinding.safeUnbox(isImage)) && (!android.text.TextUtils.isEmpty(itemUploadPath))) {
+                    ternaryIsImageTextUtilsIsEmptyItemUploadPathViewVISIBLEViewG = android.view.View.VISIBLE;
+                } else {
+                    ternaryIsImageTextUtilsIsEmptyItemUploadPathViewVISIBLEViewG = android.view.View.GONE;
+                }
+        }
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             com.lorvinix.library.binding.BindingAdapters.bindImage(this.ivPhoto, ((itemVideoCover) != (null) ? (itemVideoCover) : (itemUploadPath)));
             this.ivSelect.setVisibility(ternaryTextUtilsIsEmptyItemUploadPathViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView3.setVisibility(ternaryIsImageTextUtilsIsEmptyItemUploadPathViewVISIBLEViewG);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): null
+        flag 1 (0x2L): isImage
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
