@@ -15,33 +15,37 @@ public class ItemTaskListV1BindingImpl extends ItemTaskListV1Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.ttl, 3);
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.ll_condition, 4);
-        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.tv_accept_task, 5);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.ttl, 4);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.ll_condition, 5);
+        sViewsWithIds.put(com.pritera.futurebazaar.vip.R.id.tv_accept_task, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemTaskListV1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemTaskListV1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[4]
-            , (com.pritera.futurebazaar.vip.view.TimeTaskLayout) bindings[3]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[5]
+            , (com.pritera.futurebazaar.vip.view.TimeTaskLayout) bindings[4]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.tvReward.setTag(null);
         setRootTag(root);
         // listeners
@@ -51,7 +55,7 @@ public class ItemTaskListV1BindingImpl extends ItemTaskListV1Binding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -108,6 +112,11 @@ public class ItemTaskListV1BindingImpl extends ItemTaskListV1Binding {
     }
     public void setSignal(@Nullable java.lang.Boolean Signal) {
         this.mSignal = Signal;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.vip.BR.signal);
+        super.requestRebind();
     }
 
     @Override
@@ -126,27 +135,40 @@ public class ItemTaskListV1BindingImpl extends ItemTaskListV1Binding {
         }
         com.pritera.futurebazaar.vip.vo.TaskVo item = mItem;
         com.pritera.futurebazaar.vip.vo.TaskWelfares reward = mReward;
+        java.lang.Boolean signal = mSignal;
         java.lang.String itemName = null;
         java.lang.String rewardName = null;
+        java.lang.String ternarySignalStringVipTaskAnyConditionStringVipTaskAllCondit = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
                 if (item != null) {
                     // read item.name
                     itemName = item.getName();
                 }
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
                 if (reward != null) {
                     // read reward.name
                     rewardName = reward.getName();
                 }
         }
+        if ((dirtyFlags & 0xcL) != 0) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(signal)) {
+                    ternarySignalStringVipTaskAnyConditionStringVipTaskAllCondit = getRoot().getResources().getString(com.pritera.futurebazaar.vip.R.string.vip_task_any_condition);
+                } else {
+                    ternarySignalStringVipTaskAnyConditionStringVipTaskAllCondit = getRoot().getResources().getString(com.pritera.futurebazaar.vip.R.string.vip_task_all_conditions);
+                }
+        }
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReward, rewardName);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ternarySignalStringVipTaskAnyConditionStringVipTaskAllCondit);
+            com.lorvinix.library.binding.BindingAdapters.showHide(this.mboundView3, (signal) != (null));
         }
     }
     // dirty flag
@@ -154,7 +176,8 @@ public class ItemTaskListV1BindingImpl extends ItemTaskListV1Binding {
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): reward
-        flag 2 (0x4L): null
+        flag 2 (0x4L): signal
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
