@@ -200,6 +200,35 @@ public class CheckoutTest {
         return Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() == null;
     }
 
+    /** Places the cart's checked goods (the cups) and pays: a test's call stands in for the payment app saying paid. */
+    private static Activity payTheCups() {
+        Activity confirm = await(settleCart(false), "小计 ¥79.80");
+        confirm.findViewById(R.id.tv_submit).performClick();
+        placed(1);
+        AppHost.awaitDialog("the pay sheet", d -> d instanceof PayDialog);
+        PayUtils.postPayResult(PayUtils.PAY_TYPE_ALI, PayUtils.RESULT_SUCCESS);
+        return AppHost.awaitNext("the pay result page");
+    }
+
+    @Test
+    public void theNextOrderAfterAPaidOneIsPlacedAndPaidOnItsOwn() {
+        await(payTheCups(), "支付成功");
+        // the next order: the shirt from the cart; its confirm page waits for its own order and payment
+        ARouter.getInstance().build("/cart/cart_no_tab").navigation();
+        Activity cart = AppHost.awaitNext("the cart");
+        AppHost.await("the cart goods", () -> CartTest.shows(cart, "纯棉T恤"));
+        CartTest.row(cart, "纯棉T恤").findViewById(com.pritera.futurebazaar.cart.R.id.tv_goods_check).performClick();
+        AppHost.await("the shirt checked", () -> CartTest.shows(cart, "去结算(1)"));
+        cart.findViewById(com.pritera.futurebazaar.cart.R.id.tv_submit_or_delete).performClick();
+        Activity confirm = await(AppHost.awaitNext("the order confirm page"), "小计 ¥59.00");
+        assertTrue(nothingStarted());
+        assertFalse(confirm.isFinishing());
+        confirm.findViewById(R.id.tv_submit).performClick();
+        assertEquals(67.0, placed(2).getAsJsonObject("order").get("moneyOrder").getAsDouble(), 0.001);
+        dialogShowing("立即支付 ¥67.00");
+        assertTrue(nothingStarted());
+    }
+
     @Test
     public void twoGoodsOfOneShopAreOneGroupInTheCartAndOneOnTheConfirmPage() {
         ARouter.getInstance().build("/cart/cart_no_tab").navigation();

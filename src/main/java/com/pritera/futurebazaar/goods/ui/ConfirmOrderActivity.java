@@ -287,7 +287,7 @@ public class ConfirmOrderActivity extends BaseViewModelActivity<ConfirmOrder, Ac
     }
 
     private void processPayResult(PayResultEvent event) {
-        if (event == null) {
+        if (event == null || orderSn == null) {
             return;
         }
         // Pay type 1 is logged as aliPay and any other type as wechatPay. Result code 1 means

@@ -332,7 +332,7 @@ public class PhoneRechargeCenterActivity extends BaseViewModelNoInjectActivity<L
     }
 
     private void processPayResult(PayResultEvent event) {
-        if (event == null) {
+        if (event == null || orderSn == null) {
             return;
         }
         if (isFinishing()) {
