@@ -230,6 +230,23 @@ public class CheckoutTest {
     }
 
     @Test
+    public void aVipsPayResultTellsThePaymentAndPricesItsPicks() {
+        // a second case: the member is a VIP, whose picks are the discover goods
+        StandInServer.records("account_users").get(0).getAsJsonObject().addProperty("disSellerStatus", 1);
+        User user = Hawk.get("user");
+        user.disSellerStatus = 1;
+        Hawk.put("user", user);
+        Activity result = await(await(payTheCups(), "支付成功"), "实付金额（元）");
+        RecyclerView picks = result.findViewById(R.id.rvMyRecommend);
+        AppHost.await("the picks", () -> AppHost.visibleTexts(picks).contains("清爽防晒霜 SPF50"));
+        for (int i = 0; i < picks.getChildCount(); i++) {
+            if (AppHost.visibleTexts(picks.getChildAt(i)).contains("清爽防晒霜 SPF50")) {
+                assertTrue(AppHost.visibleTexts(picks.getChildAt(i)).containsAll(java.util.List.of("¥", "89.0", "99.0")));
+            }
+        }
+    }
+
+    @Test
     public void twoGoodsOfOneShopAreOneGroupInTheCartAndOneOnTheConfirmPage() {
         ARouter.getInstance().build("/cart/cart_no_tab").navigation();
         Activity cart = AppHost.awaitNext("the cart");
