@@ -373,6 +373,38 @@ public class ProductDetailTest {
         assertFalse(plain.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE);
     }
 
+    /** A running seckill's bar names its sales and counts the time to its end down, a second a tick. */
+    @Test
+    public void aRunningSeckillsBarCountsDownToItsEnd() {
+        Activity page = openDetail(3013L, "秒杀电水壶");
+        View bar = page.findViewById(R.id.cl_sec);
+        AppHost.await("the running seckill's bar", () -> bar.isShown() && texts(bar).containsAll(List.of("距结束", "已售5件", "已抢25%")));
+        long left = secondsLeft(bar);
+        // the activity (served with its end) ends at 1893542400000; the page counts its ticks from the clock it read once
+        assertEquals(1893542400L - System.currentTimeMillis() / 1000, left, 120);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        long later = secondsLeft(bar);
+        assertTrue(left + " then " + later, later < left && later >= left - 4);
+    }
+
+    /** The time after 距结束 or 距开始: its hours, minutes and seconds. */
+    private static long secondsLeft(View bar) {
+        List<String> shown = texts(bar);
+        int at = shown.indexOf("距结束");
+        return Long.parseLong(shown.get(at + 1)) * 3600 + Long.parseLong(shown.get(at + 2)) * 60 + Long.parseLong(shown.get(at + 3));
+    }
+
+    /** The member's favourite goods reads 已收藏, and 收藏 once the favourite is dropped. */
+    @Test
+    public void aFavouriteGoodsReadsAsFavourited() {
+        signIn();
+        Activity page = openDetail(3002L, "纯棉T恤");
+        TextView follow = page.findViewById(R.id.tv_follow);
+        AppHost.await("the favourite", () -> "已收藏".equals(follow.getText().toString()));
+        follow.performClick();
+        AppHost.await("the favourite dropped", () -> "收藏".equals(follow.getText().toString()));
+    }
+
     @Test
     public void aSeckillReminderSetOnTheGoodsPageIsKept() {
         signIn();

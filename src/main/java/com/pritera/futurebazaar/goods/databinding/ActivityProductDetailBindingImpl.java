@@ -13,7 +13,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(97);
+        sIncludes = new ViewDataBinding.IncludedLayouts(109);
         sIncludes.setIncludes(0, 
             new String[] {"product_detail_top1", "product_detail_top2"},
             new int[] {30, 31},
@@ -25,9 +25,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_banner_container, 35);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.vp_banner, 36);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_banner_indicator, 37);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_sec_tag, 38);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_sec_price, 39);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.pg_product_detail, 40);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tvSignalPromotion, 41);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tvSignalPromotionTime, 42);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_share_inviter, 43);
@@ -62,7 +60,6 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_comments, 73);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_comments_count, 74);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_comments, 75);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_follow, 76);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_contact_service, 77);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_art, 78);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_art_count, 79);
@@ -76,8 +73,6 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_bottom, 88);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_remind_buy, 89);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_special_faddish, 90);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.btn_buy_vip1, 91);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.btn_buy_vip2, 92);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.btn_group_buy, 93);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_scroll, 94);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_anim, 95);
@@ -99,6 +94,18 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     private final android.widget.ImageView mboundView96;
     @NonNull
     private final android.widget.TextView mboundView97;
+    @NonNull
+    private final android.widget.TextView mboundView100;
+    @NonNull
+    private final android.widget.TextView mboundView101;
+    @NonNull
+    private final android.widget.TextView mboundView102;
+    @NonNull
+    private final android.widget.TextView mboundView103;
+    @NonNull
+    private final android.widget.TextView mboundView104;
+    @NonNull
+    private final android.widget.TextView mboundView105;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -110,12 +117,12 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     // Inverse Binding Event Handlers
 
     public ActivityProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 98, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 109, sIncludes, sViewsWithIds));
     }
     private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 32
-            , (android.widget.LinearLayout) bindings[91]
-            , (android.widget.LinearLayout) bindings[92]
+            , (android.widget.LinearLayout) bindings[107]
+            , (android.widget.LinearLayout) bindings[108]
             , (android.widget.LinearLayout) bindings[93]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -130,7 +137,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             , (android.widget.ImageView) bindings[64]
             , (android.widget.ImageView) bindings[66]
             , (android.widget.ImageView) bindings[94]
-            , (android.widget.ImageView) bindings[38]
+            , (android.widget.ImageView) bindings[99]
             , (android.widget.ImageView) bindings[43]
             , (android.widget.ImageView) bindings[24]
             , (android.widget.ImageView) bindings[14]
@@ -146,7 +153,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             , (android.widget.LinearLayout) bindings[39]
             , (android.widget.LinearLayout) bindings[90]
             , (android.widget.LinearLayout) bindings[69]
-            , (com.lorvinix.library.view.RoundedProgressBar) bindings[40]
+            , (com.lorvinix.library.view.RoundedProgressBar) bindings[106]
             , (com.pritera.futurebazaar.goods.databinding.ProductDetailTop1Binding) bindings[30]
             , (com.pritera.futurebazaar.goods.databinding.ProductDetailTop2Binding) bindings[31]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
@@ -176,7 +183,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[51]
             , (android.widget.TextView) bindings[52]
-            , (android.widget.TextView) bindings[76]
+            , (android.widget.TextView) bindings[98]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[62]
@@ -205,8 +212,11 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             , (androidx.viewpager.widget.ViewPager) bindings[36]
             , (android.webkit.WebView) bindings[27]
             );
+        this.btnBuyVip1.setTag(null);
+        this.btnBuyVip2.setTag(null);
         this.clOneMeter.setTag(null);
         this.clSec.setTag(null);
+        this.ivSecTag.setTag(null);
         this.ivShopIcon.setTag(null);
         this.ivSignalPromotionIcon.setTag(null);
         this.llLive.setTag(null);
@@ -214,6 +224,18 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.llPromotion.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView100 = (android.widget.TextView) bindings[100];
+        this.mboundView100.setTag(null);
+        this.mboundView101 = (android.widget.TextView) bindings[101];
+        this.mboundView101.setTag(null);
+        this.mboundView102 = (android.widget.TextView) bindings[102];
+        this.mboundView102.setTag(null);
+        this.mboundView103 = (android.widget.TextView) bindings[103];
+        this.mboundView103.setTag(null);
+        this.mboundView104 = (android.widget.TextView) bindings[104];
+        this.mboundView104.setTag(null);
+        this.mboundView105 = (android.widget.TextView) bindings[105];
+        this.mboundView105.setTag(null);
         this.mboundView19 = (android.widget.LinearLayout) bindings[19];
         this.mboundView19.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -228,6 +250,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.mboundView96.setTag(null);
         this.mboundView97 = (android.widget.TextView) bindings[97];
         this.mboundView97.setTag(null);
+        this.pgProductDetail.setTag(null);
         setContainedBinding(this.productDetailTop1);
         setContainedBinding(this.productDetailTop2);
         this.rlCoupon.setTag(null);
@@ -235,6 +258,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.tvCurrency.setTag(null);
         this.tvDiscount.setTag(null);
         this.tvEnterShop.setTag(null);
+        this.tvFollow.setTag(null);
         this.tvGiftBagBuy.setTag(null);
         this.tvGoodsName.setTag(null);
         this.tvGsMadeId.setTag(null);
@@ -1165,6 +1189,17 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         int ternarySignalPromotionBackgroundNullViewGONEViewVISIBLE = 0;
         int actTypeGet = 0;
         int actStateGet = 0;
+        int actProgressGet = 0;
+        int groupBuyTypeGet = 0;
+        int actStockGet = 0;
+        int actSaleGet = 0;
+        long leftTimeGet = 0;
+        java.lang.String dateFormatterGetMillisHourLeftTime = null;
+        java.lang.String dateFormatterGetMillisMinuteLeftTime = null;
+        java.lang.String dateFormatterGetMillisSecondLeftTime = null;
+        boolean favoriteGet = false;
+        boolean vipGet = false;
+        java.lang.String favoriteJavaLangStringJavaLangString = null;
         double realPriceGet = 0.0;
         double linePriceGet = 0.0;
         java.lang.String actTimeGet = null;
@@ -1207,15 +1242,63 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternarySignalPromotionBackgroundNullViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
         }
-        if ((dirtyFlags & 0x8000000028L) != 0) {
+        if ((dirtyFlags & 0xc023019028L) != 0) {
                 if (actType != null) {
                     // read actTypeGet
                     actTypeGet = actType.get();
                 }
+        }
+        if ((dirtyFlags & 0x8003018028L) != 0) {
                 if (actState != null) {
                     // read actStateGet
                     actStateGet = actState.get();
                 }
+                if (actProgress != null) {
+                    // read actProgressGet
+                    actProgressGet = actProgress.get();
+                }
+                if (groupBuyType != null) {
+                    // read groupBuyTypeGet
+                    groupBuyTypeGet = groupBuyType.get();
+                }
+        }
+        if ((dirtyFlags & 0x8001018028L) != 0) {
+                if (actStock != null) {
+                    // read actStockGet
+                    actStockGet = actStock.get();
+                }
+        }
+        if ((dirtyFlags & 0x8003008028L) != 0) {
+                if (actSale != null) {
+                    // read actSaleGet
+                    actSaleGet = actSale.get();
+                }
+        }
+        if ((dirtyFlags & 0x8000000100L) != 0) {
+                if (leftTime != null) {
+                    // read leftTimeGet
+                    leftTimeGet = leftTime.get();
+                }
+                // read DateFormatter.getMillisHour(leftTime.get())
+                dateFormatterGetMillisHourLeftTime = com.lorvinix.library.util.DateFormatter.getMillisHour(leftTimeGet);
+                // read DateFormatter.getMillisMinute(leftTime.get())
+                dateFormatterGetMillisMinuteLeftTime = com.lorvinix.library.util.DateFormatter.getMillisMinute(leftTimeGet);
+                // read DateFormatter.getMillisSecond(leftTime.get())
+                dateFormatterGetMillisSecondLeftTime = com.lorvinix.library.util.DateFormatter.getMillisSecond(leftTimeGet);
+        }
+        if ((dirtyFlags & 0xc020001008L) != 0) {
+                if (vip != null) {
+                    // read vipGet
+                    vipGet = vip.get();
+                }
+        }
+        if ((dirtyFlags & 0x8000000080L) != 0) {
+                if (favorite != null) {
+                    // read favoriteGet
+                    favoriteGet = favorite.get();
+                }
+                // read favorite.get() ? "已收藏" : "收藏"
+                favoriteJavaLangStringJavaLangString = ((favoriteGet) ? ("已收藏") : ("收藏"));
         }
         if ((dirtyFlags & 0x8000400000L) != 0) {
                 if (realPrice != null) {
@@ -1346,7 +1429,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternaryCartGoodsCount0ViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
-        if ((dirtyFlags & 0xc020000000L) != 0) {
+        if ((dirtyFlags & 0xc020001008L) != 0) {
                 if (productDetailVM != null) {
                     // read productDetailVM.buyGiftBag
                     productDetailVMBuyGiftBag = productDetailVM.buyGiftBag;
@@ -1372,6 +1455,33 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         }
         if ((dirtyFlags & 0x8000000028L) != 0) {
             com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.actBackground(this.clSec, actTypeGet, actStateGet);
+        }
+        if ((dirtyFlags & 0x8000000008L) != 0) {
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.actTag(this.ivSecTag, actTypeGet);
+        }
+        if ((dirtyFlags & 0x8000000020L) != 0) {
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.actTimeTips(this.mboundView100, actStateGet);
+        }
+        if ((dirtyFlags & 0x8000000100L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView101, dateFormatterGetMillisHourLeftTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView102, dateFormatterGetMillisMinuteLeftTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView103, dateFormatterGetMillisSecondLeftTime);
+        }
+        if ((dirtyFlags & 0x8001018028L) != 0) {
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.actStock(this.mboundView104, actTypeGet, actStateGet, actStockGet, actProgressGet, groupBuyTypeGet);
+        }
+        if ((dirtyFlags & 0x8003008028L) != 0) {
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.actSales(this.mboundView105, actTypeGet, actStateGet, actProgressGet, groupBuyTypeGet, actSaleGet);
+        }
+        if ((dirtyFlags & 0x8000008008L) != 0) {
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.actProgress(this.pgProductDetail, actProgressGet, actTypeGet);
+        }
+        if ((dirtyFlags & 0xc020001008L) != 0) {
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.actVipTips(this.btnBuyVip1, actTypeGet, vipGet, productDetailVMBuyGiftBagGet);
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.commondVipTips(this.btnBuyVip2, actTypeGet, vipGet, productDetailVMBuyGiftBagGet);
+        }
+        if ((dirtyFlags & 0x8000000080L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, favoriteJavaLangStringJavaLangString);
         }
         if ((dirtyFlags & 0x8080000000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYen, yen);
