@@ -485,8 +485,9 @@ public class ProductDetailTest {
                 && "29.9".equals(((TextView) page.findViewById(R.id.tv_real)).getText().toString())
                 && texts(page.getWindow().getDecorView()).containsAll(List.of("2人团 拼团保温杯", "还差1人", "去参团")));
         assertTrue(page.findViewById(R.id.cl_sec).getVisibility() == View.VISIBLE);
-        // the bar shows the group price, and no start notice: the group buy has begun
+        // the bar shows the group price and size, and no start notice: the group buy has begun
         assertEquals("29.9", ((TextView) page.findViewById(R.id.tv_real)).getText().toString());
+        AppHost.await("the group size", () -> texts(page.findViewById(R.id.cl_sec)).containsAll(List.of("2人团", "距结束")));
         assertEquals("", ((TextView) page.findViewById(R.id.tv_remind)).getText().toString());
         // the group-buy title replaces the goods name
         assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("2人团 拼团保温杯", "还差1人", "去参团")));

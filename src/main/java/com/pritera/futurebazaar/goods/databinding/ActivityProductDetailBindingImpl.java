@@ -13,7 +13,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(109);
+        sIncludes = new ViewDataBinding.IncludedLayouts(110);
         sIncludes.setIncludes(0, 
             new String[] {"product_detail_top1", "product_detail_top2"},
             new int[] {30, 31},
@@ -106,6 +106,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     private final android.widget.TextView mboundView104;
     @NonNull
     private final android.widget.TextView mboundView105;
+    @NonNull
+    private final android.widget.TextView mboundView109;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -117,7 +119,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     // Inverse Binding Event Handlers
 
     public ActivityProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 109, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 110, sIncludes, sViewsWithIds));
     }
     private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 32
@@ -236,6 +238,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.mboundView104.setTag(null);
         this.mboundView105 = (android.widget.TextView) bindings[105];
         this.mboundView105.setTag(null);
+        this.mboundView109 = (android.widget.TextView) bindings[109];
+        this.mboundView109.setTag(null);
         this.mboundView19 = (android.widget.LinearLayout) bindings[19];
         this.mboundView19.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -1199,6 +1203,9 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         java.lang.String dateFormatterGetMillisSecondLeftTime = null;
         boolean favoriteGet = false;
         boolean vipGet = false;
+        int groupCountGet = 0;
+        boolean actTypeInt4 = false;
+        int ternaryActTypeInt4ViewVISIBLEViewGONE = 0;
         java.lang.String favoriteJavaLangStringJavaLangString = null;
         double realPriceGet = 0.0;
         double linePriceGet = 0.0;
@@ -1242,7 +1249,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternarySignalPromotionBackgroundNullViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
         }
-        if ((dirtyFlags & 0xc023019028L) != 0) {
+        if ((dirtyFlags & 0xc023019068L) != 0) {
                 if (actType != null) {
                     // read actTypeGet
                     actTypeGet = actType.get();
@@ -1272,6 +1279,19 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                 if (actSale != null) {
                     // read actSaleGet
                     actSaleGet = actSale.get();
+                }
+        }
+        if ((dirtyFlags & 0x8000000048L) != 0) {
+                if (groupCount != null) {
+                    // read groupCountGet
+                    groupCountGet = groupCount.get();
+                }
+                // read actType.get() == 4
+                actTypeInt4 = (actTypeGet) == (4);
+                if (actTypeInt4) {
+                    ternaryActTypeInt4ViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryActTypeInt4ViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
         if ((dirtyFlags & 0x8000000100L) != 0) {
@@ -1466,6 +1486,10 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView101, dateFormatterGetMillisHourLeftTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView102, dateFormatterGetMillisMinuteLeftTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView103, dateFormatterGetMillisSecondLeftTime);
+        }
+        if ((dirtyFlags & 0x8000000048L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView109, (groupCountGet) + ("人团"));
+            this.mboundView109.setVisibility(ternaryActTypeInt4ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8001018028L) != 0) {
             com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.actStock(this.mboundView104, actTypeGet, actStateGet, actStockGet, actProgressGet, groupBuyTypeGet);
