@@ -464,7 +464,9 @@ public final class Orders {
     }
 
     /** savecomment: keeps the goods' review of a received order (state 5, done; any other is refused, and so is a second
-     * review of the same goods in the order); the order is rated (evaluateState 3) once each of its goods has one, else partly (2). */
+     * review of the same goods in the order) as one of the goods' comments (goods_comments, which the goods' comment list
+     * and the order's rating states both read), its pictures (imgFiles) as its imgFileList; the order is rated
+     * (evaluateState 3) once each of its goods has one, else partly (2). */
     public static JsonElement rate(Request r) {
         JsonObject order = order(r);
         if (order == null) {
@@ -473,20 +475,33 @@ public final class Orders {
         if (!"5".equals(text(order, "status"))) {
             return r.refuse("订单确认收货后才能评价");
         }
-        for (JsonElement c : r.records("orders_comments")) {
+        JsonArray comments = r.records("goods_comments");
+        for (JsonElement c : comments) {
             if (Request.same(c.getAsJsonObject().get("orderSn"), text(order, "orderSn"))
                     && Request.same(c.getAsJsonObject().get("productGoodsId"), r.param("productGoodsId", ""))) {
                 return r.refuse("该商品已评价过了");
             }
         }
         JsonObject comment = new JsonObject();
+        comment.addProperty("id", "c" + (comments.size() + 1));
         r.params.forEach(comment::addProperty);
+        comment.remove("imgFiles");
         comment.addProperty("memberId", r.memberId());
-        r.records("orders_comments").add(comment);
+        comment.addProperty("likes", 0);
+        comment.addProperty("createTime", System.currentTimeMillis());
+        JsonArray pictures = new JsonArray();
+        for (String picture : r.param("imgFiles", "").split(",")) {
+            if (!picture.isEmpty()) {
+                pictures.add(picture);
+            }
+        }
+        comment.add("imgFileList", pictures);
+        comment.add("replyContentList", new JsonArray());
+        comments.add(comment);
         int rated = 0;
         JsonArray lines = order.getAsJsonObject("order").getAsJsonArray("orderProductList");
         for (JsonElement l : lines) {
-            for (JsonElement c : r.records("orders_comments")) {
+            for (JsonElement c : comments) {
                 if (Request.same(c.getAsJsonObject().get("orderSn"), text(order, "orderSn"))
                         && Request.same(c.getAsJsonObject().get("productGoodsId"), text(l.getAsJsonObject(), "productGoodsId"))) {
                     rated++;

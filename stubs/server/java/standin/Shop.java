@@ -63,7 +63,9 @@ public class Shop {
         }
     }
 
-    /** cms/productComment/commentsListForProcutPage: the goods' comments of the chosen kind, with the member's likes. */
+    /** cms/productComment/commentsListForProcutPage: the goods' comments of the chosen kind (goods_comments, the members'
+     * ratings of their orders' goods), each with its author's name and head from the author's record (account_users; 匿名
+     * for an anonymous one), its sku's attributes (goods_skus) and the member's like. */
     public static JsonElement comments(Request r) {
         int type = Integer.parseInt(r.param("type", "1"));
         JsonArray matched = new JsonArray();
@@ -75,7 +77,13 @@ public class Shop {
         }
         for (JsonObject comment : comments) {
             if (ofType(comment, type)) {
-                JsonObject shown = comment.deepCopy();
+                JsonObject shown = Live.withMember(r, comment, "memberId", "userName", "headImg");
+                if (Request.same(comment.get("isAnonymous"), "1")) {
+                    shown.addProperty("userName", "匿名");
+                    shown.addProperty("headImg", "");
+                }
+                JsonObject sku = first(r, "goods_skus", "id", Live.text(comment, "productGoodsId"));
+                shown.add("skuAttrList", sku != null && sku.has("attrOther") ? sku.get("attrOther") : new JsonArray());
                 shown.addProperty("owerLike", liked(r, comment.get("id").getAsString()));
                 matched.add(shown);
             }

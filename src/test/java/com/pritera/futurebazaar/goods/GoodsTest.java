@@ -93,8 +93,8 @@ public class GoodsTest {
     public void aCommentsPicturesAndTheShopsReplyShowInTheirOwnGroups() {
         // another state of a comment: two pictures and the shop's reply
         StandInServer.records("goods_comments").add(com.google.gson.JsonParser.parseString("{\"id\": \"c9\", \"productId\": \"3002\", "
-                + "\"userName\": \"会员小周\", \"headImg\": \"\", \"grade\": 5, \"content\": \"面料透气\", \"likes\": 0, \"owerLike\": false, "
-                + "\"createTime\": 1765300000000, \"imgFileList\": [\"c9-1.jpg\", \"c9-2.jpg\"], \"replyContentList\": [\"感谢您的支持\"], \"skuAttrList\": []}"));
+                + "\"memberId\": \"1011\", \"grade\": 5, \"content\": \"面料透气\", \"likes\": 0, "
+                + "\"createTime\": 1765300000000, \"imgFileList\": [\"c9-1.jpg\", \"c9-2.jpg\"], \"replyContentList\": [\"感谢您的支持\"]}"));
         ARouter.getInstance().build("/goods/product_comments").withLong("productId", 3002L).navigation();
         Activity page = AppHost.awaitNext("the comments page");
         AppHost.await("both comments and the reply", () -> shows(page, "感谢您的支持") && shows(page, "T恤很舒服"));

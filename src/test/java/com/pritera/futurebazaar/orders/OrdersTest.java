@@ -455,9 +455,11 @@ public class OrdersTest {
         AppHost.await("the goods", () -> shows(rate, "陶瓷马克杯"));
         ((com.willy.ratingbar.ScaleRatingBar) rate.findViewById(R.id.srb_goods)).setRating(4);
         ((android.widget.EditText) rate.findViewById(R.id.et_content)).setText("颜色好看，容量正好");
+        ((android.widget.CheckBox) rate.findViewById(R.id.checkBox)).setChecked(true);
+        int before = StandInServer.records("goods_comments").size();
         rate.findViewById(R.id.tv_publish).performClick();
-        AppHost.await("the review sent", () -> StandInServer.records("orders_comments").size() == 2);
-        JsonObject sent = StandInServer.records("orders_comments").get(1).getAsJsonObject();
+        AppHost.await("the review sent", () -> StandInServer.records("goods_comments").size() == before + 1);
+        JsonObject sent = StandInServer.records("goods_comments").get(before).getAsJsonObject();
         assertEquals("FB202612140003", sent.get("orderSn").getAsString());
         assertEquals("2005", sent.get("productId").getAsString());
         assertEquals("4", sent.get("grade").getAsString());
@@ -465,6 +467,13 @@ public class OrdersTest {
         AppHost.await("the result", () -> shows(result, "评价成功"));
         // its only goods rated, the order is rated
         assertEquals(3, StandInServer.records("orders_list").get(2).getAsJsonObject().getAsJsonObject("order").get("evaluateState").getAsInt());
+
+        // the goods' comment list shows the rating, anonymous, and counts it
+        ARouter.getInstance().build("/goods/product_comments").withLong("productId", 2005L).navigation();
+        Activity comments = AppHost.awaitNext("the goods' comments");
+        AppHost.await("the rating listed", () -> shows(comments, "颜色好看，容量正好")
+                && AppHost.visibleTexts(comments).containsAll(List.of("匿名", "全部(1)", "好评(1)")));
+        assertFalse(AppHost.visibleTexts(comments).contains("未来会员"));
 
         // once its only goods is rated, the order's detail no longer offers rating
         ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140003").navigation();
