@@ -186,7 +186,7 @@ public class Live {
     /**
      * live/anchor/checkapply: the member's anchor application: its latest one sent (live_anchor_applications, in review,
      * status 0), else its record in live_anchor_applies, else none (status -1); realName 1 when the member has an identity
-     * (acct_identities), vip 1 when the member is a VIP (its account_users disSellerStatus 1).
+     * (acct_identities) or passed its face check (its account_liveness record at status 0), vip 1 when the member is a VIP (its account_users disSellerStatus 1).
      */
     public static JsonElement checkApply(Request r) {
         if (r.memberId() == null) {
@@ -206,7 +206,10 @@ public class Live {
         } else if (kept == null) {
             answer.addProperty("status", -1);
         }
-        answer.addProperty("realName", find(r, "acct_identities", "memberId", r.memberId()) != null ? 1 : 0);
+        JsonObject faceCheck = find(r, "account_liveness", "memberId", r.memberId());
+        boolean verified = find(r, "acct_identities", "memberId", r.memberId()) != null
+                || faceCheck != null && Request.same(faceCheck.get("status"), "0");
+        answer.addProperty("realName", verified ? 1 : 0);
         answer.addProperty("vip", Request.same(r.member.get("disSellerStatus"), "1") ? 1 : 0);
         return answer;
     }

@@ -1,6 +1,7 @@
 package com.pritera.futurebazaar.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -19,7 +20,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lorvinix.library.util.PerfectClickListener;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
@@ -29,7 +29,6 @@ import com.pritera.futurebazaar.live.ui.activity.LiveOverActivity;
 import com.pritera.futurebazaar.live.ui.activity.LivePlayBackVideoActivity;
 import com.pritera.futurebazaar.live.ui.activity.LivePreviewActivity;
 import com.pritera.futurebazaar.live.ui.activity.PusherLiveActivity;
-import com.pritera.futurebazaar.mine.ui.setting.LivRealNameActivity;
 import com.pritera.futurebazaar.mine.ui.setting.ProvingPhoneActivity;
 import com.netease.nis.captcha.Captcha;
 import com.webank.facelight.tools.WbCloudFaceVerifySdk;
@@ -363,7 +362,6 @@ public class LiveAnchorTest {
         Activity apply = AppHost.awaitNext("the anchor application");
         awaitText(apply, "去认证");
         apply.findViewById(R.id.live_certification).performClick();
-        long tapped = System.currentTimeMillis();
         Activity proving = AppHost.awaitNext("the phone verification");
         assertTrue(proving instanceof ProvingPhoneActivity);
         proving.findViewById(R.id.tv_time).performClick();
@@ -380,10 +378,11 @@ public class LiveAnchorTest {
             WbCloudFaceVerifySdk.setVerifiedForTest(false);
         }
         AppHost.awaitNext("/mine/real_name").finish();
-        // the member taps the row again, once the app's guard against double taps lets a tap through
-        AppHost.await("the double-tap guard", () -> System.currentTimeMillis() - tapped > PerfectClickListener.MIN_CLICK_DELAY_TIME);
-        apply.findViewById(R.id.live_certification).performClick();
-        assertTrue(AppHost.awaitNext("the real-name page") instanceof LivRealNameActivity);
+        // the passed face check counts as real-name verified: on the screen's own reload and when opened again
+        awaitText(apply, "已认证");
+        assertFalse(AppHost.visibleTexts(apply).contains("去认证"));
+        ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
+        awaitText(AppHost.awaitNext("the anchor application again"), "已认证");
     }
 
     @Test
