@@ -336,14 +336,15 @@ public class ProductDetailTest {
         AppHost.await("the share sheet", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** Any shipped goods has its picture, which the poster shows. */
     @Test
     public void theGoodsPosterShowsTheGoodsNameAndPrice() {
         signIn();
-        Activity page = openDetail(3001L, "不锈钢保温杯");
+        Activity page = openDetail(10006L, "陶瓷马克杯");
         page.findViewById(R.id.iv_share).performClick();
         click(awaitDialog("素材海报"), "素材海报");
-        List<String> poster = texts(awaitDialog("不锈钢保温杯"));
-        assertTrue(poster.toString(), poster.contains("39.9") && poster.contains("¥59.0"));
+        List<String> poster = texts(awaitDialog("陶瓷马克杯"));
+        assertTrue(poster.toString(), poster.contains("29.0") && poster.contains("¥49.0"));
     }
 
     @Test
