@@ -13,7 +13,7 @@ Usage (run from the checkout root, e.g. /work/main):
            a comment <!-- data: <variable .../> <import .../> --> as its first child, expressions in the tools namespace
            (tools:text="@{item.name}", tools:onClick="@{() -> vm.go()}", tools:imageUrl="@{item.pic}"; android attributes
            are recognised by name) and android:tag="binding_N" on bound views (recomputed on every run).
-      Expressions: variables and paths a.b.c (getters/isX/public fields, null-safe), literals, @string/@color/@dimen/@drawable,
+      Expressions: variables and paths a.b.c (getters/isX/public fields, null-safe), literals, @string/@color/@dimen/@drawable/@mipmap,
       + - * / %, comparisons, == !=, && || !, ?:, ??, calls a.m(x) and static calls via <import>ed or java.lang classes,
       Observable*/LiveData variables (auto-unwrapped). Targets: android:text, android:visibility, android:src, android:checked,
       android:textColor, android:background, android:onClick (@{v::m}, @{() -> v.m(a)}, @{(x) -> v.m(x)}), include variables
@@ -509,8 +509,8 @@ class Gen:
                 return 'getColorFromResource(getRoot(), %s.color.%s)' % (r, name), 'int'
             if kind == 'dimen':
                 return 'getRoot().getResources().getDimension(%s.dimen.%s)' % (r, name), 'float'
-            if kind == 'drawable':
-                return 'androidx.appcompat.content.res.AppCompatResources.getDrawable(%s, %s.drawable.%s)' % (ctx, r, name), \
+            if kind in ('drawable', 'mipmap'):
+                return 'androidx.appcompat.content.res.AppCompatResources.getDrawable(%s, %s.%s.%s)' % (ctx, r, kind, name), \
                        'android.graphics.drawable.Drawable'
             raise SyntaxError('resource @%s not supported' % kind)
         if k == 'name':

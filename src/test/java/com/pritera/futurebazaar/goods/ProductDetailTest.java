@@ -156,6 +156,35 @@ public class ProductDetailTest {
         AppHost.await("the chosen sku on the page", () -> texts(page.getWindow().getDecorView()).contains("蓝色"));
     }
 
+    /** The sheet shows the chosen sku's original price, and its count stops at the sku's stock, where + shows the limit. */
+    @Test
+    public void theSkuSheetsCountStopsAtTheChosenSkusStock() {
+        signIn();
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        page.findViewById(R.id.ll_left).performClick();
+        View sku = awaitDialog("颜色");
+        AppHost.await("the skus", () -> texts(sku).contains("蓝色"));
+        click(sku, "蓝色");
+        assertTrue(texts(sku).containsAll(List.of("¥42.9", "¥59.0")));
+        // 蓝色 has 5 in stock
+        View add = sku.findViewById(R.id.iv_count_add);
+        for (int i = 1; i < 5; i++) {
+            assertEquals(0xFF333333, colour(add));
+            add.performClick();
+            AppHost.idle();
+        }
+        assertEquals("5", ((TextView) sku.findViewById(R.id.et_count)).getText().toString());
+        assertEquals(0xFFCCCCCC, colour(add));
+        add.performClick();
+        AppHost.idle();
+        assertEquals("商品数量不能超过库存", ShadowToast.getTextOfLatestToast());
+        assertEquals("5", ((TextView) sku.findViewById(R.id.et_count)).getText().toString());
+    }
+
+    private static int colour(View image) {
+        return ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) image).getDrawable()).getColor().getDefaultColor();
+    }
+
     @Test
     public void buyNowOpensTheConfirmOrderWithTheChosenSku() {
         signIn();

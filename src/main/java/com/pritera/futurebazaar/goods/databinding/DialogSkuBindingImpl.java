@@ -15,61 +15,65 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_image, 9);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_price_range, 10);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_norm_prompt, 11);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_close, 12);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.sv_sku, 13);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_count, 14);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_minus, 15);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_add, 16);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.coupon_confirm_text_view, 17);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_special_faddish_buy, 18);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_sold_out, 19);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_top, 20);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_bottom, 21);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.loading_layout, 22);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_image, 11);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_price_range, 12);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_norm_prompt, 13);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_close, 14);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.sv_sku, 15);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_count, 16);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_count_minus, 17);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.coupon_confirm_text_view, 18);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_special_faddish_buy, 19);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_sold_out, 20);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_top, 21);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_bottom, 22);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.loading_layout, 23);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogSkuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private DialogSkuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 17
-            , (android.widget.TextView) bindings[17]
-            , (com.lorvinix.library.view.LastInputEditText) bindings[4]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[16]
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[22]
-            , (com.lorvinix.library.view.sku.SkuSelectScrollView) bindings[13]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[18]
+            , (com.lorvinix.library.view.LastInputEditText) bindings[5]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[23]
+            , (com.lorvinix.library.view.sku.SkuSelectScrollView) bindings[15]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[21]
             );
         this.etCount.setTag(null);
+        this.ivCountAdd.setTag(null);
         this.ivProductImage.setTag(null);
         this.llActBuy.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.tvAddCart.setTag(null);
         this.tvBuy.setTag(null);
         this.tvGiftBagBuy.setTag(null);
@@ -568,13 +572,22 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
         java.lang.Integer singleBuyUpper = mSingleBuyUpper;
         java.lang.String imageGet = null;
         double realPriceGet = 0.0;
+        double normalPriceGet = 0.0;
+        int ternaryNormalPriceRealPriceViewVISIBLEViewGONE = 0;
         boolean actBuyGet = false;
         java.lang.String ternaryActBuy限购SingleBuyUpper件 = null;
         java.lang.String ternaryTeleCardBuy限购1件ActBuy限购SingleBuyUpper件 = null;
         int countGet = 0;
+        int maxSkuCountGet = 0;
+        android.graphics.drawable.Drawable ternaryCountMaxSkuCountDrawableIconCountAddDrawableNormAddDi = null;
         int actTypeGet = 0;
         int ternaryActBuyActType3ActType4ViewGONEViewVISIBLE = 0;
         int ternaryActBuyActType3ActType4ViewVISIBLEViewGONE = 0;
+        boolean globalShoppingGet = false;
+        android.graphics.drawable.Drawable ternaryGlobalShoppingMipmapBtnGlobalShoppingNull = null;
+        int exchangedGet = 0;
+        java.lang.String ternaryVipUtilIsVip免费领取去开通集市会员可免费领 = null;
+        java.lang.String ternaryExchanged0VipUtilIsVip免费领取去开通集市会员可免费领分享 = null;
         boolean giftBagGet = false;
         int ternaryGiftBagViewVISIBLEViewGONE = 0;
         int actStateGet = 0;
@@ -594,6 +607,27 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
                 if (realPrice != null) {
                     // read realPriceGet
                     realPriceGet = realPrice.get();
+                }
+        }
+        if ((dirtyFlags & 0x122000L) != 0) {
+                if (normalPrice != null) {
+                    // read normalPriceGet
+                    normalPriceGet = normalPrice.get();
+                }
+        }
+        if ((dirtyFlags & 0x103000L) != 0) {
+                if (normalPrice != null) {
+                    // read normalPriceGet
+                    normalPriceGet = normalPrice.get();
+                }
+                if (realPrice != null) {
+                    // read realPriceGet
+                    realPriceGet = realPrice.get();
+                }
+                if ((normalPriceGet) > (realPriceGet)) {
+                    ternaryNormalPriceRealPriceViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryNormalPriceRealPriceViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
         if ((dirtyFlags & 0x1c0001L) != 0) {
@@ -616,6 +650,21 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
                 if (count != null) {
                     // read countGet
                     countGet = count.get();
+                }
+        }
+        if ((dirtyFlags & 0x100600L) != 0) {
+                if (count != null) {
+                    // read countGet
+                    countGet = count.get();
+                }
+                if (maxSkuCount != null) {
+                    // read maxSkuCountGet
+                    maxSkuCountGet = maxSkuCount.get();
+                }
+                if ((countGet) < (maxSkuCountGet)) {
+                    ternaryCountMaxSkuCountDrawableIconCountAddDrawableNormAddDi = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.pritera.futurebazaar.goods.R.drawable.icon_count_add);
+                } else {
+                    ternaryCountMaxSkuCountDrawableIconCountAddDrawableNormAddDi = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.pritera.futurebazaar.goods.R.drawable.norm_add_disable);
                 }
         }
         if ((dirtyFlags & 0x100021L) != 0) {
@@ -641,6 +690,33 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
                     ternaryActBuyActType3ActType4ViewVISIBLEViewGONE = android.view.View.VISIBLE;
                 } else {
                     ternaryActBuyActType3ActType4ViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
+        if ((dirtyFlags & 0x100010L) != 0) {
+                if (globalShopping != null) {
+                    // read globalShoppingGet
+                    globalShoppingGet = globalShopping.get();
+                }
+                if (globalShoppingGet) {
+                    ternaryGlobalShoppingMipmapBtnGlobalShoppingNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.pritera.futurebazaar.goods.R.mipmap.btn_global_shopping);
+                } else {
+                    ternaryGlobalShoppingMipmapBtnGlobalShoppingNull = null;
+                }
+        }
+        if ((dirtyFlags & 0x100008L) != 0) {
+                if (exchanged != null) {
+                    // read exchangedGet
+                    exchangedGet = exchanged.get();
+                }
+                if ((exchangedGet) == (0)) {
+                    if (com.lorvinix.library.util.VipUtil.isVip()) {
+                        ternaryVipUtilIsVip免费领取去开通集市会员可免费领 = "免费领取";
+                    } else {
+                        ternaryVipUtilIsVip免费领取去开通集市会员可免费领 = "去开通集市会员，可免费领";
+                    }
+                    ternaryExchanged0VipUtilIsVip免费领取去开通集市会员可免费领分享 = ternaryVipUtilIsVip免费领取去开通集市会员可免费领;
+                } else {
+                    ternaryExchanged0VipUtilIsVip免费领取去开通集市会员可免费领分享 = "分享";
                 }
         }
         if ((dirtyFlags & 0x100004L) != 0) {
@@ -691,16 +767,34 @@ public class DialogSkuBindingImpl extends DialogSkuBinding {
         if ((dirtyFlags & 0x121000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, (yen) + (realPriceGet));
         }
+        if ((dirtyFlags & 0x122000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, (yen) + (normalPriceGet));
+        }
+        if ((dirtyFlags & 0x103000L) != 0) {
+            this.mboundView3.setVisibility(ternaryNormalPriceRealPriceViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x100000L) != 0) {
+            this.mboundView3.setPaintFlags((android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) + (android.graphics.Paint.ANTI_ALIAS_FLAG));
+        }
         if ((dirtyFlags & 0x1c0001L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLimitCount, ternaryTeleCardBuy限购1件ActBuy限购SingleBuyUpper件);
         }
         if ((dirtyFlags & 0x100200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCount, ("") + (countGet));
         }
+        if ((dirtyFlags & 0x100600L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCountAdd, ternaryCountMaxSkuCountDrawableIconCountAddDrawableNormAddDi);
+        }
         if ((dirtyFlags & 0x100021L) != 0) {
             this.tvAddCart.setVisibility(ternaryActBuyActType3ActType4ViewGONEViewVISIBLE);
             this.tvBuy.setVisibility(ternaryActBuyActType3ActType4ViewGONEViewVISIBLE);
             this.llActBuy.setVisibility(ternaryActBuyActType3ActType4ViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x100010L) != 0) {
+            com.lorvinix.library.binding.BindingAdapters.loadViewBack(this.tvBuy, ternaryGlobalShoppingMipmapBtnGlobalShoppingNull);
+        }
+        if ((dirtyFlags & 0x100008L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGiftBagBuy, ternaryExchanged0VipUtilIsVip免费领取去开通集市会员可免费领分享);
         }
         if ((dirtyFlags & 0x100004L) != 0) {
             this.tvGiftBagBuy.setVisibility(ternaryGiftBagViewVISIBLEViewGONE);
