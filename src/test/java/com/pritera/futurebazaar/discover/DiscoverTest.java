@@ -9,12 +9,16 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
@@ -182,6 +186,43 @@ public class DiscoverTest {
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.pritera.futurebazaar.com.liulishuo.okdownload");
         Robolectric.buildService(FileDownloadService.class, started).create().startCommand(0, 1);
         AppHost.await("the download done", () -> "操作成功".equals(((TextView) dialog.findViewById(R.id.tv_title)).getText().toString()));
+    }
+
+    /** The share sheet ticks each picture of the post; a picture tapped off shows unticked and is left out of what is shared. */
+    @Test
+    public void materialShareSheetSharesOnlyTheTickedPictures() {
+        User user = new User();
+        user.setId(1001);
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1001");
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ARouterUtils.navigateToFind(1001L);
+        Activity feed = AppHost.awaitNext("the material feed");
+        awaitText(feed, "夏天出门带上它");
+        View post = find(feed.getWindow().getDecorView(), "夏天出门带上它");
+        while (post.findViewById(R.id.iv_wechat) == null) {
+            post = (View) post.getParent();
+        }
+        post.findViewById(R.id.iv_wechat).performClick();
+        RecyclerView[] pictures = new RecyclerView[1];
+        AppHost.await("the share sheet's pictures", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (pictures[0] = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)) != null && pictures[0].getChildCount() == 2);
+        assertEquals(List.of(TICKED, TICKED), List.of(mark(pictures[0], 0), mark(pictures[0], 1)));
+        pictures[0].getChildAt(0).performClick();
+        AppHost.await("the first picture unticked", () -> mark(pictures[0], 0) == UNTICKED && mark(pictures[0], 1) == TICKED);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share).performClick();
+        Intent[] next = new Intent[1];
+        AppHost.await("the download service", () -> (next[0] = Shadows.shadowOf(AppHost.app()).getNextStartedService()) != null);
+        assertEquals(1, ((List<?>) next[0].getSerializableExtra("downloadDatas")).size());
+    }
+
+    private static final int TICKED = 0xFFFF354D;
+    private static final int UNTICKED = 0xFFEEEEEE;
+
+    /** The colour of a share-sheet picture's tick mark (check1 when ticked, check when not). */
+    private static int mark(RecyclerView pictures, int index) {
+        ImageView mark = (ImageView) ((ViewGroup) pictures.getChildAt(index)).getChildAt(1);
+        return ((GradientDrawable) mark.getDrawable()).getColor().getDefaultColor();
     }
 
     /** A material's goods card reads the goods record that its productId names: its name, its activity's tag word and its commission. */

@@ -15,24 +15,28 @@ public class ItemShareListBindingImpl extends ItemShareListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.discover.R.id.pic, 1);
+        sViewsWithIds.put(com.pritera.futurebazaar.discover.R.id.pic, 2);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemShareListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemShareListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -41,7 +45,7 @@ public class ItemShareListBindingImpl extends ItemShareListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,6 +74,11 @@ public class ItemShareListBindingImpl extends ItemShareListBinding {
 
     public void setData(@Nullable com.lorvinix.library.vo.PIcData Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.discover.BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -86,13 +95,31 @@ public class ItemShareListBindingImpl extends ItemShareListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorvinix.library.vo.PIcData data = mData;
+        boolean dataIsSelected = false;
+        android.graphics.drawable.Drawable ternaryDataIsSelectedDrawableCheck1DrawableCheck = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.isSelected
+                    dataIsSelected = data.isSelected;
+                }
+                if (dataIsSelected) {
+                    ternaryDataIsSelectedDrawableCheck1DrawableCheck = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.pritera.futurebazaar.discover.R.drawable.check1);
+                } else {
+                    ternaryDataIsSelectedDrawableCheck1DrawableCheck = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.pritera.futurebazaar.discover.R.drawable.check);
+                }
+        }
 
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, ternaryDataIsSelectedDrawableCheck1DrawableCheck);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

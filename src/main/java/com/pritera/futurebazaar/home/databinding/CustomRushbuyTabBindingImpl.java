@@ -43,7 +43,7 @@ public class CustomRushbuyTabBindingImpl extends CustomRushbuyTabBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -84,11 +84,16 @@ public class CustomRushbuyTabBindingImpl extends CustomRushbuyTabBinding {
 
     public void setCloseBuy(@Nullable java.lang.Boolean CloseBuy) {
         this.mCloseBuy = CloseBuy;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.home.BR.closeBuy);
+        super.requestRebind();
     }
     public void setSelect(@Nullable java.lang.Boolean Select) {
         this.mSelect = Select;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.pritera.futurebazaar.home.BR.select);
         super.requestRebind();
@@ -96,7 +101,7 @@ public class CustomRushbuyTabBindingImpl extends CustomRushbuyTabBinding {
     public void setTime(@Nullable java.lang.String Time) {
         this.mTime = Time;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.pritera.futurebazaar.home.BR.time);
         super.requestRebind();
@@ -107,7 +112,7 @@ public class CustomRushbuyTabBindingImpl extends CustomRushbuyTabBinding {
     public void setDate(@Nullable java.lang.String Date) {
         this.mDate = Date;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.pritera.futurebazaar.home.BR.date);
         super.requestRebind();
@@ -127,42 +132,66 @@ public class CustomRushbuyTabBindingImpl extends CustomRushbuyTabBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean closeBuy = mCloseBuy;
         java.lang.Boolean select = mSelect;
         java.lang.String time = mTime;
         java.lang.String date = mDate;
+        int ternarySelectColorHomeTabCloseBuySelectColorHomeTabCloseBuyN = 0;
         int ternarySelectColorHomeTabSelectColorHomeTabNormal = 0;
+        int ternaryCloseBuySelectColorHomeTabCloseBuySelectColorHomeTabC = 0;
 
-        if ((dirtyFlags & 0x9L) != 0) {
-                if (androidx.databinding.ViewDataBinding.safeUnbox(select)) {
-                    ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_select);
+        if ((dirtyFlags & 0x13L) != 0) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(closeBuy)) {
+                    if (androidx.databinding.ViewDataBinding.safeUnbox(select)) {
+                        ternarySelectColorHomeTabCloseBuySelectColorHomeTabCloseBuyN = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_close_buy_select);
+                    } else {
+                        ternarySelectColorHomeTabCloseBuySelectColorHomeTabCloseBuyN = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_close_buy_normal);
+                    }
+                    ternaryCloseBuySelectColorHomeTabCloseBuySelectColorHomeTabC = ternarySelectColorHomeTabCloseBuySelectColorHomeTabCloseBuyN;
                 } else {
-                    ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_normal);
+                    if (androidx.databinding.ViewDataBinding.safeUnbox(select)) {
+                        ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_select);
+                    } else {
+                        ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_normal);
+                    }
+                    ternaryCloseBuySelectColorHomeTabCloseBuySelectColorHomeTabC = ternarySelectColorHomeTabSelectColorHomeTabNormal;
                 }
-                if (androidx.databinding.ViewDataBinding.safeUnbox(select)) {
-                    ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_select);
+                if (androidx.databinding.ViewDataBinding.safeUnbox(closeBuy)) {
+                    if (androidx.databinding.ViewDataBinding.safeUnbox(select)) {
+                        ternarySelectColorHomeTabCloseBuySelectColorHomeTabCloseBuyN = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_close_buy_select);
+                    } else {
+                        ternarySelectColorHomeTabCloseBuySelectColorHomeTabCloseBuyN = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_close_buy_normal);
+                    }
+                    ternaryCloseBuySelectColorHomeTabCloseBuySelectColorHomeTabC = ternarySelectColorHomeTabCloseBuySelectColorHomeTabCloseBuyN;
                 } else {
-                    ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_normal);
+                    if (androidx.databinding.ViewDataBinding.safeUnbox(select)) {
+                        ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_select);
+                    } else {
+                        ternarySelectColorHomeTabSelectColorHomeTabNormal = getColorFromResource(getRoot(), com.pritera.futurebazaar.home.R.color.home_tab_normal);
+                    }
+                    ternaryCloseBuySelectColorHomeTabCloseBuySelectColorHomeTabC = ternarySelectColorHomeTabSelectColorHomeTabNormal;
                 }
         }
 
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, time);
         }
-        if ((dirtyFlags & 0x9L) != 0) {
-            this.tvTime.setTextColor(ternarySelectColorHomeTabSelectColorHomeTabNormal);
-            this.tvDate.setTextColor(ternarySelectColorHomeTabSelectColorHomeTabNormal);
+        if ((dirtyFlags & 0x13L) != 0) {
+            com.lorvinix.library.binding.BindingAdapters.loadStringColor(this.tvTime, ternaryCloseBuySelectColorHomeTabCloseBuySelectColorHomeTabC);
+            com.lorvinix.library.binding.BindingAdapters.loadStringColor(this.tvDate, ternaryCloseBuySelectColorHomeTabCloseBuySelectColorHomeTabC);
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, date);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): select
-        flag 1 (0x2L): time
-        flag 2 (0x4L): date
-        flag 3 (0x8L): null
+        flag 0 (0x1L): closeBuy
+        flag 1 (0x2L): select
+        flag 2 (0x4L): time
+        flag 3 (0x8L): date
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

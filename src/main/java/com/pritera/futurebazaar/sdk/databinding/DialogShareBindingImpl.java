@@ -15,30 +15,34 @@ public class DialogShareBindingImpl extends DialogShareBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.ll_add_to_shop, 1);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.cb_add_to_shop, 2);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.rv_share, 3);
-        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_close, 4);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.ll_add_to_shop, 2);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.cb_add_to_shop, 3);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.rv_share, 4);
+        sViewsWithIds.put(com.pritera.futurebazaar.sdk.R.id.tv_close, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[2]
-            , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -47,7 +51,7 @@ public class DialogShareBindingImpl extends DialogShareBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -76,6 +80,11 @@ public class DialogShareBindingImpl extends DialogShareBinding {
 
     public void setCommission(@Nullable java.lang.String Commission) {
         this.mCommission = Commission;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.sdk.BR.commission);
+        super.requestRebind();
     }
 
     @Override
@@ -92,13 +101,19 @@ public class DialogShareBindingImpl extends DialogShareBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String commission = mCommission;
 
 
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, commission);
+            com.lorvinix.library.binding.BindingAdapters.showHide(this.mboundView1, !android.text.TextUtils.isEmpty(commission));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): commission
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -25,9 +25,6 @@ public abstract class ItemGoodsCardVipGoodsBinding extends ViewDataBinding {
   protected ProductDetail mItem;
 
   @Bindable
-  protected Boolean mShareVip;
-
-  @Bindable
   protected VipGiftCardDetail mVipCard;
 
   protected ItemGoodsCardVipGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -43,13 +40,6 @@ public abstract class ItemGoodsCardVipGoodsBinding extends ViewDataBinding {
   @Nullable
   public ProductDetail getItem() {
     return mItem;
-  }
-
-  public abstract void setShareVip(@Nullable Boolean shareVip);
-
-  @Nullable
-  public Boolean getShareVip() {
-    return mShareVip;
   }
 
   public abstract void setVipCard(@Nullable VipGiftCardDetail vipCard);

@@ -76,9 +76,6 @@ public class ItemGoodsCardVipGoodsBindingImpl extends ItemGoodsCardVipGoodsBindi
         if (com.pritera.futurebazaar.sdk.BR.item == variableId) {
             setItem((com.lorvinix.library.vo.ProductDetail) variable);
         }
-        else if (com.pritera.futurebazaar.sdk.BR.shareVip == variableId) {
-            setShareVip((java.lang.Boolean) variable);
-        }
         else if (com.pritera.futurebazaar.sdk.BR.vipCard == variableId) {
             setVipCard((com.lorvinix.library.vo.VipGiftCardDetail) variable);
         }
@@ -95,9 +92,6 @@ public class ItemGoodsCardVipGoodsBindingImpl extends ItemGoodsCardVipGoodsBindi
         }
         notifyPropertyChanged(com.pritera.futurebazaar.sdk.BR.item);
         super.requestRebind();
-    }
-    public void setShareVip(@Nullable java.lang.Boolean ShareVip) {
-        this.mShareVip = ShareVip;
     }
     public void setVipCard(@Nullable com.lorvinix.library.vo.VipGiftCardDetail VipCard) {
         this.mVipCard = VipCard;
