@@ -214,6 +214,8 @@ public class DiscoverTest {
         Intent[] next = new Intent[1];
         AppHost.await("the download service", () -> (next[0] = Shadows.shadowOf(AppHost.app()).getNextStartedService()) != null);
         assertEquals(1, ((List<?>) next[0].getSerializableExtra("downloadDatas")).size());
+        // the feed keeps observing the download buses (statics) after this test: finished, it leaves a later download alone
+        feed.finish();
     }
 
     private static final int TICKED = 0xFFFF354D;
