@@ -394,6 +394,35 @@ public class ProductDetailTest {
         return Long.parseLong(shown.get(at + 1)) * 3600 + Long.parseLong(shown.get(at + 2)) * 60 + Long.parseLong(shown.get(at + 3));
     }
 
+    /**
+     * A sold-out goods reads 已售罄 in place of its buy buttons; a seckill whose bar is full while stock is left reads
+     * 即将售罄; a group buy whose own skus are sold out grays its single purchase, and its group buy stays open.
+     */
+    @Test
+    public void soldOutAndAlmostSoldOutGoodsSaySo() {
+        Activity soldOut = openDetail(3003L, "售罄蓝牙耳机");
+        AppHost.await("the sold-out bar", () -> texts(soldOut.findViewById(R.id.ll_bottom)).contains("已售罄"));
+        List<String> bar = texts(soldOut.findViewById(R.id.ll_bottom));
+        assertFalse(bar.contains("加入购物车") || bar.contains("立即购买"));
+        assertFalse(texts(soldOut.getWindow().getDecorView()).contains("即将售罄"));
+
+        // the seckill's volume reaches its stock while its sku keeps 15
+        StandInServer.records("goods_seckill").get(1).getAsJsonObject().addProperty("volume", 20);
+        Activity full = openDetail(3013L, "秒杀电水壶");
+        AppHost.await("the full bar", () -> texts(full.findViewById(R.id.cl_sec)).containsAll(List.of("已抢100%", "即将售罄")));
+        assertTrue(texts(full.findViewById(R.id.ll_bottom)).contains("立即购买"));
+
+        StandInServer.records("goods_skus").forEach(sku -> {
+            if (sku.getAsJsonObject().get("id").getAsInt() == 4021) {
+                sku.getAsJsonObject().addProperty("productStock", 0);
+            }
+        });
+        Activity group = openDetail(3021L, "拼友阿明");
+        AppHost.await("the single purchase grayed", () -> !group.findViewById(R.id.ll_left).isEnabled());
+        assertTrue(group.findViewById(R.id.ll_right).isShown() && group.findViewById(R.id.ll_left).isShown());
+        assertFalse(texts(group.findViewById(R.id.ll_bottom)).contains("已售罄"));
+    }
+
     /** The member's favourite goods reads 已收藏, and 收藏 once the favourite is dropped. */
     @Test
     public void aFavouriteGoodsReadsAsFavourited() {
@@ -492,7 +521,8 @@ public class ProductDetailTest {
         // the group-buy title replaces the goods name
         assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("2人团 拼团保温杯", "还差1人", "去参团")));
 
-        click(page.getWindow().getDecorView(), "查看全部拼团");
+        // the open groups' count follows the header (one group is open)
+        click(page.getWindow().getDecorView(), "查看全部拼团(1)");
         View all = awaitDialog("拼友阿明");
         assertNotNull(all);
         ShadowDialog.getLatestDialog().dismiss();

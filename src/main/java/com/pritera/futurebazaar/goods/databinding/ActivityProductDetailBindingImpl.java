@@ -13,7 +13,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(110);
+        sIncludes = new ViewDataBinding.IncludedLayouts(112);
         sIncludes.setIncludes(0, 
             new String[] {"product_detail_top1", "product_detail_top2"},
             new int[] {30, 31},
@@ -51,7 +51,6 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_test, 64);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_pro, 65);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_one_meter_use, 66);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_watch_all_group, 67);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rv_join_group, 68);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_vip_goods, 69);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_vip_goods_all, 70);
@@ -68,8 +67,6 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_product_detail_flag, 82);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_product_detail_flag, 83);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_add_cart, 84);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_left, 85);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_right, 86);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_bottom, 88);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_remind_buy, 89);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_special_faddish, 90);
@@ -108,6 +105,10 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     private final android.widget.TextView mboundView105;
     @NonNull
     private final android.widget.TextView mboundView109;
+    @NonNull
+    private final android.widget.TextView mboundView110;
+    @NonNull
+    private final android.widget.TextView mboundView111;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -119,7 +120,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     // Inverse Binding Event Handlers
 
     public ActivityProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 110, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 112, sIncludes, sViewsWithIds));
     }
     private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 32
@@ -221,9 +222,11 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.ivSecTag.setTag(null);
         this.ivShopIcon.setTag(null);
         this.ivSignalPromotionIcon.setTag(null);
+        this.llLeft.setTag(null);
         this.llLive.setTag(null);
         this.llNorms.setTag(null);
         this.llPromotion.setTag(null);
+        this.llRight.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView100 = (android.widget.TextView) bindings[100];
@@ -240,6 +243,10 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.mboundView105.setTag(null);
         this.mboundView109 = (android.widget.TextView) bindings[109];
         this.mboundView109.setTag(null);
+        this.mboundView110 = (android.widget.TextView) bindings[110];
+        this.mboundView110.setTag(null);
+        this.mboundView111 = (android.widget.TextView) bindings[111];
+        this.mboundView111.setTag(null);
         this.mboundView19 = (android.widget.LinearLayout) bindings[19];
         this.mboundView19.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -274,6 +281,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.tvSalesCount.setTag(null);
         this.tvSelectedNorm.setTag(null);
         this.tvTop.setTag(null);
+        this.tvWatchAllGroup.setTag(null);
         this.tvShopName.setTag(null);
         this.tvYen.setTag(null);
         this.wvDescription.setTag(null);
@@ -600,6 +608,11 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     }
     public void setGroupBuyCount(@Nullable java.lang.Integer GroupBuyCount) {
         this.mGroupBuyCount = GroupBuyCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000000000L;
+        }
+        notifyPropertyChanged(com.pritera.futurebazaar.goods.BR.groupBuyCount);
+        super.requestRebind();
     }
     public void setOneMeterVisibility(@Nullable androidx.databinding.ObservableBoolean OneMeterVisibility) {
         updateRegistration(14, OneMeterVisibility);
@@ -1169,6 +1182,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         androidx.databinding.ObservableInt cartGoodsCount = mCartGoodsCount;
         java.lang.String yen = mYen;
         java.lang.Boolean groupBuyRecord = mGroupBuyRecord;
+        java.lang.Integer groupBuyCount = mGroupBuyCount;
         androidx.databinding.ObservableBoolean oneMeterVisibility = mOneMeterVisibility;
         com.pritera.futurebazaar.goods.vo.GlobalShoppingCoutry country = mCountry;
         androidx.databinding.ObservableInt actProgress = mActProgress;
@@ -1206,6 +1220,15 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         int groupCountGet = 0;
         boolean actTypeInt4 = false;
         int ternaryActTypeInt4ViewVISIBLEViewGONE = 0;
+        boolean isSellOutGet = false;
+        int ternaryIsSellOutViewGONEViewVISIBLE = 0;
+        int ternaryIsSellOutViewVISIBLEViewGONE = 0;
+        boolean normalSellOutGet = false;
+        boolean normalSellOutGetNot = false;
+        int normalSellOutLlLeftAndroidColorGray999999LlLeftAndroidColorBlack333333 = 0;
+        boolean saleLeftGet = false;
+        int ternarySaleLeftViewVISIBLEViewGONE = 0;
+        java.lang.String tvWatchAllGroupAndroidStringGoodsWatchAllGroupJavaLangStringGroupBuyCountJavaLangString = null;
         java.lang.String favoriteJavaLangStringJavaLangString = null;
         double realPriceGet = 0.0;
         double linePriceGet = 0.0;
@@ -1293,6 +1316,44 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                 } else {
                     ternaryActTypeInt4ViewVISIBLEViewGONE = android.view.View.GONE;
                 }
+        }
+        if ((dirtyFlags & 0x8000000200L) != 0) {
+                if (isSellOut != null) {
+                    // read isSellOutGet
+                    isSellOutGet = isSellOut.get();
+                }
+                if (isSellOutGet) {
+                    ternaryIsSellOutViewGONEViewVISIBLE = android.view.View.GONE;
+                    ternaryIsSellOutViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryIsSellOutViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                    ternaryIsSellOutViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
+        if ((dirtyFlags & 0x8000000400L) != 0) {
+                if (normalSellOut != null) {
+                    // read normalSellOutGet
+                    normalSellOutGet = normalSellOut.get();
+                }
+                // read !normalSellOut.get()
+                normalSellOutGetNot = !normalSellOutGet;
+                // read normalSellOut.get() ? @android:color/gray_999999 : @android:color/black_333333
+                normalSellOutLlLeftAndroidColorGray999999LlLeftAndroidColorBlack333333 = getColorFromResource(llLeft, normalSellOutGet ? com.pritera.futurebazaar.goods.R.color.gray_999999 : com.pritera.futurebazaar.goods.R.color.black_333333);
+        }
+        if ((dirtyFlags & 0x8000100000L) != 0) {
+                if (saleLeft != null) {
+                    // read saleLeftGet
+                    saleLeftGet = saleLeft.get();
+                }
+                if (saleLeftGet) {
+                    ternarySaleLeftViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternarySaleLeftViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
+        if ((dirtyFlags & 0x48000000000L) != 0) {
+                // read @android:string/goods_watch_all_group + "(" + groupBuyCount + ")"
+                tvWatchAllGroupAndroidStringGoodsWatchAllGroupJavaLangStringGroupBuyCountJavaLangString = tvWatchAllGroup.getResources().getString(com.pritera.futurebazaar.goods.R.string.goods_watch_all_group) + ("(") + (groupBuyCount) + (")");
         }
         if ((dirtyFlags & 0x8000000100L) != 0) {
                 if (leftTime != null) {
@@ -1490,6 +1551,21 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         if ((dirtyFlags & 0x8000000048L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView109, (groupCountGet) + ("人团"));
             this.mboundView109.setVisibility(ternaryActTypeInt4ViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x8000000200L) != 0) {
+            this.llLeft.setVisibility(ternaryIsSellOutViewGONEViewVISIBLE);
+            this.llRight.setVisibility(ternaryIsSellOutViewGONEViewVISIBLE);
+            this.mboundView110.setVisibility(ternaryIsSellOutViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x8000000400L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llLeft, androidx.databinding.adapters.Converters.convertColorToDrawable(normalSellOutLlLeftAndroidColorGray999999LlLeftAndroidColorBlack333333));
+            this.llLeft.setEnabled(normalSellOutGetNot);
+        }
+        if ((dirtyFlags & 0x8000100000L) != 0) {
+            this.mboundView111.setVisibility(ternarySaleLeftViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x48000000000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWatchAllGroup, tvWatchAllGroupAndroidStringGoodsWatchAllGroupJavaLangStringGroupBuyCountJavaLangString);
         }
         if ((dirtyFlags & 0x8001018028L) != 0) {
             com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.actStock(this.mboundView104, actTypeGet, actStateGet, actStockGet, actProgressGet, groupBuyTypeGet);
@@ -1777,6 +1853,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         flag 39 (0x8000000000L): null
         flag 40 (0x10000000000L): vipCard
         flag 41 (0x20000000000L): signalPromotionBackground
+        flag 42 (0x40000000000L): groupBuyCount
     flag mapping end*/
     //end
 }
