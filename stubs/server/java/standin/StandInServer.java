@@ -46,8 +46,9 @@
  * A PUT with no route is an upload to cloud storage: store "uploads" keeps {"url": "host/path", "size", "base64"}.
  * A "by" parameter that the request lacks does not filter; one whose value holds commas matches any of its values.
  * An https call comes through TlsTunnel (the JVM's https proxy, tlsPort()) to the same routes.
- * data/store/<c>.json holds store c, a JSON array of records; a record's field "today" or "today-N" is read as the date
- * (yyyy-MM-dd) of the day the store is read, or N days before it (e.g. a companion who joined yesterday).
+ * data/store/<c>.json holds store c, a JSON array of records; a record's field (at any depth) "today" or "today-N" is
+ * read as the date (yyyy-MM-dd) of the day the store is read, or N days before it (e.g. a companion who joined
+ * yesterday), and "now+Nh" as the time N hours after the store is read, in milliseconds (e.g. a running activity's end).
  * Answers take the app's form {"code","msg","result"}.
  * No matching record answers code "404", as an unknown path does: the app reads code "1" as an expired token.
  */
@@ -160,19 +161,28 @@ public class StandInServer {
             File file = new File(dataDir, "store/" + n + ".json");
             try {
                 JsonArray records = file.exists() ? JsonParser.parseString(read(file)).getAsJsonArray() : new JsonArray();
-                for (JsonElement record : records) {
-                    for (Map.Entry<String, JsonElement> field : record.isJsonObject() ? record.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
-                        String text = field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : "";
-                        if (text.matches("today(-\\d+)?")) {
-                            field.setValue(new JsonPrimitive(java.time.LocalDate.now().minusDays(text.length() > 5 ? Long.parseLong(text.substring(6)) : 0).toString()));
-                        }
-                    }
-                }
+                dates(records);
                 return records;
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    /** Reads the fields "today"/"today-N" and "now+Nh" of the records, at any depth, as the header says. */
+    private static void dates(JsonElement element) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(StandInServer::dates);
+        }
+        for (Map.Entry<String, JsonElement> field : element.isJsonObject() ? element.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+            String text = field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : "";
+            if (text.matches("today(-\\d+)?")) {
+                field.setValue(new JsonPrimitive(java.time.LocalDate.now().minusDays(text.length() > 5 ? Long.parseLong(text.substring(6)) : 0).toString()));
+            } else if (text.matches("now\\+\\d+h")) {
+                field.setValue(new JsonPrimitive(System.currentTimeMillis() + Long.parseLong(text.substring(4, text.length() - 1)) * 3600000L));
+            }
+            dates(field.getValue());
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

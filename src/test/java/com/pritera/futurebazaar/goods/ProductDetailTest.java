@@ -380,8 +380,8 @@ public class ProductDetailTest {
         View bar = page.findViewById(R.id.cl_sec);
         AppHost.await("the running seckill's bar", () -> bar.isShown() && texts(bar).containsAll(List.of("距结束", "已售5件", "已抢25%")));
         long left = secondsLeft(bar);
-        // the activity (served with its end) ends at 1893542400000; the page counts its ticks from the clock it read once
-        assertEquals(1893542400L - System.currentTimeMillis() / 1000, left, 120);
+        // the activity ends two hours after the store was read (its end "now+2h"); the page counts from the clock it read once
+        assertTrue(left + "s left", left <= 2 * 3600 && left > 2 * 3600 - 120);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         long later = secondsLeft(bar);
         assertTrue(left + " then " + later, later < left && later >= left - 4);
