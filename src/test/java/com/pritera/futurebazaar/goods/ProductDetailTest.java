@@ -410,8 +410,8 @@ public class ProductDetailTest {
         View bar = page.findViewById(R.id.cl_sec);
         AppHost.await("the running seckill's bar", () -> bar.isShown() && texts(bar).containsAll(List.of("距结束", "已售5件", "已抢25%")));
         long left = secondsLeft(bar);
-        // the activity (served with its end) ends at 1893542400000; the page counts its ticks from the clock it read once
-        assertEquals(1893542400L - System.currentTimeMillis() / 1000, left, 120);
+        // the activity ends two hours after the store was read (its end "now+2h"); the page counts from the clock it read once
+        assertTrue(left + "s left", left <= 2 * 3600 && left > 2 * 3600 - 120);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         long later = secondsLeft(bar);
         assertTrue(left + " then " + later, later < left && later >= left - 4);
@@ -422,6 +422,35 @@ public class ProductDetailTest {
         List<String> shown = texts(bar);
         int at = shown.indexOf("距结束");
         return Long.parseLong(shown.get(at + 1)) * 3600 + Long.parseLong(shown.get(at + 2)) * 60 + Long.parseLong(shown.get(at + 3));
+    }
+
+    /**
+     * A sold-out goods reads 已售罄 in place of its buy buttons; a seckill whose bar is full while stock is left reads
+     * 即将售罄; a group buy whose own skus are sold out grays its single purchase, and its group buy stays open.
+     */
+    @Test
+    public void soldOutAndAlmostSoldOutGoodsSaySo() {
+        Activity soldOut = openDetail(3003L, "售罄蓝牙耳机");
+        AppHost.await("the sold-out bar", () -> texts(soldOut.findViewById(R.id.ll_bottom)).contains("已售罄"));
+        List<String> bar = texts(soldOut.findViewById(R.id.ll_bottom));
+        assertFalse(bar.contains("加入购物车") || bar.contains("立即购买"));
+        assertFalse(texts(soldOut.getWindow().getDecorView()).contains("即将售罄"));
+
+        // the seckill's volume reaches its stock while its sku keeps 15
+        StandInServer.records("goods_seckill").get(1).getAsJsonObject().addProperty("volume", 20);
+        Activity full = openDetail(3013L, "秒杀电水壶");
+        AppHost.await("the full bar", () -> texts(full.findViewById(R.id.cl_sec)).containsAll(List.of("已抢100%", "即将售罄")));
+        assertTrue(texts(full.findViewById(R.id.ll_bottom)).contains("立即购买"));
+
+        StandInServer.records("goods_skus").forEach(sku -> {
+            if (sku.getAsJsonObject().get("id").getAsInt() == 4021) {
+                sku.getAsJsonObject().addProperty("productStock", 0);
+            }
+        });
+        Activity group = openDetail(3021L, "拼友阿明");
+        AppHost.await("the single purchase grayed", () -> !group.findViewById(R.id.ll_left).isEnabled());
+        assertTrue(group.findViewById(R.id.ll_right).isShown() && group.findViewById(R.id.ll_left).isShown());
+        assertFalse(texts(group.findViewById(R.id.ll_bottom)).contains("已售罄"));
     }
 
     /** The member's favourite goods reads 已收藏, and 收藏 once the favourite is dropped. */
@@ -522,7 +551,8 @@ public class ProductDetailTest {
         // the group-buy title replaces the goods name
         assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("2人团 拼团保温杯", "还差1人", "去参团")));
 
-        click(page.getWindow().getDecorView(), "查看全部拼团");
+        // the open groups' count follows the header (one group is open)
+        click(page.getWindow().getDecorView(), "查看全部拼团(1)");
         View all = awaitDialog("拼友阿明");
         assertNotNull(all);
         ShadowDialog.getLatestDialog().dismiss();
