@@ -47,7 +47,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.time.Duration;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
 
 import standin.StandInServer;
 
@@ -343,12 +348,17 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void aRedPacketFromTheAnchorIsOpened() {
+    public void aRedPacketFromTheAnchorIsOpened() throws Exception {
         Hawk.put("TOKEN", "session-1001");
+        // The packet's key as the anchor's app sends it: its public key without the ending the app puts back (AwEAAQ==).
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(512);
+        KeyPair key = generator.generateKeyPair();
+        String center = Base64.getEncoder().encodeToString(key.getPublic().getEncoded()).replaceFirst("AwEAAQ==$", "");
         ARouter.getInstance().build("/live/live_room").withString("liveId", "L1").withString("live_data", "[]").navigation(AppHost.app());
         Activity room = AppHost.awaitNext("the live room");
         send(room, message("R1", "FM:LIVE:WHITE", "9001", "{\"bizMsgType\": \"745\", \"bizBody\": {\"redPkgNo\": \"P1\", \"text\": \"主播请喝奶茶\", "
-                + "\"center\": \"MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAK72P0CZW1J+ZPoGtihUIvSP3i81YH/Jd4fcefRTKZdEu6Llwm08bgGp1ITfbPYLt1GODNv+sjeA+Xj0D2HMhbMC\", "
+                + "\"center\": \"" + center + "\", "
                 + "\"destMemberType\": 0}, \"user\": {\"name\": \"小鹿主播\", \"id\": \"9001\"}}"));
         AppHost.await("the red packet", () -> ShadowDialog.getLatestDialog() != null
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("主播请喝奶茶")
@@ -359,8 +369,10 @@ public class LiveRoomTest {
         AppHost.await("the claim", () -> StandInServer.records("liveroom_redpkg_claims").size() == 1);
         JsonObject claim = StandInServer.records("liveroom_redpkg_claims").get(0).getAsJsonObject();
         assertEquals("R1", claim.get("targetId").getAsString());
-        // The packet number goes out sealed with the packet's key.
-        assertFalse(claim.get("redpkgNo").getAsString().contains("P1"));
+        // The member's id and the packet number go out sealed with the packet's key (a sealing that differs each time).
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, key.getPrivate());
+        assertEquals("5001_P1", new String(cipher.doFinal(Base64.getDecoder().decode(claim.get("redpkgNo").getAsString())), "UTF-8"));
         // The member's grab of the room's packet: its share of the amount.
         assertEquals("P1", claim.get("packetNo").getAsString());
         assertEquals("1001", claim.get("memberId").getAsString());
