@@ -13,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.util.Arrays;
+
 import static standin.Cart.num;
 import static standin.Cart.text;
 import static standin.Checkout.mine;
@@ -490,11 +492,7 @@ public final class Orders {
         comment.addProperty("likes", 0);
         comment.addProperty("createTime", System.currentTimeMillis());
         JsonArray pictures = new JsonArray();
-        for (String picture : r.param("imgFiles", "").split(",")) {
-            if (!picture.isEmpty()) {
-                pictures.add(picture);
-            }
-        }
+        Arrays.stream(r.param("imgFiles", "").split(",")).filter(p -> !p.isEmpty()).forEach(pictures::add);
         comment.add("imgFileList", pictures);
         comment.add("replyContentList", new JsonArray());
         comments.add(comment);
