@@ -230,6 +230,17 @@ public class CheckoutTest {
     }
 
     @Test
+    public void theGiftBagConfirmAfterAPaidOrderStaysOpenAndPlacesItsOwn() {
+        await(payTheCups(), "支付成功");
+        Activity confirm = openGiftBagConfirm();
+        assertTrue(nothingStarted());
+        assertFalse(confirm.isFinishing());
+        confirm.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("V1", placed(2).get("platFormCashCouponId").getAsString());
+        await(AppHost.awaitNext("the exchange result page"), "兑换成功");
+    }
+
+    @Test
     public void aVipsPayResultTellsThePaymentAndPricesItsPicks() {
         // a second case: the member is a VIP, whose picks are the discover goods
         StandInServer.records("account_users").get(0).getAsJsonObject().addProperty("disSellerStatus", 1);
@@ -427,18 +438,22 @@ public class CheckoutTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof PayDialog));
     }
 
-    @Test
-    public void vipGiftBagIsExchangedWithTheVoucherAndNeedsNoPayment() {
+    /** Opens the gift bag's confirm page (goods 3005, shipped free: it has no transport). */
+    private static Activity openGiftBagConfirm() {
         VipGiftConfirmOrderGoods goods = new VipGiftConfirmOrderGoods();
         goods.setProductId(3005);
         goods.setProductGoodsId(4005);
         goods.setProductName("会员礼包");
         goods.setPrice(399);
         goods.setSellerName("集市优选店");
-        // the gift bag (goods 3005) ships free: it has no transport
         StandInServer.records("goods_products").get(5).getAsJsonObject().remove("transportId");
         ARouter.getInstance().build("/order/special_confirm").withSerializable("vip_gift_confirm_order_goods", goods).navigation();
-        Activity confirm = await(await(AppHost.awaitNext("the gift-bag confirm page"), "北京市北京市朝阳区建国路1号"), "会员礼包");
+        return await(await(AppHost.awaitNext("the gift-bag confirm page"), "北京市北京市朝阳区建国路1号"), "会员礼包");
+    }
+
+    @Test
+    public void vipGiftBagIsExchangedWithTheVoucherAndNeedsNoPayment() {
+        Activity confirm = openGiftBagConfirm();
         confirm.findViewById(R.id.tvSubmit).performClick();
         JsonObject order = placed(1);
         assertEquals("V1", order.get("platFormCashCouponId").getAsString());

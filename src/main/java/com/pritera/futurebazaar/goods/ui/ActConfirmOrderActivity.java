@@ -264,7 +264,7 @@ public class ActConfirmOrderActivity extends BaseViewModelActivity<ActConfirmAdd
         if (isFinishing()) {
             return;
         }
-        if (resultEvent == null) {
+        if (resultEvent == null || orderSn == null) {
             return;
         }
         boolean payResult = true;

@@ -164,7 +164,7 @@ public class GSConfirmOrderActivity extends BaseViewModelActivity<AddressListIte
     }
 
     private void processPayResult(PayResultEvent result) {
-        if (result == null) {
+        if (result == null || orderSn == null) {
             return;
         }
         // Pay type 1 is logged as aliPay and any other value as wechatPay. The duration runs from

@@ -147,7 +147,7 @@ public class SpecialConfirmOrderActivity extends BaseViewModelActivity<VipGiftSe
         if (isFinishing()) {
             return;
         }
-        if (payResultEvent == null) {
+        if (payResultEvent == null || orderSn == null) {
             return;
         }
         // payType 1 is logged as aliPay and any other type as wechatPay. The duration counts from

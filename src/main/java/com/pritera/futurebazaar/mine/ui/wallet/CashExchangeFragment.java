@@ -74,7 +74,7 @@ public class CashExchangeFragment extends BaseViewModelFragment<WxPayInfo, Fragm
     }
 
     private void processPayEvent(PayResultEvent event) {
-        if (event == null) {
+        if (event == null || viewModule.getResults().getValue() == null && viewModule.getAliPayResult().getValue() == null) {
             return;
         }
         // The bus is posted for every outcome, including failure and cancel, so BazaarCoinActivity
