@@ -235,7 +235,7 @@ public final class Checkout {
 
     /** The costs of the goods rows for the member: sellers' goods and freight (of the goods' transports to the city of
      * the request's address, else of the member's default one), coupons reached, coupon and coins off; a VIP member
-     * (disSellerStatus 1) saves the goods' commission at once (commissiomImmediately, each seller's and the whole). */
+     * (disSellerStatus 1) saves the bought skus' commission at once (commissiomImmediately, each seller's and the whole). */
     static JsonObject cost(Request r, JsonArray rows) {
         String cityId = text(address(r, r.param("addressId", null)), "cityId");
         boolean vip = num(r.member, "disSellerStatus") == 1;
@@ -272,7 +272,7 @@ public final class Checkout {
             JsonObject product = Cart.find(r, "goods_products", "id", text(row, "productId"));
             double rowFreight = Shop.freight(r, product, cityId);
             seller.addProperty("freight", Math.max(seller.get("freight").getAsDouble(), rowFreight));
-            double saved = vip ? num(product, "commission") * row.get("count").getAsInt() : 0;
+            double saved = vip ? num(Cart.find(r, "goods_skus", "id", text(row, "productGoodsId")), "mallCommission") * row.get("count").getAsInt() : 0;
             seller.addProperty("sellerCommissiomImmediately", round(seller.get("sellerCommissiomImmediately").getAsDouble() + saved));
             goods += sum;
             commission += saved;

@@ -324,22 +324,41 @@ public final class Orders {
         }
     }
 
-    /** toOrdersDetail: the member's order with its seller and goods. */
+    /** toOrdersDetail: the member's order with its seller and goods; by a parent number (orderPsn, the number a
+     * several-shop order is paid by), the orders under it with their sellers and goods, and their amounts summed. */
     public static JsonElement detail(Request r) {
-        JsonObject order = order(r);
-        if (order == null) {
+        JsonObject one = order(r);
+        JsonArray orders = new JsonArray();
+        for (JsonElement e : mine(r, "orders_list")) {
+            if (one == null ? Request.same(e.getAsJsonObject().get("orderPsn"), r.params.get("orderSn")) : e == one) {
+                orders.add(e);
+            }
+        }
+        if (orders.size() == 0) {
             return null;
         }
-        JsonObject seller = new JsonObject();
-        seller.add("sellerId", order.get("sellerId"));
-        seller.add("sellerName", order.get("sellerName"));
-        seller.add("logo", order.get("sellerLogo"));
-        seller.add("futureMarketOrdersProductDetail", order.getAsJsonObject("order").get("orderProductList"));
         JsonArray sellers = new JsonArray();
-        sellers.add(seller);
+        JsonObject sum = orders.get(0).getAsJsonObject().getAsJsonObject("orderDetail").deepCopy();
+        String[] amounts = {"moneyOrder", "moneyProduct", "freight", "monyDiscount", "marketCurrency", "commissiomImmediately"};
+        for (String f : amounts) {
+            sum.addProperty(f, 0.0);
+        }
+        for (JsonElement e : orders) {
+            JsonObject order = e.getAsJsonObject();
+            JsonObject seller = new JsonObject();
+            seller.add("sellerId", order.get("sellerId"));
+            seller.add("sellerName", order.get("sellerName"));
+            seller.add("logo", order.get("sellerLogo"));
+            seller.add("futureMarketOrdersProductDetail", order.getAsJsonObject("order").get("orderProductList"));
+            sellers.add(seller);
+            for (String f : amounts) {
+                sum.addProperty(f, Cart.round(num(sum, f) + num(order.getAsJsonObject("orderDetail"), f)));
+            }
+        }
+        sum.addProperty("orderSn", r.params.get("orderSn"));
         JsonObject detail = new JsonObject();
-        detail.add("orderSn", order.get("orderSn"));
-        detail.add("orderDetail", order.get("orderDetail"));
+        detail.add("orderSn", one == null ? sum.get("orderSn") : one.get("orderSn"));
+        detail.add("orderDetail", one == null ? sum : one.get("orderDetail"));
         detail.add("futureMarketOrdersSeller", sellers);
         return detail;
     }

@@ -247,6 +247,26 @@ public class CheckoutTest {
     }
 
     @Test
+    public void aTwoShopOrdersPayResultShowsTheTotalPaid() {
+        // a second case: the cart also holds trousers of shop 506 (99.00 less its 满90减9)
+        JsonObject item = new JsonObject();
+        item.addProperty("cartId", 9302);
+        item.addProperty("memberId", 1001);
+        item.addProperty("productId", 812);
+        item.addProperty("productGoodId", 8121);
+        item.addProperty("number", 1);
+        item.addProperty("checked", 1);
+        StandInServer.records("main_cart_goods").add(item);
+        // the cups' 87.80 and the trousers' 98.00 with their freight, paid by the one parent number
+        Activity confirm = await(settleCart(false), "185.80");
+        confirm.findViewById(R.id.tv_submit).performClick();
+        placed(2);
+        AppHost.awaitDialog("the pay sheet", d -> d instanceof PayDialog);
+        PayUtils.postPayResult(PayUtils.PAY_TYPE_ALI, PayUtils.RESULT_SUCCESS);
+        await(AppHost.awaitNext("the pay result page"), "实付 ¥185.80");
+    }
+
+    @Test
     public void twoGoodsOfOneShopAreOneGroupInTheCartAndOneOnTheConfirmPage() {
         ARouter.getInstance().build("/cart/cart_no_tab").navigation();
         Activity cart = AppHost.awaitNext("the cart");
@@ -266,16 +286,15 @@ public class CheckoutTest {
 
     @Test
     public void aShopRowShowsTheMembersSavingOnlyWhenTheServerFlagsIt() {
-        // the cups (two in the cart) give 2.50 commission each
-        StandInServer.records("goods_products").get(0).getAsJsonObject().addProperty("commission", 2.5);
+        // the cups (goods 3001, two in the cart): their sku 4001 saves a VIP its mallCommission, 1.00 each
         Activity confirm = await(settleCart(false), "小计 ¥79.80");
         assertTrue(AppHost.visibleTexts(confirm).stream().noneMatch(t -> t.startsWith("会员立省")));
         double total = Double.parseDouble(((TextView) confirm.findViewById(com.pritera.futurebazaar.goods.R.id.tvTotalPrice)).getText().toString());
         // a second case: the member is a VIP, whose saving the server flags and takes off the amount to pay
         StandInServer.records("account_users").get(0).getAsJsonObject().addProperty("disSellerStatus", 1);
         confirm.finish();
-        Activity vip = await(settleCart(false), "会员立省¥ 5.00");
-        assertEquals(total - 5, Double.parseDouble(((TextView) vip.findViewById(com.pritera.futurebazaar.goods.R.id.tvTotalPrice)).getText().toString()), 0.001);
+        Activity vip = await(settleCart(false), "会员立省¥ 2.00");
+        assertEquals(total - 2, Double.parseDouble(((TextView) vip.findViewById(com.pritera.futurebazaar.goods.R.id.tvTotalPrice)).getText().toString()), 0.001);
     }
 
     @Test
