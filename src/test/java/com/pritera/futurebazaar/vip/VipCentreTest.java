@@ -257,6 +257,17 @@ public class VipCentreTest {
         awaitText(AppHost.awaitNext("the card reopened"), "已提醒");
     }
 
+    /** C0003 was shared to the member by 1002: its row names the sharer from the sharer's account. */
+    @Test
+    public void cardSharedToTheMemberNamesItsSharer() {
+        Activity cards = open("/vip/income_card_list");
+        View all = pages(cards, com.pritera.futurebazaar.vip.ui.EquityCardListFragment.class).get(0).getView();
+        AppHost.await("the cards", () -> find(all, RecyclerView.class).getAdapter().getItemCount() == 3);
+        find(all, RecyclerView.class).scrollToPosition(2);
+        AppHost.await("the card", () -> AppHost.visibleTexts(all).contains("NO.C0003"));
+        assertTrue(AppHost.visibleTexts(row(all, "NO.C0003")).containsAll(Arrays.asList("邀请达人", "TA的会员码:FB1002")));
+    }
+
     @Test
     public void activatedCardLeavesTheCardsToActivate() {
         // A member whose VIP has lapsed sees the activation button.
