@@ -295,11 +295,24 @@ public class LiveRoomTest {
         assertEquals(0, StandInServer.records("liveroom_gifts_sent").size());
     }
 
+    static final String GIFT = "{\"bizMsgType\": \"801\", \"bizBody\": {\"giftNo\": \"G1\", \"name\": \"小熊\", "
+            + "\"commentIcon\": \"http://img.market-main.example/bear.png\", \"showType\": 0}, \"user\": {\"name\": \"小红\", \"id\": \"u77\"}}";
+
+    /** A visitor (not signed in) sees another viewer's gift in the gift strip, as a member does. */
+    @Test
+    public void aVisitorSeesAnotherViewersGiftInTheGiftStrip() {
+        Hawk.delete("user");
+        Hawk.delete("TOKEN");
+        Activity room = openRoom("L2");
+        send(room, message("R2", "FM:LIVE:PRESENTS", "u77", GIFT));
+        View strip = room.findViewById(R.id.liveGiftTrendsView);
+        AppHost.await("the gift strip", () -> AppHost.visibleTexts(strip).contains("送出了小熊"));
+    }
+
     @Test
     public void aGiftInTheChatOpensTheViewerCard() {
         Activity room = openRoom("L2");
-        send(room, message("R2", "FM:LIVE:PRESENTS", "u77", "{\"bizMsgType\": \"801\", \"bizBody\": {\"giftNo\": \"G1\", \"name\": \"小熊\", "
-                + "\"commentIcon\": \"http://img.market-main.example/bear.png\", \"showType\": 0}, \"user\": {\"name\": \"小红\", \"id\": \"u77\"}}"));
+        send(room, message("R2", "FM:LIVE:PRESENTS", "u77", GIFT));
         awaitText(room, "送出了小熊");
         RecyclerView chat = room.findViewById(R.id.liveMessageView).findViewById(R.id.msgRecyclerView);
         View gift = null;

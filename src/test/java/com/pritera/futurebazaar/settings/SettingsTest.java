@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import com.pritera.futurebazaar.ui.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -461,6 +463,14 @@ public class SettingsTest {
         Activity realName = AppHost.awaitNext("/mine/real_name");
         assertTrue(realName instanceof com.pritera.futurebazaar.mine.ui.setting.LivRealNameActivity);
         AppHost.await("the state and the name", () -> AppHost.visibleTexts(realName).containsAll(List.of("已认证", "金卡会员")));
+        // each has room in the window: a size, all of it on screen
+        for (String shown : List.of("已认证", "金卡会员")) {
+            ArrayList<View> views = new ArrayList<>();
+            realName.getWindow().getDecorView().findViewsWithText(views, shown, View.FIND_VIEWS_WITH_TEXT);
+            Rect room = new Rect();
+            assertTrue(shown, views.get(0).getGlobalVisibleRect(room)
+                    && room.width() == views.get(0).getWidth() && room.height() == views.get(0).getHeight());
+        }
     }
 
     @Test

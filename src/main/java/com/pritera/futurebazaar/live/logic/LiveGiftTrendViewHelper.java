@@ -331,7 +331,7 @@ public class LiveGiftTrendViewHelper extends BaseHelper {
         liveTrendsMessageEntity.setUserId(String.valueOf(userEntity.getId()));
 
         // Messages from the current user are not turned into trends.
-        if (liveTrendsMessageEntity.getUserId().equals(user.getId()+"")) {
+        if (user != null && liveTrendsMessageEntity.getUserId().equals(user.getId()+"")) {
             return null;
         }
 
