@@ -518,6 +518,16 @@ public class OrdersTest {
     }
 
     @Test
+    public void orderDetailsGoodsOpensThatGoodsPage() {
+        ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140005").navigation();
+        Activity detail = AppHost.awaitNext("the order detail");
+        AppHost.await("the second goods", () -> row(detail, "硅胶锅铲") != null && row(row(detail, "硅胶锅铲"), "硅胶锅铲") != null);
+        row(row(detail, "硅胶锅铲"), "硅胶锅铲").performClick();
+        Activity goods = AppHost.awaitNext("the goods page");
+        AppHost.await("the goods' name and price", () -> shows(goods, "硅胶锅铲") && AppHost.visibleTexts(goods).contains("20.0"));
+    }
+
+    @Test
     public void vipGiftOrderAsksForARefundWithAReasonAndANote() {
         ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140004").navigation();
         Activity detail = AppHost.awaitNext("the gift order");
