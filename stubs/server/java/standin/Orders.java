@@ -327,10 +327,10 @@ public final class Orders {
     /** toOrdersDetail: the member's order with its seller and goods; by a parent number (orderPsn, the number a
      * several-shop order is paid by), the orders under it with their sellers and goods, and their amounts summed. */
     public static JsonElement detail(Request r) {
-        JsonObject one = order(r);
         JsonArray orders = new JsonArray();
         for (JsonElement e : mine(r, "orders_list")) {
-            if (one == null ? Request.same(e.getAsJsonObject().get("orderPsn"), r.params.get("orderSn")) : e == one) {
+            JsonObject o = e.getAsJsonObject();
+            if (Request.same(o.get("orderSn"), r.params.get("orderSn")) || Request.same(o.get("orderPsn"), r.params.get("orderSn"))) {
                 orders.add(e);
             }
         }
@@ -338,11 +338,6 @@ public final class Orders {
             return null;
         }
         JsonArray sellers = new JsonArray();
-        JsonObject sum = orders.get(0).getAsJsonObject().getAsJsonObject("orderDetail").deepCopy();
-        String[] amounts = {"moneyOrder", "moneyProduct", "freight", "monyDiscount", "marketCurrency", "commissiomImmediately"};
-        for (String f : amounts) {
-            sum.addProperty(f, 0.0);
-        }
         for (JsonElement e : orders) {
             JsonObject order = e.getAsJsonObject();
             JsonObject seller = new JsonObject();
@@ -351,14 +346,22 @@ public final class Orders {
             seller.add("logo", order.get("sellerLogo"));
             seller.add("futureMarketOrdersProductDetail", order.getAsJsonObject("order").get("orderProductList"));
             sellers.add(seller);
-            for (String f : amounts) {
-                sum.addProperty(f, Cart.round(num(sum, f) + num(order.getAsJsonObject("orderDetail"), f)));
-            }
         }
-        sum.addProperty("orderSn", r.params.get("orderSn"));
+        JsonObject sum = orders.get(0).getAsJsonObject().getAsJsonObject("orderDetail");
+        if (orders.size() > 1) {
+            sum = sum.deepCopy();
+            for (String f : new String[]{"moneyOrder", "moneyProduct", "freight", "monyDiscount", "marketCurrency", "commissiomImmediately"}) {
+                double total = 0;
+                for (JsonElement e : orders) {
+                    total += num(e.getAsJsonObject().getAsJsonObject("orderDetail"), f);
+                }
+                sum.addProperty(f, Cart.round(total));
+            }
+            sum.addProperty("orderSn", r.params.get("orderSn"));
+        }
         JsonObject detail = new JsonObject();
-        detail.add("orderSn", one == null ? sum.get("orderSn") : one.get("orderSn"));
-        detail.add("orderDetail", one == null ? sum : one.get("orderDetail"));
+        detail.addProperty("orderSn", r.params.get("orderSn"));
+        detail.add("orderDetail", sum);
         detail.add("futureMarketOrdersSeller", sellers);
         return detail;
     }
