@@ -239,14 +239,7 @@ public class CartTest {
     @Test
     public void promotionPriceSumsTheMembersCheckedGoodsOfTheActivity() {
         // a second case: the member's cart holds two of a sku whose activity 702 (29.9 instead of 39.9) runs
-        JsonObject item = new JsonObject();
-        item.addProperty("cartId", 9021);
-        item.addProperty("memberId", 1001);
-        item.addProperty("productId", 3021);
-        item.addProperty("productGoodId", 4021);
-        item.addProperty("number", 2);
-        item.addProperty("checked", 1);
-        StandInServer.records("main_cart_goods").add(item);
+        CheckoutTest.inCart(9021, 3021, 4021, 2);
         ARouterUtils.navigateToPromotionActivity("702", "0");
         Activity page = AppHost.awaitNext("the activity goods");
         AppHost.await("the activity price", () -> shows(page, "可立减¥20.0") && AppHost.visibleTexts(page).contains("59.8"));

@@ -196,6 +196,18 @@ public class CheckoutTest {
         AppHost.await("the confirm page closed", confirm::isFinishing);
     }
 
+    /** Puts the member's checked cart record of the goods and sku. */
+    static void inCart(long cartId, long productId, long skuId, int number) {
+        JsonObject item = new JsonObject();
+        item.addProperty("cartId", cartId);
+        item.addProperty("memberId", 1001);
+        item.addProperty("productId", productId);
+        item.addProperty("productGoodId", skuId);
+        item.addProperty("number", number);
+        item.addProperty("checked", 1);
+        StandInServer.records("main_cart_goods").add(item);
+    }
+
     private static boolean nothingStarted() {
         return Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() == null;
     }
@@ -260,14 +272,7 @@ public class CheckoutTest {
     @Test
     public void aTwoShopOrdersPayResultShowsTheTotalPaid() {
         // a second case: the cart also holds trousers of shop 506 (99.00 less its 满90减9)
-        JsonObject item = new JsonObject();
-        item.addProperty("cartId", 9302);
-        item.addProperty("memberId", 1001);
-        item.addProperty("productId", 812);
-        item.addProperty("productGoodId", 8121);
-        item.addProperty("number", 1);
-        item.addProperty("checked", 1);
-        StandInServer.records("main_cart_goods").add(item);
+        inCart(9302, 812, 8121, 1);
         // the cups' 87.80 and the trousers' 98.00 with their freight, paid by the one parent number
         Activity confirm = await(settleCart(false), "185.80");
         confirm.findViewById(R.id.tv_submit).performClick();
@@ -311,17 +316,8 @@ public class CheckoutTest {
     @Test
     public void eachShopsOrderTakesItsOwnFullReductionAndItsDetailShowsTheSaving() {
         // a second case: the cart also holds ten towels of shop 501's 满199减10 and trousers of shop 506's 满90减9
-        long[][] items = {{9301, 3101, 4101, 10}, {9302, 812, 8121, 1}};
-        for (long[] i : items) {
-            JsonObject item = new JsonObject();
-            item.addProperty("cartId", i[0]);
-            item.addProperty("memberId", 1001);
-            item.addProperty("productId", i[1]);
-            item.addProperty("productGoodId", i[2]);
-            item.addProperty("number", i[3]);
-            item.addProperty("checked", 1);
-            StandInServer.records("main_cart_goods").add(item);
-        }
+        inCart(9301, 3101, 4101, 10);
+        inCart(9302, 812, 8121, 1);
         // the cups (39.90 × 2) and towels (199.00) less 10, the trousers (99.00) less 9, and 8.00 freight each
         Activity confirm = await(settleCart(false), "374.80");
         confirm.findViewById(R.id.tv_submit).performClick();
