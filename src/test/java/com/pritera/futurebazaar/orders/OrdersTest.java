@@ -141,6 +141,7 @@ public class OrdersTest {
         assertTrue(texts.containsAll(List.of("待付款", "张三", "上海市浦东新区世纪大道 100 号", "订单编号：FB202612140001", "取消订单", "立即付款")));
         // an unpaid order counts down to its automatic cancel (1800 s)
         assertTrue(texts.stream().anyMatch(t -> t.matches("剩余 00:(30:00|29:\\d\\d) 自动取消订单")));
+        assertFalse(texts.contains("选择号码")); // the choose-number row is only a 选号 order's
         assertFalse(order("FB202612140001").has("frontOrderState"));
         page.findViewById(R.id.tv_cancel_order).performClick();
         confirmDialog();
@@ -533,6 +534,7 @@ public class OrdersTest {
         Activity detail = AppHost.awaitNext("the gift order");
         AppHost.await("the gift order's page", () -> detail.findViewById(R.id.vip_after_sale) != null
                 && detail.findViewById(R.id.vip_after_sale).isShown());
+        assertFalse(detail.findViewById(R.id.tol).isShown()); // a completed order has no cancel countdown
         detail.findViewById(R.id.vip_after_sale).performClick();
         Activity refund = AppHost.awaitNext("the gift refund form");
         AppHost.await("the gift", () -> shows(refund, "年卡会员礼包"));

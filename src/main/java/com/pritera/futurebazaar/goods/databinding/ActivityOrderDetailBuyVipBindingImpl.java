@@ -16,18 +16,17 @@ public class ActivityOrderDetailBuyVipBindingImpl extends ActivityOrderDetailBuy
         sIncludes = new ViewDataBinding.IncludedLayouts(34);
         sIncludes.setIncludes(1, 
             new String[] {"item_detail_address"},
-            new int[] {8},
+            new int[] {9},
             new int[] {com.pritera.futurebazaar.goods.R.layout.item_detail_address});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.top_view, 9);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.toolbar, 10);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_toolbar_title, 11);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.nest_sv, 12);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_state, 13);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_state, 14);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_middle, 15);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_content, 16);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tol, 17);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.top_view, 10);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.toolbar, 11);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_toolbar_title, 12);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.nest_sv, 13);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_state, 14);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_state, 15);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_middle, 16);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_content, 17);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.layout_collage_info, 18);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.user_pic, 19);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.user_default, 20);
@@ -49,7 +48,7 @@ public class ActivityOrderDetailBuyVipBindingImpl extends ActivityOrderDetailBuy
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -61,43 +60,44 @@ public class ActivityOrderDetailBuyVipBindingImpl extends ActivityOrderDetailBuy
         super(bindingComponent, root, 1
             , (android.view.View) bindings[33]
             , (android.widget.LinearLayout) bindings[18]
-            , (com.pritera.futurebazaar.goods.databinding.ItemDetailAddressBinding) bindings[8]
+            , (com.pritera.futurebazaar.goods.databinding.ItemDetailAddressBinding) bindings[9]
             , (android.widget.LinearLayout) bindings[1]
-            , (androidx.core.widget.NestedScrollView) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
+            , (androidx.core.widget.NestedScrollView) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[26]
-            , (com.pritera.futurebazaar.goods.view.TimeOrderLayout) bindings[17]
-            , (androidx.appcompat.widget.Toolbar) bindings[10]
-            , (android.view.View) bindings[9]
+            , (com.pritera.futurebazaar.goods.view.TimeOrderLayout) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[11]
+            , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[22]
-            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.widget.Button) bindings[25]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
             , (com.lorvinix.library.view.CircleImageView) bindings[20]
             , (com.lorvinix.library.view.CircleImageView) bindings[19]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
             );
         setContainedBinding(this.llAddress);
         this.mainLL.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.tol.setTag(null);
         this.tvTotalPrice.setTag(null);
         this.vipAfterSale.setTag(null);
         this.vipCancel.setTag(null);
@@ -195,11 +195,20 @@ public class ActivityOrderDetailBuyVipBindingImpl extends ActivityOrderDetailBuy
         }
         com.pritera.futurebazaar.goods.vo.OrderDetailItem detail = mDetail;
         java.lang.Boolean alterSaleFlag = mAlterSaleFlag;
+        int detailOrderState = 0;
+        long detailCancelTimeBySecond = 0;
         double detailMoneyOrder = 0.0;
         java.lang.String detailOrderSn = null;
-        int detailOrderState = 0;
 
         if ((dirtyFlags & 0xaL) != 0) {
+                if (detail != null) {
+                    // read detail.orderState
+                    detailOrderState = detail.getOrderState();
+                }
+                if (detail != null) {
+                    // read detail.cancelTimeBySecond
+                    detailCancelTimeBySecond = detail.getCancelTimeBySecond();
+                }
                 if (detail != null) {
                     // read detail.moneyOrder
                     detailMoneyOrder = detail.getMoneyOrder();
@@ -208,16 +217,13 @@ public class ActivityOrderDetailBuyVipBindingImpl extends ActivityOrderDetailBuy
                     // read detail.orderSn
                     detailOrderSn = detail.getOrderSn();
                 }
-                if (detail != null) {
-                    // read detail.orderState
-                    detailOrderState = detail.getOrderState();
-                }
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
+            com.lorvinix.library.binding.BindingAdapters.showHide(this.tol, ((detailOrderState) == (1)) && ((detailCancelTimeBySecond) > (0)));
             this.llAddress.setItem(detail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, ("¥") + (detailMoneyOrder));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ("订单编号：") + (detailOrderSn));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, ("订单编号：") + (detailOrderSn));
             com.lorvinix.library.binding.BindingAdapters.showHide(this.vipCancel, (detailOrderState) == (1));
             com.lorvinix.library.binding.BindingAdapters.showHide(this.vipToPay, (detailOrderState) == (1));
             com.lorvinix.library.binding.BindingAdapters.showHide(this.vipToBuyVip, (detailOrderState) == (5));

@@ -136,6 +136,8 @@ public class ItemDetailAddressBindingImpl extends ItemDetailAddressBinding {
         java.lang.String itemMobile = null;
         java.lang.String itemAddressAll = null;
         java.lang.String itemAddressInfo = null;
+        java.lang.String itemPhoneUrl = null;
+        int ternaryTextUtilsIsEmptyItemPhoneUrlViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (item != null) {
@@ -158,6 +160,15 @@ public class ItemDetailAddressBindingImpl extends ItemDetailAddressBinding {
                     // read item.addressInfo
                     itemAddressInfo = item.getAddressInfo();
                 }
+                if (item != null) {
+                    // read item.phoneUrl()
+                    itemPhoneUrl = item.phoneUrl();
+                }
+                if (android.text.TextUtils.isEmpty(itemPhoneUrl)) {
+                    ternaryTextUtilsIsEmptyItemPhoneUrlViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternaryTextUtilsIsEmptyItemPhoneUrlViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                }
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -165,6 +176,7 @@ public class ItemDetailAddressBindingImpl extends ItemDetailAddressBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, itemMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, (itemAddressAll) + (itemAddressInfo));
+            this.llPhoneNo.getRoot().setVisibility(ternaryTextUtilsIsEmptyItemPhoneUrlViewGONEViewVISIBLE);
         }
         executeBindingsOn(llPhoneNo);
     }
