@@ -188,6 +188,17 @@ public class GoodsTest {
         assertEquals("501", follow.get("sellerId").getAsString());
     }
 
+    @Test
+    public void aClaimedShopCouponReadsClaimed() {
+        signIn();
+        Activity shop = openSeller();
+        AppHost.await("the shop's coupon", () -> shows(shop, "满30减10"));
+        shop.findViewById(R.id.ll_get_coupon).performClick();
+        // the claim reloads the list, whose coupon the member now holds
+        AppHost.await("the claimed coupon", () -> shows(shop, "已领取"));
+        assertFalse(AppHost.visibleTexts(shop).contains("领取"));
+    }
+
     /** Shop 501 has no logo: the share sheet takes the logo placeholder as the picture. */
     @Test
     public void sharingAShopWithoutALogoOpensTheShareSheet() {

@@ -15,13 +15,10 @@ public class ItemSellerCouponBindingImpl extends ItemSellerCouponBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_get_coupon, 3);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_top, 4);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_symbol, 5);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_middle, 6);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_get, 7);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_have_get, 8);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_over, 9);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_get_coupon, 6);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_top, 7);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_symbol, 8);
+        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.rl_middle, 9);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_more, 10);
     }
     // views
@@ -36,20 +33,23 @@ public class ItemSellerCouponBindingImpl extends ItemSellerCouponBinding {
     }
     private ItemSellerCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvGet.setTag(null);
+        this.tvHaveGet.setTag(null);
         this.tvName.setTag(null);
+        this.tvOver.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
         // listeners
@@ -112,6 +112,11 @@ public class ItemSellerCouponBindingImpl extends ItemSellerCouponBinding {
         com.lorvinix.library.vo.Coupon item = mItem;
         java.lang.String itemPriceStr = null;
         java.lang.String itemCouponString = null;
+        boolean itemReceiveOver = false;
+        boolean itemReceive = false;
+        int ternaryItemReceiveOverItemReceiveViewVISIBLEViewGONE = 0;
+        int ternaryItemReceiveOverItemReceiveViewVISIBLEViewGONE2 = 0;
+        int ternaryItemReceiveOverViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
@@ -122,11 +127,37 @@ public class ItemSellerCouponBindingImpl extends ItemSellerCouponBinding {
                     // read item.couponString
                     itemCouponString = item.getCouponString();
                 }
+                if (item != null) {
+                    // read item.receiveOver
+                    itemReceiveOver = item.isReceiveOver();
+                }
+                if (item != null) {
+                    // read item.receive
+                    itemReceive = item.isReceive();
+                }
+                if ((!itemReceiveOver) && (itemReceive)) {
+                    ternaryItemReceiveOverItemReceiveViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryItemReceiveOverItemReceiveViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+                if ((!itemReceiveOver) && (!itemReceive)) {
+                    ternaryItemReceiveOverItemReceiveViewVISIBLEViewGONE2 = android.view.View.VISIBLE;
+                } else {
+                    ternaryItemReceiveOverItemReceiveViewVISIBLEViewGONE2 = android.view.View.GONE;
+                }
+                if (itemReceiveOver) {
+                    ternaryItemReceiveOverViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryItemReceiveOverViewVISIBLEViewGONE = android.view.View.GONE;
+                }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, itemPriceStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemCouponString);
+            this.tvGet.setVisibility(ternaryItemReceiveOverItemReceiveViewVISIBLEViewGONE);
+            this.tvHaveGet.setVisibility(ternaryItemReceiveOverItemReceiveViewVISIBLEViewGONE2);
+            this.tvOver.setVisibility(ternaryItemReceiveOverViewVISIBLEViewGONE);
         }
     }
     // dirty flag
