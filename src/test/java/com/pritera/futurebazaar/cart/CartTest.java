@@ -125,6 +125,17 @@ public class CartTest {
     }
 
     @Test
+    public void editModesButtonReadsDeleteAndSettlesAgainAfterDone() {
+        Activity cart = openCart();
+        AppHost.await("the settle count", () -> shows(cart, "去结算(1)"));
+        TextView edit = cart.findViewById(R.id.tv_right);
+        edit.performClick();
+        AppHost.await("the delete button", () -> shows(cart, "删除") && "删除".equals(settle(cart)));
+        edit.performClick();
+        AppHost.await("the settle count again", () -> shows(cart, "去结算(1)"));
+    }
+
+    @Test
     public void mainScreensCartTabShowsTheMembersGoods() {
         ARouter.getInstance().build("/main/mainActivity").navigation();
         Activity main = AppHost.awaitNext("the main screen");

@@ -47,6 +47,9 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView2;
     // values
+    // the settle label CartFragment set (去结算(n)), kept while the button reads 删除 in edit mode
+    @Nullable
+    private CharSequence mSettleText;
     // listeners
     // Inverse Binding Event Handlers
 
@@ -267,6 +270,14 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             this.llTotal.setVisibility(ternaryCartVMEditModeViewGONEViewVISIBLE);
             this.tvCollect.setVisibility(ternaryCartVMEditModeViewVISIBLEViewGONE);
+            // hand-kept: CartFragment leaves the label alone in edit mode, where the button deletes
+            if (cartVMEditModeGet && mSettleText == null) {
+                mSettleText = this.tvSubmitOrDelete.getText();
+                this.tvSubmitOrDelete.setText("删除");
+            } else if (!cartVMEditModeGet && mSettleText != null) {
+                this.tvSubmitOrDelete.setText(mSettleText);
+                mSettleText = null;
+            }
         }
         executeBindingsOn(clInvalidCart);
     }
