@@ -126,9 +126,9 @@ public class ProductDetailTest {
     public void detailShowsTheGoodsAndAddsTheChosenSkuToTheCart() {
         signIn();
         Activity page = openDetail(3001L, "不锈钢保温杯");
-        AppHost.await("the prices and the sku", () -> texts(page.getWindow().getDecorView()).containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
+        AppHost.await("the prices and the sku", () -> texts(page.getWindow().getDecorView()).containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入集市袋", "立即购买")));
         List<String> shown = texts(page.getWindow().getDecorView());
-        assertTrue(shown.containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入购物车", "立即购买")));
+        assertTrue(shown.containsAll(List.of("39.9", "¥59.0", "已售128", "红色", "加入集市袋", "立即购买")));
         // a goods with no 满减 has no 促销 row
         assertFalse(page.findViewById(R.id.ll_promotion).isShown());
         // the shop card takes the seller's name from the shop info
@@ -357,6 +357,28 @@ public class ProductDetailTest {
         assertTrue(page.findViewById(R.id.tv_top).isShown());
     }
 
+    /** A VIP buys saving the sku's commission and shares earning it: 立即购买 opens the share sheet. */
+    @Test
+    public void aVipsBuyButtonsNameTheSavingAndTheEarning() {
+        User vip = new User();
+        vip.id = 1003;
+        vip.disSellerStatus = 1;
+        Hawk.put("user", vip);
+        Hawk.put("TOKEN", "session-1003");
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        AppHost.await("the VIP's buttons", () -> texts(page.findViewById(R.id.ll_bottom)).containsAll(List.of("购买", "省1", "分享", "赚1")));
+        page.findViewById(R.id.ll_right).performClick();
+        AppHost.await("the share sheet", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A goods sold at its market price shows no line price. */
+    @Test
+    public void aGoodsAtItsMarketPriceShowsNoLinePrice() {
+        Activity page = openDetail(3002L, "纯棉T恤");
+        AppHost.await("the price", () -> texts(page.getWindow().getDecorView()).contains("59.0"));
+        assertFalse(page.findViewById(R.id.tv_origin_price).isShown());
+    }
+
     @Test
     public void sharingTheGoodsOpensTheShareSheet() {
         signIn();
@@ -433,14 +455,14 @@ public class ProductDetailTest {
         Activity soldOut = openDetail(3003L, "售罄蓝牙耳机");
         AppHost.await("the sold-out bar", () -> texts(soldOut.findViewById(R.id.ll_bottom)).contains("已售罄"));
         List<String> bar = texts(soldOut.findViewById(R.id.ll_bottom));
-        assertFalse(bar.contains("加入购物车") || bar.contains("立即购买"));
+        assertFalse(bar.contains("加入集市袋") || bar.contains("立即购买"));
         assertFalse(texts(soldOut.getWindow().getDecorView()).contains("即将售罄"));
 
         // the seckill's volume reaches its stock while its sku keeps 15
         StandInServer.records("goods_seckill").get(1).getAsJsonObject().addProperty("volume", 20);
         Activity full = openDetail(3013L, "秒杀电水壶");
         AppHost.await("the full bar", () -> texts(full.findViewById(R.id.cl_sec)).containsAll(List.of("已抢100%", "即将售罄")));
-        assertTrue(texts(full.findViewById(R.id.ll_bottom)).contains("立即购买"));
+        assertTrue(texts(full.findViewById(R.id.ll_bottom)).contains("秒杀抢购"));
 
         StandInServer.records("goods_skus").forEach(sku -> {
             if (sku.getAsJsonObject().get("id").getAsInt() == 4021) {
@@ -468,19 +490,16 @@ public class ProductDetailTest {
     public void aSeckillReminderSetOnTheGoodsPageIsKept() {
         signIn();
         Activity page = openDetail(3011L, "秒杀保温杯");
-        // the page asks for the member's reminders as it loads (state 3); the coming seckill's button offers one
+        // the page asks for the member's reminders as it loads (state 3); the coming seckill's button in place of the buy buttons offers one
         AppHost.await("the page's answers", () -> StandInServer.quietFor(300));
-        click(page.getWindow().getDecorView(), "立即购买");
-        View sku = awaitDialog("提醒我");
-        click(sku, "提醒我");
+        assertFalse(page.findViewById(R.id.ll_right).isShown());
+        click(page.findViewById(R.id.ll_bottom), "提醒我");
         AppHost.await("the reminder set", () -> "设置成功，我们将会在活动开始前 3 分钟提醒您".equals(ShadowToast.getTextOfLatestToast()));
         // opened again, the page reads the reminder back from the server
         Activity again = openDetail(3011L, "秒杀保温杯");
-        AppHost.await("the page's answers", () -> StandInServer.quietFor(300));
-        click(again.getWindow().getDecorView(), "立即购买");
-        View held = awaitDialog("已设置提醒");
+        AppHost.await("the reminder read back", () -> find(again.findViewById(R.id.ll_bottom), "已设置提醒") != null);
         // cancelled, the answer names the goods just cancelled
-        click(held, "已设置提醒");
+        click(again.findViewById(R.id.ll_bottom), "已设置提醒");
         AppHost.await("the reminder cancelled", () -> "已取消提醒".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -499,9 +518,7 @@ public class ProductDetailTest {
         StandInServer.records("listings_reminds").add(JsonParser.parseString("{'promotionProductId': '8701', 'actId': '9701', 'remindState': '1', 'memberId': '1001'}"));
         Activity page = openDetail(3012L, "秒杀保温壶");
         AppHost.await("the page's answers", () -> StandInServer.quietFor(300));
-        click(page.getWindow().getDecorView(), "立即购买");
-        View sku = awaitDialog("提醒我");
-        click(sku, "提醒我");
+        click(page.findViewById(R.id.ll_bottom), "提醒我");
         AppHost.await("the reminder set", () -> "设置成功，我们将会在活动开始前 3 分钟提醒您".equals(ShadowToast.getTextOfLatestToast()));
         // the reminder set is the second goods' own; the first goods' stays
         assertEquals(2, StandInServer.records("listings_reminds").size());

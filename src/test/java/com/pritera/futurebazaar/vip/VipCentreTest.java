@@ -365,6 +365,8 @@ public class VipCentreTest {
         awaitText(detail, "会员礼包·茶具");
         View pageButton = detail.findViewById(R.id.tv_gift_bag_buy);
         AppHost.await("the page's gift-bag button", pageButton::isShown);
+        // a gift bag is bought by its own button alone
+        assertFalse(detail.findViewById(R.id.ll_left).isShown() || detail.findViewById(R.id.ll_right).isShown());
         pageButton.performClick();
         AppHost.await("the sku choice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppHost.visibleTexts(dialogView()).contains("青瓷"));

@@ -68,7 +68,6 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_product_detail_flag, 83);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_add_cart, 84);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.tv_bottom, 88);
-        sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_remind_buy, 89);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.ll_special_faddish, 90);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.btn_group_buy, 93);
         sViewsWithIds.put(com.pritera.futurebazaar.goods.R.id.iv_scroll, 94);
@@ -226,6 +225,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         this.llLive.setTag(null);
         this.llNorms.setTag(null);
         this.llPromotion.setTag(null);
+        this.llRemindBuy.setTag(null);
         this.llRight.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -1221,7 +1221,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         boolean actTypeInt4 = false;
         int ternaryActTypeInt4ViewVISIBLEViewGONE = 0;
         boolean isSellOutGet = false;
-        int ternaryIsSellOutViewGONEViewVISIBLE = 0;
+        int ternaryIsSellOutProductDetailVMBuyGiftBagViewGONEViewVISIBLE = 0;
+        int ternaryActTypeInt3IsSellOutViewVISIBLEViewGONE = 0;
         int ternaryIsSellOutViewVISIBLEViewGONE = 0;
         boolean normalSellOutGet = false;
         boolean normalSellOutGetNot = false;
@@ -1232,6 +1233,15 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         java.lang.String favoriteJavaLangStringJavaLangString = null;
         double realPriceGet = 0.0;
         double linePriceGet = 0.0;
+        int ternaryLinePrice0ViewVISIBLEViewGONE = 0;
+        com.lorvinix.library.vo.ProductGoods selectedGoodsGet = null;
+        int selectedGoodsMallCommission = 0;
+        int goodsTypeGet = 0;
+        boolean actSellOutGet = false;
+        boolean actRemindGet = false;
+        boolean loadActStockCompleteGet = false;
+        boolean loadActStockCompleteGetNot = false;
+        boolean productDetailProductResponseSaleTypeInt1 = false;
         java.lang.String actTimeGet = null;
         int salesCountGet = 0;
         com.lorvinix.library.vo.ProductDetail productDetailGet = null;
@@ -1272,17 +1282,51 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternarySignalPromotionBackgroundNullViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
         }
-        if ((dirtyFlags & 0xc023019068L) != 0) {
+        if ((dirtyFlags & 0xc027879e7dL) != 0) {
                 if (actType != null) {
                     // read actTypeGet
                     actTypeGet = actType.get();
                 }
         }
-        if ((dirtyFlags & 0x8003018028L) != 0) {
+        if ((dirtyFlags & 0xc027879e3dL) != 0) {
                 if (actState != null) {
                     // read actStateGet
                     actStateGet = actState.get();
                 }
+        }
+        if ((dirtyFlags & 0xc024861e3dL) != 0) {
+                if (selectedGoods != null) {
+                    // read selectedGoodsGet
+                    selectedGoodsGet = selectedGoods.get();
+                }
+                if (selectedGoodsGet != null) {
+                    // read selectedGoods.mallCommission
+                    selectedGoodsMallCommission = selectedGoodsGet.getMallCommission();
+                }
+        }
+        if ((dirtyFlags & 0xc020801e3dL) != 0) {
+                if (goodsType != null) {
+                    // read goodsTypeGet
+                    goodsTypeGet = goodsType.get();
+                }
+                if (actSellOut != null) {
+                    // read actSellOutGet
+                    actSellOutGet = actSellOut.get();
+                }
+        }
+        if ((dirtyFlags & 0x8004060229L) != 0) {
+                if (actRemind != null) {
+                    // read actRemindGet
+                    actRemindGet = actRemind.get();
+                }
+                if (loadActStockComplete != null) {
+                    // read loadActStockCompleteGet
+                    loadActStockCompleteGet = loadActStockComplete.get();
+                }
+                // read !loadActStockComplete.get()
+                loadActStockCompleteGetNot = !loadActStockCompleteGet;
+        }
+        if ((dirtyFlags & 0x8003018028L) != 0) {
                 if (actProgress != null) {
                     // read actProgressGet
                     actProgressGet = actProgress.get();
@@ -1317,20 +1361,26 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternaryActTypeInt4ViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
-        if ((dirtyFlags & 0x8000000200L) != 0) {
+        if ((dirtyFlags & 0xc024861e3dL) != 0) {
                 if (isSellOut != null) {
                     // read isSellOutGet
                     isSellOutGet = isSellOut.get();
                 }
                 if (isSellOutGet) {
-                    ternaryIsSellOutViewGONEViewVISIBLE = android.view.View.GONE;
                     ternaryIsSellOutViewVISIBLEViewGONE = android.view.View.VISIBLE;
                 } else {
-                    ternaryIsSellOutViewGONEViewVISIBLE = android.view.View.VISIBLE;
                     ternaryIsSellOutViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
-        if ((dirtyFlags & 0x8000000400L) != 0) {
+        if ((dirtyFlags & 0x8000000208L) != 0) {
+                // read actType.get() == 3 && !isSellOut.get() ? View.VISIBLE : View.GONE
+                if (((actTypeGet) == (3)) && (!isSellOutGet)) {
+                    ternaryActTypeInt3IsSellOutViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryActTypeInt3IsSellOutViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+        }
+        if ((dirtyFlags & 0xc020801e3dL) != 0) {
                 if (normalSellOut != null) {
                     // read normalSellOutGet
                     normalSellOutGet = normalSellOut.get();
@@ -1367,7 +1417,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                 // read DateFormatter.getMillisSecond(leftTime.get())
                 dateFormatterGetMillisSecondLeftTime = com.lorvinix.library.util.DateFormatter.getMillisSecond(leftTimeGet);
         }
-        if ((dirtyFlags & 0xc020001008L) != 0) {
+        if ((dirtyFlags & 0xc020801e3dL) != 0) {
                 if (vip != null) {
                     // read vipGet
                     vipGet = vip.get();
@@ -1387,13 +1437,19 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     realPriceGet = realPrice.get();
                 }
         }
-        if ((dirtyFlags & 0x8080800000L) != 0) {
+        if ((dirtyFlags & 0xc0a0801e3dL) != 0) {
                 if (linePrice != null) {
                     // read linePriceGet
                     linePriceGet = linePrice.get();
                 }
+                // read linePrice.get() > 0 ? View.VISIBLE : View.GONE
+                if ((linePriceGet) > (0)) {
+                    ternaryLinePrice0ViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                } else {
+                    ternaryLinePrice0ViewVISIBLEViewGONE = android.view.View.GONE;
+                }
         }
-        if ((dirtyFlags & 0x8000040000L) != 0) {
+        if ((dirtyFlags & 0x8004060229L) != 0) {
                 if (actTime != null) {
                     // read actTimeGet
                     actTimeGet = actTime.get();
@@ -1405,7 +1461,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     salesCountGet = salesCount.get();
                 }
         }
-        if ((dirtyFlags & 0x8000000004L) != 0) {
+        if ((dirtyFlags & 0xc020801e3dL) != 0) {
                 if (productDetail != null) {
                     // read productDetailGet
                     productDetailGet = productDetail.get();
@@ -1426,6 +1482,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                 if (productDetailProductResponse != null) {
                     // read productDetail.productResponse.description
                     productDetailProductResponseDescription = productDetailProductResponse.getDescription();
+                    // read productDetail.productResponse.saleType == 1
+                    productDetailProductResponseSaleTypeInt1 = (productDetailProductResponse.getSaleType()) == (1);
                 }
         }
         if ((dirtyFlags & 0x9000000000L) != 0) {
@@ -1510,7 +1568,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternaryCartGoodsCount0ViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
-        if ((dirtyFlags & 0xc020001008L) != 0) {
+        if ((dirtyFlags & 0xc020801e3dL) != 0) {
                 if (productDetailVM != null) {
                     // read productDetailVM.buyGiftBag
                     productDetailVMBuyGiftBag = productDetailVM.buyGiftBag;
@@ -1524,6 +1582,12 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     ternaryProductDetailVMBuyGiftBagViewVISIBLEViewGONE = android.view.View.VISIBLE;
                 } else {
                     ternaryProductDetailVMBuyGiftBagViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+                // read isSellOut.get() || productDetailVM.buyGiftBag.get() ? View.GONE : View.VISIBLE
+                if ((isSellOutGet) || (productDetailVMBuyGiftBagGet)) {
+                    ternaryIsSellOutProductDetailVMBuyGiftBagViewGONEViewVISIBLE = android.view.View.GONE;
+                } else {
+                    ternaryIsSellOutProductDetailVMBuyGiftBagViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
         }
 
@@ -1553,13 +1617,23 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             this.mboundView109.setVisibility(ternaryActTypeInt4ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8000000200L) != 0) {
-            this.llLeft.setVisibility(ternaryIsSellOutViewGONEViewVISIBLE);
-            this.llRight.setVisibility(ternaryIsSellOutViewGONEViewVISIBLE);
             this.mboundView110.setVisibility(ternaryIsSellOutViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x8000000400L) != 0) {
+        if ((dirtyFlags & 0xc020801e3dL) != 0) {
+            // One block, in this order: productDetailBottomButton hides the pair for a seckill, may set a drawable
+            // over the color, and enables its button before it grays it.
+            this.llLeft.setVisibility(ternaryIsSellOutProductDetailVMBuyGiftBagViewGONEViewVISIBLE);
+            this.llRight.setVisibility(ternaryIsSellOutProductDetailVMBuyGiftBagViewGONEViewVISIBLE);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llLeft, androidx.databinding.adapters.Converters.convertColorToDrawable(normalSellOutLlLeftAndroidColorGray999999LlLeftAndroidColorBlack333333));
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.productDetailBottomButton(this.llLeft, 1, actTypeGet, actStateGet, selectedGoodsGet, normalSellOutGet, linePriceGet, actSellOutGet, selectedGoodsMallCommission, productDetailProductResponseSaleTypeInt1, vipGet, goodsTypeGet);
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.productDetailBottomButton(this.llRight, 2, actTypeGet, actStateGet, selectedGoodsGet, normalSellOutGet, linePriceGet, actSellOutGet, selectedGoodsMallCommission, productDetailProductResponseSaleTypeInt1, vipGet, goodsTypeGet);
             this.llLeft.setEnabled(normalSellOutGetNot);
+        }
+        if ((dirtyFlags & 0x8000000208L) != 0) {
+            this.llRemindBuy.setVisibility(ternaryActTypeInt3IsSellOutViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x8004060229L) != 0) {
+            com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.productDetailBottomButton(this.llRemindBuy, actTypeGet, actStateGet, loadActStockCompleteGetNot, selectedGoodsGet, actRemindGet, actTimeGet, false);
         }
         if ((dirtyFlags & 0x8000100000L) != 0) {
             this.mboundView111.setVisibility(ternarySaleLeftViewVISIBLEViewGONE);
@@ -1595,6 +1669,10 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, (yen) + (linePriceGet));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginPrice, (yen) + (linePriceGet));
         }
+        if ((dirtyFlags & 0x8000800000L) != 0) {
+            this.tvDiscount.setVisibility(ternaryLinePrice0ViewVISIBLEViewGONE);
+            this.tvOriginPrice.setVisibility(ternaryLinePrice0ViewVISIBLEViewGONE);
+        }
         if ((dirtyFlags & 0x8000040000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemind, actTimeGet);
         }
@@ -1614,7 +1692,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             this.mboundView96.setVisibility(ternarySignalPromotionBackgroundNullViewGONEViewVISIBLE);
             com.lorvinix.library.binding.BindingAdapters.bindImage(this.mboundView96, signalPromotionBackground);
         }
-        if ((dirtyFlags & 0x18000000000L) != 0) {
+        if ((dirtyFlags & 0x1c020801e3dL) != 0) {
             com.pritera.futurebazaar.goods.view.ProductDetailBindingAdapter.setVipCardDetail(this.tvTop, vipCard);
         }
         if ((dirtyFlags & 0x8000000002L) != 0) {
