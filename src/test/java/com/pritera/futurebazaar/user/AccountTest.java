@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import com.netease.nis.captcha.Captcha;
@@ -164,6 +167,17 @@ public class AccountTest {
         AppHost.await("the wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(setPassword.isFinishing());
         assertEquals(Md5.encode("123456"), StandInServer.records("account_users").get(0).getAsJsonObject().get("password").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void newPasswordPageShowsItsLoginButtonAndTheClosedEyeBeforeATap() {
+        Activity setPassword = AppHost.launch(SetPwdActivity.newIntent(AppHost.app(), "13800001001", "123456"));
+        View login = setPassword.findViewById(R.id.bt_login);
+        Rect room = new Rect();
+        assertTrue(login.getHeight() > 0 && login.getGlobalVisibleRect(room) && room.height() == login.getHeight());
+        ImageView eye = setPassword.findViewById(R.id.iv_eye);
+        assertTrue(eye.getWidth() > 0 && eye.getHeight() > 0 && eye.getDrawable() != null);
     }
 
     @Test

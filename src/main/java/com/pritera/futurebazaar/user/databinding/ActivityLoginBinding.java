@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -16,19 +17,19 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final ImageView ivOut;
 
   @NonNull
-  public final View newPhoneLogin;
+  public final TextView newPhoneLogin;
 
   @NonNull
   public final View rgUrl;
 
   @NonNull
-  public final View wechatLogin;
+  public final TextView wechatLogin;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivOut,
-      View newPhoneLogin,
+      TextView newPhoneLogin,
       View rgUrl,
-      View wechatLogin) {
+      TextView wechatLogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivOut = ivOut;
     this.newPhoneLogin = newPhoneLogin;

@@ -33,9 +33,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
