@@ -185,7 +185,7 @@ public class CartTest {
     }
 
     @Test
-    public void addressBookListsAddressesAndRefusesAnIncompleteNewOne() throws InterruptedException {
+    public void addressBookListsAddressesAndSavesANewOneOnceComplete() throws InterruptedException {
         ARouter.getInstance().build("/goods/address").navigation();
         Activity book = AppHost.awaitNext("the address book");
         AppHost.await("the stored address", () -> shows(book, "张三"));
@@ -210,6 +210,22 @@ public class CartTest {
         AppHost.idle();
         assertEquals(2, StandInServer.records("cart_addresses").size());
         assertFalse(edit.isFinishing());
+
+        // the form's own region and save controls show their hint and word, so they have room to be tapped
+        View area = edit.findViewById(com.pritera.futurebazaar.goods.R.id.tvArea);
+        assertTrue(area.getWidth() > 0 && area.getHeight() > 0 && save.getWidth() > 0 && save.getHeight() > 0);
+        area.performClick();
+        RecyclerView areas = CheckoutTest.dialogShowing("北京市").findViewById(R.id.rv_list);
+        CheckoutTest.tapRow(areas, "北京市");
+        AppHost.await("the cities", () -> AppHost.visibleTexts(areas).contains("市辖区") && areas.getChildCount() == 1);
+        CheckoutTest.tapRow(areas, "市辖区");
+        AppHost.await("the districts", () -> AppHost.visibleTexts(areas).contains("朝阳区"));
+        CheckoutTest.tapRow(areas, "朝阳区");
+        AppHost.await("the region chosen", () -> shows(edit, "北京市市辖区朝阳区"));
+        Thread.sleep(600);
+        save.performClick();
+        AppHost.await("the address saved", () -> StandInServer.records("cart_addresses").size() == 3);
+        assertEquals("李四", StandInServer.records("cart_addresses").get(2).getAsJsonObject().get("memberName").getAsString());
     }
 
     @Test

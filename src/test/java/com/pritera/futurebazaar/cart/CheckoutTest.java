@@ -76,7 +76,7 @@ public class CheckoutTest {
     }
 
     /** The dialog last shown, once it shows the text. */
-    private static Dialog dialogShowing(String text) {
+    static Dialog dialogShowing(String text) {
         AppHost.await("a dialog with " + text, () -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && AppHost.visibleTexts(d.getWindow().getDecorView()).contains(text);
@@ -85,7 +85,7 @@ public class CheckoutTest {
     }
 
     /** Taps the view of the list that shows the text. */
-    private static void tapRow(RecyclerView list, String text) {
+    static void tapRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppHost.visibleTexts(list.getChildAt(i)).contains(text)) {
                 list.getChildAt(i).performClick();
