@@ -17,7 +17,7 @@ public class ProductGoods extends androidx.databinding.BaseObservable implements
     private long id;
     private String normName;
     private int count;
-    private int mallCommission;
+    private double mallCommission;
     private String actProId;
     private String actGoodsId;
     private AttrComm attrComm;
@@ -97,7 +97,7 @@ public class ProductGoods extends androidx.databinding.BaseObservable implements
         this.count = count;
     }
 
-    public int getMallCommission() {
+    public double getMallCommission() {
         return mallCommission;
     }
 

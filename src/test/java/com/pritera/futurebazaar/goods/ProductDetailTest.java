@@ -366,9 +366,15 @@ public class ProductDetailTest {
         Hawk.put("user", vip);
         Hawk.put("TOKEN", "session-1003");
         Activity page = openDetail(3001L, "不锈钢保温杯");
-        AppHost.await("the VIP's buttons", () -> texts(page.findViewById(R.id.ll_bottom)).containsAll(List.of("购买", "省1", "分享", "赚1")));
+        AppHost.await("the VIP's buttons", () -> texts(page.findViewById(R.id.ll_bottom)).containsAll(List.of("购买", "省1.0", "分享", "赚1.0")));
         page.findViewById(R.id.ll_right).performClick();
         AppHost.await("the share sheet", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        // a commission is money: a cheaper sku saving 4.2 is the one the buttons name
+        StandInServer.records("goods_skus").add(JsonParser.parseString("{'id': 4003, 'productId': 3001, 'mallCommission': 4.2, 'normName': '白色',"
+                + " 'mallMobilePrice': 35.9, 'mobilePrice': 59.0, 'mallStock': 10, 'productStock': 10, 'count': 1}"));
+        Activity fractional = openDetail(3001L, "不锈钢保温杯");
+        AppHost.await("the fractional commission", () -> texts(fractional.findViewById(R.id.ll_bottom)).containsAll(List.of("省4.2", "赚4.2")));
     }
 
     /** A goods sold at its market price shows no line price. */

@@ -132,7 +132,7 @@ public class PosterDownloadTest {
         Dialog poster = openPicker();
         Dialog picker = ShadowDialog.getLatestDialog();
         // the card's member saving is the commission of the goods' lowest-priced sku
-        assertEquals("会员用户再省1", ((android.widget.TextView) poster.findViewById(R.id.tv_vip_price)).getText().toString());
+        assertEquals("会员用户再省1.0", ((android.widget.TextView) poster.findViewById(R.id.tv_vip_price)).getText().toString());
         File vip = saveTicked(picker, "超级分享码");
         picker.findViewById(R.id.tv_close).performClick();
         poster.findViewById(R.id.tv_save_all).performClick();

@@ -1235,7 +1235,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         double linePriceGet = 0.0;
         int ternaryLinePrice0ViewVISIBLEViewGONE = 0;
         com.lorvinix.library.vo.ProductGoods selectedGoodsGet = null;
-        int selectedGoodsMallCommission = 0;
+        double selectedGoodsMallCommission = 0;
         int goodsTypeGet = 0;
         boolean actSellOutGet = false;
         boolean actRemindGet = false;
