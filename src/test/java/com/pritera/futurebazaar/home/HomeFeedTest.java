@@ -90,6 +90,14 @@ public class HomeFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void popularModuleShowsItsTimeTabs() {
+        Activity main = openHome();
+        // yesterday's two time points and tomorrow's, each tab its time and its state
+        AppHost.await("the popular tabs", () -> AppHost.visibleTexts(main).containsAll(List.of("10:00", "20:00", "昨日精选", "明日预告")));
+    }
+
+    @Test
     public void aHomeBoxOpensItsPage() {
         App.getInstance().toInit(); // the router starts with the app's services, once the privacy terms are agreed
         Activity main = openHome();

@@ -14,10 +14,10 @@ import com.pritera.futurebazaar.home.R;
 
 public abstract class CustomPopularTabV2Binding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView tvType;
+  public final TextView tvTab;
 
   @Bindable
   protected Boolean mCloseBuy;
@@ -32,11 +32,11 @@ public abstract class CustomPopularTabV2Binding extends ViewDataBinding {
   protected Integer mType;
 
   protected CustomPopularTabV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTime,
-      TextView tvType) {
+      TextView tvDescription,
+      TextView tvTab) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTime = tvTime;
-    this.tvType = tvType;
+    this.tvDescription = tvDescription;
+    this.tvTab = tvTab;
   }
 
   public abstract void setCloseBuy(@Nullable Boolean closeBuy);

@@ -28,13 +28,13 @@ public class CustomPopularTabV2BindingImpl extends CustomPopularTabV2Binding {
     }
     private CustomPopularTabV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvType.setTag(null);
+        this.tvDescription.setTag(null);
+        this.tvTab.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -194,14 +194,14 @@ public class CustomPopularTabV2BindingImpl extends CustomPopularTabV2Binding {
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTab, time);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            com.lorvinix.library.binding.BindingAdapters.loadStringColor(this.tvTime, ternaryCloseBuySelectColorHomeTabCloseBuySelectColorHomeTabC);
-            com.lorvinix.library.binding.BindingAdapters.loadStringColor(this.tvType, ternaryCloseBuySelectColorHomeTabCloseBuySelectColorHomeTabC);
+            com.lorvinix.library.binding.BindingAdapters.loadStringColor(this.tvTab, ternaryCloseBuySelectColorHomeTabCloseBuySelectColorHomeTabC);
+            com.lorvinix.library.binding.BindingAdapters.loadStringColor(this.tvDescription, ternaryCloseBuySelectColorHomeTabCloseBuySelectColorHomeTabC);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, ternaryType0抢购中Type1打烊购Type2明日预告Type3即将开始昨日精选);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, ternaryType0抢购中Type1打烊购Type2明日预告Type3即将开始昨日精选);
         }
     }
     // dirty flag
