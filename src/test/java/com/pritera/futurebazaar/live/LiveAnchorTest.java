@@ -8,15 +8,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -396,5 +399,26 @@ public class LiveAnchorTest {
         Activity replay = AppHost.awaitNext("the replay");
         assertTrue(replay instanceof LivePlayBackVideoActivity);
         awaitText(replay, "晚风");
+    }
+
+    /** The anchor's served head is drawn at a head's size: the play control keeps its room on screen. */
+    @Test
+    public void replayWithAServedHeadKeepsItsPlayControlOnScreen() {
+        for (JsonElement member : StandInServer.records("account_users")) {
+            if (member.getAsJsonObject().get("id").getAsLong() == 9003) {
+                member.getAsJsonObject().addProperty("headImg", "http://img.market-main.example/ad_55.png");
+            }
+        }
+        ARouter.getInstance().build("/find/live_play_list_activity").navigation(AppHost.app());
+        Activity list = AppHost.awaitNext("the replay list");
+        RecyclerView grid = list.findViewById(R.id.rv_list);
+        AppHost.await("the first replay shown", () -> grid.findViewById(R.id.livePlayBackIv) != null);
+        ((View) grid.findViewById(R.id.livePlayBackIv).getParent()).performClick();
+        Activity replay = AppHost.awaitNext("the replay");
+        ImageView head = replay.findViewById(R.id.avatarIv);
+        AppHost.await("the served head", () -> head.getDrawable() != null && head.isLaidOut() && !head.isLayoutRequested());
+        View play = replay.findViewById(R.id.livePlayIv);
+        Rect room = new Rect();
+        assertTrue(play.getGlobalVisibleRect(room) && room.height() == play.getHeight() && room.width() == play.getWidth());
     }
 }

@@ -134,6 +134,20 @@ public class SettingsTest {
         assertEquals(BankCardListActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
+    /** A member without a card (1003) gets the bank-card ID page: its fields, 提交 and both photo slots have room on screen. */
+    @Test
+    public void bankCardsOpenTheIdPageWithItsFormOnScreenForAMemberWithoutACard() {
+        Hawk.put("TOKEN", "session-1003");
+        Activity settings = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
+        settings.findViewById(R.id.rl_bank).performClick();
+        Activity bindId = AppHost.awaitNext("the bank-card ID page");
+        for (int id : new int[] {R.id.et_id, R.id.et_name, R.id.bt_submit, R.id.iv_face, R.id.iv_opposite}) {
+            View view = bindId.findViewById(id);
+            Rect room = new Rect();
+            assertTrue(view.getGlobalVisibleRect(room) && room.height() == view.getHeight() && room.height() > 0);
+        }
+    }
+
     @Test
     public void modifiedPasswordIsStoredByTheServer() {
         Activity modify = AppHost.launch(ModifyPswActivity.newIntent(AppHost.app(), "13800001001", "123456"));
