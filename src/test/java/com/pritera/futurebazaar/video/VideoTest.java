@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
@@ -137,6 +141,19 @@ public class VideoTest {
         // The first tab's list is the replays: the creator has none (the others' replays are not hers).
         RecyclerView replays = creator.findViewById(R.id.rv_list);
         assertEquals(0, replays.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void creatorPageShowsTheMembersNameClearOfTheTabs() {
+        logIn(1001);
+        ARouterUtils.navigateToVideoActivityList("9004", false);
+        Activity creator = AppHost.awaitNext("the creator page");
+        awaitText(creator, "阿宁的小店");
+        AppHost.idle();
+        Rect name = onScreen(creator.findViewById(R.id.tv_name));
+        Rect tabs = onScreen(creator.findViewById(R.id.tabLayout));
+        assertFalse(name.isEmpty());
+        assertFalse(name + " on " + tabs, Rect.intersects(name, tabs));
     }
 
     @Test
@@ -371,6 +388,46 @@ public class VideoTest {
         awaitText(earn, "便携榨汁杯");
         // 10 of the task, 3 taken
         assertTrue(AppHost.visibleTexts(earn).contains("剩余7单"));
+    }
+
+    /** Where the view shows in the window. */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Taps the middle of the view as a finger does: the window gives the touch to whatever lies there. */
+    private static void tapOnScreen(Activity activity, View view) {
+        Rect at = onScreen(view);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at.exactCenterX(), at.exactCenterY(), 0);
+            activity.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppHost.idle();
+    }
+
+    /** A second zone (Z2, whose task T2 is) takes its own tab; a tap there shows its tasks, and the back arrow leaves. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void shootEarnCentreSecondTabShowsItsTasksAndTheBackArrowLeaves() {
+        logIn(1001);
+        JsonObject zone = new JsonObject();
+        zone.addProperty("id", "Z2");
+        zone.addProperty("zoneName", "高佣赚");
+        StandInServer.records("video_shoot_earn").get(0).getAsJsonObject().getAsJsonArray("taskZoneList").add(zone);
+        ARouterUtils.navigateToShootEarnTaskCenter();
+        Activity centre = AppHost.awaitNext("the shoot-and-earn centre");
+        awaitText(centre, "高佣赚");
+        tapOnScreen(centre, find(centre.getWindow().getDecorView(), "高佣赚"));
+        ViewPager pager = centre.findViewById(R.id.vp);
+        AppHost.await("the second tab", () -> pager.getCurrentItem() == 1);
+        TabAdapter tabs = (TabAdapter) pager.getAdapter();
+        AppHost.await("its task", () -> tabTexts(tabs, "高佣赚").contains("\uffe53"));
+        tapOnScreen(centre, centre.findViewById(R.id.iv_back));
+        assertTrue(centre.isFinishing());
     }
 
     /** The task's conditions are checked against the member's own records: 4 fans and seller level 1 fall short. */
