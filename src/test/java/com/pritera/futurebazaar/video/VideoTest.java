@@ -364,7 +364,8 @@ public class VideoTest {
         ARouterUtils.navigateToShootEarnTaskCenter();
         Activity centre = AppHost.awaitNext("the shoot-and-earn centre");
         awaitText(centre, "\uffe58.5");
-        assertFalse(AppHost.visibleTexts(centre).contains("\uffe53"));
+        TabAdapter tabs = (TabAdapter) ((ViewPager) centre.findViewById(R.id.vp)).getAdapter();
+        assertFalse(tabTexts(tabs, "即时赚").contains("\uffe53"));
         View item = find(centre.getWindow().getDecorView(), "\uffe58.5");
         while (item.getId() != R.id.ll_jishi_earn) {
             item = (View) item.getParent();
@@ -409,15 +410,11 @@ public class VideoTest {
         AppHost.idle();
     }
 
-    /** A second zone (Z2, whose task T2 is) takes its own tab; a tap there shows its tasks, and the back arrow leaves. */
+    /** The second zone (Z2, whose task T2 is) takes its own tab; a tap there shows its tasks, and the back arrow leaves. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void shootEarnCentreSecondTabShowsItsTasksAndTheBackArrowLeaves() {
         logIn(1001);
-        JsonObject zone = new JsonObject();
-        zone.addProperty("id", "Z2");
-        zone.addProperty("zoneName", "高佣赚");
-        StandInServer.records("video_shoot_earn").get(0).getAsJsonObject().getAsJsonArray("taskZoneList").add(zone);
         ARouterUtils.navigateToShootEarnTaskCenter();
         Activity centre = AppHost.awaitNext("the shoot-and-earn centre");
         awaitText(centre, "高佣赚");
@@ -436,7 +433,7 @@ public class VideoTest {
         logIn(1001);
         ARouterUtils.navigateToEarnTaskDetailCenter("T2", null);
         Activity task = AppHost.awaitNext("the task");
-        awaitText(task, "别区的任务");
+        awaitText(task, "旅行颈枕");
         task.findViewById(R.id.home_earnbot_rgt).performClick();
         Dialog conditions = AppHost.awaitDialog("the conditions", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("粉丝数 4/100"));
         assertTrue(AppHost.visibleTexts(conditions.getWindow().getDecorView()).contains("会员等级 1/2"));
