@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,6 +154,13 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether the whole view lies in the window with room to show: none of it is cut off or 0 px high. */
+    public static boolean shownWhole(View view) {
+        Rect room = new Rect();
+        return view.getGlobalVisibleRect(room) && room.width() == view.getWidth() && room.height() == view.getHeight()
+                && room.height() > 0;
     }
 
     /** The texts of the shown TextViews (buttons and edit boxes included), top to bottom. */

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -417,8 +416,6 @@ public class LiveAnchorTest {
         Activity replay = AppHost.awaitNext("the replay");
         ImageView head = replay.findViewById(R.id.avatarIv);
         AppHost.await("the served head", () -> head.getDrawable() != null && head.isLaidOut() && !head.isLayoutRequested());
-        View play = replay.findViewById(R.id.livePlayIv);
-        Rect room = new Rect();
-        assertTrue(play.getGlobalVisibleRect(room) && room.height() == play.getHeight() && room.width() == play.getWidth());
+        assertTrue(AppHost.shownWhole(replay.findViewById(R.id.livePlayIv)));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,9 +141,7 @@ public class SettingsTest {
         settings.findViewById(R.id.rl_bank).performClick();
         Activity bindId = AppHost.awaitNext("the bank-card ID page");
         for (int id : new int[] {R.id.et_id, R.id.et_name, R.id.bt_submit, R.id.iv_face, R.id.iv_opposite}) {
-            View view = bindId.findViewById(id);
-            Rect room = new Rect();
-            assertTrue(view.getGlobalVisibleRect(room) && room.height() == view.getHeight() && room.height() > 0);
+            assertTrue(AppHost.shownWhole(bindId.findViewById(id)));
         }
     }
 
@@ -481,9 +478,7 @@ public class SettingsTest {
         for (String shown : List.of("已认证", "金卡会员")) {
             ArrayList<View> views = new ArrayList<>();
             realName.getWindow().getDecorView().findViewsWithText(views, shown, View.FIND_VIEWS_WITH_TEXT);
-            Rect room = new Rect();
-            assertTrue(shown, views.get(0).getGlobalVisibleRect(room)
-                    && room.width() == views.get(0).getWidth() && room.height() == views.get(0).getHeight());
+            assertTrue(shown, AppHost.shownWhole(views.get(0)));
         }
     }
 

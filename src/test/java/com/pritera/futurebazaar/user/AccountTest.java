@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -173,9 +172,7 @@ public class AccountTest {
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void newPasswordPageShowsItsLoginButtonAndTheClosedEyeBeforeATap() {
         Activity setPassword = AppHost.launch(SetPwdActivity.newIntent(AppHost.app(), "13800001001", "123456"));
-        View login = setPassword.findViewById(R.id.bt_login);
-        Rect room = new Rect();
-        assertTrue(login.getHeight() > 0 && login.getGlobalVisibleRect(room) && room.height() == login.getHeight());
+        assertTrue(AppHost.shownWhole(setPassword.findViewById(R.id.bt_login)));
         ImageView eye = setPassword.findViewById(R.id.iv_eye);
         assertTrue(eye.getWidth() > 0 && eye.getHeight() > 0 && eye.getDrawable() != null);
     }
