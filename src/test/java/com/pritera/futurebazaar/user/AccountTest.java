@@ -26,6 +26,7 @@ import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.ui.MainActivity;
 import com.pritera.futurebazaar.user.ui.ConfirmBindActivity;
 import com.pritera.futurebazaar.user.ui.InvitationCodeActivity;
+import com.pritera.futurebazaar.user.ui.RegisterActivity;
 import com.pritera.futurebazaar.user.ui.ScanQrCodeActivity;
 import com.pritera.futurebazaar.user.ui.SetPwdActivity;
 import com.pritera.futurebazaar.user.ui.WechatBindPhoneActivity;
@@ -222,6 +223,16 @@ public class AccountTest {
         AppHost.await("the inviter answered", () -> AppHost.visibleTexts(main).contains("139****2002") && StandInServer.quietFor(500));
         AppHost.idle();
         assertEquals(View.GONE, main.findViewById(R.id.tv_bind_code).getVisibility());
+    }
+
+    @Test
+    public void registrationPasswordIsHiddenAsTyped() {
+        Activity register = AppHost.launch(RegisterActivity.newIntent(AppHost.app(), 0, ""));
+        EditText password = register.findViewById(R.id.et_psw);
+        password.setText("abc123");
+        AppHost.idle();
+        // The box draws a dot for each character typed.
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022", password.getLayout().getText().toString());
     }
 
     @Test
