@@ -189,8 +189,12 @@ public class HomeFeedTest {
         openHome();
         // Found among the shown dialogs: the start's upgrade offer may come after it.
         android.app.Dialog bag = AppHost.awaitDialog("the red bag", d -> d instanceof HomeRedBagDialog);
+        // Before receiving: the titles and the receive control, no usage line or empty timer.
+        assertEquals(Arrays.asList("新人红包", "领取后7天内有效"), AppHost.visibleTexts(bag.getWindow().getDecorView()));
+        View receive = bag.findViewById(R.id.imgAwardSwitch);
+        assertTrue(AppHost.shownWhole(receive));
         // A visitor's tap asks for login and receives nothing yet.
-        bag.findViewById(R.id.imgAwardSwitch).performClick();
+        receive.performClick();
         Intent login = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
         int held = StandInServer.records("coupon_mine").size();
@@ -199,6 +203,12 @@ public class HomeFeedTest {
         App.getLvBus().postValue(new LiveDataBaseMessage(10001, null));
         AppHost.await("the coupon received", () -> StandInServer.records("coupon_mine").size() == held + 1);
         assertEquals("801", StandInServer.records("coupon_mine").get(held).getAsJsonObject().get("couponId").getAsString());
+        // The bag shown again holds the coupon's value and the time left to use it.
+        Dialog received = AppHost.awaitDialog("the received bag", d -> d instanceof HomeRedBagDialog
+                && AppHost.visibleTexts(d.getWindow().getDecorView()).containsAll(Arrays.asList("10", "元")));
+        View timer = received.findViewById(R.id.redBagTimer);
+        AppHost.await("the timer's digits", () -> String.join("", AppHost.visibleTexts(timer)).matches("\\d+:\\d\\d:\\d\\d"));
+        assertTrue(AppHost.shownWhole(timer));
     }
 
     @Test
