@@ -257,4 +257,16 @@ public class AccountTest {
         assertEquals("session-1001", Hawk.get("TOKEN"));
         assertTrue(bind.isFinishing());
     }
+
+    @Test
+    public void passwordTypedOnTheLoginPageIsHiddenUntilTheEyeIsTapped() {
+        Activity login = open("/user/psw_login");
+        EditText password = login.findViewById(R.id.et_psw);
+        password.setText("123456");
+        AppHost.idle();
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022", password.getLayout().getText().toString());
+        login.findViewById(R.id.iv_eye).performClick();
+        AppHost.idle();
+        assertEquals("123456", password.getLayout().getText().toString());
+    }
 }
