@@ -269,4 +269,37 @@ public class AccountTest {
         AppHost.idle();
         assertEquals("123456", password.getLayout().getText().toString());
     }
+
+    @Test
+    public void identityPageShowsOneStepAtATime() {
+        Activity login = open("/user/psw_login");
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800001001");
+        ((EditText) login.findViewById(R.id.et_psw)).setText("123456");
+        login.findViewById(R.id.bt_login).performClick();
+        AppHost.await("the member signed in", () -> login.isFinishing() && Hawk.get("user") != null);
+        Activity settings = AppHost.launch(new Intent(AppHost.app(), com.pritera.futurebazaar.mine.ui.setting.SettingActivity.class));
+        settings.findViewById(R.id.rl_security).performClick();
+        AppHost.awaitNext("the account security page").findViewById(R.id.rl_bind_phone).performClick();
+        AppHost.awaitNext("the old phone check").findViewById(R.id.tv_authentication).performClick();
+        Activity auth = AppHost.awaitNext("the identity page");
+        assertEquals(java.util.List.of("请输入本人手机号", "请输入登录密码"), shownHints(auth));
+        ((EditText) auth.findViewById(R.id.one_et_phone)).setText("13800001001");
+        ((EditText) auth.findViewById(R.id.one_et_psw)).setText("123456");
+        assertTrue(AppHost.visibleTexts(auth).contains("下一步"));
+        auth.findViewById(R.id.bt_next).performClick();
+        AppHost.await("the referrer step", () -> auth.findViewById(R.id.ll_two).isShown());
+        assertEquals(java.util.List.of("请输入推荐人手机号", "请输入推荐人邀请码"), shownHints(auth));
+    }
+
+    private static java.util.List<String> shownHints(Activity auth) {
+        java.util.List<String> hints = new java.util.ArrayList<>();
+        for (int id : new int[] {R.id.one_et_phone, R.id.one_et_psw, R.id.two_et_phone, R.id.two_et_code,
+                R.id.third_et_phone, R.id.third_et_code}) {
+            EditText field = auth.findViewById(id);
+            if (field.isShown() && AppHost.shownWhole(field)) {
+                hints.add(field.getHint().toString());
+            }
+        }
+        return hints;
+    }
 }
