@@ -171,7 +171,7 @@ public class AccountTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
-    public void newPasswordPageShowsItsLoginButtonAndTheClosedEyeBeforeATap() {
+    public void newPasswordPageShowsItsSubmitButtonAndTheClosedEyeBeforeATap() {
         Activity setPassword = AppHost.launch(SetPwdActivity.newIntent(AppHost.app(), "13800001001", "123456"));
         assertTrue(AppHost.shownWhole(setPassword.findViewById(R.id.bt_login)));
         ImageView eye = setPassword.findViewById(R.id.iv_eye);
