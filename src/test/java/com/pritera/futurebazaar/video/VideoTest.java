@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,6 +55,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -156,12 +160,20 @@ public class VideoTest {
         assertFalse(name + " on " + tabs, Rect.intersects(name, tabs));
     }
 
+    /** On the member's own page 会员精选, 直播回放 and 会员精选 again show the picks with 编辑; the change button sets a preset background. */
     @Test
-    public void ownCreatorPageChangesTheShopBackgroundToAPreset() {
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void ownCreatorPageSwitchesTabsAndChangesTheShopBackgroundToAPreset() {
         logIn(1001);
         ARouterUtils.navigateToVideoActivityList("1001", false);
         Activity creator = AppHost.awaitNext("the creator page");
         awaitText(creator, "未来会员");
+        TabAdapter tabs = (TabAdapter) ((ViewPager) creator.findViewById(R.id.vp)).getAdapter();
+        tapOnScreen(creator, find(creator.getWindow().getDecorView(), "会员精选"));
+        AppHost.await("the picks", () -> tabTexts(tabs, "会员精选").contains("不锈钢保温杯"));
+        tapOnScreen(creator, find(creator.getWindow().getDecorView(), "直播回放"));
+        tapOnScreen(creator, find(creator.getWindow().getDecorView(), "会员精选"));
+        AppHost.await("编辑 on screen", () -> AppHost.shownWhole(creator.findViewById(R.id.tv_edit)));
         View change = creator.findViewById(R.id.iv_change);
         AppHost.await("the member's own page", change::isShown);
         change.performClick();
@@ -398,7 +410,7 @@ public class VideoTest {
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
-    /** Taps the middle of the view as a finger does: the window gives the touch to whatever lies there. */
+    /** Taps the middle of the view as a finger does: the window gives the touch to whatever lies there; what it starts then settles. */
     private static void tapOnScreen(Activity activity, View view) {
         Rect at = onScreen(view);
         long now = SystemClock.uptimeMillis();
@@ -407,7 +419,13 @@ public class VideoTest {
             activity.getWindow().getDecorView().dispatchTouchEvent(event);
             event.recycle();
         }
-        AppHost.idle();
+        // the window draws its frames while what the tap started (a pager's scroll to the tab) runs its course
+        View window = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
+        }
     }
 
     /** The second zone (Z2, whose task T2 is) takes its own tab; a tap there shows its tasks, and the back arrow leaves. */

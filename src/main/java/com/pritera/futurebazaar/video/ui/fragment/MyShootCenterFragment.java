@@ -144,6 +144,7 @@ public class MyShootCenterFragment extends BaseViewModelFragment<SellerInfo, Fra
         mTabAdapter = new TabAdapter(manager, mFragments);
         mTabAdapter.setTitles(Arrays.asList(mTitles));
         bindingView.get().vp.setAdapter(mTabAdapter);
+        bindingView.get().vp.setOffscreenPageLimit(mFragments.size());
         bindingView.get().tabLayout.setupWithViewPager(bindingView.get().vp);
         bindingView.get().tabLayout.setOnTabSelectedListener(this);
         // Each tab gets a custom view. Its binding is appended to mTabBindings in title order so
