@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -296,6 +297,7 @@ public class ShellServicesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void articlePosterIsSavedToTheAlbum() {
         RecyclerView items = openArticleShareSheet();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -304,6 +306,9 @@ public class ShellServicesTest {
         items.getChildAt(2).performClick();
         Dialog poster = AppHost.awaitDialog("the poster", d -> d != sheet
                 && d.findViewById(com.pritera.futurebazaar.sdk.R.id.tv_save) != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(AppHost.shownWhole(poster.findViewById(com.pritera.futurebazaar.sdk.R.id.tv_close))
+                && AppHost.shownWhole(poster.findViewById(com.pritera.futurebazaar.sdk.R.id.tv_save)));
         poster.findViewById(com.pritera.futurebazaar.sdk.R.id.tv_save).performClick();
         AppHost.await("the poster saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
