@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -354,6 +355,7 @@ public class OrdersTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void afterSalesAppliedFromTheOrderDetailReachesTheServer() {
         ARouter.getInstance().build("/goods/order_detail").withString("orderSn", "FB202612140002").navigation();
         Activity detail = AppHost.awaitNext("the order detail");
@@ -362,6 +364,9 @@ public class OrdersTest {
         Activity apply = AppHost.awaitNext("the after-sales form");
         AppHost.await("the goods", () -> shows(apply, "蓝牙耳机"));
         apply.findViewById(R.id.rbtn_refund).performClick();
+        // the emptied reason row still spans the form, to be tapped
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(AppHost.shownWhole(apply.findViewById(R.id.ll_reason)));
         apply.findViewById(R.id.ll_reason).performClick();
         // the reasons of a refund (backType 3) come from the server: until its answer the dialog lists the app's own
         // reasons (发错货 among them)
