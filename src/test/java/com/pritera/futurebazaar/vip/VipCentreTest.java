@@ -8,10 +8,15 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -408,6 +414,7 @@ public class VipCentreTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void vipCentreShowsItsMenuAndTheCommunityEntryOpensItsPage() {
         // account_users' member 1003, a VIP
         User vip = member(1);
@@ -417,6 +424,17 @@ public class VipCentreTest {
         Hawk.put("TOKEN", "session-1003");
         ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_VIP).navigation(AppHost.app());
         Activity main = AppHost.awaitNext("the main screen");
+        awaitText(main, "金卡会员");
+        // the header's art lies behind the member's name, in a colour far from the name's
+        TextView name = main.findViewById(R.id.nickNameTextView);
+        Rect at = new Rect(), art = new Rect();
+        name.getGlobalVisibleRect(at);
+        main.findViewById(R.id.topBgImageView).getGlobalVisibleRect(art);
+        assertTrue(art + " under " + at, art.contains(at));
+        View window = main.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        assertTrue(Math.abs(Color.luminance(shot.getPixel(at.left, at.top)) - Color.luminance(name.getCurrentTextColor())) > 0.4f);
         awaitRow(main, "我的社群");
         View entry = null;
         for (View v : main.getWindow().getDecorView().getTouchables()) {
