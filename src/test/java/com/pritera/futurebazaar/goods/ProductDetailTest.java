@@ -189,7 +189,9 @@ public class ProductDetailTest {
     public void buyNowOpensTheConfirmOrderWithTheChosenSku() {
         signIn();
         Activity page = openDetail(3001L, "不锈钢保温杯");
-        page.findViewById(R.id.ll_right).performClick();
+        // the top bar is as tall as its icons, so a tap at 立即购买's centre reaches it
+        assertTrue(page.findViewById(R.id.product_detail_top2).getHeight() <= page.findViewById(R.id.btn_back).getHeight());
+        AppHost.tap(page.findViewById(R.id.ll_right));
         View sku = awaitDialog("颜色");
         // a normal product shows no gift-bag buttons
         assertFalse(page.findViewById(R.id.tv_gift_bag_buy).isShown() || sku.findViewById(R.id.tv_gift_bag_buy).isShown());
