@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -168,11 +169,14 @@ public class CartTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void countsChangeByOneAndNeverDropBelowOne() {
         Activity cart = openCart();
-        View shirt = row(cart, "纯棉T恤");
-        shirt.findViewById(R.id.iv_increase).performClick();
-        assertEquals("2", ((TextView) shirt.findViewById(R.id.et_count)).getText().toString());
+        // + is shown whole at a tap size, and a tap at its centre reaches it
+        View plus = row(cart, "纯棉T恤").findViewById(R.id.iv_increase);
+        assertTrue(AppHost.shownWhole(plus) && plus.getHeight() >= 28 * plus.getResources().getDisplayMetrics().density);
+        AppHost.tap(plus);
+        assertEquals("2", ((TextView) row(cart, "纯棉T恤").findViewById(R.id.et_count)).getText().toString());
         View cup = row(cart, "不锈钢保温杯");
         cup.findViewById(R.id.iv_decrease).performClick();
         cup.findViewById(R.id.iv_decrease).performClick();
