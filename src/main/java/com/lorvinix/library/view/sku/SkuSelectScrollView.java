@@ -231,7 +231,7 @@ public class SkuSelectScrollView extends ScrollView {
                 button.setEnabled(enabled || isSelected);
                 button.setSelected(isSelected);
                 button.setBackgroundResource(isSelected ? R.drawable.shape_norm_bg_selected : R.drawable.shape_norm_bg_normal);
-                button.setTextColor(isSelected ? Color.WHITE : Color.parseColor(enabled ? "#333333" : "#CCCCCC"));
+                button.setTextColor(isSelected ? Color.parseColor("#F1B30D") : Color.parseColor(enabled ? "#333333" : "#CCCCCC"));
             }
         }
     }
