@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -111,7 +109,7 @@ public class CommunityTest {
         ARouter.getInstance().build("/vip/friend").navigation();
         Activity friends = AppHost.awaitNext("/vip/friend");
         // 搜索好友 lies below the pinned toolbar: a finger's tap there reaches it
-        tapOnScreen(friends, ((ViewGroup) friends.findViewById(R.id.rl_search)).getChildAt(0));
+        AppHost.tap(((ViewGroup) friends.findViewById(R.id.rl_search)).getChildAt(0));
         Activity search = AppHost.awaitNext("the friend search");
         EditText keyword = search.findViewById(R.id.et_search);
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -121,19 +119,6 @@ public class CommunityTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppHost.await("the friend found", () -> AppHost.visibleTexts(search).contains("138****1101"));
         assertFalse(AppHost.visibleTexts(search).contains("同伴小芳"));
-    }
-
-    /** Taps the middle of the view as a finger does: the window gives the touch to whatever lies there. */
-    private static void tapOnScreen(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
-            activity.getWindow().getDecorView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        AppHost.idle();
     }
 
     @Test

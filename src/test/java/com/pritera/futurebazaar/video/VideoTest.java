@@ -12,8 +12,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -412,13 +410,7 @@ public class VideoTest {
 
     /** Taps the middle of the view as a finger does: the window gives the touch to whatever lies there; what it starts then settles. */
     private static void tapOnScreen(Activity activity, View view) {
-        Rect at = onScreen(view);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, at.exactCenterX(), at.exactCenterY(), 0);
-            activity.getWindow().getDecorView().dispatchTouchEvent(event);
-            event.recycle();
-        }
+        AppHost.tap(view);
         // the window draws its frames while what the tap started (a pager's scroll to the tab) runs its course
         View window = activity.getWindow().getDecorView();
         Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
