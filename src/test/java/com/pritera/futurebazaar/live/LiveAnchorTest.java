@@ -138,6 +138,8 @@ public class LiveAnchorTest {
             pusher = AppHost.awaitNext("the pusher");
         }
         AppHost.await("the started live", () -> StandInServer.records("live_rooms").size() == rooms + 1);
+        // the anchor's gift and function controls stand in the bottom row, on screen
+        assertTrue(AppHost.shownWhole(pusher.findViewById(R.id.giftImageView)) && AppHost.shownWhole(pusher.findViewById(R.id.functionImageView)));
         JsonObject started = StandInServer.records("live_rooms").get(rooms).getAsJsonObject();
         assertEquals("春季上新专场", started.get("title").getAsString());
         assertEquals("http://img.market-main.example/live/cover1.jpg", started.get("cover").getAsString());

@@ -183,6 +183,7 @@ public class LiveRoomTest {
         // the badge first counts the anchor's goods page (one goods), then the room's count message overrides it
         android.widget.TextView count = room.findViewById(R.id.storeCountTextView);
         AppHost.await("the goods count 1", () -> count.getVisibility() == View.VISIBLE && "1".equals(count.getText().toString()));
+        assertTrue(AppHost.shownWhole(count) && AppHost.shownWhole(room.findViewById(R.id.giftImageView)));
         send(room, message("R2", "FM:LIVE:PRODUCT", "9002", "{\"bizMsgType\": \"714\", \"bizBody\": {\"productNum\": 3}}"));
         AppHost.await("the goods count 3", () -> count.getVisibility() == View.VISIBLE && "3".equals(count.getText().toString()));
     }
