@@ -23,6 +23,7 @@ import com.lorvinix.library.util.Md5;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
+import com.pritera.futurebazaar.mine.ui.setting.SettingActivity;
 import com.pritera.futurebazaar.ui.MainActivity;
 import com.pritera.futurebazaar.user.ui.ConfirmBindActivity;
 import com.pritera.futurebazaar.user.ui.InvitationCodeActivity;
@@ -44,6 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 import com.netease.nis.captcha.Captcha;
 
 import standin.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Part A-A: login and account security. */
 @RunWith(RobolectricTestRunner.class)
@@ -288,22 +292,22 @@ public class AccountTest {
         ((EditText) login.findViewById(R.id.et_psw)).setText("123456");
         login.findViewById(R.id.bt_login).performClick();
         AppHost.await("the member signed in", () -> login.isFinishing() && Hawk.get("user") != null);
-        Activity settings = AppHost.launch(new Intent(AppHost.app(), com.pritera.futurebazaar.mine.ui.setting.SettingActivity.class));
+        Activity settings = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
         settings.findViewById(R.id.rl_security).performClick();
         AppHost.awaitNext("the account security page").findViewById(R.id.rl_bind_phone).performClick();
         AppHost.awaitNext("the old phone check").findViewById(R.id.tv_authentication).performClick();
         Activity auth = AppHost.awaitNext("the identity page");
-        assertEquals(java.util.List.of("请输入本人手机号", "请输入登录密码"), shownHints(auth));
+        assertEquals(List.of("请输入本人手机号", "请输入登录密码"), shownHints(auth));
         ((EditText) auth.findViewById(R.id.one_et_phone)).setText("13800001001");
         ((EditText) auth.findViewById(R.id.one_et_psw)).setText("123456");
         assertTrue(AppHost.visibleTexts(auth).contains("下一步"));
         auth.findViewById(R.id.bt_next).performClick();
         AppHost.await("the referrer step", () -> auth.findViewById(R.id.ll_two).isShown());
-        assertEquals(java.util.List.of("请输入推荐人手机号", "请输入推荐人邀请码"), shownHints(auth));
+        assertEquals(List.of("请输入推荐人手机号", "请输入推荐人邀请码"), shownHints(auth));
     }
 
-    private static java.util.List<String> shownHints(Activity auth) {
-        java.util.List<String> hints = new java.util.ArrayList<>();
+    private static List<String> shownHints(Activity auth) {
+        List<String> hints = new ArrayList<>();
         for (int id : new int[] {R.id.one_et_phone, R.id.one_et_psw, R.id.two_et_phone, R.id.two_et_code,
                 R.id.third_et_phone, R.id.third_et_code}) {
             EditText field = auth.findViewById(id);
