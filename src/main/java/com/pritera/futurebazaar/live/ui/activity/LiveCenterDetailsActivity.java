@@ -136,9 +136,9 @@ public class LiveCenterDetailsActivity extends BaseViewModelNoInjectActivity<Liv
         mHeaderBing.anchorCenterDTLiveInfo.liveOneInfoTv.setTextSize(DEF_16_SP);
         mHeaderBing.anchorCenterDTLiveInfo.liveTwoInfoTv.setTextSize(DEF_16_SP);
         mHeaderBing.anchorCenterDTLiveInfo.liveThreeInfoTv.setTextSize(DEF_16_SP);
-        mHeaderBing.anchorCenterDTLiveInfo.liveOneInfoTv.setTextColor(Color.parseColor("#333333"));
-        mHeaderBing.anchorCenterDTLiveInfo.liveTwoInfoTv.setTextColor(Color.parseColor("#333333"));
-        mHeaderBing.anchorCenterDTLiveInfo.liveThreeInfoTv.setTextColor(Color.parseColor("#333333"));
+        mHeaderBing.anchorCenterDTLiveInfo.liveOneInfoTv.setTextColor(Color.parseColor("#FFFFFF"));
+        mHeaderBing.anchorCenterDTLiveInfo.liveTwoInfoTv.setTextColor(Color.parseColor("#FFFFFF"));
+        mHeaderBing.anchorCenterDTLiveInfo.liveThreeInfoTv.setTextColor(Color.parseColor("#FFFFFF"));
         // The counts are shown as raw numbers, with no unit or grouping.
         mHeaderBing.anchorCenterDTLiveInfo.liveOneInfoTv.setText(String.valueOf(resource.data.getTotalMemberNum()));
         mHeaderBing.anchorCenterDTLiveInfo.liveTwoInfoTv.setText(String.valueOf(resource.data.getAddFansNum()));
