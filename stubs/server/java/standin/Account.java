@@ -26,7 +26,7 @@ public class Account {
         return out;
     }
 
-    private static JsonObject first(JsonArray records, String field, String value) {
+    static JsonObject first(JsonArray records, String field, String value) {
         for (JsonElement e : records) {
             if (Request.same(e.getAsJsonObject().get(field), value)) {
                 return e.getAsJsonObject();
@@ -121,8 +121,8 @@ public class Account {
     }
 
     /** identity/register/mobile: a number that no member holds, with the code held for it, becomes a new member with its
-     * own memberId and invite code, recommended by the member whose invite code it gave (referrerId; none, member 0);
-     * the route's "token" gives it its session. */
+     * own memberId, invite code and password (as the app sent it, the form the login compares), recommended by the
+     * member whose invite code it gave (referrerId; none, member 0); the route's "token" gives it its session. */
     public static JsonElement register(Request r) {
         String mobile = r.param("mobile", "");
         JsonArray users = r.records("account_users");
@@ -145,6 +145,7 @@ public class Account {
         user.addProperty("id", id);
         user.addProperty("memberId", id);
         user.addProperty("mobile", mobile);
+        user.addProperty("password", r.param("password", null));
         user.addProperty("name", "fb" + id);
         user.addProperty("inviteCode", "FB" + id);
         user.addProperty("referrerId", r.param("referrerId", ""));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -227,6 +228,33 @@ public class AccountTest {
         AppHost.await("the inviter answered", () -> AppHost.visibleTexts(main).contains("139****2002") && StandInServer.quietFor(500));
         AppHost.idle();
         assertEquals(View.GONE, main.findViewById(R.id.tv_bind_code).getVisibility());
+    }
+
+    @Test
+    public void registeredMemberSignsInAgainWithTheChosenPassword() {
+        Activity register = AppHost.launch(RegisterActivity.newIntent(AppHost.app(), 0, ""));
+        ((EditText) register.findViewById(R.id.et_phone)).setText("13900002003");
+        ((EditText) register.findViewById(R.id.image_code)).setText("a1b2");
+        register.findViewById(R.id.tv_get_code).performClick();
+        AppHost.await("the code sent", () -> StandInServer.records("acct_sms").size() > 0);
+        ((EditText) register.findViewById(R.id.et_code)).setText(StandInServer.records("acct_sms").get(0).getAsJsonObject().get("smsCode").getAsString());
+        ((EditText) register.findViewById(R.id.et_psw)).setText("abc12345");
+        ((EditText) register.findViewById(R.id.et_invite_code)).setText("FB1003");
+        ((CheckBox) register.findViewById(R.id.cb)).setChecked(true);
+        register.findViewById(R.id.bt_register).performClick();
+        AppHost.await("the member registered", () -> register.isFinishing() && Hawk.get("user") != null);
+        JsonArray users = StandInServer.records("account_users");
+        String session = users.get(users.size() - 1).getAsJsonObject().get("token").getAsString();
+        // signed out, the member signs in with the password it chose
+        Hawk.delete("user");
+        Hawk.delete("TOKEN");
+        Activity login = open("/user/psw_login");
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13900002003");
+        ((EditText) login.findViewById(R.id.et_psw)).setText("abc12345");
+        login.findViewById(R.id.bt_login).performClick();
+        AppHost.await("the member signed in", () -> login.isFinishing() && Hawk.get("user") != null);
+        assertEquals("13900002003", ((User) Hawk.get("user")).mobile);
+        assertEquals(session, Hawk.get("TOKEN"));
     }
 
     @Test
