@@ -259,13 +259,16 @@ public class Vip {
 
     /**
      * commission/community/searchMyFans: one page of the member's companions whose name (read from the companion's own
-     * member record, as the route's join answers it) is the keywords; no keywords, all of them.
+     * member record, as the route's join answers it), memberId or mobile (of that member record) is the keywords; no
+     * keywords, all of them.
      */
     public static JsonElement searchFans(Request r) {
         String word = r.param("keywords", null);
         JsonArray found = new JsonArray();
         for (JsonElement e : companions(r, null)) {
-            if (word == null || Request.same(e.getAsJsonObject().get("nickname"), word)) {
+            JsonObject account = Account.first(r.records("account_users"), "memberId", Live.text(e.getAsJsonObject(), "memberId"));
+            if (word == null || Request.same(e.getAsJsonObject().get("nickname"), word) || Request.same(e.getAsJsonObject().get("memberId"), word)
+                    || account != null && Request.same(account.get("mobile"), word)) {
                 found.add(e);
             }
         }

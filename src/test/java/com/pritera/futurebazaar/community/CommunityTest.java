@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -105,20 +106,37 @@ public class CommunityTest {
     }
 
     @Test
-    public void searchFindsAFriendByNameAndNeedsAKeyword() {
+    public void searchFindsAFriendByNameOrMobileFromTheKeyboardAndNeedsAKeyword() {
         ARouter.getInstance().build("/vip/friend").navigation();
         Activity friends = AppHost.awaitNext("/vip/friend");
         // 搜索好友 lies below the pinned toolbar: a finger's tap there reaches it
         AppHost.tap(((ViewGroup) friends.findViewById(R.id.rl_search)).getChildAt(0));
         Activity search = AppHost.awaitNext("the friend search");
         EditText keyword = search.findViewById(R.id.et_search);
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(keyword.isSingleLine());
+        assertEquals("取消", ((TextView) search.findViewById(R.id.tv_search)).getText().toString());
+        pressKeyboardAction(keyword);
         assertEquals("请填写你要搜索的好友手机号码或者id！", ShadowToast.getTextOfLatestToast());
 
         keyword.setText("同伴阿明");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pressKeyboardAction(keyword);
         AppHost.await("the friend found", () -> AppHost.visibleTexts(search).contains("138****1101"));
         assertFalse(AppHost.visibleTexts(search).contains("同伴小芳"));
+        // a companion's mobile (its member record's) finds it too
+        keyword.setText("13900001102");
+        pressKeyboardAction(keyword);
+        AppHost.await("the friend found by mobile", () -> AppHost.visibleTexts(search).contains("同伴小芳"));
+        assertFalse(AppHost.visibleTexts(search).contains("138****1101"));
+    }
+
+    /** The keyboard's action key as a keyboard presses it: the action the field's editor info offers, through its input
+     * connection; a field that asks for Enter instead (a multi-line one) offers none. */
+    private static void pressKeyboardAction(EditText field) {
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = field.onCreateInputConnection(info);
+        assertEquals("the key is Enter, not an action", 0, info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        connection.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
 
     @Test
