@@ -172,7 +172,7 @@ public class HomeFeedTest {
         JsonObject received = StandInServer.records("coupon_mine").get(held).getAsJsonObject();
         assertEquals("801", received.get("couponId").getAsString());
         assertEquals("1001", received.get("memberId").getAsString());
-        AppHost.await("the coupon shown", () -> AppHost.visibleTexts(redBag.getWindow().getDecorView()).containsAll(Arrays.asList("10", "元", "满99元可用")));
+        AppHost.await("the coupon shown", () -> AppHost.visibleTexts(redBag.getWindow().getDecorView()).containsAll(Arrays.asList("10", "元", "满99元可用", "去使用")));
         // The floating bag shows the member's coupon just received (10, where the one held before is 15).
         View floating = main.findViewById(R.id.homeFloatRedBag);
         AppHost.await("the floating bag", () -> floating.getVisibility() == View.VISIBLE && AppHost.visibleTexts(floating).contains("10"));
@@ -189,8 +189,8 @@ public class HomeFeedTest {
         openHome();
         // Found among the shown dialogs: the start's upgrade offer may come after it.
         android.app.Dialog bag = AppHost.awaitDialog("the red bag", d -> d instanceof HomeRedBagDialog);
-        // Before receiving: the titles and the receive control, no usage line or empty timer.
-        assertEquals(Arrays.asList("新人红包", "领取后7天内有效"), AppHost.visibleTexts(bag.getWindow().getDecorView()));
+        // Before receiving: the titles and the receive control's word, no usage line or empty timer.
+        assertEquals(Arrays.asList("新人红包", "领取后7天内有效", "领取"), AppHost.visibleTexts(bag.getWindow().getDecorView()));
         View receive = bag.findViewById(R.id.imgAwardSwitch);
         assertTrue(AppHost.shownWhole(receive));
         // A visitor's tap asks for login and receives nothing yet.

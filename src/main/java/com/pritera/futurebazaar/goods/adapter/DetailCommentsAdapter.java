@@ -76,7 +76,8 @@ public class DetailCommentsAdapter extends BaseDataBindingAdapter<ProductComment
     protected void convert(ItemProductDetailCommentBinding binding, ProductComment item) {
         binding.setItem(item);
         // Stars and rating are only reset when the grade differs from the bar's star count. For
-        // example, grade 4 on a 5-star bar sets both to 4.
+        // example, grade 4 on a 5-star bar sets both to 4. The layout starts the bar full
+        // (srb_rating 5 of its 5 stars), so grade 5 keeps five filled stars.
         if (binding.srbComment.getNumStars() != item.getGrade()) {
             binding.srbComment.setNumStars(item.getGrade());
             binding.srbComment.setRating(item.getGrade());

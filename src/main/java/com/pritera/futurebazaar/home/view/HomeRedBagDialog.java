@@ -129,13 +129,14 @@ public class HomeRedBagDialog extends BaseCenterDialog implements View.OnClickLi
     /**
      * The awarded state hides the intro texts and the receive button, then shows the coupon value,
      * its usage text, the timer and the use button.
+     * Each button shows and hides with its parent, which holds the button's word under its picture.
      */
     public void showSuccess() {
         tvActivityTitle.setVisibility(View.GONE);
         tvActivityContent.setVisibility(View.GONE);
-        imgAwardSwitch.setVisibility(View.GONE);
+        ((View) imgAwardSwitch.getParent()).setVisibility(View.GONE);
         GlideUtil.fetchOriginalImage(imgActivity, redBag.getAwardBgUrl);
-        imgUseBtn.setVisibility(View.VISIBLE);
+        ((View) imgUseBtn.getParent()).setVisibility(View.VISIBLE);
         llCouponValue.setVisibility(View.VISIBLE);
         tvCouponUse.setVisibility(View.VISIBLE);
         timerLayout.setVisibility(View.VISIBLE);
@@ -149,9 +150,9 @@ public class HomeRedBagDialog extends BaseCenterDialog implements View.OnClickLi
     public void showError() {
         tvActivityTitle.setVisibility(View.GONE);
         tvActivityContent.setVisibility(View.GONE);
-        imgAwardSwitch.setVisibility(View.GONE);
+        ((View) imgAwardSwitch.getParent()).setVisibility(View.GONE);
         GlideUtil.fetchOriginalImage(imgActivity, redBag.getAwardFailBgUrl);
-        imgUseBtn.setVisibility(View.GONE);
+        ((View) imgUseBtn.getParent()).setVisibility(View.GONE);
         llCouponValue.setVisibility(View.GONE);
         tvCouponUse.setVisibility(View.GONE);
         timerLayout.setVisibility(View.GONE);
