@@ -311,9 +311,9 @@ public class PopularGoodsDetailFragment extends BaseViewModelFragment<PopularGoo
         //显示商品图片
         if (popularGoodsDetailVo.getProductUrlList() != null && !popularGoodsDetailVo.getProductUrlList().isEmpty()) {
             // The first image fills three views: the card, the blurred header background and the
-            // collapsed top bar.
+            // collapsed top bar. The header's placeholder is dark, so its white texts read on it.
             GlideApp.with(getContext()).load(popularGoodsDetailVo.getProductUrlList().get(0)).placeholder(R.drawable.icon_default_big).error(R.drawable.icon_default_big).into(bindingView.get().itemOpularGoodsLayout.imageGoods);
-            GlideApp.with(getContext()).load(popularGoodsDetailVo.getProductUrlList().get(0)).apply(FindBlurRequestOption.getBlurOption()).placeholder(R.drawable.icon_default_big).error(R.drawable.icon_default_big).into(bindingView.get().imageGoodsTopBg);
+            GlideApp.with(getContext()).load(popularGoodsDetailVo.getProductUrlList().get(0)).apply(FindBlurRequestOption.getBlurOption()).placeholder(R.color.black_333333).error(R.color.black_333333).into(bindingView.get().imageGoodsTopBg);
             GlideApp.with(getContext()).load(popularGoodsDetailVo.getProductUrlList().get(0)).placeholder(R.drawable.icon_default_big).error(R.drawable.icon_default_big).into(bindingView.get().topGoodsDetailView.imageGoods);
             imageRadio = 1;
         }
