@@ -551,11 +551,13 @@ public class PopularTimeView extends HomeView<FaddishModuleVo> {
         if (mBinding != null) {
             int closingTimeBuyType = faddishDateVo.getClosingTimeBuyType();
             // Values 0–2 are the closing types getSelectIndex assigns. Any other value gets the
-            // normal background.
+            // normal background. The tab strip takes it too, as it is pinned over the list.
             if (closingTimeBuyType == 0 || closingTimeBuyType == 1 || closingTimeBuyType == 2) {
                 mBinding.ivPopularBg.setBackgroundResource(R.mipmap.home_dag_icon);
+                mBinding.containerTabLayout.setBackgroundResource(R.mipmap.home_dag_icon);
             } else {
                 mBinding.ivPopularBg.setBackgroundResource(R.mipmap.home_popular_normar_bg);
+                mBinding.containerTabLayout.setBackgroundResource(R.mipmap.home_popular_normar_bg);
             }
         }
     }
