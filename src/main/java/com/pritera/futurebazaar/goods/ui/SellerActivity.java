@@ -266,8 +266,9 @@ public class SellerActivity extends BaseViewModelActivity<PersonalSellerInfo, Ac
         initCouponView();
         setSupportActionBar(bindingView.get().toolbar);
         // Top padding equal to the status bar height keeps the toolbar content below the status
-        // bar.
+        // bar; the toolbar grows by it, so back and share keep their 48dp row.
         bindingView.get().toolbar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
+        bindingView.get().toolbar.getLayoutParams().height += ImmersionBar.getStatusBarHeight(this);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
