@@ -203,8 +203,10 @@ public class OrderPayResultActivity extends BaseViewModelActivity<ScratchCardVo,
             onBackPressed();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        // Top padding of the status-bar height keeps toolbar content below the status bar.
+        // Top padding of the status-bar height keeps toolbar content below the status bar; the
+        // toolbar grows by it, so the back icon keeps its row.
         bindingView.get().toolbar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
+        bindingView.get().toolbar.getLayoutParams().height += ImmersionBar.getStatusBarHeight(this);
         bindingView.get().appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
