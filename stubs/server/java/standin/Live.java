@@ -11,7 +11,13 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
 
@@ -153,6 +159,9 @@ public class Live {
         live.addProperty("liveStatus", 1);
         live.addProperty("status", 1);
         live.addProperty("startTime", System.currentTimeMillis());
+        // whether the anchor may send red packets in it: the platform's setting (live_platform_settings)
+        JsonArray platform = r.records("live_platform_settings");
+        live.addProperty("redEnvelopesSwitch", platform.size() == 0 ? 0 : platform.get(0).getAsJsonObject().get("redEnvelopesSwitch").getAsInt());
         rooms.add(live);
         JsonObject setting = find(r, "live_settings", "memberId", r.memberId());
         if (setting == null) {
@@ -589,6 +598,11 @@ public class Live {
 
     /** A chat message of the member in the room's chatroom, as the IM server passes it on. */
     static void broadcast(Request r, String roomId, String bizMsgType, JsonObject body) {
+        broadcast(r, roomId, "FM:LIVE:BROADCAST", bizMsgType, body);
+    }
+
+    /** A message of the member to the room under the IM object name (e.g. FM:LIVE:WHITE, the room's notices). */
+    static void broadcast(Request r, String roomId, String objectName, String bizMsgType, JsonObject body) {
         JsonObject content = new JsonObject();
         content.addProperty("bizMsgType", bizMsgType);
         content.add("bizBody", body);
@@ -598,7 +612,7 @@ public class Live {
         content.add("user", user);
         JsonObject message = new JsonObject();
         message.addProperty("roomId", roomId);
-        message.addProperty("objectName", "FM:LIVE:BROADCAST");
+        message.addProperty("objectName", objectName);
         message.addProperty("senderUserId", r.memberId());
         message.addProperty("content", content.toString());
         r.records("liveroom_im_messages").add(message);
@@ -629,21 +643,68 @@ public class Live {
         return answer;
     }
 
-    /** live/redpck/v1/sendRedPkg: the member's red packet in the room (TargetId), paid from the member's coins. */
+    /** The key pair whose public half the room's packet notices carry (center) for sealing a grab. */
+    private static KeyPair packetKey;
+
+    /**
+     * live/redpck/v1/sendRedPkg: the member's red packet in the room (TargetId), paid from the member's coins
+     * (mine_coin_account: amount, or amount × redpkgNum for a fixed packet, redpkgType 2, with a record in the member's
+     * coin list); the room is told of it (message 745); a refusal says what was wrong.
+     */
     public static JsonElement sendRedPacket(Request r) {
         if (r.memberId() == null) {
             return null;
         }
+        JsonObject room = find(r, "live_rooms", "roomId", r.param("TargetId", ""));
+        if (room == null || !Request.same(room.get("redEnvelopesSwitch"), "1")) {
+            return r.refuse("本场直播未开启红包");
+        }
+        if (!r.param("amount", "").matches("\\d+(\\.\\d+)?") || !r.param("redpkgNum", "").matches("[1-9]\\d*")) {
+            return r.refuse("请输入正确的金额和个数");
+        }
+        double amount = Double.parseDouble(r.param("amount", "0"));
+        int number = Integer.parseInt(r.param("redpkgNum", "1"));
+        double total = "2".equals(r.param("redpkgType", "1")) ? amount * number : amount;
+        if (total <= 0) {
+            return r.refuse("发送红包金额不能为0");
+        }
+        JsonObject coins = find(r, "mine_coin_account", "memberId", r.memberId());
+        if (coins == null || total > Double.parseDouble(text(coins, "amount"))) {
+            return r.refuse("集市币余额不足");
+        }
+        coins.addProperty("amount", String.valueOf(Math.round((Double.parseDouble(text(coins, "amount")) - total) * 100) / 100.0));
         JsonArray packets = r.records("live_redpkgs");
         JsonObject p = new JsonObject();
         r.params.forEach(p::addProperty);
-        double amount = Double.parseDouble(r.param("amount", "0"));
-        int number = Integer.parseInt(r.param("redpkgNum", "1"));
         p.addProperty("redpkgNo", "P" + (packets.size() + 100));
         p.addProperty("targetId", r.param("TargetId", ""));
         p.addProperty("senderId", r.memberId());
-        p.addProperty("amount", "2".equals(r.param("redpkgType", "1")) ? amount * number : amount);
+        p.addProperty("amount", total);
         packets.add(p);
+        JsonObject trans = new JsonObject();
+        trans.addProperty("memberId", Long.parseLong(r.memberId()));
+        trans.addProperty("transNo", "T" + text(p, "redpkgNo"));
+        trans.addProperty("transType", -3);
+        trans.addProperty("transTypeName", "发红包");
+        trans.addProperty("dateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        trans.addProperty("amount", -total);
+        r.records("mine_coin_trans").add(trans);
+        try {
+            if (packetKey == null) {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(512);
+                packetKey = generator.generateKeyPair();
+            }
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        // the notice's key leaves off the ending the app puts back (AwEAAQ==)
+        JsonObject notice = new JsonObject();
+        notice.addProperty("redPkgNo", text(p, "redpkgNo"));
+        notice.addProperty("text", r.param("redpkgText", ""));
+        notice.addProperty("center", Base64.getEncoder().encodeToString(packetKey.getPublic().getEncoded()).replaceFirst("AwEAAQ==$", ""));
+        notice.addProperty("destMemberType", Integer.parseInt(r.param("destMemberType", "2")));
+        broadcast(r, text(room, "roomId"), "FM:LIVE:WHITE", "745", notice);
         return new JsonPrimitive(true);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lorvinix.library.App;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
@@ -39,8 +41,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -188,6 +192,49 @@ public class LiveAnchorTest {
         assertEquals("1", fans.getText().toString());
         assertEquals(2, started.get("liveStatus").getAsInt());
         assertTrue(pusher.isFinishing());
+    }
+
+    /** New lives may have red packets (the platform's setting): the anchor sends one from the live page, paid in coins. */
+    @Test
+    public void anchorSendsARedPacketFromTheLivePage() {
+        // The live module's start-up (App.toInit runs it after the privacy agreement): the message queues.
+        new LiveApplicationImpl().onCreate(App.getInstance());
+        int rooms = StandInServer.records("live_rooms").size();
+        ARouter.getInstance().build("/live/preview").navigation(AppHost.app());
+        Activity preview = AppHost.awaitNext("the live preview");
+        awaitText(preview, "春季上新专场");
+        preview.findViewById(R.id.startLiveBtn).performClick();
+        clickInDialog("立即开播");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        // the pusher, past the screens started on the way (the permission library's bridge)
+        Intent[] next = new Intent[1];
+        AppHost.await("the pusher", () -> (next[0] = Shadows.shadowOf(AppHost.app()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(PusherLiveActivity.class.getName()));
+        ActivityController<PusherLiveActivity> onAir = Robolectric.buildActivity(PusherLiveActivity.class, next[0]).setup();
+        Activity pusher = onAir.get();
+        AppHost.await("the started live", () -> StandInServer.records("live_rooms").size() == rooms + 1);
+        View control = pusher.findViewById(R.id.sendRedpkgImageView);
+        AppHost.await("the red-packet control", () -> AppHost.shownWhole(control));
+        AppHost.tap(control);
+        // the form shows the anchor's coins
+        Dialog form = AppHost.awaitDialog("the red-packet form", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("1280.5"));
+        ((EditText) form.findViewById(R.id.et_amount)).setText("20");
+        ((EditText) form.findViewById(R.id.et_number)).setText("4");
+        AppHost.tap(form.findViewById(R.id.bt_submit));
+        Dialog confirm = AppHost.awaitDialog("the confirmation", d -> d.findViewById(R.id.send_redpkg) != null);
+        AppHost.tap(confirm.findViewById(R.id.send_redpkg));
+        // the room is told of the packet: the anchor's page shows it
+        View packets = pusher.findViewById(R.id.redpkgUnopenContainer);
+        AppHost.await("the packet in the room", () -> AppHost.shownWhole(packets));
+        JsonObject sent = StandInServer.records("live_redpkgs").get(StandInServer.records("live_redpkgs").size() - 1).getAsJsonObject();
+        assertEquals(StandInServer.records("live_rooms").get(rooms).getAsJsonObject().get("roomId").getAsString(), sent.get("targetId").getAsString());
+        assertEquals(20.0, sent.get("amount").getAsDouble(), 0);
+        assertEquals("4", sent.get("redpkgNum").getAsString());
+        assertEquals("1260.5", StandInServer.records("mine_coin_account").get(0).getAsJsonObject().get("amount").getAsString());
+        // The anchor ends the live; Android destroys the closed page, which leaves the room's chat.
+        pusher.onBackPressed();
+        clickInDialog("确认关闭");
+        onAir.pause().stop().destroy();
     }
 
     @Test

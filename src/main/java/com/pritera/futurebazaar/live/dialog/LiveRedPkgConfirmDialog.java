@@ -74,6 +74,9 @@ public class LiveRedPkgConfirmDialog extends Dialog {
     }
 
     private void init(Context context) {
+        // The content goes in first: installing it lays a floating window out to wrap its content, over any size set before.
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.live_dialog_redpkg_confirm, null, false);
+        setContentView(mBinding.getRoot());
         Window window = getWindow();
         if (null != window) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -85,8 +88,6 @@ public class LiveRedPkgConfirmDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable());
             window.setAttributes(layoutParams);
         }
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.live_dialog_redpkg_confirm, null, false);
-        setContentView(mBinding.getRoot());
         setCancelable(true);
         setCanceledOnTouchOutside(true);
     }
