@@ -500,42 +500,59 @@ public class Account {
     }
 
     /**
-     * currency/redpkg/sendRedPkg: the member's red packet (mine_red_packets, numbered redPkgNo) of redpkgNum shares; its
-     * coins (amount, or amount × redpkgNum for a fixed packet, redpkgType 2) leave the member's coins, with a record in
-     * the member's coin list; a refusal says what was wrong.
+     * currency/redpkg/sendRedPkg: the member's red packet (mine_red_packets, numbered redPkgNo) of redpkgNum shares, paid
+     * from the member's coins (payRedPacket); a refusal says what was wrong.
      */
     public static JsonElement sendRedPacket(Request r) {
-        JsonArray accounts = mine(r, "mine_coin_account", "memberId");
         if (r.member == null) {
             return null;
         }
+        JsonArray packets = r.records("mine_red_packets");
+        String number = String.valueOf(packets.size() + 1);
+        JsonElement refused = payRedPacket(r, "R" + number);
+        if (refused != null) {
+            return refused;
+        }
+        JsonObject packet = new JsonObject();
+        r.params.forEach(packet::addProperty);
+        packet.addProperty("redPkgNo", number);
+        packet.addProperty("memberId", r.memberId());
+        packets.add(packet);
+        return packet;
+    }
+
+    /** A red packet's coins: amount, or amount × redpkgNum for a fixed packet (redpkgType 2). */
+    static double redPacketTotal(Request r) {
+        return Double.parseDouble(r.param("amount", "0")) * ("2".equals(r.param("redpkgType", "1")) ? Integer.parseInt(r.param("redpkgNum", "1")) : 1);
+    }
+
+    /**
+     * The request's red packet (redPacketTotal) leaves the member's coins (mine_coin_account), with a record (transNo) in
+     * the member's coin list; null once paid, else the refusal that says what was wrong.
+     */
+    static JsonElement payRedPacket(Request r, String transNo) {
         if (!r.param("amount", "").matches("\\d+(\\.\\d+)?") || !r.param("redpkgNum", "").matches("\\d+") || Integer.parseInt(r.param("redpkgNum", "0")) < 1) {
             return r.refuse("请输入正确的金额和个数");
         }
-        double total = Double.parseDouble(r.param("amount", "0")) * ("2".equals(r.param("redpkgType", "1")) ? Integer.parseInt(r.param("redpkgNum", "1")) : 1);
+        double total = redPacketTotal(r);
         if (total <= 0) {
             return r.refuse("发送红包金额不能为0");
         }
+        JsonArray accounts = mine(r, "mine_coin_account", "memberId");
         JsonObject coins = accounts.size() == 0 ? null : accounts.get(0).getAsJsonObject();
         if (coins == null || total > Double.parseDouble(text(coins, "amount", "0"))) {
             return r.refuse("集市币余额不足");
         }
         coins.addProperty("amount", String.valueOf(Math.round((Double.parseDouble(text(coins, "amount", "0")) - total) * 100) / 100.0));
-        JsonArray packets = r.records("mine_red_packets");
-        JsonObject packet = new JsonObject();
-        r.params.forEach(packet::addProperty);
-        packet.addProperty("redPkgNo", String.valueOf(packets.size() + 1));
-        packet.addProperty("memberId", r.memberId());
-        packets.add(packet);
         JsonObject trans = new JsonObject();
         trans.addProperty("memberId", r.memberId());
-        trans.addProperty("transNo", "R" + text(packet, "redPkgNo", ""));
+        trans.addProperty("transNo", transNo);
         trans.addProperty("transType", -3);
         trans.addProperty("transTypeName", "发红包");
         trans.addProperty("dateTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         trans.addProperty("amount", -total);
         r.records("mine_coin_trans").add(trans);
-        return packet;
+        return null;
     }
 
     /** Moves an amount of the member's balance (acct_balances) into coins (mine_coin_account, one coin a yuan); a refusal says what was wrong. */

@@ -14,8 +14,6 @@ import com.google.gson.JsonPrimitive;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Iterator;
@@ -648,8 +646,7 @@ public class Live {
 
     /**
      * live/redpck/v1/sendRedPkg: the member's red packet in the room (TargetId), paid from the member's coins
-     * (mine_coin_account: amount, or amount × redpkgNum for a fixed packet, redpkgType 2, with a record in the member's
-     * coin list); the room is told of it (message 745); a refusal says what was wrong.
+     * (Account.payRedPacket); the room is told of it (message 745); a refusal says what was wrong.
      */
     public static JsonElement sendRedPacket(Request r) {
         if (r.memberId() == null) {
@@ -659,36 +656,19 @@ public class Live {
         if (room == null || !Request.same(room.get("redEnvelopesSwitch"), "1")) {
             return r.refuse("本场直播未开启红包");
         }
-        if (!r.param("amount", "").matches("\\d+(\\.\\d+)?") || !r.param("redpkgNum", "").matches("[1-9]\\d*")) {
-            return r.refuse("请输入正确的金额和个数");
-        }
-        double amount = Double.parseDouble(r.param("amount", "0"));
-        int number = Integer.parseInt(r.param("redpkgNum", "1"));
-        double total = "2".equals(r.param("redpkgType", "1")) ? amount * number : amount;
-        if (total <= 0) {
-            return r.refuse("发送红包金额不能为0");
-        }
-        JsonObject coins = find(r, "mine_coin_account", "memberId", r.memberId());
-        if (coins == null || total > Double.parseDouble(text(coins, "amount"))) {
-            return r.refuse("集市币余额不足");
-        }
-        coins.addProperty("amount", String.valueOf(Math.round((Double.parseDouble(text(coins, "amount")) - total) * 100) / 100.0));
         JsonArray packets = r.records("live_redpkgs");
+        String number = "P" + (packets.size() + 100);
+        JsonElement refused = Account.payRedPacket(r, "T" + number);
+        if (refused != null) {
+            return refused;
+        }
         JsonObject p = new JsonObject();
         r.params.forEach(p::addProperty);
-        p.addProperty("redpkgNo", "P" + (packets.size() + 100));
+        p.addProperty("redpkgNo", number);
         p.addProperty("targetId", r.param("TargetId", ""));
         p.addProperty("senderId", r.memberId());
-        p.addProperty("amount", total);
+        p.addProperty("amount", Account.redPacketTotal(r));
         packets.add(p);
-        JsonObject trans = new JsonObject();
-        trans.addProperty("memberId", Long.parseLong(r.memberId()));
-        trans.addProperty("transNo", "T" + text(p, "redpkgNo"));
-        trans.addProperty("transType", -3);
-        trans.addProperty("transTypeName", "发红包");
-        trans.addProperty("dateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        trans.addProperty("amount", -total);
-        r.records("mine_coin_trans").add(trans);
         try {
             if (packetKey == null) {
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
