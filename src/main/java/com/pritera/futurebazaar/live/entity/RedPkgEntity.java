@@ -20,4 +20,9 @@ public class RedPkgEntity extends BaseEntity {
      * the message that announced it
      */
     public transient LiveMessage.ContentEntity content;
+
+    @Override
+    public String getUniId() {
+        return redPkgNo;
+    }
 }
