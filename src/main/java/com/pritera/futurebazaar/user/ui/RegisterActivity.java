@@ -209,7 +209,7 @@ public class RegisterActivity extends BaseViewModelActivity<User, ActivityRegist
                 login.isAgree = 1;
                 login.mobile = TextViewUtil.getString(bindingView.get().etPhone);
                 login.verifyCode = TextViewUtil.getString(bindingView.get().etCode);
-                login.password = Md5.encode(TextViewUtil.getString(bindingView.get().etPsw));
+                login.password = Md5.encode(TextViewUtil.getString(bindingView.get().etPsw).replace(" ", ""));
                 try {
                     login.referrerId = bindingView.get().etInviteCode.getText().toString().trim();
                 } catch (NumberFormatException e) {
