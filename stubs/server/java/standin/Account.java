@@ -509,9 +509,8 @@ public class Account {
         }
         JsonArray packets = r.records("mine_red_packets");
         String number = String.valueOf(packets.size() + 1);
-        JsonElement refused = payRedPacket(r, "R" + number);
-        if (refused != null) {
-            return refused;
+        if (payRedPacket(r, "R" + number) == null) {
+            return null;
         }
         JsonObject packet = new JsonObject();
         r.params.forEach(packet::addProperty);
@@ -528,7 +527,7 @@ public class Account {
 
     /**
      * The request's red packet (redPacketTotal) leaves the member's coins (mine_coin_account), with a record (transNo) in
-     * the member's coin list; null once paid, else the refusal that says what was wrong.
+     * the member's coin list; answers that record once paid, else null (a refusal that says what was wrong).
      */
     static JsonElement payRedPacket(Request r, String transNo) {
         if (!r.param("amount", "").matches("\\d+(\\.\\d+)?") || !r.param("redpkgNum", "").matches("\\d+") || Integer.parseInt(r.param("redpkgNum", "0")) < 1) {
@@ -552,7 +551,7 @@ public class Account {
         trans.addProperty("dateTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         trans.addProperty("amount", -total);
         r.records("mine_coin_trans").add(trans);
-        return null;
+        return trans;
     }
 
     /** Moves an amount of the member's balance (acct_balances) into coins (mine_coin_account, one coin a yuan); a refusal says what was wrong. */

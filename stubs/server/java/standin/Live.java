@@ -658,9 +658,8 @@ public class Live {
         }
         JsonArray packets = r.records("live_redpkgs");
         String number = "P" + (packets.size() + 100);
-        JsonElement refused = Account.payRedPacket(r, "T" + number);
-        if (refused != null) {
-            return refused;
+        if (Account.payRedPacket(r, "T" + number) == null) {
+            return null;
         }
         JsonObject p = new JsonObject();
         r.params.forEach(p::addProperty);

@@ -1,6 +1,7 @@
 // Stand-in for the RongCloud IM SDK's io.rong.imlib.RongIMClient, written from the project's callers.
 // Plain stand-in for the IM service: there is no server here. connect() succeeds with a user id
-// derived from the token, chat rooms are joined and quit at once, and the client holds no
+// derived from the token, chat rooms are joined and quit at once (one without an id is refused, as
+// the service refuses it: the callback's onError), and the client holds no
 // messages, so unread counts are 0. Registered listeners are kept. While a chat room is joined, the
 // messages the backend sends to it (the stand-in backend's im/chatroom/messages, asked every 200 ms
 // at the IM host) reach the receive listener once each, their content built as the registered type
@@ -98,6 +99,12 @@ public class RongIMClient {
     }
 
     public void joinChatRoom(String roomId, int messageCount, OperationCallback callback) {
+        if (roomId == null || roomId.isEmpty()) {
+            if (callback != null) {
+                callback.onError(ErrorCode.UNKNOWN);
+            }
+            return;
+        }
         int earlier = roomId == null ? 0 : messages(roomId).size();
         // The room it is in, joined again without history, stays as it is (unless the backend's room began anew).
         boolean stays = roomId != null && roomId.equals(chatRoomId) && messageCount < 0 && earlier >= position.get();

@@ -34,6 +34,7 @@ import com.pritera.futurebazaar.live.ui.activity.LivePlayBackVideoActivity;
 import com.pritera.futurebazaar.live.ui.activity.LivePreviewActivity;
 import com.pritera.futurebazaar.live.ui.activity.PusherLiveActivity;
 import com.pritera.futurebazaar.mine.ui.setting.ProvingPhoneActivity;
+import com.pritera.futurebazaar.ui.SplashAnimActivity;
 import com.netease.nis.captcha.Captcha;
 import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 
@@ -194,11 +195,25 @@ public class LiveAnchorTest {
         assertTrue(pusher.isFinishing());
     }
 
-    /** New lives may have red packets (the platform's setting): the anchor sends one from the live page, paid in coins. */
+    /**
+     * New lives may have red packets (the platform's setting): the anchor, signed in as the app does it, sends one from the
+     * live page, paid in coins, and hears it from the room; a refused one is neither kept nor told to the room.
+     */
     @Test
     public void anchorSendsARedPacketFromTheLivePage() {
-        // The live module's start-up (App.toInit runs it after the privacy agreement): the message queues.
-        new LiveApplicationImpl().onCreate(App.getInstance());
+        // The app's start (the live module's start-up) and the anchor's sign-in on the password page, which connects the IM.
+        Hawk.delete("user");
+        Hawk.delete("TOKEN");
+        Robolectric.buildActivity(SplashAnimActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree).performClick();
+        AppHost.awaitNext("the guide").findViewById(R.id.startTextView).performClick();
+        AppHost.awaitNext("the main screen");
+        ARouter.getInstance().build("/user/psw_login").navigation(AppHost.app());
+        Activity login = AppHost.awaitNext("the login page");
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800001001");
+        ((EditText) login.findViewById(R.id.et_psw)).setText("123456");
+        login.findViewById(R.id.bt_login).performClick();
+        AppHost.await("the IM connected", () -> login.isFinishing() && App.getLvBus().getValue() != null && App.getLvBus().getValue().getCode() == 10022);
         int rooms = StandInServer.records("live_rooms").size();
         ARouter.getInstance().build("/live/preview").navigation(AppHost.app());
         Activity preview = AppHost.awaitNext("the live preview");
@@ -215,18 +230,32 @@ public class LiveAnchorTest {
         AppHost.await("the started live", () -> StandInServer.records("live_rooms").size() == rooms + 1);
         View control = pusher.findViewById(R.id.sendRedpkgImageView);
         AppHost.await("the red-packet control", () -> AppHost.shownWhole(control));
-        AppHost.tap(control);
-        // the form shows the anchor's coins
-        Dialog form = AppHost.awaitDialog("the red-packet form", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("1280.5"));
-        ((EditText) form.findViewById(R.id.et_amount)).setText("20");
-        ((EditText) form.findViewById(R.id.et_number)).setText("4");
-        AppHost.tap(form.findViewById(R.id.bt_submit));
-        Dialog confirm = AppHost.awaitDialog("the confirmation", d -> d.findViewById(R.id.send_redpkg) != null);
-        AppHost.tap(confirm.findViewById(R.id.send_redpkg));
+        int kept = StandInServer.records("live_redpkgs").size();
+        for (String count : new String[] {"0", "4"}) {
+            AppHost.tap(control);
+            // the form shows the anchor's coins
+            Dialog form = AppHost.awaitDialog("the red-packet form", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("1280.5"));
+            ((EditText) form.findViewById(R.id.et_amount)).setText("20");
+            ((EditText) form.findViewById(R.id.et_number)).setText(count);
+            AppHost.tap(form.findViewById(R.id.bt_submit));
+            Dialog confirm = AppHost.awaitDialog("the confirmation", d -> d.findViewById(R.id.send_redpkg) != null);
+            AppHost.tap(confirm.findViewById(R.id.send_redpkg));
+            if (count.equals("0")) {
+                // one of no shares is refused: the app says so, and it is neither kept nor told to the room (below)
+                AppHost.await("the refusal", () -> "请输入正确的金额和个数".equals(ShadowToast.getTextOfLatestToast()));
+                assertEquals(kept, StandInServer.records("live_redpkgs").size());
+            }
+        }
         // the room is told of the packet: the anchor's page shows it
         View packets = pusher.findViewById(R.id.redpkgUnopenContainer);
         AppHost.await("the packet in the room", () -> AppHost.shownWhole(packets));
-        JsonObject sent = StandInServer.records("live_redpkgs").get(StandInServer.records("live_redpkgs").size() - 1).getAsJsonObject();
+        assertEquals(kept + 1, StandInServer.records("live_redpkgs").size());
+        int told = 0;
+        for (JsonElement m : StandInServer.records("liveroom_im_messages")) {
+            told += m.getAsJsonObject().get("content").getAsString().contains("\"bizMsgType\":\"745\"") ? 1 : 0;
+        }
+        assertEquals(1, told);
+        JsonObject sent = StandInServer.records("live_redpkgs").get(kept).getAsJsonObject();
         assertEquals(StandInServer.records("live_rooms").get(rooms).getAsJsonObject().get("roomId").getAsString(), sent.get("targetId").getAsString());
         assertEquals(20.0, sent.get("amount").getAsDouble(), 0);
         assertEquals("4", sent.get("redpkgNum").getAsString());
