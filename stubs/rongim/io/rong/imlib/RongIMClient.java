@@ -105,19 +105,17 @@ public class RongIMClient {
             }
             return;
         }
-        int earlier = roomId == null ? 0 : messages(roomId).size();
+        int earlier = messages(roomId).size();
         // The room it is in, joined again without history, stays as it is (unless the backend's room began anew).
-        boolean stays = roomId != null && roomId.equals(chatRoomId) && messageCount < 0 && earlier >= position.get();
+        boolean stays = roomId.equals(chatRoomId) && messageCount < 0 && earlier >= position.get();
         chatRoomId = roomId;
         if (!stays) {
             int joined = ++joins;
             AtomicInteger from = new AtomicInteger(messageCount < 0 ? earlier : Math.max(0, earlier - messageCount));
             position = from;
-            if (roomId != null) {
-                Thread receiver = new Thread(() -> receive(roomId, joined, from), "im-chatroom-" + roomId);
-                receiver.setDaemon(true);
-                receiver.start();
-            }
+            Thread receiver = new Thread(() -> receive(roomId, joined, from), "im-chatroom-" + roomId);
+            receiver.setDaemon(true);
+            receiver.start();
         }
         if (callback != null) {
             callback.onSuccess();
