@@ -139,11 +139,14 @@ public class BaseWebChromeClient extends WebChromeClient {
             public void onLocation(boolean isSuccess, LocationInfo location) {
                 if (isSuccess){
                     callback.invoke(origin, true, false);
+                } else {
+                    callback.invoke(origin, false, false);
                 }
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
+                callback.invoke(origin, false, false);
                 if ("12".equalsIgnoreCase(errorCode)
                         ||"13".equalsIgnoreCase(errorCode)){
                     //no location permission
@@ -481,6 +484,7 @@ public class BaseWebChromeClient extends WebChromeClient {
             if (!PermissionUtils2.isCameraAvailable()) {
                 LogUtils.i(TAG, "无相机权限");
                 new PermissionDialog(context, context.getString(ResourceUtils2.getResourceId(context,"string","loan_camrea_ocr_promission_msg")),context.getString(ResourceUtils2.getResourceId(context,"string","loan_camera_promission_title"))).show();
+                cancelPendingCallback(requestCode);
                 return;
             }
             Intent i = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -499,6 +503,17 @@ public class BaseWebChromeClient extends WebChromeClient {
             ((Activity)context).startActivityForResult(Intent.createChooser(chooser, "File Chooser"), requestCode);
         }catch (Exception e){
             e.printStackTrace();
+            cancelPendingCallback(requestCode);
+        }
+    }
+
+    private void cancelPendingCallback(int requestCode) {
+        if (requestCode == REQUEST_CODE_SINGLE && uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        } else if (requestCode == REQUEST_CODE_ARRAY && uploadMessageArray != null) {
+            uploadMessageArray.onReceiveValue(null);
+            uploadMessageArray = null;
         }
     }
 
