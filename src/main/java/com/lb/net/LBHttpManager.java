@@ -51,7 +51,7 @@ public class LBHttpManager {
         init();
     }
 
-    public static LBHttpManager getInstance() {
+    public static synchronized LBHttpManager getInstance() {
         if (DCHttpManager == null) {
             DCHttpManager = new LBHttpManager();
         }
