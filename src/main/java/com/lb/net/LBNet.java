@@ -244,7 +244,7 @@ public class LBNet {
                     }
 
                 } catch (JSONException e) {
-                    e.printStackTrace();
+                    throw new IllegalArgumentException("@Body argument must serialize to a JSON object", e);
                 }
 
             }
