@@ -113,7 +113,7 @@ public abstract class BaseRequestTask<T> {
 
     /**
      * Empty text gives defaultError. Without a data member, only resultCode and resultMsg are
-     * filled. A top-level pageData member selects paged parsing, otherwise plain parsing; both
+     * filled. A pageData member inside data selects paged parsing, otherwise plain parsing; both
      * reparse the whole text.
      */
     public ResponseBean<T> getResponseData(String val) {
@@ -125,7 +125,8 @@ public abstract class BaseRequestTask<T> {
             result.resultCode = object.optInt("resultCode");
             result.resultMsg = object.optString("resultMsg");
             if (!object.has("data")) return result;
-            if (object.has("pageData")) return (ResponseBean<T>) parseResponsePageData(val);
+            JSONObject dataObject = object.optJSONObject("data");
+            if (dataObject != null && dataObject.has("pageData")) return (ResponseBean<T>) parseResponsePageData(val);
             else return (ResponseBean<T>) parseResponseData(val);
         } catch (JSONException e) {
             // Malformed JSON is reported as defaultError rather than the partly filled result.
