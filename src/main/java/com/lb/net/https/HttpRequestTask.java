@@ -177,7 +177,7 @@ public class HttpRequestTask<T> extends BaseRequestTask<T> implements Callback {
 
 
     protected void logRequest(String json) {
-        Log.d(TAG, "url=" + getFullUrl() + "\n header=" + headers.toString());
+        Log.d(TAG, "url=" + getFullUrl() + "\n header=" + headers);
         Log.d(TAG, "result : " + json);
     }
 
@@ -231,7 +231,6 @@ public class HttpRequestTask<T> extends BaseRequestTask<T> implements Callback {
             responseClass = adapterHanlde.getResponseClass();
         }
 
-        initField();
         String json = synExecute();
         return getResponseData(json);
 
