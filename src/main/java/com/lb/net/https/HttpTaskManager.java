@@ -175,11 +175,12 @@ public class HttpTaskManager {
 
 
         for (WeakReference<HttpRequestTask> wReference : taskList) {
-            if (wReference == null || wReference.get() == null || wReference.get().isCancel()) {
+            HttpRequestTask task = wReference == null ? null : wReference.get();
+            if (task == null || task.isCancel()) {
                 continue;
             }
 
-            wReference.get().cancel();
+            task.cancel();
         }
 
 
