@@ -130,7 +130,7 @@ public class BackgroundAndForegroundManager  {
     }
 
     public boolean isForgeground(){
-        return mStartCount + 1 ==1 && isBackgroundPre();
+        return mStartCount > 0 && !isBackgroundPre();
     }
 
     public boolean isBackgroundPre() {
