@@ -66,7 +66,9 @@ public class NormAdapter extends BaseDataBindingAdapter<ProductNorm, ItemProduct
         int pos = mData.indexOf(item);
 
         NormTagAdapter tagAdapter = new NormTagAdapter(mContext, normAttrList);
-        if (!mTabAdapterList.contains(tagAdapter))
+        if (pos < mTabAdapterList.size())
+            mTabAdapterList.set(pos, tagAdapter);
+        else
             mTabAdapterList.add(tagAdapter);
 
         // At most one tag per group can be selected.
@@ -122,8 +124,8 @@ public class NormAdapter extends BaseDataBindingAdapter<ProductNorm, ItemProduct
         public void onSelected(int position, View view) {
             super.onSelected(position, view);
             ProductNormAttr currentAttr = getItem(position);
-            // Reselecting the same attribute returns early, so no repeated SKU query is made.
-            if (mLastSelectedNorm == currentAttr)
+            // Reselecting the same attribute while it is still selected returns early, so no repeated SKU query is made.
+            if (mLastSelectedNorm == currentAttr && currentAttr.isNormSelected())
                 return;
             mLastSelectedNorm = currentAttr;
             // The flag is set before querySKU, so the listener reads the new selection.
