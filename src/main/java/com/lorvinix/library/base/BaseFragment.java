@@ -77,7 +77,9 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        loadingDialog.get().hide();
+                        if (loadingDialog.get() != null) {
+                            loadingDialog.get().hide();
+                        }
                     }
                 });
             }
