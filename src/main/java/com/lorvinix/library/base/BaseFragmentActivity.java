@@ -22,6 +22,9 @@ public abstract class BaseFragmentActivity extends BaseActivity<ActivityFragment
         // The hosted fragment handles its own loading, so this activity goes straight to content.
         setNeedLoadData(false);
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.rl_content) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.rl_content, getFragment());
         // Allows the add even after state was saved. The transaction can then be lost when the

@@ -46,6 +46,10 @@ public class CouponToBuyListActivity extends BaseFragmentActivity {
     public void onBackPressed() {
         // The fragment gets the back press first. A true result means it handled the press, and
         // the activity stays open.
+        if (mFragment == null) {
+            // A fragment restored after recreation is not built again by getFragment.
+            mFragment = (CouponToBuyListFragment) getSupportFragmentManager().findFragmentById(com.lorvinix.library.R.id.rl_content);
+        }
         if(mFragment != null && mFragment.onDialogBackPressed()){
             return;
         }
