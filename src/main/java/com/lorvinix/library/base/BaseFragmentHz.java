@@ -113,9 +113,8 @@ public abstract class BaseFragmentHz<T extends ViewDataBinding> extends Fragment
     protected void showLoading() {
         if (getActivity() != null && !getActivity().isFinishing()) {
             // Requires onCreateView to have run, since the drawable is read from mBaseBinding. It
-            // is cached on first use, and later calls reuse that drawable even if the view is
-            // recreated.
-            if (mAnimationDrawable == null) {
+            // is cached on first use, and read again when the view has been recreated.
+            if (mAnimationDrawable == null || mAnimationDrawable != mBaseBinding.llLoadState.imgProgress.getDrawable()) {
                 AnimationDrawable animationDrawable = (AnimationDrawable) mBaseBinding.llLoadState.imgProgress.getDrawable();
                 mAnimationDrawable = animationDrawable;
             }
