@@ -156,6 +156,7 @@ public abstract class BaseListActivity<TData, TAdapter extends BaseQuickAdapter,
             default:
                 break;
         }
+        isRefresh = false;
     }
 
     private void processLimit(Resource resource) {
@@ -169,13 +170,14 @@ public abstract class BaseListActivity<TData, TAdapter extends BaseQuickAdapter,
     protected void processError(String message) {
         // The error is shown from a posted runnable, so it reads page when the runnable runs, not
         // when the error arrived.
+        final boolean refreshing = isRefresh;
         new Handler().post(new Runnable() {
             @Override
             public void run() {
                 if (page == 1) {
                     // On the first page a pull-to-refresh keeps the current content and only
                     // toasts. A first load replaces the screen with the error view.
-                    if (!isRefresh)
+                    if (!refreshing)
                         showError(message);
                     else
                         //下拉刷新的错误提示只需要使用toast就可以
