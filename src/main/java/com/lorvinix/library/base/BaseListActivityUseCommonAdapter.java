@@ -150,10 +150,9 @@ public abstract class BaseListActivityUseCommonAdapter<TData, TAdapter extends M
                     totalPage = pageResult.getTotalPage();
                 } else {
                     List<TData> datas = (List<TData>) resource.data;
-                    // A plain list has no page count, so its size stands in. For example, 15 items
-                    // on page 1 keep load-more on, while a null list gives 0 and shows no more
-                    // data.
-                    totalPage = datas != null ? datas.size() : 0;
+                    // A plain list has no page count, so a non-empty list keeps load-more on, while
+                    // a null or empty list shows no more data.
+                    totalPage = datas != null && !datas.isEmpty() ? page + 1 : page;
                     processSuccess(datas);
                 }
 
@@ -195,6 +194,7 @@ public abstract class BaseListActivityUseCommonAdapter<TData, TAdapter extends M
                 }
                 break;
         }
+        isRefresh = false;
     }
 
     private void processLimit(Resource resource) {
@@ -210,11 +210,12 @@ public abstract class BaseListActivityUseCommonAdapter<TData, TAdapter extends M
         if (bindingView.get() == null) {
             return;
         }
+        final boolean refreshing = isRefresh;
         new Handler().post(new Runnable() {
             @Override
             public void run() {
                 if (page == 1) {
-                    if (!isRefresh)
+                    if (!refreshing)
                         showError(message);
                     else
                         //下拉刷新的错误提示只需要使用toast就可以
