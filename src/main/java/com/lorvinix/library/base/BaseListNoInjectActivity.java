@@ -143,6 +143,7 @@ public abstract class BaseListNoInjectActivity<TData, TAdapter extends BaseQuick
                 processLimit(resource);
                 break;
         }
+        isRefresh = false;
 
 
     }
@@ -156,12 +157,13 @@ public abstract class BaseListNoInjectActivity<TData, TAdapter extends BaseQuick
     }
 
     protected void processError(final String message) {
+        final boolean refreshing = isRefresh;
         new Handler()
                 .post(new Runnable() {
                     @Override
                     public void run() {
                         if (page == 1) {
-                            if (!isRefresh) {
+                            if (!refreshing) {
                                 showError(message);
                             } else {
                                 ToastUtil.showShort(message);
