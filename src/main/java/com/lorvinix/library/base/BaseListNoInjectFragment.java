@@ -163,6 +163,7 @@ public abstract class BaseListNoInjectFragment<TData, TAdapter extends BaseQuick
                 processMaintain(resource);
                 break;
         }
+        isRefresh = false;
 
 
     }
@@ -172,12 +173,13 @@ public abstract class BaseListNoInjectFragment<TData, TAdapter extends BaseQuick
     }
 
     protected void processError(final String message) {
+        final boolean fromRefresh = isRefresh;
         new Handler()
                 .post(new Runnable() {
                     @Override
                     public void run() {
                         if (page == 1) {
-                            if (!isRefresh) {
+                            if (!fromRefresh) {
                                 showError(message);
                             } else {
                                 ToastUtil.showShort(message);
