@@ -17,7 +17,9 @@ public class JzvdStdBindingAdapter {
         // The preview image is set only together with a non-empty video URL.
         if (StringUtils.isNotEmpty(videoUrl)) {
             jzvdStd.setVideoURI(Uri.parse(videoUrl));
-            jzvdStd.setPreviewImage(Uri.parse(imgUrl));
+            if (StringUtils.isNotEmpty(imgUrl)) {
+                jzvdStd.setPreviewImage(Uri.parse(imgUrl));
+            }
         }
     }
 }
