@@ -124,7 +124,7 @@ public class DiskCacheManager {
         try {
             OutputStreamWriter out;
             createCacheFile(context, fileName);
-            if (cacheFile == null) return false;
+            if (cacheFile == null || !cacheFile.getName().equals(fileName)) return false;
             if (value.getBytes().length > getDiskCacheConfig().cacheSizeLimit())
                 return false;
             // Only an empty file is written. A non-empty one is kept as is and true is still
@@ -132,8 +132,11 @@ public class DiskCacheManager {
             if (cacheFile.length() == 0) {
                 out = new OutputStreamWriter(new FileOutputStream(cacheFile,
                         false), "UTF-8");
-                out.write(value);
-                out.close();
+                try {
+                    out.write(value);
+                } finally {
+                    out.close();
+                }
             }
 
             return true;
@@ -146,14 +149,18 @@ public class DiskCacheManager {
         try {
             fileName = currentDate + fileName + ".txt";
             createCacheFile(context, fileName);
-            if (cacheFile == null) return "";
+            if (cacheFile == null || !cacheFile.getName().equals(fileName)) return "";
 
             InputStream in;
             in = new FileInputStream(cacheFile);
-            // The buffer is the size of the whole file; an empty file yields "".
-            byte[] buffer = new byte[(int) cacheFile.length()];
-            in.read(buffer);
-            in.close();
+            byte[] buffer;
+            try {
+                // The buffer is the size of the whole file; an empty file yields "".
+                buffer = new byte[(int) cacheFile.length()];
+                in.read(buffer);
+            } finally {
+                in.close();
+            }
             return new String(buffer, "UTF-8");
         } catch (Exception e) {
             // Any failure returns "" rather than null.
