@@ -105,10 +105,10 @@ public class DialogInvitorBindingImpl extends DialogInvitorBinding {
             mDirtyFlags = 0;
         }
         com.lorvinix.library.vo.InviteCodeUser invitor = mInvitor;
-        if ((dirtyFlags & 0x3L) != 0 && invitor != null) {
-            com.lorvinix.library.util.GlideUtil.fetchImage(this.ivInvitorHead, invitor.headImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvitorName, invitor.nickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvitorPhone, invitor.phone);
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.lorvinix.library.util.GlideUtil.fetchImage(this.ivInvitorHead, invitor != null ? invitor.headImg : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvitorName, invitor != null ? invitor.nickName : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvitorPhone, invitor != null ? invitor.phone : null);
         }
     }
     // dirty flags: 0x1 invitor, 0x2 full rebind
