@@ -24,6 +24,12 @@ public final class HttpUrl {
         return delegate.url();
     }
 
+    /** The link resolved against this URL, or null when it is not a well-formed http or https link. */
+    public HttpUrl resolve(String link) {
+        okhttp3.HttpUrl resolved = delegate.resolve(link);
+        return resolved == null ? null : new HttpUrl(resolved);
+    }
+
     public Builder newBuilder() {
         return new Builder(delegate.newBuilder());
     }

@@ -17,6 +17,7 @@ import com.orhanobut.hawk.Hawk;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -39,7 +40,7 @@ public class LogInterceptor implements Interceptor {
      * Holds hash codes of requests answered with code "1". When it empties, oldToken is reset to
      * newToken.
      */
-    private volatile List<String> mExpiredRequests = new ArrayList<>();
+    private volatile List<String> mExpiredRequests = Collections.synchronizedList(new ArrayList<String>());
     /**
      * Static and shared by all instances, while newToken belongs to each instance.
      */
@@ -96,9 +97,13 @@ public class LogInterceptor implements Interceptor {
         if (response.code() == 307) {
             String location = response.headers().get("Location");
             LogUtil.log("重定向地址 location = " + location);
-            Request redirectRequest = originalRequest.newBuilder().url(location).build();
-            String redirectToken = originUrl.host().equals(redirectRequest.url().host()) ? token : null;
-            response = addHeaders(chain, redirectRequest, redirectToken);
+            HttpUrl redirectUrl = location == null ? null : response.request().url().resolve(location);
+            if (redirectUrl != null) {
+                Request redirectRequest = originalRequest.newBuilder().url(redirectUrl).build();
+                String redirectToken = originUrl.host().equals(redirectRequest.url().host()) ? token : null;
+                response.close();
+                response = addHeaders(chain, redirectRequest, redirectToken);
+            }
         }
         // Only the api URL prefixes get their body inspected and token headers stored. All other
         // responses are returned as received.
@@ -323,7 +328,9 @@ public class LogInterceptor implements Interceptor {
         // Unparseable JSON yields "0", which intercept sends to its default branch.
         try {
             Return baseResponse = new Gson().fromJson(result, Return.class);
-            return baseResponse.getCode();
+            if (baseResponse != null && baseResponse.getCode() != null) {
+                return baseResponse.getCode();
+            }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
