@@ -9,7 +9,8 @@ import com.amap.api.location.AMapLocationListener;
 
 public class GaoDeLocationImpl extends BaseLocation implements AMapLocationListener {
 
-    private final AMapLocationClient mMapLocationClient;
+    private AMapLocationClient mMapLocationClient;
+    private final AMapLocationClientOption mLocationOption;
     private ILocationListener mILocationListener;
 
     /**
@@ -19,7 +20,7 @@ public class GaoDeLocationImpl extends BaseLocation implements AMapLocationListe
     public GaoDeLocationImpl(Context context) {
         AMapLocationClient.setApiKey("YOUR_AMAP_API_KEY");
         mMapLocationClient = new AMapLocationClient(context);
-        AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
+        mLocationOption = new AMapLocationClientOption();
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);//设置定位模式为高精度
         mLocationOption.setInterval(2000);   //设置定位间隔为2秒
         mMapLocationClient.setLocationOption(mLocationOption);
@@ -30,21 +31,30 @@ public class GaoDeLocationImpl extends BaseLocation implements AMapLocationListe
     protected void realStartLocate(Context context, ILocationListener listener) {
         // The listener is stored before starting so the first fix is not dropped.
         mILocationListener = listener;
+        if (mMapLocationClient == null) {
+            mMapLocationClient = new AMapLocationClient(context);
+            mMapLocationClient.setLocationOption(mLocationOption);
+            mMapLocationClient.setLocationListener(this);
+        }
         mMapLocationClient.startLocation();
     }
 
     @Override
     public void stopLocate(Context context) {
-        // This stops updates and then destroys the client. The field is final and never recreated.
+        // This stops updates and then destroys the client. It is rebuilt on the next start.
+        if (mMapLocationClient == null) {
+            return;
+        }
         mMapLocationClient.stopLocation();
         mMapLocationClient.onDestroy();
+        mMapLocationClient = null;
     }
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Fixes that arrive while no listener is set are dropped. Only the address parts and
         // coordinates are passed on.
-        if (mILocationListener != null) {
+        if (mILocationListener != null && aMapLocation.getErrorCode() == 0) {
             LocationBean locationBean = new LocationBean();
             locationBean.setAddress(aMapLocation.getAddress());
             locationBean.setCity(aMapLocation.getCity());
