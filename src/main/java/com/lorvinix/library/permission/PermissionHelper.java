@@ -137,7 +137,7 @@ public class PermissionHelper implements PermissionCheckCallback {
                 Logger.w(TAG, "please set the permissions to check!!!");
             }
             return;
-        } else if (mPermissions.length != mRationaleMsgs.length) {
+        } else if (mRationaleMsgs == null || mPermissions.length != mRationaleMsgs.length) {
             if (Logger.isWriteToFile()) {
                 Logger.w(TAG, "please check the permissions and rationale msg, the should match!!!");
             }
