@@ -60,6 +60,9 @@ public abstract class NetworkBoundResource<ResultType, RequestType extends Retur
                     }
                 } else if ("6000".equals(error.mErrorCode)) {
                     result.postValue(Resource.limit(""));
+                } else {
+                    onFetchFailed();
+                    result.setValue(Resource.error(response.code, response.errorMessage));
                 }
             } else {
                 ErrorLogger.log(response.errorMessage);
