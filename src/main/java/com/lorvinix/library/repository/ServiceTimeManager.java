@@ -51,6 +51,7 @@ public class ServiceTimeManager {
                     // Each message adds one second to serviceTime and schedules the next, so the
                     // chain keeps running once started.
                     serviceTime += SEC;
+                    mStartElapseTime += SEC;
                     synServiceTime();
                     break;
                 case REPEAT:
@@ -127,6 +128,7 @@ public class ServiceTimeManager {
             // Before a sync, the first call stores the device time, so later callers see a
             // positive value.
             serviceTime = System.currentTimeMillis();
+            mStartElapseTime = SystemClock.elapsedRealtime();
         }
         return serviceTime;
     }
