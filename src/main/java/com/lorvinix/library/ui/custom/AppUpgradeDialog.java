@@ -16,6 +16,8 @@ public class AppUpgradeDialog extends Dialog {
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
+        params.width = width;
+        params.height = height;
         window.setAttributes(params);
     }
 
