@@ -174,6 +174,9 @@ public class DownloadDialog extends Dialog implements LifeListener {
 
             @Override
             public void onError(Throwable e) {
+                if (singleFileDownload != null) {
+                    singleFileDownload.cancle();
+                }
                 // With a callback set, only the callback reacts. canClose is not called, so the
                 // dialog stays uncancelable unless the callback dismisses it.
                 if (callBack != null) {
@@ -240,11 +243,13 @@ public class DownloadDialog extends Dialog implements LifeListener {
     }
 
     /**
-     * Disposes the subscription when the owner is destroyed; unlike dismissal, this does not
-     * cancel the downloader itself.
+     * Stops the downloader and disposes the subscription when the owner is destroyed.
      */
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
+        if (singleFileDownload != null) {
+            singleFileDownload.cancle();
+        }
         releasDispose();
     }
 
