@@ -15,14 +15,14 @@ import com.lorvinix.library.util.CommonUtils;
 
 public class RateStarView extends View {
     /**
-     * Static and not final: the max_score attribute read by any instance overwrites it for every
-     * instance, including the upper clamp in setScore.
+     * Maximum used when an instance's max_score attribute is absent; each instance keeps its own
+     * maximum in mMaxScore, which is also the upper clamp in setScore.
      */
     private static int DEFAULT_MAX_SCORE = 5;
     private static final int DEFAULT_MIN_SCORE = 1;
+    private int mMaxScore = DEFAULT_MAX_SCORE;
     /**
-     * Takes whatever DEFAULT_MAX_SCORE holds when the object is created, which an earlier
-     * instance's XML may have changed.
+     * Starts at this instance's maximum once its attributes have been read.
      */
     private int score = DEFAULT_MAX_SCORE;
     private Bitmap mStarBitmap;
@@ -32,13 +32,14 @@ public class RateStarView extends View {
     private Paint paint = new Paint();
 
     public RateStarView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RateStarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RateStarView, 0, 0);
-        DEFAULT_MAX_SCORE = array.getInt(R.styleable.RateStarView_max_score, DEFAULT_MAX_SCORE);
+        mMaxScore = array.getInt(R.styleable.RateStarView_max_score, DEFAULT_MAX_SCORE);
+        score = mMaxScore;
         mSpacing = array.getDimension(R.styleable.RateStarView_star_spacing, CommonUtils.dip2px(context, 2));
         mStarSize = array.getDimension(R.styleable.RateStarView_star_size, CommonUtils.dip2px(context, 10));
         int drawable = array.getResourceId(R.styleable.RateStarView_star_drawable, R.drawable.comments_rate_star);
@@ -56,8 +57,8 @@ public class RateStarView extends View {
         if (score < DEFAULT_MIN_SCORE) {
             this.score = DEFAULT_MIN_SCORE;
         }
-        if (score > DEFAULT_MAX_SCORE) {
-            this.score = DEFAULT_MAX_SCORE;
+        if (score > mMaxScore) {
+            this.score = mMaxScore;
         }
 
         postInvalidate();
