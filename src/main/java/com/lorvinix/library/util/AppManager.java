@@ -88,7 +88,7 @@ public class AppManager {
     }
 
     public void finishActivity(Class<?> cls) {
-        for (int i = 0; i < activityStack.size(); i++) {
+        for (int i = activityStack.size() - 1; i >= 0; i--) {
             if (cls != null && cls.equals(activityStack.get(i).getClass())) {
                 finishActivity(activityStack.get(i));
             }
@@ -99,7 +99,7 @@ public class AppManager {
      * 结束指定类名的Activity
      */
     public void finishActivity(Class<?> cls, boolean isAllFinish) {
-        for (int i = 0; i < activityStack.size(); i++) {
+        for (int i = activityStack.size() - 1; i >= 0; i--) {
             if (cls != null && cls.equals(activityStack.get(i).getClass())) {
                 finishActivity(activityStack.get(i));
             }
@@ -121,14 +121,16 @@ public class AppManager {
     }
 
     public void finishAllActivityExcept(Class cls) {
-        for (int i = 0, size = activityStack.size(); i < size; i++) {
+        for (int i = activityStack.size() - 1; i >= 0; i--) {
             if (null != activityStack.get(i)) {
                 if (!activityStack.get(i).getClass().equals(cls)) {
                     activityStack.get(i).finish();
+                    activityStack.remove(i);
                 }
+            } else {
+                activityStack.remove(i);
             }
         }
-        activityStack.clear();
     }
 
     public void finishAllActivityExcept(String className) {
