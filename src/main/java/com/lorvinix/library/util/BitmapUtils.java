@@ -80,12 +80,20 @@ public class BitmapUtils {
     public static Bitmap getBitmap(String strUrl) {
         // Stays null if the file cannot be opened or its contents cannot be decoded.
         Bitmap btm = null;
-        InputStream is;
+        InputStream is = null;
         try {
             is = new FileInputStream(strUrl);
             btm = BitmapFactory.decodeStream(is);
         } catch (Exception e) {
            e.printStackTrace();
+        } finally {
+            if (null != is) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return btm;
     }
