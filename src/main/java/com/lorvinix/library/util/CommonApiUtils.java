@@ -4,8 +4,8 @@ import com.lorvinix.library.api.BaseCommonService;
 import com.lorvinix.library.repository.BaseRepository;
 
 public class CommonApiUtils {
-    private static BaseRepository repository;
-    private static BaseCommonService service;
+    private static volatile BaseRepository repository;
+    private static volatile BaseCommonService service;
 
     /**
      * Lazily creates one shared repository. It calls provideService(), so the service is always
