@@ -302,16 +302,16 @@ public class CommonUtils {
         if (userAgent == null) {
             synchronized (CommonUtils.class) {
                 if (userAgent == null) {
-                    userAgent = new UserAgent();
+                    UserAgent agent = new UserAgent();
                     if (context == null) {
                         context = App.getInstance();
                     }
                     try {
                         PackageManager manager = context.getPackageManager();
                         PackageInfo info = manager.getPackageInfo(context.getPackageName(), 0);
-                        userAgent.setAppVersion(info.versionName);
+                        agent.setAppVersion(info.versionName);
                     } catch (Exception e) {
-                        userAgent.setAppVersion("");
+                        agent.setAppVersion("");
                         e.printStackTrace();
                     }
                     UserAgent.DeviceEntity deviceEntity = new UserAgent.DeviceEntity();
@@ -331,8 +331,9 @@ public class CommonUtils {
                         deviceEntity.setImei((String) Hawk.get(unique));
                         deviceEntity.setDeviceId(unique);
                     }
-                    userAgent.setDevice(deviceEntity);
-                    Hawk.put("DEVICE_INFO", userAgent);
+                    agent.setDevice(deviceEntity);
+                    Hawk.put("DEVICE_INFO", agent);
+                    userAgent = agent;
                 }
             }
         }
@@ -498,6 +499,7 @@ public class CommonUtils {
         String sdCardDir = Environment.getExternalStorageDirectory()
                 + File.separator + Environment.DIRECTORY_DCIM +
                 File.separator + "Camera" + File.separator;
+        new File(sdCardDir).mkdirs();
 
         // Named after the current time in milliseconds, so two saves in the same millisecond share
         // one file name.
@@ -511,8 +513,7 @@ public class CommonUtils {
             }
         }
         Uri uri = Uri.fromFile(appDir);
-        try {
-            FileOutputStream fos = new FileOutputStream(mfileName);
+        try (FileOutputStream fos = new FileOutputStream(mfileName)) {
             fos.write(bytes);
             fos.flush();
             fos.close();
@@ -601,7 +602,7 @@ public class CommonUtils {
 
             if (dValue < 86400000L) {
                 state = 4;
-            } else if (dValue > 86400000L && dValue < 172800000L) {
+            } else if (dValue >= 86400000L && dValue < 172800000L) {
                 //明天敬请期待
                 state = 5;
             } else {
@@ -1018,7 +1019,7 @@ public class CommonUtils {
         return simpleDateFormat.format(date);
     }
 
-    public static UserAgent userAgent;
+    public static volatile UserAgent userAgent;
 
     public static WebRecord webRecord;
 
