@@ -185,8 +185,7 @@ public class CouponUtils {
         } else {
             long startTimeL = Long.valueOf(startTime);
             long endTimeL = Long.valueOf(endTime);
-            isImmediatelyExpire(startTimeL, endTimeL);
-            return false;
+            return isImmediatelyExpire(startTimeL, endTimeL);
         }
     }
 
