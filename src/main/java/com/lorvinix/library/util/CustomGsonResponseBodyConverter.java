@@ -46,7 +46,7 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
         String body = value.string();
         MediaType contentType = value.contentType();
         Charset charset = contentType != null ? contentType.charset(UTF8) : UTF8;
-        InputStream inputStream = new ByteArrayInputStream(body.getBytes());
+        InputStream inputStream = new ByteArrayInputStream(body.getBytes(charset));
         Reader reader = new InputStreamReader(inputStream, charset);
         JsonReader jsonReader = gson.newJsonReader(reader);
 
