@@ -45,7 +45,7 @@ public class DelayMessageTask {
                     DelayMessageTask.this.currentTime+=time;
                     start();
 
-                    if(DelayMessageTask.this.callBack!=null){
+                    if(DelayMessageTask.this.callBack!=null && DelayMessageTask.this.currentTime < end){
                         DelayMessageTask.this.callBack.callBack(DelayMessageTask.this.currentTime);
                     }
                 }
