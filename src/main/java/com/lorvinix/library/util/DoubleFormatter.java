@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class DoubleFormatter {
     /**
@@ -24,7 +26,7 @@ public class DoubleFormatter {
      * 保留两位小数后是否为0.00
      */
     public static boolean zeroCommission(double amount) {
-        String result = new DecimalFormat("#.00").format(amount);
+        String result = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(Math.abs(amount));
         if (result != null && result.startsWith(".")) {
             result = "0" + result;
         }
@@ -48,7 +50,7 @@ public class DoubleFormatter {
 
         Double aDouble = Double.valueOf(amount);
 
-        String result = new DecimalFormat("#.00").format(aDouble);
+        String result = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(Math.abs(aDouble));
         if (result != null && result.startsWith(".")) {
             result = "0" + result;
         }
