@@ -90,7 +90,7 @@ public class DrawableHelper {
                 drawable = new GradientDrawable();
 
             } else if (background instanceof GradientDrawable) {
-                drawable = (GradientDrawable) background;
+                drawable = (GradientDrawable) background.mutate();
             }
         } else {
             drawable = new GradientDrawable();
