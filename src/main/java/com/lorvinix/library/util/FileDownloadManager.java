@@ -73,9 +73,11 @@ public class FileDownloadManager {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setMimeType("application/vnd.android.package-archive");
             if (!isDownloading(url)) {
-                deleteFolderFile(Environment.getExternalStorageDirectory().getAbsolutePath() + "/weilaijishi/", true);//清除已有的安装包
+                deleteFolderFile("/weilaijishi/", true);//清除已有的安装包
+            } else {
+                return;
             }
-            request.setDestinationInExternalPublicDir(Environment.getExternalStorageDirectory().getAbsolutePath() + "/weilaijishi/", "weilaijishi.apk");
+            request.setDestinationInExternalPublicDir("weilaijishi", "weilaijishi.apk");
             if (downloadManager != null) {
                 downLoadId = downloadManager.enqueue(request);
                 query = new DownloadManager.Query().setFilterById(downLoadId);
@@ -94,10 +96,9 @@ public class FileDownloadManager {
      * 获得当前下载进度的百分比
      */
     public int getDownloadPercent() {
-        if (downloadManager.query(query) == null) {
+        c = downloadManager.query(query);
+        if (c == null) {
             return UP_ERROR;
-        } else {
-            c = downloadManager.query(query);
         }
         if (c != null) {
             if (c.moveToFirst()) {
@@ -111,6 +112,7 @@ public class FileDownloadManager {
                 closeCursor();
                 return currentPercent;
             } else {
+                closeCursor();
                 return 0;
             }
         } else {
