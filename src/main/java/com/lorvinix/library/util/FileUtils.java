@@ -139,25 +139,25 @@ public class FileUtils {
 
                 String resultPath = urlPath;
                 URL url;
-                InputStream is;
+                InputStream is = null;
                 if (!urlPath.startsWith("http")) {
                     resultPath = "http://" + resultPath;
                 }
-                url = new URL(resultPath.trim());
-                is = url.openStream();
-
                 String fileName = resultPath.substring(resultPath.lastIndexOf('/') + 1);
                 int dotIndex = fileName.lastIndexOf('.');
                 String subHead = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
                 File file = new File(getDownloadDir(context), System.currentTimeMillis() + subHead);
 
+                FileOutputStream fos = null;
                 try {
+                    url = new URL(resultPath.trim());
+                    is = url.openStream();
                     if (file.exists() == false) {
                         file.getParentFile().mkdirs();
                         file.createNewFile();
                     }
                     //使用指定的路径创建文件输出流
-                    FileOutputStream fos = new FileOutputStream(file);
+                    fos = new FileOutputStream(file);
                     byte[] buf = new byte[2048];
                     int ch = -1;
                     while ((ch = is.read(buf)) != -1) {
@@ -173,6 +173,21 @@ public class FileUtils {
                 } catch (IOException e) {
                     e.printStackTrace();
                     subscriber.onNext("");
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 subscriber.onComplete();
             }
