@@ -133,10 +133,10 @@ public class GlideUtil {
 
 
     /**
-     * This loader checks only for nulls, so a finishing Activity is not screened out here.
+     * This loader also skips a null URL.
      */
     public static void fetchNormalImage(ImageView imageView, String url) {
-        if (imageView == null || url == null) return;
+        if (!isAvailable(imageView) || url == null) return;
         GlideApp.with(imageView.getContext()).load(url)
                 .placeholder(R.drawable.icon_classify_placeholder)
                 .error(R.drawable.icon_classify_placeholder)
@@ -144,7 +144,7 @@ public class GlideUtil {
     }
 
     public static void fetchOriginalImage(ImageView imageView, String url) {
-        if (imageView == null || url == null) return;
+        if (!isAvailable(imageView) || url == null) return;
         GlideApp.with(imageView.getContext()).load(url).into(imageView);
     }
 
@@ -656,9 +656,8 @@ public class GlideUtil {
         // Falls back to the layout-params width when the view has not been measured yet. If the
         // width is still unknown, the URL is loaded unscaled.
         int viewWidth = getViewWidth(imageView);
-        // Unlike the other loaders, this one scales any non-empty URL without first checking it
-        // for "http".
-        if (!TextUtils.isEmpty(url) && viewWidth > 0) {
+        // Like the other loaders, this one scales only a URL that contains "http".
+        if (!TextUtils.isEmpty(url) && url.contains("http") && viewWidth > 0) {
             url = fetchScaleUrl(url, viewWidth);
 
         }
