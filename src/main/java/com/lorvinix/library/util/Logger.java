@@ -16,7 +16,7 @@ public class Logger {
     private static boolean sIsX86 = true;
 
     public static boolean isX86() {
-        return sLogEnable;
+        return sIsX86;
     }
 
     public static boolean isDebug() {
