@@ -24,12 +24,12 @@ public class MoneyUtils {
         // example, 123456 gives "12.34万".
         if (value >= 10000) {
 
-            BigDecimal yuan = new BigDecimal(value / 10000);
+            BigDecimal yuan = BigDecimal.valueOf(value).movePointLeft(4);
             double dis = yuan.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
             valueString = "" + dis;
 
 
-            valueString = valueString.replace(".00", "") + "万";
+            valueString = removeZeroAndDot(valueString) + "万";
 
         } else {
             // Below 10000 the value is always shown with two decimals, so 5 gives "5.00". Negative
@@ -61,12 +61,12 @@ public class MoneyUtils {
         }
         if (value >= 10000) {
 
-            BigDecimal yuan = new BigDecimal(value / 10000);
+            BigDecimal yuan = BigDecimal.valueOf(value).movePointLeft(4);
             double dis = yuan.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
             valueString = "" + dis;
 
 
-            valueString = valueString.replace(".00", "") + "万";
+            valueString = removeZeroAndDot(valueString) + "万";
 
         } else {
             // Below 10000 a coupon value is rounded half up, then trailing zeros are dropped. For
@@ -127,7 +127,7 @@ public class MoneyUtils {
         } else if (communityFansCount < 10000) {
             countStr = communityFansCount + "";
         } else {
-            BigDecimal convertTempCount = (new BigDecimal((double) communityFansCount / 10000));
+            BigDecimal convertTempCount = BigDecimal.valueOf(communityFansCount).movePointLeft(4);
             countStr = convertTempCount.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "w";
         }
         return countStr;
