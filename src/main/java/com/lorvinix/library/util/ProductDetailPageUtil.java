@@ -57,7 +57,7 @@ public class ProductDetailPageUtil {
                 .withString("source_page", sourcePage)
                 .withString("sourcePageTab", sourcePageTab)
                 .withString("through_source", throughSource)
-                .withBoolean("buy_gift_bag", true)
+                .withBoolean("buy_gift_bag", buyGiftBag)
                 .navigation();
         clearRecordParam();
     }
