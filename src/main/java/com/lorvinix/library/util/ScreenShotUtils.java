@@ -52,6 +52,8 @@ public class ScreenShotUtils {
         Bitmap bitmap;
 
         bitmap = Bitmap.createBitmap(drawingCache, x, y, width, height);
+        view.destroyDrawingCache();
+        view.setDrawingCacheEnabled(false);
 
         return bitmap;
     }
@@ -63,7 +65,7 @@ public class ScreenShotUtils {
      */
     private static boolean savePic(Bitmap b, String strFileName) {
         // Returns true only when writing, flushing and closing all finish without an IOException.
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(strFileName);
             // PNG is lossless, so the quality value 80 is ignored.
@@ -75,6 +77,13 @@ public class ScreenShotUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return false;
     }
@@ -92,9 +101,14 @@ public class ScreenShotUtils {
     public static String shotBitmap(Activity activity, int x,
                                     int y, int width, int height) {
         File file = SDUtils.getImageDir(activity);
+        if (file == null) {
+            return "";
+        }
         File fileSnap = new File(file, System.currentTimeMillis() + ".jpg");
         Bitmap bitmap = takeScreenShot(activity, x, y, width, height);
-        savePic(bitmap, fileSnap.getPath());
+        if (!savePic(bitmap, fileSnap.getPath())) {
+            return "";
+        }
 
         return fileSnap.getPath();
     }
