@@ -96,7 +96,7 @@ public class StringUtils {
 				return false;
 			}
 		}
-		return true;
+		return i > j;
 	}
     /**
      * 对长文本作文字截断,若超出设定数量则后加省略号
