@@ -65,19 +65,25 @@ public class TabLayoutUtil {
         Class<?> tabLayout = tabs.getClass();
         Field    tabStrip  = null;
         try {
-            // Reads the private container by this field name. The method relies on it being
-            // present.
+            // Reads the private container by this field name. If the field is absent, the
+            // method changes nothing.
             tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
 
+        if (tabStrip == null) {
+            return;
+        }
         tabStrip.setAccessible(true);
         LinearLayout ll_tab    = null;
         try {
             ll_tab = (LinearLayout) tabStrip.get(tabs);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+        }
+        if (ll_tab == null) {
+            return;
         }
 
         // Converts dp using system display metrics and truncates. For example, 10 dp at density 3
