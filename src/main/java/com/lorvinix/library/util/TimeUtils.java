@@ -207,12 +207,14 @@ public class TimeUtils {
         cal1.set(Calendar.HOUR_OF_DAY, 0);
         cal1.set(Calendar.MINUTE, 0);
         cal1.set(Calendar.SECOND, 0);
+        cal1.set(Calendar.MILLISECOND, 0);
 
         Calendar cal2 = Calendar.getInstance();
         cal2.setTimeInMillis(timeB);
         cal2.set(Calendar.HOUR_OF_DAY, 0);
         cal2.set(Calendar.MINUTE, 0);
         cal2.set(Calendar.SECOND, 0);
+        cal2.set(Calendar.MILLISECOND, 0);
 
         // The result is positive when timeA falls on a later day than timeB. Integer division
         // truncates toward zero.
@@ -564,7 +566,8 @@ public class TimeUtils {
 
         StringBuilder sb = new StringBuilder();
         StringBuilder stringBuilder = new StringBuilder();
-        // The hour and minute segments are written only when non-zero, so 65000 ms gives "01:05"
+        // The hour segment is written only when non-zero, and the minute segment when it or the
+        // hour is non-zero, so 65000 ms gives "01:05"
         // with no hour part.
         if (hour > 0) {
             stringBuilder.append(hour);
@@ -581,7 +584,7 @@ public class TimeUtils {
             sb.append(":");
         }
 
-        if (minute > 0) {
+        if (minute > 0 || hour > 0) {
             stringBuilder.setLength(0);
             stringBuilder.append(minute);
             String s;
@@ -789,7 +792,7 @@ public class TimeUtils {
     }
 
 
-    public static int getCurrentTime2() {
+    public synchronized static int getCurrentTime2() {
         return (int) getCurrentTimeInner();
     }
 
