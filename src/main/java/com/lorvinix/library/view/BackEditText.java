@@ -29,11 +29,11 @@ public class BackEditText extends AppCompatEditText {
     @Override
     public boolean dispatchKeyEventPreIme(KeyEvent event) {
 
-        // The action is not checked, so the callback runs for both the down and the up event of
-        // one press.
+        // Both the down and the up event are consumed, but the callback runs only on the up event
+        // of one press.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK){
 
-            if (this.callBack != null){
+            if (this.callBack != null && event.getAction() == KeyEvent.ACTION_UP){
                 this.callBack.callBack();
             }
 
