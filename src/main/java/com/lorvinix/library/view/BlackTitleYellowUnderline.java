@@ -40,6 +40,7 @@ public class BlackTitleYellowUnderline extends LinearLayout {
         if (size != 0){
             tvTitle.setTextSize(size);
         }
+        typedArray.recycle();
     }
 
     public void setTvTitle(String title){
