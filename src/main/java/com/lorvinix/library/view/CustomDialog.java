@@ -120,9 +120,9 @@ public class CustomDialog {
      */
     public void hide() {
         mDialog.dismiss();
-        // This stays in effect, so a later show() of the same instance cannot be cancelled by back
+        // Keeps the default, so a later show() of the same instance can still be cancelled by back
         // or an outside touch.
-        mDialog.setCancelable(false);
+        mDialog.setCancelable(true);
 
     }
 
