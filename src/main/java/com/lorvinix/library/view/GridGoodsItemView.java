@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -71,7 +72,7 @@ public class GridGoodsItemView extends RelativeLayout {
     // 返利颜色
     private int commissionColor = -1;
     // 返利是否可见
-    private int commissionVisiable;
+    private int commissionVisiable = -1;
     // 新价格大小
     private int newPriceSize = -1;
     // 新价格颜色
@@ -96,7 +97,7 @@ public class GridGoodsItemView extends RelativeLayout {
     // 原价格距离新价格的宽度
     private int oldPriceMarginLeft = -1;
     // 新价格距离金币的宽度
-    private int newPriceMarginLeft;
+    private int newPriceMarginLeft = -1;
 
     private ImageView mPicView;
     private TextView mTitleView;
@@ -236,8 +237,8 @@ public class GridGoodsItemView extends RelativeLayout {
 
     /**
      * -1 marks a field not yet read. With null attrs, as from the one-argument constructor,
-     * nothing is read. Every field then keeps its starting value (-1, or 0 for the two without an
-     * initializer) when the children are built. The typed array is recycled at the end and must
+     * nothing is read. Every field then keeps its starting value of -1 when the children are
+     * built. The typed array is recycled at the end and must
      * not be used after that.
      */
     private void initAttrs(AttributeSet attrs) {
@@ -246,12 +247,12 @@ public class GridGoodsItemView extends RelativeLayout {
             // 背景颜色边框宽度
             if (bgStrokeWidht == -1)
             {
-                bgStrokeWidht = dip2px(typedArray.getDimension(R.styleable.GridGoodsItemView_bg_stroke_width, 1));
+                bgStrokeWidht = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_bg_stroke_width, dip2px(1));
             }
             // 背景圆角
             if (bgRadius == -1)
             {
-                bgRadius = dip2px(typedArray.getDimension(R.styleable.GridGoodsItemView_bg_radius, 4f));
+                bgRadius = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_bg_radius, dip2px(4f));
             }
             // 背景边框颜色
             if (bgStrokeColor == -1)
@@ -266,7 +267,7 @@ public class GridGoodsItemView extends RelativeLayout {
             // 标题大小颜色
             if (titleSize == -1)
             {
-                titleSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_title_size, 12);
+                titleSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_title_size, sp2px(12));
             }
             if (titleColor == -1)
             {
@@ -275,12 +276,12 @@ public class GridGoodsItemView extends RelativeLayout {
             // 描述大小
             if (decSize == -1)
             {
-                decSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_dec_size, 12);
+                decSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_dec_size, sp2px(12));
             }
             // 返利
             if (commissionSize == -1)
             {
-                commissionSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_commission_size, 12);
+                commissionSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_commission_size, sp2px(12));
             }
             if (commissionColor == -1)
             {
@@ -293,7 +294,7 @@ public class GridGoodsItemView extends RelativeLayout {
             }
             if (coinSize == -1)
             {
-                coinSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_coin_size, 12);
+                coinSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_coin_size, sp2px(12));
             }
             if (coinVisiable == -1)
             {
@@ -314,7 +315,7 @@ public class GridGoodsItemView extends RelativeLayout {
             }
             if (newPriceSize == -1)
             {
-                newPriceSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_new_price_size, 12);
+                newPriceSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_new_price_size, sp2px(12));
             }
             // 老价格颜色大小
             if (oldPriceColor == -1)
@@ -323,7 +324,7 @@ public class GridGoodsItemView extends RelativeLayout {
             }
             if (oldPriceSize == -1)
             {
-                oldPriceSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_old_price_size, 12);
+                oldPriceSize = typedArray.getDimensionPixelSize(R.styleable.GridGoodsItemView_old_price_size, sp2px(12));
             }
             // 父容器Margin
             if (parentMarginLeft == -1) {
@@ -422,10 +423,14 @@ public class GridGoodsItemView extends RelativeLayout {
 
     private void addCommissionView() {
         mCommissionView = new TextView(context);
-        mCommissionView.getPaint().setStrikeThruText(true);
+        mCommissionView.getPaint().setStrikeThruText(false);
         mCommissionView.setId(COMMISSION_ID);
-        mCommissionView.setVisibility(commissionVisiable);
-        mCommissionView.setTextSize(commissionSize);
+        // With no attributes the field stays -1, and the view keeps its default visibility.
+        if (commissionVisiable != -1)
+        {
+            mCommissionView.setVisibility(commissionVisiable);
+        }
+        mCommissionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, commissionSize);
         mCommissionView.setTextColor(commissionColor);
         mCommissionView.setGravity(Gravity.END);
         addView(mCommissionView);
@@ -440,7 +445,7 @@ public class GridGoodsItemView extends RelativeLayout {
 
     private void addOldPriceView() {
         mOldPriceView = new TextView(context);
-        mOldPriceView.setTextSize(oldPriceSize);
+        mOldPriceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, oldPriceSize);
         mOldPriceView.setTextColor(oldPriceColor);
         mOldPriceView.getPaint().setStrikeThruText(true);
         mOldPriceView.setId(OLD_PRICE_ID);
@@ -454,7 +459,7 @@ public class GridGoodsItemView extends RelativeLayout {
 
     private void addNewPriceView() {
         mNewPriceView = new TextView(context);
-        mNewPriceView.setTextSize(newPriceSize);
+        mNewPriceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, newPriceSize);
         mNewPriceView.setTextColor(newPriceColor);
         mNewPriceView.setId(NEW_PRICE_ID);
         addView(mNewPriceView);
@@ -476,7 +481,7 @@ public class GridGoodsItemView extends RelativeLayout {
 
     private void addCoinView() {
         mCoinView = new TextView(context);
-        mCoinView.setTextSize(coinSize);
+        mCoinView.setTextSize(TypedValue.COMPLEX_UNIT_PX, coinSize);
         mCoinView.setText("\u00A5");
         mCoinView.setTextColor(coinColor);
         mCoinView.setId(COIN_ID);
@@ -491,7 +496,7 @@ public class GridGoodsItemView extends RelativeLayout {
 
     private void addDecView() {
         mDecView = new TextView(context);
-        mDecView.setTextSize(decSize);
+        mDecView.setTextSize(TypedValue.COMPLEX_UNIT_PX, decSize);
         mDecView.setTextColor(decColor);
         mDecView.setId(DEC_ID);
         // Starts GONE, and setDec only sets the text. While the description is gone,
@@ -512,7 +517,7 @@ public class GridGoodsItemView extends RelativeLayout {
         // setLines fixes the height at two lines, so a one-line title still reserves two lines and
         // this block keeps the same height whatever the title length.
         mTitleView.setLines(2);
-        mTitleView.setTextSize(titleSize);
+        mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         mTitleView.setTextColor(titleColor);
         mTitleView.setId(TITLE_ID);
         addView(mTitleView);
@@ -896,6 +901,14 @@ public class GridGoodsItemView extends RelativeLayout {
     private int dip2px(float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
+    }
+
+    /**
+     * Converts a size in sp to pixels, rounded to the nearest pixel.
+     */
+    private int sp2px(float spValue) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue,
+                context.getResources().getDisplayMetrics()) + 0.5f);
     }
 
 }
