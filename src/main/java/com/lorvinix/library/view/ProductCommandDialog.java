@@ -57,6 +57,7 @@ public class ProductCommandDialog {
     public MutableLiveData<Map<String, Object>> secKillDetailRequest = new MutableLiveData<>();
     public MutableLiveData<Map<String, Object>> groupBuyDetailRequest = new MutableLiveData<>();
     ProductCommandParse parse;
+    private FragmentActivity observedActivity;
     public LiveData<Resource<Product>> productResult;
     public LiveData<Resource<SecKillDetail>> secKillDetailResult;
     public LiveData<Resource<GroupBuyDetail>> groupBuyDetailResult;
@@ -113,7 +114,9 @@ public class ProductCommandDialog {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-
+                if (activity == observedActivity) {
+                    observedActivity = null;
+                }
             }
         });
         //初始化观察数据
@@ -189,11 +192,25 @@ public class ProductCommandDialog {
             // once. initLiveData() sets all four LiveData fields together, so checking one is
             // enough.
             if (productCommandResult != null) {
+                if (observedActivity != null) {
+                    productCommandResult.removeObservers(observedActivity);
+                    productResult.removeObservers(observedActivity);
+                    secKillDetailResult.removeObservers(observedActivity);
+                    groupBuyDetailResult.removeObservers(observedActivity);
+                }
+                observedActivity = mContext;
                 productCommandResult.removeObservers(mContext);
                 productResult.removeObservers(mContext);
                 secKillDetailResult.removeObservers(mContext);
                 groupBuyDetailResult.removeObservers(mContext);
+                final Resource<ProductCommandParse> staleCommand = productCommandResult.getValue();
+                final Resource<Product> staleProduct = productResult.getValue();
+                final Resource<SecKillDetail> staleSecKill = secKillDetailResult.getValue();
+                final Resource<GroupBuyDetail> staleGroupBuy = groupBuyDetailResult.getValue();
                 productCommandResult.observe(mContext, resource -> {
+                    if (resource == staleCommand) {
+                        return;
+                    }
                     isLoading = false;
                     if (resource.status == Status.SUCCESS) {
                         if (mContext != null) {
@@ -225,6 +242,9 @@ public class ProductCommandDialog {
 
                 // On failure the dialog still shows, using whatever the command parse returned.
                 productResult.observe(mContext, resource -> {
+                    if (resource == staleProduct) {
+                        return;
+                    }
                     if (resource.status == Status.SUCCESS) {
                         processProduct(resource.data);
                     } else {
@@ -235,6 +255,9 @@ public class ProductCommandDialog {
                 // A non-empty detail title replaces the product name. The dialog shows on success
                 // and on failure alike.
                 secKillDetailResult.observe(mContext, resource -> {
+                    if (resource == staleSecKill) {
+                        return;
+                    }
                     if (resource.status == Status.SUCCESS) {
                         if (!TextUtils.isEmpty(resource.data.getTitle())) {
                             parse.setTitle(resource.data.getTitle());
@@ -246,6 +269,9 @@ public class ProductCommandDialog {
                 });
 
                 groupBuyDetailResult.observe(mContext, resource -> {
+                    if (resource == staleGroupBuy) {
+                        return;
+                    }
                     if (resource.status == Status.SUCCESS) {
                         if (!TextUtils.isEmpty(resource.data.getTitle())) {
                             parse.setTitle(resource.data.getTitle());
