@@ -122,8 +122,11 @@ public class RedBagTimerLayout extends LinearLayout {
     public void startCountDown(long time) {
         isStart = true;
         this.time = time;
-        // Dropping the reference does not cancel a running timer. Call stopCountDown() first, or
-        // two timers will write to the same fields.
+        // A running timer is cancelled before the new one is built, so only one timer writes to
+        // the fields.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = null;
         initTimer();
         timer.start();
