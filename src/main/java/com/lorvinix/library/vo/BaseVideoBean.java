@@ -96,6 +96,12 @@ public class BaseVideoBean implements Serializable {
 
     public void setPlayNum(long playNum) {
         this.playNum = playNum;
+        // the screen shows the count's text: it follows the count the app changes
+        this.playNumString = String.valueOf(playNum);
+    }
+
+    public void setPlayNumString(String playNumString) {
+        this.playNumString = playNumString;
     }
 
     public void setOnlineStatus(int onlineStatus) {
