@@ -588,7 +588,7 @@ public class CartGoods extends BaseObservable implements Serializable{
 				", stock=" + stock +
 				", productGoodsId=" + productGoodsId +
 				", status=" + status +
-				"'activeGoodsList=" + activeGoodsList +
+				", activeGoodsList=" + activeGoodsList +
 				'}';
 	}
 
