@@ -178,10 +178,10 @@ public class ProductGoods extends androidx.databinding.BaseObservable implements
     }
 
     /**
-     * Natural order is by mall price, so the cheapest SKU sorts first.
+     * Natural order is by the price in effect, so the cheapest SKU sorts first.
      */
     @Override
     public int compareTo(ProductGoods o) {
-        return Double.compare(mallMobilePrice, o.mallMobilePrice);
+        return Double.compare(getMallMobilePrice(), o.getMallMobilePrice());
     }
 }
