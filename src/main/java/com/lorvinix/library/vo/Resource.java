@@ -168,7 +168,7 @@ public class Resource<T> implements Serializable {
     }
 
     public static <T> Resource<T> loading(@Nullable T data) {
-        return new Resource<>(LOADING, null, null);
+        return new Resource<>(LOADING, data, null);
     }
 
     public static <T> Resource<T> empty(@Nullable T data) {
