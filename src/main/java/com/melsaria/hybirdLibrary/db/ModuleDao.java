@@ -112,11 +112,14 @@ public class ModuleDao extends FinanceDB{
 		// With no match the cursor is after the last row, so null is returned.
 		cursor.moveToFirst();
         ModuleInfo2 result = null;
-		if (!cursor.isAfterLast()) {
-			result = readCursor(cursor);
-		}
-		if (cursor != null) {
-			cursor.close();
+		try {
+			if (!cursor.isAfterLast()) {
+				result = readCursor(cursor);
+			}
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 		return result;
 	}
@@ -143,11 +146,14 @@ public class ModuleDao extends FinanceDB{
         }
         ArrayList<ModuleInfo2> result = new ArrayList<ModuleInfo2>();
 
-        for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
-            result.add(readCursor(cursor));
-        }
-        if (cursor != null) {
-            cursor.close();
+        try {
+            for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
+                result.add(readCursor(cursor));
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return result;
     }
@@ -192,11 +198,14 @@ public class ModuleDao extends FinanceDB{
         }
         ArrayList<ModuleInfo2> result = new ArrayList<ModuleInfo2>();
 
-        for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
-            result.add(readCursor(cursor));
-        }
-        if (cursor != null) {
-            cursor.close();
+        try {
+            for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
+                result.add(readCursor(cursor));
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return result;
     }
