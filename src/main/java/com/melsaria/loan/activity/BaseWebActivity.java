@@ -37,7 +37,7 @@ import unnamed.ShareHandler;
 public abstract class BaseWebActivity extends BaseWebHeaderActivity implements ArrayResultCallback {
 
     /**
-     * Shared by all instances: set in onResume and cleared in onStop.
+     * Shared by all instances: set in onResume and cleared in the onStop of the page that set it.
      */
     protected static String currentUrl;
     protected static long lastTimestamp;
@@ -140,7 +140,7 @@ public abstract class BaseWebActivity extends BaseWebHeaderActivity implements A
                     broadcastIntentBank.putExtra("result_code", resultCode);
                     // Code 101 copies extras only on RESULT_OK with data. The broadcast always
                     // carries result_code.
-                    if (resultCode == Activity.RESULT_OK && data != null) {
+                    if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
                         broadcastIntentBank.putExtras(data.getExtras());
                     }
                     broadcastIntentBank.setAction("com.melsaria.BankCardOcr");
@@ -264,7 +264,9 @@ public abstract class BaseWebActivity extends BaseWebHeaderActivity implements A
     @Override
     protected void onStop() {
         super.onStop();
-        currentUrl = null;
+        if (TextUtils.equals(currentUrl, url)) {
+            currentUrl = null;
+        }
         if (!CommonUtil2.isAppInForeground(this)) {
             CacheManager.getInstance().setReady(true);
         }
