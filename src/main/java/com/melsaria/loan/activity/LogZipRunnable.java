@@ -27,8 +27,9 @@ class LogZipRunnable implements Runnable {
         File zip = new File(log.getParentFile(), "loan_log.zip");
         try {
             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip));
-            FileInputStream in = new FileInputStream(log);
+            FileInputStream in = null;
             try {
+                in = new FileInputStream(log);
                 out.putNextEntry(new ZipEntry(log.getName()));
                 byte[] buffer = new byte[8192];
                 int n;
@@ -37,7 +38,9 @@ class LogZipRunnable implements Runnable {
                 }
                 out.closeEntry();
             } finally {
-                in.close();
+                if (in != null) {
+                    in.close();
+                }
                 out.close();
             }
         } catch (Exception e) {
