@@ -631,7 +631,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
                         }
                     }
 
-                    ErrorReporter2.trackEvent(this, this.getString(R.string.loan_event_password_setting_confim));
+                    ErrorReporter2.trackEvent(this, this.getString(R.string.loan_event_password_setting_confim), paramsMap0);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     failResonStr = msg.obj.toString();
