@@ -217,6 +217,12 @@ public class TabActivity extends BaseWebActivity {
      * so the removed views are not restyled.
      */
     public void reloadTabs() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (WebFragment fragment : fragmentCache.values()) {
+            transaction.remove(fragment);
+        }
+        transaction.commitAllowingStateLoss();
+        webFragment = null;
         fragmentCache.clear();
         tabs.clear();
         tabContainer.removeAllViews();
