@@ -42,7 +42,7 @@ public class LoginManager {
 		userInfo.setIdType(json.optString("idType"));
 		userInfo.setIdNo(json.optString("idNo"));
 		userInfo.setSex(json.optString("sex"));
-		userInfo.setBirthday(json.optString("birthday"));
+		userInfo.setBirthday(json.optString("birthDay"));
 		return userInfo;
 	}
 
