@@ -31,9 +31,10 @@ public class PasswordRequest {
             @Override
             public void run() {
                 String body = "";
+                HttpURLConnection connection = null;
                 try {
                     CommonUtil2.addDefaultParams(request);
-                    HttpURLConnection connection = (HttpURLConnection) new URL(urlRoot).openConnection();
+                    connection = (HttpURLConnection) new URL(urlRoot).openConnection();
                     connection.setConnectTimeout(20000);
                     connection.setReadTimeout(20000);
                     connection.setDoOutput(true);
@@ -41,12 +42,19 @@ public class PasswordRequest {
                     connection.setRequestProperty("Content-Type", "application/json;charset=utf-8");
                     connection.setRequestProperty("User-Agent", CommonUtil2.getUserAgent());
                     OutputStream out = connection.getOutputStream();
-                    out.write(request.toString().getBytes("UTF-8"));
-                    out.close();
+                    try {
+                        out.write(request.toString().getBytes("UTF-8"));
+                    } finally {
+                        out.close();
+                    }
                     body = StringUtils2.readStream(connection.getInputStream());
                     connection.disconnect();
                 } catch (Exception e) {
                     LogUtils.e("PasswordRequest", "request failed: " + e);
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 handler.obtainMessage(what, body).sendToTarget();
             }
