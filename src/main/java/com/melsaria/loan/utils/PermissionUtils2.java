@@ -50,15 +50,28 @@ public class PermissionUtils2 {
      */
     public static boolean isYunOs() {
         String line = "";
+        Process process = null;
+        BufferedReader in = null;
         try {
             // Reads a system property through a shell command; only the exact text "1" counts.
-            Process process = Runtime.getRuntime().exec("getprop persist.sys.yunosflag");
-            BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
+            process = Runtime.getRuntime().exec("getprop persist.sys.yunosflag");
+            in = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             line = in.readLine();
             return "1".equals(line);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
