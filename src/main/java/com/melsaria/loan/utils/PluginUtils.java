@@ -156,19 +156,23 @@ public class PluginUtils {
                     }
                     LogUtils.log("APPluginUtils", "installPluginFromAssets destFileName:" + str);
                     // An existing file at this path is overwritten.
+                    file.getParentFile().mkdirs();
                     BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
-                    // Copies the current entry in 8 KB chunks; read returns -1 at the end of this
-                    // entry, not at the end of the whole zip.
-                    byte[] bArr = new byte[8192];
-                    while (true) {
-                        int read = zipInputStream.read(bArr);
-                        if (read == -1) {
-                            break;
+                    try {
+                        // Copies the current entry in 8 KB chunks; read returns -1 at the end of this
+                        // entry, not at the end of the whole zip.
+                        byte[] bArr = new byte[8192];
+                        while (true) {
+                            int read = zipInputStream.read(bArr);
+                            if (read == -1) {
+                                break;
+                            }
+                            bufferedOutputStream.write(bArr, 0, read);
                         }
-                        bufferedOutputStream.write(bArr, 0, read);
+                        bufferedOutputStream.flush();
+                    } finally {
+                        bufferedOutputStream.close();
                     }
-                    bufferedOutputStream.flush();
-                    bufferedOutputStream.close();
                     nextEntry = zipInputStream.getNextEntry();
                 }
             }
