@@ -167,7 +167,8 @@ public class UrlUtils2 {
                     String[] strs = url.split("&");
                     if (strs != null) {
                         for (String str : strs) {
-                            queryMap.put(str.split("=")[0], str.split("=")[1]);
+                            String[] kv = str.split("=", -1);
+                            queryMap.put(kv[0], kv.length > 1 ? kv[1] : "");
                         }
                         return queryMap.get(key);
                     } else {
