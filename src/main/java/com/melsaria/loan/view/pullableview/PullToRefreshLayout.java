@@ -117,7 +117,6 @@ public class PullToRefreshLayout extends RelativeLayout {
 
         public RepeatTimer(Handler handler) {
             this.handler = handler;
-            this.timer = new Timer();
         }
 
         public void schedule(long period) {
@@ -126,6 +125,9 @@ public class PullToRefreshLayout extends RelativeLayout {
                 task = null;
             }
             task = new MessageTimerTask(this.handler);
+            if (timer == null) {
+                timer = new Timer();
+            }
             timer.schedule(task, 0, period);
         }
 
@@ -133,6 +135,10 @@ public class PullToRefreshLayout extends RelativeLayout {
             if (task != null) {
                 task.cancel();
                 task = null;
+            }
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
             }
         }
 
@@ -304,6 +310,20 @@ public class PullToRefreshLayout extends RelativeLayout {
 
     public void setOnRefreshListener(OnRefreshListener2 listener) {
         this.listener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pullDistance > 0 || extraOffset < 0) {
+            startScroll();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.cancel();
+        super.onDetachedFromWindow();
     }
 
     /**
