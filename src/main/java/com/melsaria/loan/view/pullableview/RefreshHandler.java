@@ -31,6 +31,9 @@ class RefreshHandler extends Handler {
             layout.pullDistance = layout.pullDistance - layout.slideSpeed;
         } else if (layout.extraOffset < 0) {
             layout.extraOffset += layout.slideSpeed;
+            if (layout.extraOffset > 0) {
+                layout.extraOffset = 0;
+            }
 
         }
         // Back at 0 the listener is re-armed and the state is reset, but only when no refresh is
@@ -42,7 +45,9 @@ class RefreshHandler extends Handler {
                 layout.setState(PullToRefreshLayout.STATE_RESET, 0);
             }
 
-            layout.timer.cancel();
+            if (layout.extraOffset >= 0) {
+                layout.timer.cancel();
+            }
             layout.requestLayout();
         }
 
