@@ -232,7 +232,7 @@ public class CustomToast implements ToastApi
 	@Override
 	public ToastApi setDuration(long duration) {
 		if (duration < 0) {
-			this.duration = 0;
+			duration = 0;
 		}
 
 		// 0 and 1 are the Toast.LENGTH_SHORT and LENGTH_LONG values and become 1500 and 2500 ms;
