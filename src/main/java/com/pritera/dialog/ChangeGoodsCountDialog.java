@@ -122,8 +122,8 @@ public class ChangeGoodsCountDialog {
 
     public void hide() {
         mDialog.dismiss();
-        // Leaves the dialog non-cancelable for any later show().
-        mDialog.setCancelable(false);
+        // Keeps the dialog cancelable for any later show().
+        mDialog.setCancelable(true);
     }
 
     /**
