@@ -63,7 +63,7 @@ public class CommonDialog extends Dialog {
      */
     public static void showDialog(CommonDialog dialog, String title, String content, String leftTxt, View.OnClickListener leftListener, String rightTxt, View.OnClickListener rightListener, DialogInterface.OnCancelListener cancelListener) {
         showDialog(dialog, title, content, leftTxt, leftListener, rightTxt, rightListener);
-        dialog.setOnCancelListener(cancelListener);
+        if (dialog != null) dialog.setOnCancelListener(cancelListener);
     }
 
     public static void showDialog(CommonDialog dialog, String title, String content, String leftTxt, View.OnClickListener leftListener, String rightTxt, View.OnClickListener rightListener) {
