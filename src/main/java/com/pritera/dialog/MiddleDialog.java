@@ -160,6 +160,9 @@ public class MiddleDialog extends Dialog implements View.OnClickListener{
                 views.add(viewGroup);
             } else {
                 viewGroup = views.get(i);
+                if (viewGroup instanceof LinearLayout) {
+                    setItemViewBackground(i, (LinearLayout) viewGroup);
+                }
                 initViewType(i, viewGroup);
             }
             mLinearLayout.addView(viewGroup);
