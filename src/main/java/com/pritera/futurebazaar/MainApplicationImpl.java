@@ -66,7 +66,6 @@ public class MainApplicationImpl extends BaseApplicationImpl {
     // line.
     SensorsDataAPI.sharedInstance(context, options);
     //是否在控制台打印Log
-    SensorsDataAPI.sharedInstance().enableLog(true);
-    Logger.isDebug();
+    SensorsDataAPI.sharedInstance().enableLog(Logger.isDebug());
   }
 }
