@@ -647,6 +647,7 @@ public class CartAdapter extends BaseDataBindingAdapter<FlattedCart, ItemCartBin
                 count = count - 1;
                 changeDecrease(binding, count);
                 cartGoods.setCount(count);
+                changeIncrease(binding, cartGoods);
                 selectedCartItem(item, true);
                 if (mOnCartGoodsCountChangeListener != null) {
                     mOnCartGoodsCountChangeListener.onCartGoodsCountChange(count, item.getCartGoods(), false);
