@@ -459,7 +459,8 @@ public class CartRepository extends Repository<CartService> {
     private CartGoods getCartGoods(SellerGoods sellerGoods){
         CartGoods cartGoods = new CartGoods();
         cartGoods.setSellerId(sellerGoods.getSellerId());
-        cartGoods.setActiveGoodsList(sellerGoods.getProductGoodsSearchResponse().getGoodsActivities());
+        if (sellerGoods.getProductGoodsSearchResponse() != null)
+            cartGoods.setActiveGoodsList(sellerGoods.getProductGoodsSearchResponse().getGoodsActivities());
         cartGoods.setCount(sellerGoods.getCount());
         cartGoods.setId(""+sellerGoods.getCartId());
         cartGoods.setProductId(sellerGoods.getProductId());
@@ -523,7 +524,7 @@ public class CartRepository extends Repository<CartService> {
 
         }
         cartGoods.setSpecification(sellerGoods.getSpecInfo());
-        if (sellerGoods.getProductGoodsSearchResponse().getImages()!=null && !sellerGoods.getProductGoodsSearchResponse().getImages().isEmpty()){
+        if (sellerGoods.getProductGoodsSearchResponse() != null && sellerGoods.getProductGoodsSearchResponse().getImages()!=null && !sellerGoods.getProductGoodsSearchResponse().getImages().isEmpty()){
             if (!TextUtils.isEmpty(sellerGoods.getProductGoodsSearchResponse().getImages().get(0)))
                 cartGoods.setProductImageUrl(sellerGoods.getProductGoodsSearchResponse().getImages().get(0));
             else
@@ -534,7 +535,8 @@ public class CartRepository extends Repository<CartService> {
         cartGoods.setProductName(sellerGoods.getProductName());
         cartGoods.setSaleType(sellerGoods.getSaleType());
         cartGoods.setStatus(sellerGoods.getProductState());
-        cartGoods.setStock(sellerGoods.getProductGoodsSearchResponse().getStock());
+        if (sellerGoods.getProductGoodsSearchResponse() != null)
+            cartGoods.setStock(sellerGoods.getProductGoodsSearchResponse().getStock());
 
         int goodsState = 0;
         // Same state rule as in getCartGoodsNew: 0 selectable, 1 not ready, 2 sold out, and only
