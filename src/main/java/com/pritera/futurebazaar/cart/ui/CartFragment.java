@@ -246,6 +246,7 @@ public class CartFragment extends BaseViewModelFragment<Cart, FragmentCartBindin
                             return;
                         }
                         bindingView.get().llRecommendContainer.setVisibility(View.VISIBLE);
+                        bindingView.get().tv2.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(resource.data.getTitle())) {
                             bindingView.get().tv2.setText("• " + resource.data.getTitle() + " •");
                         }
@@ -1076,11 +1077,14 @@ public class CartFragment extends BaseViewModelFragment<Cart, FragmentCartBindin
         boolean submitEnabled = false;
 
         // The amount limit is checked before the count and mixing rules, so a cart that breaks
-        // several limits shows only the amount tip. A single item over the limit is still allowed:
-        // one item at 6000 passes, but two items at 2600 each (5200, count 2) are blocked.
+        // several limits shows only the amount tip. A single item over the limit is still allowed
+        // unless normal goods are checked with it: one item at 6000 passes, but two items at 2600
+        // each (5200, count 2) are blocked.
         if (globalShoppingAmount > MAX_GLOBAL_SHOPPING_AMOUNT) {
             if (globalShoppingCount > 1) {
                 bottomTip = "多件全球购商品下单金额不能超过5000元，请分开下单";
+            } else if (mix) {
+                bottomTip = "全球购商品不可与普通商品一起结算，请分开结算";
             } else {
                 submitEnabled = true;
             }
