@@ -124,7 +124,7 @@ public class PromotionGoodsFragment extends BaseListNoInjectFragment<PromotionGo
     }
 
     /**
-     * Keeps the current sort and page and starts a new parameter object. The request is only
+     * Keeps the current sort, restarts from page 1 and starts a new parameter object. The request is only
      * handed over when the view model exists, but the parameters are still stored for refresh and
      * loadMore.
      */
@@ -135,6 +135,7 @@ public class PromotionGoodsFragment extends BaseListNoInjectFragment<PromotionGo
         this.isHistory = isHistory;
         mSearchParam = new SearchParam();
         mSearchParam.setPageSize(20);
+        page = 1;
         mSearchParam.setPageNow(page);
         mSearchParam.setDirection(direction);
         mSearchParam.setSortBy(sortBy);
