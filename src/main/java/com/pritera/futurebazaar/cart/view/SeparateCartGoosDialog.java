@@ -29,7 +29,7 @@ public class SeparateCartGoosDialog {
     GSSeparateCartAdapter adapter;
     private Callback callback;
     /**
-     * Starts at 0, so Settle uses the first row until a row is tapped. setData does not reset it.
+     * Starts at 0, so Settle uses the first row until a row is tapped. setData resets it to 0.
      */
     int selectIndex=0;
     public interface Callback{
@@ -77,6 +77,7 @@ public class SeparateCartGoosDialog {
         });
     }
     public void setData(List<GSSeparateCartItem> list){
+        selectIndex=0;
         if (adapter!=null){
             adapter.setNewData(list);
         }
