@@ -267,7 +267,7 @@ public class CartViewModel extends BaseViewModel<String, Cart> {
             List<CartSeller> shopsList = promotionCart.getShopsList();
             int promotionGoods = 0;
             if (shopsList != null) {
-                // Counts every goods entry in the group, whatever its state. count advances only
+                // Counts the state-0 goods entries in the group. count advances only
                 // for state-0 rows and restarts for each group.
                 promotionGoods = getPromotionCartGoodsSize(promotionCart);
                 int count = 0;
@@ -280,6 +280,7 @@ public class CartViewModel extends BaseViewModel<String, Cart> {
                     if (goods == null || goods.isEmpty()) {
                         return null;
                     }
+                    boolean shopShown = false;
                     for (int k = 0; k < goods.size(); k++) {
                         CartGoods cartGoods = goods.get(k);
                         if (cartGoods == null) {
@@ -309,7 +310,8 @@ public class CartViewModel extends BaseViewModel<String, Cart> {
                             cart1.hasGroupActive = TextUtils.isEmpty(promotionCart.getActivityTip());
 
                             //卖家ID 首选有效并选中的商品 标题显示
-                            if (k == 0) {
+                            if (!shopShown) {
+                                shopShown = true;
                                 cart1.setShopShow(true);
                                 cart1.setSellerFirstSelectedGoods(true);
                             } else if (k == goods.size() - 1) {
@@ -376,7 +378,7 @@ public class CartViewModel extends BaseViewModel<String, Cart> {
             if (goodsList == null || goodsList.isEmpty()) continue;
 
             for (CartGoods cartGoods : goodsList) {
-                size++;
+                if (cartGoods != null && cartGoods.getGoodsState() == 0) size++;
             }
         }
 
