@@ -121,8 +121,8 @@ public class CategoryActivity extends BaseViewModelActivity<NewProductCate, Acti
             if (data == null) return;
             if (data.shadeWords == null) return;
             if (data.shadeWords.size() > 1) {
-                // With more than one shade word, the index is drawn from 0 to size - 2.
-                shade = data.shadeWords.get(new Random().nextInt(data.shadeWords.size() - 1));
+                // With more than one shade word, the index is drawn from 0 to size - 1.
+                shade = data.shadeWords.get(new Random().nextInt(data.shadeWords.size()));
             } else if (data.shadeWords.size() == 1) {
                 shade = data.shadeWords.get(0);
             }
