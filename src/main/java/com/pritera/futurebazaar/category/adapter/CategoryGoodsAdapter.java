@@ -28,9 +28,10 @@ public class CategoryGoodsAdapter extends BaseDataBindingAdapter<SearchGoods, It
             binding.setMarketPrice(item.getMarketPrice());
 
             // Price-type items show their price activity type. Other items show the coupon type
-            // and coupon name, and tipMsg is only set in that branch.
+            // and coupon name; tipMsg is cleared for price-type items.
             if (item.isPriceType()) {
                 binding.setActType(item.getPriceType());
+                binding.setTipMsg(null);
             } else {
                 binding.setActType(item.getCouponType());
                 binding.setTipMsg(item.getCouponName());
