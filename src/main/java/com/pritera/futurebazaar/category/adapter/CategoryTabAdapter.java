@@ -24,6 +24,7 @@ public class CategoryTabAdapter extends BaseDataBindingAdapter<ProductLeafCate, 
      */
     public void setPosition(int position) {
         this.position = position;
+        this.lastSelectedItem = position;
         notifyDataSetChanged();
     }
 
