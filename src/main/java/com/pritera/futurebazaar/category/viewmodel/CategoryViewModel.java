@@ -53,13 +53,14 @@ public class CategoryViewModel extends BaseViewModel<Status,NewProductCate>  {
           // cateParam exists only after initResult runs. Calling setCateParam before that throws
           // NullPointerException.
           cateParam = new MutableLiveData<>();
-          return Transformations.switchMap(cateParam,cateId->{
+          cateResult = Transformations.switchMap(cateParam,cateId->{
               Map map = new TreeMap<>();
               // The category request uses the key "pid" (single), while the leaf request uses
               // "pids".
               map.put("pid",cateId);
               return mCategoryRepository.fetchTTai(map);
           });
+          return cateResult;
     }
 
 
