@@ -355,6 +355,7 @@ public class MineCouponActivity extends BaseActivity<ActivityMineCouponBinding> 
         // The dialog is dismissed so its window does not outlive the activity; the WebView exists
         // only if the rule dialog was opened.
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mCustomDialog != null) {
             mCustomDialog.dismiss();
         }
