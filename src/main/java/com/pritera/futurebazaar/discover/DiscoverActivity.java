@@ -34,7 +34,9 @@ public class DiscoverActivity extends BaseActivity<ActivityDiscoverBinding> {
         findChildFragment.setArguments(bundle);
         // commit() runs the transaction later, not right away, so the fragment is not attached yet
         // when initView returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.find_layout,findChildFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.find_layout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.find_layout,findChildFragment).commit();
+        }
     }
 
     @Override
