@@ -88,7 +88,7 @@ public class FindPageUrlProvider {
         // When nothing is stored under "user", no share parameters are added.
         User user = Hawk.get("user");
         if (user != null) {
-            url.append("&shareMemberId=" + user.id);
+            url.append((url.indexOf("?") < 0 ? "?" : "&") + "shareMemberId=" + user.id);
             // referrerId is only added when an invite code exists.
             if (!StringUtil.isEmpty(user.getInviteCode())) {
                 url.append("&referrerId=" + user.inviteCode);
