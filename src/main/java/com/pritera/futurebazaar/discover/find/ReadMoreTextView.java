@@ -50,7 +50,7 @@ public class ReadMoreTextView {
             // Colours the last two characters, the appended "收起".
             notElipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#CA9300")), result.length() - 2, result.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             //2.实现折叠部分的文字内容
-            String realString = text.substring(0, staticLayout.getLineStart(totalLine) - 1 - 4);
+            String realString = text.substring(0, Math.max(0, staticLayout.getLineStart(totalLine) - 1 - 4));
             realString += "..." + endString;
             elipseString = new SpannableString(realString);
             elipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#CA9300")), realString.length() - 4, realString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
