@@ -226,6 +226,7 @@ public class ContentCardListView extends FrameLayout {
     private void computePictureParams(List<ContentVo> list) {
         // Column width in px for two staggered columns with 40dp of total spacing. Example: a
         // 1080px screen at density 3 makes 40dp = 120px, so (1080 - 120) / 2 = 480.
+        if (list == null) return;
         float itemWith = (ScreenUtils.getScreenWith(getContext()) - CommonUtils.dip2px(context, 40)) / 2;
         double webpRatio;
         for (ContentVo item : list) {
