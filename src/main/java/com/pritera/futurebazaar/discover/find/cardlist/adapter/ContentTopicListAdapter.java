@@ -146,12 +146,12 @@ public class ContentTopicListAdapter extends BaseMultiItemQuickAdapter<ContentVo
             loadWebpImage(contentVo.getVodLook().getWebpUrl(), contentLayoutBinding.imageLabel, height);
         } else {
             contentLayoutBinding.imagePlayVideo.setVisibility(View.GONE);
-            if (contentVo.getPictureLook() == null || TextUtils.isEmpty(contentVo.getPictureLook().getPictureUrl())) {
-                return;
-            }
             // GIF URLs, matched by substring, load unchanged. Other URLs go through
             // processHeightWidth with the display size and decode as RGB_565.
-            if (contentVo.getPictureLook().getPictureUrl().contains(".gif")) {
+            if (contentVo.getPictureLook() == null || TextUtils.isEmpty(contentVo.getPictureLook().getPictureUrl())) {
+                GlideApp.with(context).clear(contentLayoutBinding.imageLabel);
+                contentLayoutBinding.imageLabel.setImageResource(R.drawable.icon_default_big);
+            } else if (contentVo.getPictureLook().getPictureUrl().contains(".gif")) {
                 GlideApp.with(context)
                         .load(contentVo.getPictureLook().getPictureUrl())
                         .apply(RequestOptions.bitmapTransform(cornerTransform))
@@ -213,6 +213,7 @@ public class ContentTopicListAdapter extends BaseMultiItemQuickAdapter<ContentVo
     private void doAdmireOperate(ContentVo contentVo, final ItemContentLayoutBinding contentLayoutBinding) {
         LikeVo likeVo = contentVo.getClientLikeResponse();
         contentLayoutBinding.lvDiscoverAdmire.setVisibility(View.GONE);
+        contentLayoutBinding.lvDiscoverAdmire.removeAllAnimatorListeners();
         contentLayoutBinding.lvDiscoverAdmire.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationCancel(Animator animation) {
