@@ -44,6 +44,8 @@ public class ContentGoodsListAdapter extends BaseQuickAdapter<ProductListVo, Bas
         // Only the first product image is used, and only when that URL is non-empty.
         if (item.getProductUrlList()!=null&&!item.getProductUrlList().isEmpty()&&!StringUtil.isEmpty(item.getProductUrlList().get(0))){
             GlideApp.with(mContext).load(item.getProductUrlList().get(0)).placeholder(R.drawable.icon_default_big).error(R.drawable.icon_default_big).into(imageView);
+        } else {
+            GlideApp.with(mContext).load(R.drawable.icon_default_big).into(imageView);
         }
         goodsName.setText(item.getProductName());
         goodsPrice.setText(yen+item.getPrice());
@@ -79,6 +81,7 @@ public class ContentGoodsListAdapter extends BaseQuickAdapter<ProductListVo, Bas
         if (mData.size()>1){
             layoutParams.width = (int) (ScreenUtils.getScreenWith(mContext) * mRatio);
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.rightMargin = 0;
             if (holder.getAdapterPosition() == 0) {
                 layoutParams.leftMargin = ScreenUtils.dip2px(mContext,15f);
             } else if (holder.getAdapterPosition() == mData.size() - 1) {
