@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvinix.library.base.BaseActivity;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
@@ -42,7 +44,13 @@ public class ContentDetailActivity extends BaseActivity<ActivityContentDetailLay
         bundle.putLong("enterId", enterId);
         bundle.putString("enterContent",enterContent);
         contentDetailFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_layout, contentDetailFragment).commit();
+        // After a recreation the restored fragment is kept, and results are forwarded to it.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+        if (restored instanceof ContentDetailFragment) {
+            contentDetailFragment = (ContentDetailFragment) restored;
+        } else {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_layout, contentDetailFragment).commit();
+        }
     }
 
     @Override
