@@ -111,6 +111,7 @@ public class ContentDetailFragment extends BaseViewModelFragment<ContentDetailVo
 
   private boolean autoScroll;
   private ContentPictureBannerPageAdapter bannerPageAdapter;
+  private ViewPager.OnPageChangeListener bannerPageChangeListener;
 
   /**
    * Opens the tapped related article. It passes enterId 0 and empty enter content, so that visit
@@ -411,7 +412,10 @@ public class ContentDetailFragment extends BaseViewModelFragment<ContentDetailVo
         bindingView.get().vpContentBanner.setLayoutParams(layoutParams);
       }
 
-      bindingView.get().vpContentBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+      if (bannerPageChangeListener != null) {
+        bindingView.get().vpContentBanner.removeOnPageChangeListener(bannerPageChangeListener);
+      }
+      bannerPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
           // The last page has nothing to blend toward, so it is skipped unless it is the only
@@ -441,16 +445,19 @@ public class ContentDetailFragment extends BaseViewModelFragment<ContentDetailVo
             currentHeight = pictureLooks.get(pictureIndex).getMeasureHeight();
           }
 
-          // a leading video blends into the first picture, other pages into the following picture
-          if ((vodLookVos == null || vodLookVos.size() == 0 || position != 0) && pictureLooks != null) {
+          // a video blends into the next video or the first picture, a picture into the following picture
+          if (!isVideo && pictureLooks != null) {
             if (pictureIndex + 1 < pictureLooks.size()) {
               pictureIndex = pictureIndex + 1;
             }
           }
           nextHeight = pictureLooks == null || pictureLooks.isEmpty() ? 0 : pictureLooks.get(pictureIndex).getMeasureHeight();
+          if (position + 1 < mediaUrlList.size() && CommonUtils.isVideoUrl(mediaUrlList.get(position + 1))) {
+            nextHeight = vodLookVos.get(position + 1).getMeasureHeight();
+          }
           // Linear blend between page heights. Current 1000, next 600, offset 0.25 gives 900. This
-          // assigns the shared field height, which scrollChangeListener also reads.
-          height = (int) (currentHeight * (1 - positionOffset) + nextHeight * positionOffset);
+          // local shadows the field height, which scrollChangeListener reads.
+          int height = (int) (currentHeight * (1 - positionOffset) + nextHeight * positionOffset);
           // Clamp to 3/4 and 4/3 of the screen width, the same bounds computePictureParams uses. A
           // width of 1080 gives 810 to 1440.
           if (screenWidth * 4 / 3 < height) {
@@ -481,7 +488,8 @@ public class ContentDetailFragment extends BaseViewModelFragment<ContentDetailVo
         public void onPageScrollStateChanged(int state) {
 
         }
-      });
+      };
+      bindingView.get().vpContentBanner.addOnPageChangeListener(bannerPageChangeListener);
     }
   }
 
@@ -608,7 +616,9 @@ public class ContentDetailFragment extends BaseViewModelFragment<ContentDetailVo
       vodLookVo.setMeasureRatio(radio);
       vodLookVo.setMeasureHeight(height);
       vodLookVo.setMeasureWidth(screenWidth);
-      mediaRadioList.add(vodLookVo.getMeasureRatio());
+      if (!StringUtil.isEmpty(vodLookVo.getVodUrl())) {
+        mediaRadioList.add(vodLookVo.getMeasureRatio());
+      }
     }
   }
 
@@ -867,6 +877,7 @@ public class ContentDetailFragment extends BaseViewModelFragment<ContentDetailVo
     }
     for (ProductListVo productListVo : contentDetailVo.getProductList()) {
       goodsAddToShopViewModule.addProduct2ShopParam.setValue(productListVo.getProductId());
+      goodsAddToShopViewModule.addProduct2ShopResult.removeObservers(this);
       goodsAddToShopViewModule.addProduct2ShopResult.observe(this, resource -> {
         if (resource == null) {
           return;
