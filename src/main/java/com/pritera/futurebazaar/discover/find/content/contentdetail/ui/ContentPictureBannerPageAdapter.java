@@ -74,6 +74,7 @@ public class ContentPictureBannerPageAdapter extends PagerAdapter {
         this.mUrlList = mUrlList;
         this.mMasterImg = mMasterImg;
         this.activity = activity;
+        screenWidth = ScreenUtils.getScreenWith(activity);
         generateUrlList();
     }
 
