@@ -181,6 +181,7 @@ public class ContentListFragment extends BaseViewModelFragment<PageResult<Conten
 
     private void loadBannerImageData() {
         tTaiViewModule.setStatus(78);
+        tTaiViewModule.bannerResult.removeObservers(getViewLifecycleOwner());
         tTaiViewModule.bannerResult.observe(getViewLifecycleOwner(),
                 new Observer<Resource<TTaiBannerVo>>() {
                     @Override
@@ -235,6 +236,9 @@ public class ContentListFragment extends BaseViewModelFragment<PageResult<Conten
         if (currentPage == 1 && contentCardListView.getAdapter().getData().isEmpty()) {
             super.processError(msg);
         }
+        if (currentPage > 1) {
+            currentPage = currentPage - 1;
+        }
         finishRefresh();
         ToastUtil.showLong(msg);
     }
@@ -288,6 +292,7 @@ public class ContentListFragment extends BaseViewModelFragment<PageResult<Conten
                 // later page still passes an empty list along with totalPage.
                 if (currentPage == 1) {
                     showContent();
+                    contentCardListView.getAdapter().setNewData(null);
                     contentCardListView.getAdapter().setEmptyView(R.layout.item_find_none);
                     return;
                 }
