@@ -22,6 +22,7 @@ import com.lorvinix.library.util.ToastUtil;
 import com.lorvinix.library.util.VipUtil;
 import com.lorvinix.library.vo.PageResult;
 import com.lorvinix.library.vo.Resource;
+import com.lorvinix.library.vo.Status;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.impl.RefreshFooterWrapper;
@@ -93,13 +94,13 @@ public class PopularGoodsDetailFragment extends BaseViewModelFragment<PopularGoo
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Empty data or a null item is ignored. Navigation uses the product from the last
-            // successful detail load.
+            // successful detail load, or no entry source before one.
             if (adapter.getData() == null || adapter.getData().isEmpty() || adapter.getData().get(position) == null) {
                 return;
             }
             DiscoverRoute.NativeToDiscoverContentDetails(((ContentVo) adapter.getData().get(position))
                     .getArticleId(),
-                    popularGoodsDetailVo.getProductId(), popularGoodsDetailVo.getProductName());
+                    popularGoodsDetailVo == null ? 0 : popularGoodsDetailVo.getProductId(), popularGoodsDetailVo == null ? "" : popularGoodsDetailVo.getProductName());
         }
     };
 
@@ -186,6 +187,7 @@ public class PopularGoodsDetailFragment extends BaseViewModelFragment<PopularGoo
         }
         // Setting the parameter starts the request; the result is observed below.
         goodsAddToShopViewModule.addProduct2ShopParam.setValue(productId);
+        goodsAddToShopViewModule.addProduct2ShopResult.removeObservers(this);
         goodsAddToShopViewModule.addProduct2ShopResult.observe(this, new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(Resource<Boolean> stringResource) {
@@ -271,6 +273,10 @@ public class PopularGoodsDetailFragment extends BaseViewModelFragment<PopularGoo
         // Stops the refresh indicator before the list view handles the result. currentPage tells
         // it which page the result belongs to.
         finishRefresh();
+        // A failed load-more goes back to the last loaded page so the next attempt asks for it again.
+        if (resource != null && resource.status == Status.ERROR && currentPage > 1) {
+            currentPage--;
+        }
         contentCardListView.processContentListSuccess(resource, currentPage, bindingView.get().sr);
     }
 
@@ -475,6 +481,9 @@ public class PopularGoodsDetailFragment extends BaseViewModelFragment<PopularGoo
             @Override
             public void onAddShopClick() {
                 // Needs a loaded detail, because the product id comes from popularGoodsDetailVo.
+                if (popularGoodsDetailVo == null) {
+                    return;
+                }
                 addToShop(popularGoodsDetailVo.getProductId());
             }
         });
@@ -484,6 +493,9 @@ public class PopularGoodsDetailFragment extends BaseViewModelFragment<PopularGoo
             public void onShareQRClick() {
                 // Needs a loaded detail with at least one image, because the poster uses the first
                 // image URL. The list is cleared so that each poster holds exactly one image.
+                if (popularGoodsDetailVo == null || popularGoodsDetailVo.getProductUrlList() == null || popularGoodsDetailVo.getProductUrlList().isEmpty()) {
+                    return;
+                }
                 updateShareCount();
                 imageList.clear();
                 imageList.add(popularGoodsDetailVo.getProductUrlList().get(0));
