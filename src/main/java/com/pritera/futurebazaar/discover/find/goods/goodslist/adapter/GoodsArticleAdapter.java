@@ -50,6 +50,9 @@ public class GoodsArticleAdapter extends BaseQuickAdapter<ArticleVo, BaseViewHol
 
                 loadContentCover(item.getPictureLook().getPictureUrl(), imageView);
 
+            } else {
+                GlideApp.with(mContext).clear(imageView);
+                imageView.setImageResource(R.drawable.icon_default_big);
             }
 
         }
