@@ -189,7 +189,7 @@ public class PopularGoodsAdapter extends BaseQuickAdapter<PopularGoodsVo, BaseVi
 
         // Positions 0 to 2 get a numbered badge. Type 1 uses topLabel and other types use
         // profitLabel.
-        if (position <= 3) {
+        if (position < 3) {
 
             if (item.getItemType() == 1) {
                 topLabel.setVisibility(View.VISIBLE);
