@@ -31,6 +31,11 @@ public class MediaPreviewFragment extends BaseMediaPreviewFragment {
 
     private RelativeLayout imageContainer;
 
+    /**
+     * Set when hiding the page paused its playing video, so showing it again resumes that video.
+     */
+    private boolean pausedWhenHidden;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_video_preview_layout, container, false);
@@ -103,9 +108,11 @@ public class MediaPreviewFragment extends BaseMediaPreviewFragment {
                 return;
             }
             EventBus.getDefault().post(new MediaVisibileEvent(false));
-            // The play button is clicked only on Wi-Fi, or on mobile data when PLAY_WITH_4G is
-            // set.
-            if (CheckNetwork.isWifi(getContext()) || FindConstants.PLAY_WITH_4G) {
+            // The play button is always clicked to pause a hidden playing video; when becoming
+            // visible it is clicked to resume a video paused that way, or on Wi-Fi, or on mobile
+            // data when PLAY_WITH_4G is set.
+            if (!isVisibleToUser || pausedWhenHidden || CheckNetwork.isWifi(getContext()) || FindConstants.PLAY_WITH_4G) {
+                pausedWhenHidden = !isVisibleToUser;
                 gsyVideoPlayer.fullScreenPlayBtnClick();
             }
         } else {
