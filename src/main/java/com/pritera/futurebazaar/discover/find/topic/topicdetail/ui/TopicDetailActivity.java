@@ -30,7 +30,9 @@ public class TopicDetailActivity extends BaseActivity<ActivityContentDetailLayou
         // never assigned.
         bundle.putLong("subjectId", subjectId);
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_layout, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_layout, fragment).commit();
+        }
     }
 
     @Override
