@@ -19,6 +19,7 @@ import com.lorvinix.library.util.ToastUtil;
 import com.lorvinix.library.vo.Event;
 import com.lorvinix.library.vo.PageResult;
 import com.lorvinix.library.vo.Resource;
+import com.lorvinix.library.vo.Status;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -343,6 +344,10 @@ public class TopicDetailFragment extends BaseViewModelFragment<TopicDetailVo, Fr
 
     private void processContentList(Resource<PageResult<ContentVo>> resource) {
         finishRefresh();
+        // A failed load-more goes back to the last loaded page so the next attempt asks for it again.
+        if (resource != null && resource.status == Status.ERROR && currentPage > 1) {
+            currentPage--;
+        }
         contentCardListView.processContentListSuccess(resource, currentPage, bindingView.get().sr);
     }
 
