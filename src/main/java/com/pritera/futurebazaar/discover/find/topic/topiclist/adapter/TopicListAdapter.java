@@ -28,12 +28,14 @@ public class TopicListAdapter extends BaseQuickAdapter<TopicVo, BaseViewHolder> 
         tvContentSize.setText(item.getArticleCount() + "条内容");
         tvReadCount.setText(item.getViewCountString() + "次浏览");
 
-        // A null URL skips Glide entirely, so neither the placeholder nor the error image is
-        // applied in that case.
+        // A null URL skips loading and only clears any earlier image, so neither the placeholder
+        // nor the error image is applied in that case.
         if (item.getSubjectPictureUrl() != null) {
             GlideApp.with(mContext).load(item.getSubjectPictureUrl())
                     .placeholder(R.drawable.icon_default_big).error(R.drawable.icon_default_big)
                     .into(imageLabel);
+        } else {
+            GlideApp.with(mContext).clear(imageLabel);
         }
         // The name is wrapped in # marks, e.g. "Food" shows as "#Food#". A null name shows as
         // "#null#".
