@@ -164,8 +164,9 @@ public class FileDownloadService extends Service {
                 // only for a completed download.
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
-                // Only types 0 and 1 collect file paths. Type 2 only signals completion.
-                if (DownloadType == 1 || DownloadType == 0) {
+                // Only types 0 and 1 collect file paths, and only for completed downloads. Type 2
+                // only signals completion.
+                if ((DownloadType == 1 || DownloadType == 0) && endCause == EndCause.COMPLETED) {
                     DownloadData downloadData = (DownloadData) data.getTag(1);
                     downloadData.imagePath = data.getFile().getPath();
                     PostDatas.add(downloadData);
@@ -187,7 +188,7 @@ public class FileDownloadService extends Service {
                             }
                         } else {
                             LiveDataUri liveDataUri = new LiveDataUri();
-                            liveDataUri.mDownloadData = PostDatas;
+                            liveDataUri.mDownloadData = new ArrayList<>(PostDatas);
                             liveDataUri.id = id;
                             if (isAct) {
                                 FindActFragment.getDPathBus().setValue(liveDataUri);
@@ -197,7 +198,7 @@ public class FileDownloadService extends Service {
                         }
                     } else if (DownloadType == 1) {
                         LiveDataUri liveDataUri = new LiveDataUri();
-                        liveDataUri.mDownloadData = PostDatas;
+                        liveDataUri.mDownloadData = new ArrayList<>(PostDatas);
                         liveDataUri.id = id;
                         if (isAct) {
                             FindActFragment.getPathBus().setValue(liveDataUri);
