@@ -518,6 +518,9 @@ public class FindActFragment extends BaseViewModelFragment<PageResult<Discover>,
     @Override
     protected void processError(String msg) {
         super.processError(msg);
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void loadList() {
@@ -559,6 +562,10 @@ public class FindActFragment extends BaseViewModelFragment<PageResult<Discover>,
         PathBus.observe(this, new Observer<LiveDataUri>() {
             @Override
             public void onChanged(LiveDataUri liveDataUri) {
+                if (liveDataUri == null) {
+                    return;
+                }
+                PathBus.setValue(null);
                 hideLoadingDialog();
                 ArrayList<DownloadData> mDownloadData = liveDataUri.mDownloadData;
                 ArrayList<Uri> uris = new ArrayList<>();
@@ -585,7 +592,7 @@ public class FindActFragment extends BaseViewModelFragment<PageResult<Discover>,
                         info.setMalMobilePrice(mDownloadData.get(i).malMobilePrice);
                         info.setMarketPrice(mDownloadData.get(i).marketPrice);
                         User userLogin = Hawk.get("user");
-                        if (!TextUtils.isEmpty(mDownloadData.get(i).productUrl)) {
+                        if (!TextUtils.isEmpty(mDownloadData.get(i).productUrl) && userLogin != null) {
                             // productUrl is expected to hold two "{}" placeholders, filled in
                             // order with the user id and then the invite code. For example,
                             // "p?u={}&c={}" with id 42 and code AB gives "p?u=42&c=AB".
@@ -639,7 +646,16 @@ public class FindActFragment extends BaseViewModelFragment<PageResult<Discover>,
 
                             @Override
                             public void onFail() {
-
+                                handler.post(() -> hideLoadingDialog());
+                                if (getActivity() == null || getActivity().isFinishing()) {
+                                    return;
+                                }
+                                uris.add(Uri.fromFile(new File(finalDownloadData.imagePath)));
+                                Intent intent = new Intent();
+                                intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+                                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+                                intent.setType("image/*");
+                                startActivity(Intent.createChooser(intent, "分享到"));
                             }
                         });
                     }
@@ -669,6 +685,10 @@ public class FindActFragment extends BaseViewModelFragment<PageResult<Discover>,
         DPathBus.observe(this, new Observer<LiveDataUri>() {
             @Override
             public void onChanged(LiveDataUri liveDataUri) {
+                if (liveDataUri == null) {
+                    return;
+                }
+                DPathBus.setValue(null);
                 hideLoadingDialog();
                 ArrayList<DownloadData> mDownloadData = liveDataUri.mDownloadData;
                 ArrayList<Uri> uris = new ArrayList<>();
@@ -693,7 +713,7 @@ public class FindActFragment extends BaseViewModelFragment<PageResult<Discover>,
                         info.setMalMobilePrice(mDownloadData.get(i).malMobilePrice);
                         info.setMarketPrice(mDownloadData.get(i).marketPrice);
                         User userLogin = Hawk.get("user");
-                        if (!TextUtils.isEmpty(mDownloadData.get(i).productUrl)) {
+                        if (!TextUtils.isEmpty(mDownloadData.get(i).productUrl) && userLogin != null) {
                             StringBuffer llink = new StringBuffer(mDownloadData.get(i).productUrl);
                             int start = llink.indexOf("{}");
                             int end = start + 2;
@@ -734,6 +754,10 @@ public class FindActFragment extends BaseViewModelFragment<PageResult<Discover>,
         VideoBus.observe(this, new Observer<LiveDataBaseMessage>() {
             @Override
             public void onChanged(LiveDataBaseMessage message) {
+                if (message == null) {
+                    return;
+                }
+                VideoBus.setValue(null);
                 hideLoadingDialog();
                 //分享视频
                 BaseUitls.OpenWechat(getContext());
@@ -793,7 +817,7 @@ public class FindActFragment extends BaseViewModelFragment<PageResult<Discover>,
             return;
         }
         if (TextUtils.isEmpty(discover.video)) {
-            if (discover.pictureVoList == null || TextUtils.isEmpty(discover.pictureVoList.get(0).productUrl)) {
+            if (discover.pictureVoList == null || discover.pictureVoList.isEmpty() || TextUtils.isEmpty(discover.pictureVoList.get(0).productUrl)) {
                 com.lorvinix.library.util.TextUtils.CopyText(getActivity(), discover.content);
             } else {
                 User userLogin = Hawk.get("user");
