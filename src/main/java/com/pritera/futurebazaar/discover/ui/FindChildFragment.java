@@ -208,6 +208,7 @@ public class FindChildFragment extends BaseViewModelFragment<PageResult<Discover
             }
         }else{
             setNeedLoadData(true);
+            page = 1;
             loadData();
         }
     }
@@ -506,6 +507,9 @@ public class FindChildFragment extends BaseViewModelFragment<PageResult<Discover
         if (bindingView.get().sr.getState() == RefreshState.Refreshing) {
             bindingView.get().sr.finishRefresh(false);
         } else {
+            if (page > 1) {
+                page = page - 1;
+            }
             adapter.get().loadMoreComplete();
         }
 
@@ -697,9 +701,13 @@ public class FindChildFragment extends BaseViewModelFragment<PageResult<Discover
                 }
             }
         });
+        final LiveDataUri stalePath = FindChildFragment.PathBus.getValue();
         FindChildFragment.PathBus.observe(this, new Observer<LiveDataUri>() {
             @Override
             public void onChanged(LiveDataUri liveDataUri) {
+                if (liveDataUri == stalePath) {
+                    return;
+                }
                 hideLoadingDialog();
                 // id_2 is null on product pages. In that case the id check never matches.
                 if (liveDataUri.id.equals(id_2)) {
@@ -730,10 +738,9 @@ public class FindChildFragment extends BaseViewModelFragment<PageResult<Discover
                             info.setProductName(mDownloadData.get(j).productName);
                             info.setMalMobilePrice(mDownloadData.get(j).malMobilePrice);
                             info.setMarketPrice(mDownloadData.get(j).marketPrice);
-                            // A stored user is required here. There is no null check, unlike
-                            // CopyText.
+                            // The link is filled in only when a user is stored, as in CopyText.
                             User user=Hawk.get("user");
-                            if(!TextUtils.isEmpty(mDownloadData.get(j).productUrl)){
+                            if(user!=null&&!TextUtils.isEmpty(mDownloadData.get(j).productUrl)){
                                 StringBuffer buffer=new StringBuffer(mDownloadData.get(j).productUrl);
                                 // The link template must contain two "{}" markers, filled first
                                 // with the user id and then the invite code. Example:
@@ -781,7 +788,19 @@ public class FindChildFragment extends BaseViewModelFragment<PageResult<Discover
 
                                 @Override
                                 public void onFail() {
-
+                                    uris.add(Uri.fromFile(new File(finalDownloadData.imagePath)));
+                                    handler.post(runnableUi);
+                                    Intent shareIntent = new Intent();
+                                    shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                    if(uris.size()==1){
+                                        shareIntent.setAction(Intent.ACTION_SEND);
+                                        shareIntent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
+                                    }else{
+                                        shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
+                                        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+                                    }
+                                    shareIntent.setType("image/*");
+                                    startActivity(Intent.createChooser(shareIntent, "分享到"));
                                 }
                             });
                         }
@@ -811,9 +830,13 @@ public class FindChildFragment extends BaseViewModelFragment<PageResult<Discover
 
         // Runs the same drawing as PathBus so the long picture gets saved. It never shares, and it
         // marks the dialog successful right away without waiting for drawings.
+        final LiveDataUri staleDPath = FindChildFragment.DPathBus.getValue();
         FindChildFragment.DPathBus.observe(this, new Observer<LiveDataUri>() {
             @Override
             public void onChanged(LiveDataUri liveDataUri) {
+                if (liveDataUri == staleDPath) {
+                    return;
+                }
                 hideLoadingDialog();
                 QRDownloadCount=0;
                 if (liveDataUri.id.equals(id_2)) {
@@ -840,7 +863,7 @@ public class FindChildFragment extends BaseViewModelFragment<PageResult<Discover
                             info.setMalMobilePrice(mDownloadData.get(j).malMobilePrice);
                             info.setMarketPrice(mDownloadData.get(j).marketPrice);
                             User user=Hawk.get("user");
-                            if(!TextUtils.isEmpty(mDownloadData.get(j).productUrl)){
+                            if(user!=null&&!TextUtils.isEmpty(mDownloadData.get(j).productUrl)){
                                 StringBuffer buffer=new StringBuffer(mDownloadData.get(j).productUrl);
                                 int index=buffer.indexOf("{}");
                                 buffer.replace(index,index+2,user.id+"");
@@ -874,9 +897,13 @@ public class FindChildFragment extends BaseViewModelFragment<PageResult<Discover
             }
         });
 
+        final LiveDataBaseMessage staleVideo = VideoBus.getValue();
         VideoBus.observe(this, new Observer<LiveDataBaseMessage>() {
             @Override
             public void onChanged(LiveDataBaseMessage liveDataBaseMessage) {
+                if (liveDataBaseMessage == staleVideo) {
+                    return;
+                }
                 hideLoadingDialog();
                 BaseUitls.OpenWechat(getContext());
             }
