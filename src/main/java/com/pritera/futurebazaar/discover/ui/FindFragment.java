@@ -210,8 +210,8 @@ public class FindFragment extends BaseViewModelFragment<Return<DomainNameVo>, Fr
                 String tabName = null;
                 // Guard against a page index past the end of the title list, in which case tabName
                 // stays null.
-                if (dataList.size() > position) {
-                    tabName = dataList.get(position);
+                if (titleList != null && titleList.size() > position) {
+                    tabName = titleList.get(position);
                 }
                 RecordBehaviorUtil.recordVisitBehavior(getContext(), "FCB",
                         "02,00,00", tabKey, tabName, DateFormatter.getDateStr(mEnterTime), tabKey, null);
