@@ -71,10 +71,10 @@ public class SelectGoodsActivity extends BaseViewModelActivity<PageResult<Produc
     private void initPop() {
         View view = getLayoutInflater().inflate(R.layout.layout_pop,null);
         // Passing true makes the popup focusable, so touches outside and the back key dismiss it.
-        popupWindow = new PopupWindow(view,0, ViewGroup.LayoutParams.MATCH_PARENT,true);
-        // The anchor is a newly inflated layout rather than the one on screen; only its window
-        // token matters to showAtLocation.
-        popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.activity_select_goods,null),Gravity.RIGHT,0,500);
+        popupWindow = new PopupWindow(view,ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT,true);
+        // The anchor is the activity's decor view on screen; only its window token matters to
+        // showAtLocation.
+        popupWindow.showAtLocation(getWindow().getDecorView(),Gravity.RIGHT,0,500);
 
     }
     @Override
