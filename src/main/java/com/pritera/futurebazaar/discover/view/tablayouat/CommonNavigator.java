@@ -21,6 +21,7 @@ public class CommonNavigator extends FrameLayout {
     private final FrameLayout mIndicatorContainer;
     private CommonNavigatorAdapter mAdapter;
     private IPagerIndicator mIndicator;
+    private OnLayoutChangeListener mLayoutListener;
     private final List<View> mTitleViews = new ArrayList<>();
     /**
      * When set, titles between the old and the new page are not coloured on the way while a far tab is picked.
@@ -85,7 +86,10 @@ public class CommonNavigator extends FrameLayout {
                 title.onDeselected(i, count);
             }
         }
-        mTitleContainer.addOnLayoutChangeListener(new OnLayoutChangeListener() {
+        if (mLayoutListener != null) {
+            mTitleContainer.removeOnLayoutChangeListener(mLayoutListener);
+        }
+        mLayoutListener = new OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
                 if (mIndicator != null) {
@@ -93,7 +97,8 @@ public class CommonNavigator extends FrameLayout {
                     mIndicator.onPageScrolled(mCurrentIndex, 0f, 0);
                 }
             }
-        });
+        };
+        mTitleContainer.addOnLayoutChangeListener(mLayoutListener);
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
