@@ -96,7 +96,9 @@ public class DetailCommentsAdapter extends BaseDataBindingAdapter<ProductComment
             }
             binding.tvSkuAttrs.setText(sb);
         }
-        // An empty comment leaves tvComment unchanged.
+        // An empty comment clears tvComment and hides the see-all toggle.
+        binding.tvComment.setText("");
+        binding.tvSeeAll.setVisibility(View.GONE);
         if(!TextUtils.isEmpty(item.getContent())){
             StringBuilder comment = new StringBuilder();
             // Text over 100 characters is cut to its first 99 plus "..." and gets a see-all
@@ -130,6 +132,8 @@ public class DetailCommentsAdapter extends BaseDataBindingAdapter<ProductComment
         }
         // Only the first reply is shown, with the same 100-character cut and toggle as the
         // comment.
+        binding.tvReply.setText("");
+        binding.tvReplySeeAll.setVisibility(View.GONE);
         if (item.getReplyContentList() != null && !item.getReplyContentList().isEmpty()) {
             if (!TextUtils.isEmpty(item.getReplyContentList().get(0))) {
                 StringBuilder replay = new StringBuilder();
