@@ -127,6 +127,8 @@ public class OrderDetailGoodsAdapter extends BaseDataBindingAdapter<OrderDetailG
         if (orderType == 7 && item.getGroupBuySetupCount() > 0) {
             binding.tvPtGroup.setVisibility(View.VISIBLE);
             binding.tvPtGroup.setText(item.getGroupBuySetupCount() + "人团");
+        } else {
+            binding.tvPtGroup.setVisibility(View.GONE);
         }
         binding.tvPrice.setText(unit + item.getPrice());
         showVipGifCard(binding, item);
