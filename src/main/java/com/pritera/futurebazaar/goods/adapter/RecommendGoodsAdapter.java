@@ -1,5 +1,8 @@
 package com.pritera.futurebazaar.goods.adapter;
 
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.lorvinix.library.base.BaseDataBindingAdapter;
@@ -47,6 +50,8 @@ public class RecommendGoodsAdapter extends BaseDataBindingAdapter<ManualRecommen
                 + binding.tvCommission.getText().length() + 2;
         // Only VIP rows with a commission above 1 are re-laid out; all other rows keep the XML
         // constraints.
+        restoreXmlParams(binding.content.findViewById(R.id.vipShare));
+        restoreXmlParams(binding.content.findViewById(R.id.tvSize));
         if (isVip && item.getCommission() > 1) {
             ConstraintSet set = new ConstraintSet();
             set.clone(binding.content);
@@ -63,6 +68,17 @@ public class RecommendGoodsAdapter extends BaseDataBindingAdapter<ManualRecommen
             }
             set.connect(R.id.tvSize, ConstraintSet.TOP, R.id.vipShare, ConstraintSet.BOTTOM, CommonUtils.dip2px(mContext, 4));
             set.applyTo(binding.content);
+        }
+    }
+
+    private static void restoreXmlParams(View view) {
+        ConstraintLayout.LayoutParams saved = (ConstraintLayout.LayoutParams) view.getTag(R.id.content);
+        if (saved == null) {
+            view.setTag(R.id.content, new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) view.getLayoutParams()));
+        } else {
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(saved);
+            params.validate();
+            view.setLayoutParams(params);
         }
     }
 }
