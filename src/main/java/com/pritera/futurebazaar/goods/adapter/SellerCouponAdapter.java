@@ -24,14 +24,12 @@ public class SellerCouponAdapter extends BaseDataBindingAdapter<Coupon, ItemSell
         binding.setItem(item);
         binding.executePendingBindings();
 
-        // A type 4 coupon whose random minimum is above 999 gets smaller text (11/12/9). A type 4
-        // coupon at or below 999 has no sizes set here. Every other type uses 12/14/10.
-        if (item.getCouponType() == 4) {
-            if (item.getRandomMinValue() > 999) {
-                binding.tvSymbol.setTextSize(11);
-                binding.tvPrice.setTextSize(12);
-                binding.tvName.setTextSize(9);
-            }
+        // A type 4 coupon whose random minimum is above 999 gets smaller text (11/12/9). Every
+        // other coupon uses 12/14/10.
+        if (item.getCouponType() == 4 && item.getRandomMinValue() > 999) {
+            binding.tvSymbol.setTextSize(11);
+            binding.tvPrice.setTextSize(12);
+            binding.tvName.setTextSize(9);
         } else {
             binding.tvSymbol.setTextSize(12);
             binding.tvPrice.setTextSize(14);
