@@ -681,7 +681,9 @@ public class OrderRepository extends Repository<OrderApi> {
                     && response.body.getResult().getFutureMarketOrdersSeller() != null) {
                     // Only the first seller and its first product are inspected. Other sellers and
                     // products never set the flag.
-                    if (response.body.getResult().getFutureMarketOrdersSeller() != null && !response.body.getResult().getFutureMarketOrdersSeller().isEmpty()) {
+                    if (response.body.getResult().getFutureMarketOrdersSeller() != null && !response.body.getResult().getFutureMarketOrdersSeller().isEmpty()
+                        && response.body.getResult().getFutureMarketOrdersSeller().get(0).getFutureMarketOrdersProductDetail() != null
+                        && !response.body.getResult().getFutureMarketOrdersSeller().get(0).getFutureMarketOrdersProductDetail().isEmpty()) {
                         OrderDetailGoods orderDetailGoods = response.body.getResult().getFutureMarketOrdersSeller().get(0).getFutureMarketOrdersProductDetail().get(0);
                         if (orderDetailGoods != null && orderDetailGoods.getProductType() == 4) {
                             response.body.getResult().getOrderDetail().setIsVipGiftBuy(true);
@@ -1088,6 +1090,8 @@ public class OrderRepository extends Repository<OrderApi> {
             protected void processSuccess(ApiResponse<Return<List<CollageInfo>>> response) {
                 if (response.body != null && response.body.getResult() != null) {
                     result.postValue(Resource.success(response.body.getResult()));
+                } else {
+                    result.postValue(Resource.error(""));
                 }
             }
 
