@@ -184,13 +184,12 @@ public class ProductDetailRepository extends Repository<OrderApi> {
 
             @Override
             protected void processSuccess(ApiResponse<Return<PageResult<ProductArticle>>> response) {
-                // Success needs more than three articles. A list of 3 or fewer, including an empty
-                // one, is posted as an error, so 4 articles are shown and 3 are not. The check
+                // Success needs at least one article. An empty list is posted as an error. The check
                 // runs left to right, so getDatas() is only read after the body and result are
                 // known to be non-null.
                 if (response == null || response.body == null ||
                         !(response.body.getResult() != null && response.body.getResult().getDatas() != null) ||
-                        response.body.getResult().getDatas().size() <= 3){
+                        response.body.getResult().getDatas().isEmpty()){
                     result.postValue(Resource.error(response.errorMessage));
                 }else {
                     result.postValue(Resource.success(response.body.getResult().getDatas()));
