@@ -341,7 +341,7 @@ public class ActConfirmOrderActivity extends BaseViewModelActivity<ActConfirmAdd
             boolean secKillSuccess = true;
             // For type 3, a buyingState other than 1 means the seckill was rejected. 2, 3 and 4
             // have their own messages and any other value falls back to "活动已结束".
-            if (actGoods.getProductType() == 3
+            if (actGoods.getProductType() == 3 && submitOrderResource.data != null
                     && submitOrderResource.data.getBuyingState() != 1) {
                 secKillSuccess = false;
                 String error = "活动已结束";
@@ -760,8 +760,8 @@ public class ActConfirmOrderActivity extends BaseViewModelActivity<ActConfirmAdd
         ) {
             addressEnable = true;
         }
+        toAddress = addressEnable;
         if (addressEnable) {
-            toAddress = true;
             address = data.getAddressResponse();
             addressId = address.getId();
             bindingView.get().setAddress(address);
@@ -814,7 +814,6 @@ public class ActConfirmOrderActivity extends BaseViewModelActivity<ActConfirmAdd
             event.setActivityType(actGoods.getActType());
             event.setActivityPrice(actGoods.getPrice());
             event.setQuantity(actGoods.getCount());
-            SensorsBehaviorUtil.trackVisitBehavior(event, 10011);
         }
         SensorsBehaviorUtil.trackVisitBehavior(event, 10011);
     }
