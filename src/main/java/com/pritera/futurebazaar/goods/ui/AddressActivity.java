@@ -83,7 +83,8 @@ public class AddressActivity extends BaseViewModelActivity<PageResult<AddressLis
         lvBus.observe(this, message -> {
             //刷新列表
             if (message.getCode() == 13) {
-                // page is not reset here, so the reload requests whatever page was last loaded.
+                // Reload from the first page so the whole list is replaced rather than appended.
+                page = 1;
                 loadData();
             }
         });
