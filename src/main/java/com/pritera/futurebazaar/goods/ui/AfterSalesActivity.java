@@ -408,8 +408,7 @@ public class AfterSalesActivity extends BaseViewModelActivity<Return, ActivityAf
         // Initial refund amount for the default count of 1.
         getReturnMoney();
 
-        bindingView.get().etContent.setFilters(new InputFilter[]{FilterUtil.getInputFilter(this, "只支持中英文,数字,符号", "[A-Za-z0-9_\\-\\u4e00-\\u9fa5\\p{P}[ ]]+")});
-        bindingView.get().etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
+        bindingView.get().etContent.setFilters(new InputFilter[]{FilterUtil.getInputFilter(this, "只支持中英文,数字,符号", "[A-Za-z0-9_\\-\\u4e00-\\u9fa5\\p{P}[ ]]+"), new InputFilter.LengthFilter(100)});
     }
 
 
