@@ -690,8 +690,8 @@ public class AfterSalesDetailActivity extends BaseViewModelActivity<AfterSalesDe
         images.clear();
         if (afterSalesDetail.getImagesList() != null && !afterSalesDetail.getImagesList().isEmpty()) {
             images.addAll(afterSalesDetail.getImagesList());
-            adapter.get().setNewData(images);
         }
+        adapter.get().setNewData(images);
         // The reject button shows for type 3 in stateReturn 8 when the order state is not 5, or
         // for type 4 when the server sets the refuse flag to 1.
         if ((afterSalesDetail.getStateReturn() == 8 && afterSalesDetail.getBackOrderType() == 3 && afterSalesDetail.getOrderState() != 5) || (afterSalesDetail.getBackOrderType() == 4 && afterSalesDetail.getShowRefuseBtnFlag() == 1)) {
@@ -739,6 +739,9 @@ public class AfterSalesDetailActivity extends BaseViewModelActivity<AfterSalesDe
     private void expireTimeTips(AfterSalesDetail afterSalesBean) {
         long expireTime = afterSalesBean.getExpireTime();
         long nowTime = System.currentTimeMillis();
+        if (expireDis != null && !expireDis.isDisposed()) {
+            expireDis.dispose();
+        }
         if (nowTime < expireTime) {
             bindingView.get().tvTime.setVisibility(View.VISIBLE);
             // Ticks start at once and repeat every second, and take() caps them at the whole
