@@ -192,7 +192,9 @@ public class ChangeAddressActivity extends BaseViewModelActivity<AddressListItem
                 provinceName = dialog.get().getProvinceName();
 
                 dialog.get().dismiss();
-                if (!TextUtils.isEmpty(addrAll)&&!TextUtils.isEmpty(addrInfo))
+                if (!TextUtils.isEmpty(addrAll)&&!TextUtils.isEmpty(addrInfo)
+                        &&!TextUtils.isEmpty(bindingView.get().etName.getText())
+                        &&!TextUtils.isEmpty(bindingView.get().etPhone.getText()))
                     bindingView.get().setIsUpdate(true);
                 else bindingView.get().setIsUpdate(false);
             }
