@@ -960,6 +960,7 @@ public class ConfirmOrderActivity extends BaseViewModelActivity<ConfirmOrder, Ac
             return;
         }
         request.setCartList(cartListItems);
+        request.setMarketCurrency(useCoin);
         request.setPlatFormCashCouponId(platFormCashCouponId);
         request.setSellerCashCouponMap(sellerCashCouponMap);
         request.setCancelOperation(cancelOperation);
