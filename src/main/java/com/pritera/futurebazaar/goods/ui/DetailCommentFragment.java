@@ -245,6 +245,7 @@ public class DetailCommentFragment extends BaseListFragment<ProductComment,
      * Switching the filter always restarts from page 1.
      */
     public void changeType(int data) {
+        commentsType = data;
         page = 1;
         mCommentParams.setPageNow(String.valueOf(page));
         mCommentParams.setType(data);
@@ -294,11 +295,7 @@ public class DetailCommentFragment extends BaseListFragment<ProductComment,
         @Override
         public void unSelected(int position, View view) {
             super.unSelected(position, view);
-            // Unselecting the most recently selected position leaves its normSelected flag and
-            // binding unchanged.
-            if (mLastPosition == position) {
-                return;
-            }
+            // Unselecting a position clears its normSelected flag and rebinds it.
             ProductNormAttr entity = getItem(position);
             entity.setNormSelected(false);
             ItemSingleNormBinding itemSingleNormBinding = DataBindingUtil.findBinding(view);
