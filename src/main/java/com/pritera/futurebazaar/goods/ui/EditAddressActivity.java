@@ -142,9 +142,8 @@ public class EditAddressActivity extends BaseViewModelActivity<AddressListItem, 
             @Override
             protected void onNoDoubleClick(View v) {
                 customDialog.hide();
-                // Parsed fields are applied before the area dialog opens, so it starts at whatever
-                // province and city were recognised.
-                setParserAddress();
+                // Parsed fields were already applied when the parse returned, so the area dialog
+                // starts at whatever province and city were recognised.
                 if (dialog != null && dialog.get() != null) {
                     dialog.get().show();
                 }
@@ -240,6 +239,10 @@ public class EditAddressActivity extends BaseViewModelActivity<AddressListItem, 
     private void setParserAddress() {
         if (parserAddress == null) return;
         if (parserAddress.getProvinceId() != 0 && !TextUtils.isEmpty(parserAddress.getProvince())) {
+            if (provinceId != parserAddress.getProvinceId()) {
+                cityId = -1;
+                areaId = -1;
+            }
             provinceId = parserAddress.getProvinceId();
         }
         if (parserAddress.getCityId() != 0 && !TextUtils.isEmpty(parserAddress.getCity())) {
