@@ -313,7 +313,7 @@ public class EvaluateActivity extends BaseViewModelActivity<Return, ActivityOrde
         params.put("productId", request.getProductId());
         params.put("productGoodsId", request.getProductGoodsId());
         if (bindingView.get() != null) {
-            params.put("isAnonymous", bindingView.get().checkBox.isChecked() ? "1" : 0);
+            params.put("isAnonymous", bindingView.get().checkBox.isChecked() ? 1 : 0);
         }
         if (!selectionMedia.isEmpty()) {
             StringBuilder fileUrlBuilder = new StringBuilder();
