@@ -214,6 +214,7 @@ public class GiftAfterSaleActivity extends BaseViewModelActivity<Return, Activit
             } else if (checkedId == R.id.rbtn_exchange) {
                 backType = 2;
             }
+            vipExchangeReturnSubmitDialog = null;
             SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
         });
     }
@@ -290,8 +291,8 @@ public class GiftAfterSaleActivity extends BaseViewModelActivity<Return, Activit
             return;
         }
 
-        // The dialog is built only on the first submit, with its kind picked from backType at that
-        // moment. Later submits reuse it even if backType has changed.
+        // The dialog is built on the first submit and again after the return type changes, with
+        // its kind picked from backType at that moment. Other submits reuse it.
         if (vipExchangeReturnSubmitDialog == null) {
             CustomDialog customDialog = null;
             if (backType == 1) {
