@@ -157,6 +157,7 @@ public class OrderDetailActivity extends BaseViewModelActivity<OrderDetail, Acti
      * Handle of the auto-cancel ticker, stored when it subscribes.
      */
     private Disposable expireDis;
+    private Disposable groupBuyDis;
     private long startPayTime;
     private String logisticsNumber;
 
@@ -180,7 +181,6 @@ public class OrderDetailActivity extends BaseViewModelActivity<OrderDetail, Acti
     @Override
     protected void initViewModule() {
         super.initViewModule();
-        viewModule.getCancelOrderResult().observe(this, this::processCancel);
         viewModule.getCancelOrderResult().observe(this, this::processCancel);
         viewModule.getReceiveOrderResult().observe(this, this::processReceive);
         PayUtils.getPayResultEvent().observe(this, this::processPayResult);
@@ -219,6 +219,7 @@ public class OrderDetailActivity extends BaseViewModelActivity<OrderDetail, Acti
             bindingView.get().layoutCollageInfo.setVisibility(View.VISIBLE);
             // Ticks once per whole second until the group expires. On completion the order is
             // reloaded and the group panel is hidden. The subscription ends at ON_DESTROY.
+            if (groupBuyDis != null && !groupBuyDis.isDisposed()) groupBuyDis.dispose();
             RxObservable.interval(0, 1, TimeUnit.SECONDS)
                     .take((time - nowTime) / 1000)
                     .subscribeOn(BackgroundScheduler.scheduler())
@@ -227,7 +228,7 @@ public class OrderDetailActivity extends BaseViewModelActivity<OrderDetail, Acti
                     .subscribe(new LongObserver<Long>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            groupBuyDis = d;
                         }
 
                         @Override
@@ -1060,6 +1061,7 @@ public class OrderDetailActivity extends BaseViewModelActivity<OrderDetail, Acti
         List<OrderDetailSeller> sellers = orderDetail.getFutureMarketOrdersSeller();
         // Builds a comma-joined list of the product ids of every seller, for example "12,34,",
         // which is sent with the cancel-order record.
+        productIdsSB.setLength(0);
         for (int i = 0; i < sellers.size(); i++) {
             List<OrderDetailGoods> goods = sellers.get(i).getFutureMarketOrdersProductDetail();
             for (int j = 0; j < goods.size(); j++) {
@@ -1158,7 +1160,7 @@ public class OrderDetailActivity extends BaseViewModelActivity<OrderDetail, Acti
 
     private void showReceiveDialog() {
         if (isFinishing()) return;
-        if (receiveDialog == null || receiveDialog.get() != null) {
+        if (receiveDialog == null || receiveDialog.get() == null) {
             CustomDialog customDialog = DialogUtils.getReceiveDialog(this);
             receiveDialog = new AutoActivityClearedValue<>(this, customDialog);
             customDialog.setConfirmClick(new PerfectClickListener() {
@@ -1221,7 +1223,7 @@ public class OrderDetailActivity extends BaseViewModelActivity<OrderDetail, Acti
         // order. A stop followed by a start subtracts only the real elapsed time.
         leftTime -= System.currentTimeMillis() - mStartTime;
         mStartTime = System.currentTimeMillis();
-        if (bindingView.get() != null && bindingView.get().llState.tol.isShown()) {
+        if (bindingView.get() != null) {
             if (expireDis != null && !expireDis.isDisposed()) expireDis.dispose();
         }
         if (buyVipBinding != null) buyVipBinding.tol.stopCountDown();
