@@ -396,7 +396,7 @@ public class OrderListFragment extends BaseListNoInjectFragment<OrderProductList
         if (activity != null && activity.isFinishing()) {
             return;
         }
-        if (cancelDialog == null || cancelDialog.get() != null) {
+        if (item != null) {
             CustomDialog createCancelDialog = null;
             if (item.getOrderType() == 9) {
                 if (item.getOrderState() == 1) {
@@ -428,7 +428,7 @@ public class OrderListFragment extends BaseListNoInjectFragment<OrderProductList
     }
 
     private void showReceiveDialog() {
-        if (receiveDialog == null || receiveDialog.get() != null) {
+        if (receiveDialog == null || receiveDialog.get() == null) {
             CustomDialog createReceiveDialog = DialogUtils.getReceiveDialog(getActivity());
             receiveDialog = new AutoClearedValue<>(this, createReceiveDialog);
             createReceiveDialog.setConfirmClick(new PerfectClickListener() {
@@ -647,8 +647,8 @@ public class OrderListFragment extends BaseListNoInjectFragment<OrderProductList
      */
     private void sendCancelOrderRecord() {
         CancelOrderEvent cancelOrderEvent = new CancelOrderEvent();
-        cancelOrderEvent.setMainOrderId(orderSn);
-        cancelOrderEvent.setSubOrderId(orderSn);
+        cancelOrderEvent.setMainOrderId(item.getOrdersSn());
+        cancelOrderEvent.setSubOrderId(item.getOrdersSn());
         SensorsBehaviorUtil.trackVisitBehavior(cancelOrderEvent, 10015);
     }
 
