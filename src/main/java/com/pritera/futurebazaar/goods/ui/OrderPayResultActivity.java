@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -304,8 +305,23 @@ public class OrderPayResultActivity extends BaseViewModelActivity<ScratchCardVo,
         mHideAnimation = new AlphaAnimation(1.0f, 0.0f);
         mHideAnimation.setDuration(duration);
         mHideAnimation.setFillAfter(true);
+        mHideAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                if (!isScrollShow) {
+                    view.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
         view.startAnimation(mHideAnimation);
-        view.setVisibility(View.GONE);
     }
 
 
@@ -828,8 +844,8 @@ public class OrderPayResultActivity extends BaseViewModelActivity<ScratchCardVo,
         specialResultBinding.wv.getSettings().setAllowFileAccess(true);
         specialResultBinding.wv.getSettings().setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT > 21) {
-            // 0: always allow mixed content
-            specialResultBinding.wv.getSettings().setMixedContentMode(0);
+            // Never allow mixed content
+            specialResultBinding.wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         specialResultBinding.wv.setWebViewClient(new JsWebViewClient(specialResultBinding.wv) {
             @Override
