@@ -103,6 +103,10 @@ public class SellerActivity extends BaseViewModelActivity<PersonalSellerInfo, Ac
             if (resource != null) {
                 switch (resource.status) {
                     case SUCCESS:
+                        if (personalSeller == null || personalSeller.getSeller() == null) {
+                            ToastUtil.showShort("获取分享信息失败，请稍候重试");
+                            break;
+                        }
                         String linkUrl = resource.data;
                         // A missing logo drawable passes a null bitmap. The logo URL falls back to
                         // "" when the seller is absent.
@@ -121,6 +125,25 @@ public class SellerActivity extends BaseViewModelActivity<PersonalSellerInfo, Ac
         });
         App.getLvBus().observe(this, result -> {
             SellerActivity.this.processLogin(result);
+        });
+
+        viewModule.cancelFocusResult.observe(this, resource -> {
+            if (resource != null) {
+                switch (resource.status) {
+                    case SUCCESS:
+                        bindingView.get().setFocus(false);
+                        break;
+                }
+            }
+        });
+        viewModule.focusResult.observe(this, resource -> {
+            if (resource != null) {
+                switch (resource.status) {
+                    case SUCCESS:
+                        bindingView.get().setFocus(true);
+                        break;
+                }
+            }
         });
 
         viewModule.gainCouponResult.observe(this, new Observer<Resource<Return>>() {
@@ -237,6 +260,7 @@ public class SellerActivity extends BaseViewModelActivity<PersonalSellerInfo, Ac
         mSellerCouponAdapter.setOnCouponListener(new SellerCouponAdapter.OnCouponListener() {
             @Override
             public void onGetCoupon(Coupon coupon) {
+                couponType = coupon.getCouponType();
                 if (coupon.isReceive()) {
                     showLoadingDialog();
                     viewModule.gainCouponParam.setValue(String.valueOf(coupon.getId()));
@@ -365,27 +389,8 @@ public class SellerActivity extends BaseViewModelActivity<PersonalSellerInfo, Ac
         if (bindingView.get().getFocus()) {
             L.e("cancel");
             viewModule.cancelFocusParam.setValue(String.valueOf(mSellerId));
-
-            viewModule.cancelFocusResult.observe(this, resource -> {
-                if (resource != null) {
-                    switch (resource.status) {
-                        case SUCCESS:
-                            bindingView.get().setFocus(false);
-                            break;
-                    }
-                }
-            });
         } else {
             viewModule.focusParam.setValue(String.valueOf(mSellerId));
-            viewModule.focusResult.observe(this, resource -> {
-                if (resource != null) {
-                    switch (resource.status) {
-                        case SUCCESS:
-                            bindingView.get().setFocus(true);
-                            break;
-                    }
-                }
-            });
         }
     }
 
