@@ -124,7 +124,12 @@ public class SellerGoodsFragment extends BaseViewModelFragment<PageResult<Produc
                             }
                             break;
                         case ERROR:
-                            showError(resource.message);
+                            if (page > 1) {
+                                page--;
+                                mSellerGoodsAdapter.loadMoreFail();
+                            } else {
+                                showError(resource.message);
+                            }
                             break;
                         case EMPTY:
                             showEmpty();
@@ -214,6 +219,19 @@ public class SellerGoodsFragment extends BaseViewModelFragment<PageResult<Produc
                 mSellerCategoryGoodsParam.setPageNow(page);
                 viewModule.setStatus(mSellerCategoryGoodsParam);
             }
+        }
+    }
+
+    /**
+     * A failed load-more page goes back one page and fails the footer, as for all goods.
+     */
+    @Override
+    protected void processError(String message) {
+        if (page > 1) {
+            page--;
+            mSellerGoodsAdapter.loadMoreFail();
+        } else {
+            super.processError(message);
         }
     }
 
