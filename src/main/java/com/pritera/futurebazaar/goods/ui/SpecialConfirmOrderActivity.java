@@ -288,6 +288,7 @@ public class SpecialConfirmOrderActivity extends BaseViewModelActivity<VipGiftSe
         request.setSource(3);
         // A coupon id from the settlement is required. Without one, no request is sent.
         if(TextUtils.isEmpty(specialConfirmOrder.get().getCouponUserId())){
+            hideLoadingDialog();
             ToastUtil.showShort("兑换券为空");
             return;
         }
