@@ -82,7 +82,7 @@ public class DialogUtils {
     }
 
     public static CustomDialog getVipExchangeAfterCancelDialog(Context mContext) {
-        return commonDialog(mContext, "温馨提示", "确定取消申请吗？如您有会员权益申请退款中，取消后您的退款申请也会取消哦！", "我再想想", "确认申请");
+        return commonDialog(mContext, "温馨提示", "确定取消申请吗？如您有会员权益申请退款中，取消后您的退款申请也会取消哦！", "我再想想", "确认取消");
     }
 
     /**
