@@ -113,7 +113,7 @@ public class AreaListDialog extends BottomDialogBase {
                         // A cityId of -1 asks the caller for this province's cities.
                         areaSelect.onAreaSelect(provinceId, -1);
                     } else {
-                        if (binding.tabLayout.getTabCount() == 2) {
+                        if (binding.tabLayout.getTabCount() >= 2) {
                             binding.tabLayout.getTabAt(1).select();
                         }
                     }
@@ -367,13 +367,13 @@ public class AreaListDialog extends BottomDialogBase {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setTag(CITY).setText(cityName), true);
             AreaItem countyItem = new AreaItem();
             countyItem.setId(countyId);
-            countyIndex = countyList.indexOf(countyItem);
+            countyIndex = isThree ? countyList.indexOf(countyItem) : -1;
             if (countyIndex != -1) {
                 this.countyId = countyId;
                 countyName = countyList.get(countyIndex).getName();
                 countyList.get(countyIndex).setSelected(true);
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setTag(COUNTY).setText(countyName), true);
-            } else {
+            } else if (isThree) {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setTag(COUNTY).setText("请选择"), true);
             }
         } else {
