@@ -122,7 +122,7 @@ public class AreaListDialog2 extends BottomDialogBase {
                     } else {
                         // Tapping the chosen province again jumps to the city tab, if that tab
                         // exists.
-                        if (binding.tabLayout.getTabCount() == 2) {
+                        if (binding.tabLayout.getTabCount() >= 2) {
                             binding.tabLayout.getTabAt(1).select();
                         }
                     }
@@ -364,13 +364,13 @@ public class AreaListDialog2 extends BottomDialogBase {
                 countyItem.setId(countyId);
                 countyList.clear();
                 countyList.addAll(provinceCityCounties.get(provinceIndex).getChilds().get(cityIndex).getChilds());
-                countyIndex = countyList.indexOf(countyItem);
+                countyIndex = isThree ? countyList.indexOf(countyItem) : -1;
                 if (countyIndex != -1) {
                     this.countyId = countyId;
                     countyName = countyList.get(countyIndex).getName();
                     countyList.get(countyIndex).setSelected(true);
                     binding.tabLayout.addTab(binding.tabLayout.newTab().setTag(COUNTY).setText(countyName), true);
-                } else {
+                } else if (isThree) {
                     binding.tabLayout.addTab(binding.tabLayout.newTab().setTag(COUNTY).setText("请选择"), true);
                 }
             } else {
