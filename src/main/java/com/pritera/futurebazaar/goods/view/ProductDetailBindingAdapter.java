@@ -476,7 +476,7 @@ public class ProductDetailBindingAdapter {
                         leftText.setText("分享");
                         leftText.setCompoundDrawablePadding(5);
                         Drawable drawableLeft = leftText.getContext().getResources().getDrawable(R.drawable.icon_commission_share);
-                        leftText.setCompoundDrawables(drawableLeft, null, null, null);
+                        leftText.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
                         if (productGoods != null && productGoods.getMallCommission() != 0) {
                             rightText.setText("赚" + productGoods.getMallCommission());
                             rightText.setVisibility(View.VISIBLE);
