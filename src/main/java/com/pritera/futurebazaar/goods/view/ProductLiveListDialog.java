@@ -137,6 +137,7 @@ public class ProductLiveListDialog {
                                     binding.setCount(resource.data.getTotalRecord());
                             } else {
                                 adapter.addData(liveInfoLists);
+                                adapter.loadMoreComplete();
                             }
                             // Load-more stays on while pages remain. For example, page 2 of 3
                             // keeps it on, and page 3 of 3 turns it off.
@@ -147,6 +148,7 @@ public class ProductLiveListDialog {
                     // roll back the page counter when a load-more request fails
                     if (page != 1) {
                         page -= 1;
+                        if (adapter != null) adapter.loadMoreFail();
                     }
                 }
 
