@@ -416,21 +416,23 @@ public class SkuDialog extends BottomDialogBase {
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        // The dialog closes before any check. A non-VIP user or an exchanged item forwards
-        // goods.get() even without a complete selection.
+        // A non-VIP user or an exchanged item forwards goods.get() even without a complete
+        // selection.
         binding.tvGiftBagBuy.setOnClickListener(v -> {
-            dismiss();
             if (!VipUtil.isVip()) {
+                dismiss();
                 if (giftBuy != null) {
                     giftBuy.onGiftBuy(goods.get());
                 }
             } else {
                 if (exchanged != null && exchanged.get() == 1) {
+                    dismiss();
                     if (giftBuy != null) {
                         giftBuy.onGiftBuy(goods.get());
                     }
                 } else {
                     if (goods != null && goods.get() != null && isSelect.get()) {
+                        dismiss();
                         if (giftBuy != null) {
                             giftBuy.onGiftBuy(goods.get());
                         }
@@ -526,8 +528,8 @@ public class SkuDialog extends BottomDialogBase {
         });
         binding.ivCountMinus.setOnClickListener(v -> {
             if (goods != null && goods.get() != null) {
-                // The minus button does nothing at 1.
-                if (count != null && count.get() != 1) {
+                // The minus button does nothing at 1 or below.
+                if (count != null && count.get() > 1) {
                     count.set(count.get() - 1);
                 }
             }
