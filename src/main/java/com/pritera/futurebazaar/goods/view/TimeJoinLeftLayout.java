@@ -117,6 +117,9 @@ public class TimeJoinLeftLayout extends LinearLayout {
         }
         isStart = true;
         this.time = time;
+        if (timer != null) {
+            timer.cancel();
+        }
         this.timer = null;
         initTimer();
         timer.start();
