@@ -116,7 +116,8 @@ public class TimeOrderLayout extends LinearLayout {
                     hour.setText("00");
                 }
                 // Runs after every branch, so hour visibility follows the text just written.
-                hour.setVisibility(hour.getText().toString().equals("00") ? View.VISIBLE : View.GONE);
+                hour.setVisibility(hour.getText().toString().equals("00") ? View.GONE : View.VISIBLE);
+                tvDate2.setVisibility(hour.getVisibility());
             }
 
             @Override
