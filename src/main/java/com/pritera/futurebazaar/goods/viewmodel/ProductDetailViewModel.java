@@ -1762,9 +1762,9 @@ public class ProductDetailViewModel extends BaseViewModel<Long, ProductDetail> {
 
         if(selectedProductGoods.get() != null){
             goodsBehaviorEventBean.setStock(String.valueOf(selectedProductGoods.get().getCount()));
-            // While the activity runs, the mall commission is reported. Otherwise the SKU
+            // While the activity runs, the SKU commission is reported. Otherwise the mall
             // commission is reported.
-            goodsBehaviorEventBean.setCommission(actState.get()==1?selectedProductGoods.get().getMallCommission():selectedProductGoods.get().getCommission());
+            goodsBehaviorEventBean.setCommission(actState.get()==1?selectedProductGoods.get().getCommission():selectedProductGoods.get().getMallCommission());
             goodsBehaviorEventBean.setSalesPrice(selectedProductGoods.get().getMobilePrice());
             goodsBehaviorEventBean.setSkuId(String.valueOf(selectedProductGoods.get().getProductId()));
         }
