@@ -67,15 +67,23 @@ public class OrderListItem implements Serializable {
     /**
      * Two items are equal when their orders carry the same orderSn, so a refreshed copy of an
      * order matches the old entry even if seller data or flags changed. When the other item has no
-     * order, this falls back to identity comparison.
+     * order, or this item has no order or no orderSn, this falls back to identity comparison.
      */
     @Override
     public boolean equals(Object obj) {
         OrderListItem orderListItem = (OrderListItem) obj;
-        if(orderListItem.getOrder() != null){
+        if(orderListItem.getOrder() != null && order != null && order.getOrderSn() != null){
             return order.getOrderSn().equals(orderListItem.getOrder().getOrderSn());
         }
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        if (order != null && order.getOrderSn() != null) {
+            return order.getOrderSn().hashCode();
+        }
+        return super.hashCode();
     }
     public OrderVo getOrder() {
         return order;
