@@ -487,6 +487,11 @@ public class OrderProductList implements Serializable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(ordersSn) ? super.hashCode() : ordersSn.hashCode();
+    }
+
     /**
      * Null and empty both read as "0.00", so callers always get a displayable amount. For example,
      * a server value of "" shows as "0.00".
