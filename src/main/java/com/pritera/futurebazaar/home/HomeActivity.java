@@ -50,6 +50,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         baseBinding.get().bar.getRoot().setVisibility(View.GONE);
         setNeedLoadData(false);
 
+        if (getSupportFragmentManager().findFragmentById(R.id.content) instanceof HomeFragment) {
+            mHomeFragment = (HomeFragment) getSupportFragmentManager().findFragmentById(R.id.content);
+            return;
+        }
         mHomeFragment = new HomeFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("tabId",tabId);
