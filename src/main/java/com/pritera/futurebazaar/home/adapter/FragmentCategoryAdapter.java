@@ -33,6 +33,7 @@ public class FragmentCategoryAdapter extends BaseDataBindingAdapter<FlashProduct
      */
     int type;
     Context mContext;
+    private Integer defaultInfoHeight;
 
     public FragmentCategoryAdapter(int layoutResId,int type,Context context) {
         super(layoutResId);
@@ -51,6 +52,8 @@ public class FragmentCategoryAdapter extends BaseDataBindingAdapter<FlashProduct
         // method carries this state.
         item.setProductState(CommonUtils.getCurrentState(FlashSaleActivity.currentSysTime,item.getActivityStartTime(),item.getActivityEndTime()));
         ViewGroup.LayoutParams params = binding.layoutInfo.getLayoutParams();
+        if (defaultInfoHeight == null) defaultInfoHeight = params.height;
+        params.height = defaultInfoHeight;
         if(type==1){
             //秒杀默认数据
             item.setMallMobilePrice(item.getSupplyPrice());
