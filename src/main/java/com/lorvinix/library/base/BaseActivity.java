@@ -277,7 +277,9 @@ public abstract class BaseActivity<TDataBinding extends ViewDataBinding> extends
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    loadingDialog.get().hide();
+                    if (loadingDialog.get() != null) {
+                        loadingDialog.get().hide();
+                    }
                 }
             });
 
