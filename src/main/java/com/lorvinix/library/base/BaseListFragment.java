@@ -140,6 +140,7 @@ public abstract class BaseListFragment<TData, TAdapter extends BaseQuickAdapter,
                     } else {
                         processSuccess(datas);
                     }
+                    isRefresh = false;
                     // The early returns end the method just as break would. For example, page 3 of
                     // totalPage 3 ends load-more, and page 1 of 3 enables it.
                     if (page >= pageResult.getTotalPage()) {
@@ -170,6 +171,7 @@ public abstract class BaseListFragment<TData, TAdapter extends BaseQuickAdapter,
             default:
                 break;
         }
+        isRefresh = false;
     }
 
     private void processLimit(Resource resource) {
@@ -181,11 +183,12 @@ public abstract class BaseListFragment<TData, TAdapter extends BaseQuickAdapter,
     }
 
     protected void processError(String message) {
+        final boolean refreshing = isRefresh;
         new Handler().post(new Runnable() {
             @Override
             public void run() {
                 if (page == 1) {
-                    if (!isRefresh)
+                    if (!refreshing)
                         showError(message);
                     else
                         //下拉刷新的错误提示只需要使用toast就可以

@@ -71,8 +71,8 @@ public abstract class BaseListFragmentUseCommonAdapter<TData, TAdapter extends M
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (checkNetwork()) {
-                    // Once a pull-to-refresh has happened, later first-page errors show a toast
-                    // instead of the full error view.
+                    // A first-page error of this refresh shows a toast instead of the full error
+                    // view.
                     isRefresh = true;
                     refresh();
                 } else {
@@ -171,6 +171,7 @@ public abstract class BaseListFragmentUseCommonAdapter<TData, TAdapter extends M
                 break;
 
         }
+        isRefresh = false;
 
 
     }
@@ -191,12 +192,13 @@ public abstract class BaseListFragmentUseCommonAdapter<TData, TAdapter extends M
         }
         // The handling is posted to the current thread's looper, so it runs after the present call
         // finishes.
+        final boolean refreshing = isRefresh;
         new Handler()
                 .post(new Runnable() {
                     @Override
                     public void run() {
                         if (page == 1) {
-                            if (!isRefresh) {
+                            if (!refreshing) {
                                 showError(message);
                             } else {
                                 ToastUtil.showShort(message);

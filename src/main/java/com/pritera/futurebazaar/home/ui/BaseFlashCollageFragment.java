@@ -153,6 +153,7 @@ public abstract class BaseFlashCollageFragment<TAdapter extends BaseQuickAdapter
                 processEmpty();
                 break;
         }
+        isRefresh = false;
     }
 
     protected void processRemindList(Resource<RemindResult> resource){

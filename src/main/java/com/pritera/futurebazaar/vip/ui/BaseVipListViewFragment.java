@@ -37,8 +37,8 @@ public abstract class BaseVipListViewFragment<TData, TAdapter extends MultiItemT
     public AutoClearedValue<TAdapter> mAdapterRef;
     protected List<TData> mLocalDataList = new ArrayList<>();
     /**
-     * Set on pull-to-refresh and never reset to false here. A first-page error then shows a toast
-     * and keeps the current list instead of the error view.
+     * Set on pull-to-refresh and cleared when its result arrives. A first-page error of that
+     * refresh shows a toast and keeps the current list instead of the error view.
      */
     boolean isRefresh = false;
     protected TViewModel viewModule;
@@ -188,6 +188,7 @@ public abstract class BaseVipListViewFragment<TData, TAdapter extends MultiItemT
                 break;
             default:
         }
+        isRefresh = false;
     }
 
     private void processLimit(Resource resource) {
@@ -204,6 +205,7 @@ public abstract class BaseVipListViewFragment<TData, TAdapter extends MultiItemT
             return;
         }
         // The body runs on a later message of this thread's looper, not inline.
+        final boolean refreshing = isRefresh;
         new Handler().post(new Runnable() {
             @Override
             public void run() {
@@ -211,7 +213,7 @@ public abstract class BaseVipListViewFragment<TData, TAdapter extends MultiItemT
                 // Later pages step back, e.g. a failed page 3 returns to 2, so the next load-more
                 // asks for 3 again.
                 if (page == 1) {
-                    if (!isRefresh) {
+                    if (!refreshing) {
                         showError(message);
                     } else {
                         ToastUtil.showShort(message);

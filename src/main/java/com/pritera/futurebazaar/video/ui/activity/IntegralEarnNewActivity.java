@@ -259,8 +259,8 @@ public class IntegralEarnNewActivity extends BaseViewModelNoInjectActivity<PageR
 
         mDialog = new AutoActivityClearedValue<>(this, new ShareDialog(this));
 
-        // The refresh indicator is closed right away. isRefresh makes later first-page errors show
-        // as a toast instead of the error view.
+        // The refresh indicator is closed right away. isRefresh makes this refresh's first-page
+        // error show as a toast instead of the error view.
         bindingView.get().sw.setOnRefreshListener(refreshLayout -> {
             if (checkNetwork()) {
                 bindingView.get().sw.finishRefresh();
@@ -372,6 +372,7 @@ public class IntegralEarnNewActivity extends BaseViewModelNoInjectActivity<PageR
     @Override
     protected void processSuccess(PageResult<MarketEarnVo> pageResult) {
         super.processSuccess(pageResult);
+        isRefresh = false;
         List<MarketEarnVo> rts = pageResult.getDatas();
         if (rts != null && rts.size() > 0) {
             if (page == 1) {
@@ -448,6 +449,7 @@ public class IntegralEarnNewActivity extends BaseViewModelNoInjectActivity<PageR
             page -= 1;
             ToastUtil.showShort(message);
         }
+        isRefresh = false;
     }
 
     @Override

@@ -335,6 +335,7 @@ public class MyShopSelectListFragment extends BaseViewModelFragment<IndexContent
                 processError(listResource.message);
                 break;
         }
+        isRefresh = false;
     }
 
     @Override
