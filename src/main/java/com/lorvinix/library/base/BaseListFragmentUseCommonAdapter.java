@@ -120,13 +120,13 @@ public abstract class BaseListFragmentUseCommonAdapter<TData, TAdapter extends M
                     }
                     totalPage = pageResult.getTotalPage();
                 } else {
-                    // A plain list carries no paging data, so its size is used as totalPage for
-                    // the check below.
+                    // A plain list carries no paging data, so a non-empty list keeps load-more on,
+                    // while a null or empty list shows no more data.
                     List<TData> dataList = (List<TData>) resource.data;
-                    if (dataList != null) {
-                        totalPage = dataList.size();
+                    if (dataList != null && !dataList.isEmpty()) {
+                        totalPage = page + 1;
                     } else {
-                        totalPage = 0;
+                        totalPage = page;
                     }
                     processSuccess(dataList);
                 }
