@@ -423,6 +423,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
                     @Override
                     public void onAction(List<String> permissions) {
                         PermissionUtils.toPermissionSetting("请给予拍照和存储读写权限");
+                        if (mUploadMessage != null) {
+                            mUploadMessage.onReceiveValue(null);
+                        }
+                        mUploadMessage = null;
                     }
                 })
                 .start();
