@@ -209,4 +209,22 @@ public class CouponTest {
         }
         return null;
     }
+
+    @Test
+    public void centreTurnedAroundShowsOneCouponList() {
+        ARouter.getInstance().build("/coupon/list").navigation(AppHost.app());
+        AppHost.idle();
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<? extends Activity> centre = org.robolectric.Robolectric
+                .buildActivity(com.pritera.futurebazaar.coupon.ui.CouponListActivity.class, intent).setup();
+        AppHost.await("the coupons", () -> AppHost.visibleTexts(centre.get()).contains("立即领取"));
+        // the screen is turned: Android builds it again and brings back its coupon list
+        centre.recreate();
+        AppHost.await("the coupons again", () -> AppHost.visibleTexts(centre.get()).contains("立即领取"));
+
+        List<androidx.fragment.app.Fragment> shown = ((androidx.fragment.app.FragmentActivity) centre.get())
+                .getSupportFragmentManager().getFragments();
+        long lists = shown.stream().filter(f -> f instanceof com.pritera.futurebazaar.coupon.ui.CouponListFragment).count();
+        assertEquals(shown.toString(), 1, lists);
+    }
 }
