@@ -336,4 +336,23 @@ public class LoanModuleTest {
         assertTrue(cancelled[0]);
         assertFalse(closed.isShowing());
     }
+
+    @Test
+    public void loanPageAskingForTheLocationIsAnsweredWhenThereIsNone() {
+        App.getInstance().toInit();
+        AppHost.idle();
+        String link = StandInServer.records("home_index").get(0).getAsJsonObject().getAsJsonArray("modules").get(0)
+                .getAsJsonObject().getAsJsonArray("bannerData").get(2).getAsJsonObject().get("appUrl").getAsString();
+        FBRouter.linkUrl(link);
+        Activity loan = AppHost.awaitNext("the loan home");
+        AppHost.await("the loan page", () -> webView(loan.getWindow().getDecorView()) != null);
+        android.webkit.WebChromeClient chrome = Shadows.shadowOf(webView(loan.getWindow().getDecorView())).getWebChromeClient();
+        List<Boolean> answers = new java.util.ArrayList<>();
+
+        // the page asks for the location as a browser's geolocation does; the device has no location to give
+        chrome.onGeolocationPermissionsShowPrompt("http://h5.loan.example/", (origin, allow, retain) -> answers.add(allow));
+        AppHost.idle();
+
+        assertEquals(Arrays.asList(false), answers);
+    }
 }
