@@ -158,21 +158,22 @@ public class FileUtils {
                 if (!temp.startsWith("http")) {
                     temp = "http://" + temp;
                 }
-                // The stream opens outside the try, so a connection failure is thrown out of
-                // subscribe rather than turned into an empty path.
-                InputStream inputStream = new URL(temp.trim()).openStream();
+                InputStream inputStream = null;
                 // The suffix runs from the last '.' of the whole URL. For example, "a.com/v/b.mp4"
                 // gives ".mp4" and a file like 1700000000000.mp4. "a.com/v/clip" gives
                 // ".com/v/clip", which names a nested path. That nested case is why the parent is
                 // created below.
                 String fileName = temp.substring(temp.lastIndexOf("."), temp.length());
                 File mTmpFile = new File(getDownloadDir(context), System.currentTimeMillis() + fileName);
+                FileOutputStream fileOutputStream = null;
                 try {
+                    // Opened inside the try, so a connection failure also gives an empty path.
+                    inputStream = new URL(temp.trim()).openStream();
                     if (!mTmpFile.exists()) {
                         mTmpFile.getParentFile().mkdirs();
                         mTmpFile.createNewFile();
                     }
-                    FileOutputStream fileOutputStream = new FileOutputStream(mTmpFile);
+                    fileOutputStream = new FileOutputStream(mTmpFile);
                     byte[] data = new byte[2048];
                     int byteCount = 0;
                     while ((byteCount = inputStream.read(data)) != -1) {
@@ -190,6 +191,21 @@ public class FileUtils {
                 } catch (IOException e) {
                     e.printStackTrace();
                     emitter.onNext("");
+                } finally {
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 emitter.onComplete();
             }
