@@ -160,4 +160,17 @@ public class ListingsTest {
             return row(list, "店主精选25") != null;
         });
     }
+
+    @Test
+    public void flashSaleSessionStartingAtTomorrowsMidnightSaysTomorrow() {
+        // the second session starts at 00:00 tomorrow, the most common start of a sale
+        StandInServer.records("listings_menus").get(1).getAsJsonObject().getAsJsonArray("actLin").get(1).getAsJsonObject()
+                .addProperty("startTime", com.lorvinix.library.util.TimeUtils.getDayBegin() + 86400000L);
+        ARouter.getInstance().build("/home/flash_sale").withInt("active_type", 1).withString("page_sn", "ms_day")
+                .withString("title", "秒杀").navigation(AppHost.app());
+        Activity page = AppHost.awaitNext("the flash sale page");
+        AppHost.await("the sessions' tabs", () -> ((TabLayout) page.findViewById(R.id.tab_layout)).getTabCount() == 2);
+        View tomorrow = ((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).getCustomView();
+        assertEquals("明日开抢", ((TextView) tomorrow.findViewById(R.id.tv_state)).getText().toString());
+    }
 }
