@@ -82,11 +82,11 @@ public class HomeFeedTest {
     public void homeTabShowsTheServersTabsModulesAndShadeWord() {
         Activity main = openHome();
         AppHost.await("the tabs and the shade word", () -> AppHost.visibleTexts(main).containsAll(List.of("精选", "数码", "拼团", "领券中心", "全球购"))
-                && "蓝牙耳机".equals(((TextView) main.findViewById(R.id.tv_search)).getText().toString()));
+                && List.of("蓝牙耳机", "保温杯").contains(((TextView) main.findViewById(R.id.tv_search)).getText().toString()));
         List<String> texts = AppHost.visibleTexts(main);
-        // tabs from the TTai page, boxes from the index page, the shade word in the search box
+        // tabs from the TTai page, boxes from the index page, one of the server's two shade words in the search box
         assertTrue(texts.toString(), texts.containsAll(List.of("精选", "数码", "拼团", "领券中心", "全球购")));
-        assertEquals("蓝牙耳机", ((TextView) main.findViewById(R.id.tv_search)).getText().toString());
+        assertTrue(List.of("蓝牙耳机", "保温杯").contains(((TextView) main.findViewById(R.id.tv_search)).getText().toString()));
     }
 
     @Test
@@ -117,11 +117,12 @@ public class HomeFeedTest {
     @Test
     public void searchBoxOpensTheSearchWithTheShadeWord() {
         Activity main = openHome();
-        AppHost.await("the shade word", () -> "蓝牙耳机".equals(((TextView) main.findViewById(R.id.tv_search)).getText().toString()));
+        AppHost.await("the shade word", () -> List.of("蓝牙耳机", "保温杯").contains(((TextView) main.findViewById(R.id.tv_search)).getText().toString()));
+        String shade = ((TextView) main.findViewById(R.id.tv_search)).getText().toString();
         main.findViewById(R.id.tv_search).performClick();
         Activity search = AppHost.awaitNext("the search page");
         assertTrue(search instanceof SearchActivity);
-        assertEquals("蓝牙耳机", ((SearchActivity) search).searchInfo.getHotAndShadeWord().getWord());
+        assertEquals(shade, ((SearchActivity) search).searchInfo.getHotAndShadeWord().getWord());
     }
 
     /** A member, as login stores it (account_users' member 1001). */

@@ -82,17 +82,18 @@ public class SearchTest {
     @Test
     public void emptyBoxSearchesTheServersShadeWordAndRepeatedWordsStayOnceAtTheFront() {
         SearchActivity search = open(new SearchInfo(-1));
-        // of the server's two shade words the first is shown as the hint
-        AppHost.await("the shade word", () -> "蓝牙耳机".equals(String.valueOf(search.getSearchBinding().etSearch.getHint())));
+        // one of the server's two shade words, drawn at random, is shown as the hint
+        AppHost.await("the shade word", () -> List.of("蓝牙耳机", "保温杯").contains(String.valueOf(search.getSearchBinding().etSearch.getHint())));
+        String shade = String.valueOf(search.getSearchBinding().etSearch.getHint());
         search.goSearch();
-        AppHost.await("the shade word's search", () -> history().equals(List.of("蓝牙耳机")));
+        AppHost.await("the shade word's search", () -> history().equals(List.of(shade)));
         search.searchText.set("耳机 无线");
         search.goSearch();
         AppHost.await("the second search", () -> AppHost.visibleTexts(search).contains("降噪无线耳机"));
-        search.searchText.set("蓝牙耳机");
+        search.searchText.set(shade);
         search.goSearch();
-        AppHost.await("the third search", () -> history().get(0).equals("蓝牙耳机"));
-        assertEquals(List.of("蓝牙耳机", "耳机 无线"), history());
+        AppHost.await("the third search", () -> history().get(0).equals(shade));
+        assertEquals(List.of(shade, "耳机 无线"), history());
         // clearing the history empties it
         search.getSearchBinding().deleteHistory.performClick();
         assertTrue(history().isEmpty());

@@ -843,12 +843,12 @@ public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, Ac
     }
 
     private void updateShade() {
-        // With more than one entry the pick is random. For example, with 5 entries nextInt(4)
-        // returns an index from 0 to 3. A single entry is used directly. An empty or null list
+        // With more than one entry the pick is random. For example, with 5 entries nextInt(5)
+        // returns an index from 0 to 4. A single entry is used directly. An empty or null list
         // keeps the previous shadeWord.
         if (shadeList != null && shadeList.size() > 1) {
             Random random = new Random();
-            shadeWord = shadeList.get(random.nextInt(shadeList.size() - 1));
+            shadeWord = shadeList.get(random.nextInt(shadeList.size()));
             bindingView.get().etSearch.setHint(shadeWord.getWord());
         } else if (shadeList != null && shadeList.size() == 1) {
             shadeWord = shadeList.get(0);

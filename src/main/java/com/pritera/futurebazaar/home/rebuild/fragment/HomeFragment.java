@@ -503,7 +503,7 @@ public class HomeFragment extends BaseViewModelFragment<List<IndexTabItem>, Frag
             }
             HotAndShadeWordsVo data = hotAndShadeWordsVoResource.data;
             if (data.shadeWords.size() > 1) {
-                shade = data.shadeWords.get(new Random().nextInt(data.shadeWords.size() - 1));
+                shade = data.shadeWords.get(new Random().nextInt(data.shadeWords.size()));
             } else if (data.shadeWords.size() == 1) {
                 shade = data.shadeWords.get(0);
             }
