@@ -291,4 +291,14 @@ public class CartTest {
         assertEquals(2, groups.get(0).getCount());
         assertEquals("不锈钢保温杯", groups.get(0).getGoodsList().get(0).getCartList().get(0).getProductName());
     }
+
+    @Test
+    public void theLastGoodsOfAGroupClosesItsCardThoughSoldOutGoodsAreInTheGroup() {
+        // the sold-out earphones are left out of the list, so the powdered milk is the group's last row
+        Activity cart = openCart();
+        View milk = row(cart, "进口奶粉").findViewById(R.id.content);
+        assertEquals(R.drawable.shape_white_bottom_radius, Shadows.shadowOf(milk.getBackground()).getCreatedFromResId());
+        View cup = row(cart, "不锈钢保温杯").findViewById(R.id.content);
+        assertEquals(R.drawable.shape_white, Shadows.shadowOf(cup.getBackground()).getCreatedFromResId());
+    }
 }
