@@ -21,6 +21,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.liulishuo.okdownload.OkDownloadProvider;
@@ -31,6 +32,7 @@ import com.pritera.futurebazaar.R;
 import com.pritera.futurebazaar.discover.service.FileDownloadService;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.ui.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -244,5 +246,24 @@ public class DiscoverTest {
         }
         assertEquals("便携USB小风扇", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("大咖", ((TextView) card.findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    /** A refresh of the discover tab whose first page comes back empty takes the earlier contents off the list. */
+    @Test
+    public void discoverTabRefreshedToAnEmptyPageListsNoEarlierContents() {
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", MainActivity.TAB_CENTER).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        awaitText(main, "防晒霜怎么选");
+        View list = find(main.getWindow().getDecorView(), "防晒霜怎么选");
+        while (!(list instanceof SmartRefreshLayout)) {
+            list = (View) list.getParent();
+        }
+        JsonArray contents = StandInServer.records("discover_contents");
+        while (contents.size() > 0) {
+            contents.remove(0);
+        }
+        ((SmartRefreshLayout) list).autoRefresh();
+        View refreshed = list;
+        AppHost.await("the emptied list", () -> !AppHost.visibleTexts(refreshed).toString().contains("防晒霜怎么选"));
     }
 }
