@@ -216,4 +216,19 @@ public class GoodsTest {
         AppHost.idle();
         assertEquals(followed, StandInServer.records("mine_collect_shops").size());
     }
+
+    @Test
+    public void theChosenTagIsTheOnlyOneMarkedChosen() {
+        ARouter.getInstance().build("/goods/product_comments").withLong("productId", 3001L).navigation();
+        Activity page = AppHost.awaitNext("the comments page");
+        AppHost.await("the tags", () -> shows(page, "杯盖有点紧") && AppHost.visibleTexts(page).contains("好评(1)"));
+        android.view.View all = viewShowing(page.getWindow().getDecorView(), "全部(2)");
+        android.view.View good = viewShowing(page.getWindow().getDecorView(), "好评(1)");
+        assertTrue(all.isSelected());
+        ((android.view.View) good.getParent()).performClick();
+        AppHost.await("the good comment alone", () -> !shows(page, "杯盖有点紧"));
+        // the tag left reads as not chosen any more
+        assertTrue(good.isSelected());
+        assertFalse(all.isSelected());
+    }
 }
