@@ -592,4 +592,30 @@ public class CheckoutTest {
         AppHost.await("the refusal", () -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("张三", StandInServer.records("orders_list").get(0).getAsJsonObject().getAsJsonObject("orderDetail").get("name").getAsString());
     }
+
+    @Test
+    public void coinsTakenStayTakenWhenAnotherAddressIsChosen() {
+        // the member holds 5 coins and takes them
+        StandInServer.records("mine_coin_account").get(0).getAsJsonObject().addProperty("amount", "5");
+        Activity confirm = await(await(settleCart(false), "北京市北京市朝阳区建国路1号"), "87.80");
+        ((Switch) confirm.findViewById(R.id.swCoin)).setChecked(true);
+        await(confirm, "82.80");
+
+        // another address (its freight is the same 8.00): the order is priced again, still with the coins
+        confirm.findViewById(R.id.ll_address).performClick();
+        Activity book = AppHost.awaitNext("the address book");
+        await(book, "李雷");
+        RecyclerView addresses = book.findViewById(R.id.rv_list);
+        for (int i = 0; i < addresses.getChildCount(); i++) {
+            if (AppHost.visibleTexts(addresses.getChildAt(i)).contains("李雷")) {
+                addresses.getChildAt(i).findViewById(R.id.content).performClick();
+            }
+        }
+        await(confirm, "上海市上海市浦东新区世纪大道100号");
+        AppHost.await("the new address's price", () -> StandInServer.quietFor(1000));
+        AppHost.idle();
+        assertTrue(((Switch) confirm.findViewById(R.id.swCoin)).isChecked());
+        assertTrue(AppHost.visibleTexts(confirm).contains("82.80"));
+        assertFalse(AppHost.visibleTexts(confirm).contains("87.80"));
+    }
 }
