@@ -648,8 +648,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         bindingView.get().wv.getSettings().setJavaScriptEnabled(true);
 
         if (Build.VERSION.SDK_INT > 21) {
-            // 0：允许混合内容
-            bindingView.get().wv.getSettings().setMixedContentMode(0);
+            // Never allow mixed content
+            bindingView.get().wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         shareDialog = new ShareDialog(WebViewActivity.this);
 
