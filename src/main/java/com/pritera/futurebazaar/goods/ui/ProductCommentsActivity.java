@@ -44,9 +44,11 @@ public class ProductCommentsActivity extends BaseActivity<ActivityProductComment
         bundle.putInt("comments_type", 0);
         bundle.putLong("comments_product_id_flag", mProductId);
         detailCommentFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flComments, detailCommentFragment)
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.flComments) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flComments, detailCommentFragment)
+                    .commit();
+        }
     }
 
     @Override
