@@ -54,7 +54,9 @@ public class ReportAdjustActivity extends BaseActivity<ActivityReportAdjustBindi
             bundle.putInt("mType", 5);
         }
         reportIncreaseFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_layout, reportIncreaseFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_layout, reportIncreaseFragment).commit();
+        }
     }
 
     @Override
