@@ -40,7 +40,9 @@ public class PopularGoodsDetailActivity extends BaseActivity<ActivityPopularGood
         args.putInt("FROM", from);
         args.putInt("POSITION", position);
             localSearchDetailsFragment.setArguments(args);
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_layout, localSearchDetailsFragment).commit();
+        }
     }
 
     @Override
