@@ -31,6 +31,9 @@ public class GoodsCollectActivity extends BaseActivity<ActivityGoodsCollectBindi
         // loadData below is empty.
         setNeedLoadData(false);
         fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.fragment) != null) {
+            return;
+        }
         // The goods favourites fragment is the only one placed into the R.id.fragment container
         // here. commit() only schedules the transaction, so the fragment attaches after initView
         // returns.
