@@ -102,6 +102,9 @@ public class TimeTaskLayout extends LinearLayout {
     public void startCountDown(long time) {
         isStart = true;
         this.time = time;
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = null;
         initTimer();
         timer.start();
