@@ -187,6 +187,8 @@ public class HomeFloatRedBagLayout extends LinearLayout {
     public void startCountDown(long time) {
         isStart = true;
         this.time = time;
+        if (timer != null)
+            timer.cancel();
         timer = null;
         initTimer();
         timer.start();
