@@ -231,4 +231,22 @@ public class GoodsTest {
         assertTrue(good.isSelected());
         assertFalse(all.isSelected());
     }
+
+    /** A discount coupon claimed from the shop's coupon row names its value in 折, not in 元. */
+    @Test
+    public void aDiscountCouponClaimedFromTheShopsRowReadsInZhe() {
+        signIn();
+        JsonObject discount = StandInServer.records("goods_coupons").get(0).getAsJsonObject().deepCopy();
+        discount.addProperty("id", "822");
+        discount.addProperty("couponType", 3);
+        discount.addProperty("couponValue", 8.5);
+        StandInServer.records("goods_coupons").add(discount);
+        Activity shop = openSeller();
+        androidx.recyclerview.widget.RecyclerView row = shop.findViewById(R.id.rv_coupon);
+        AppHost.await("the shop's two coupons", () -> row.getChildCount() == 2);
+        row.getChildAt(1).findViewById(R.id.ll_get_coupon).performClick();
+        AppHost.await("the claim's toast", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("领券立减"));
+        assertEquals("领券立减8.5折", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
