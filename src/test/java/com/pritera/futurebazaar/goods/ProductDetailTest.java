@@ -595,4 +595,18 @@ public class ProductDetailTest {
         assertEquals(29.9, goods.getPrice(), 0.001);
         assertEquals("1", goods.getActCollageRecordId());
     }
+
+    /** A sold-out sku's count is pinned to 0, and the minus button takes it no lower. */
+    @Test
+    public void aSoldOutSkusCountGoesNoLowerThanZero() {
+        Activity page = openDetail(3003L, "售罄蓝牙耳机");
+        page.findViewById(R.id.ll_norms).performClick();
+        View sku = awaitDialog("白色");
+        TextView count = sku.findViewById(R.id.et_count);
+        sku.findViewById(R.id.iv_count_add).performClick();
+        AppHost.await("the count pinned to 0", () -> "0".equals(count.getText().toString()));
+        sku.findViewById(R.id.iv_count_minus).performClick();
+        AppHost.idle();
+        assertEquals("0", count.getText().toString());
+    }
 }
