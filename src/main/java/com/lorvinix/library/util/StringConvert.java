@@ -19,10 +19,10 @@ public class StringConvert {
         if (l>0&&l<1000) {
             str = ((int) l)+"";
         }else if (l>=1000&&l<10000) {
-            double d = new BigDecimal(l/1000.0).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double d = BigDecimal.valueOf(l).movePointLeft(3).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             str = d+"k";   //1500显示为1.5k
         }else if (l>=10000) {
-            double d = new BigDecimal(l/10000.0).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double d = BigDecimal.valueOf(l).movePointLeft(4).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             str = d+"w";  //12580显示为1.3w
         }else {
             str = "";

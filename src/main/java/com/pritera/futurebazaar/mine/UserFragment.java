@@ -771,7 +771,7 @@ public class UserFragment extends BaseViewModelFragment<User, FragmentUserBindin
                                         } else if (fbMoney >= 1 & fbMoney < 10000) {
                                             countString = (int) fbMoney + "";
                                         } else if (fbMoney >= 10000) {
-                                            countString = new BigDecimal(fbMoney / 10000.0).setScale(1, BigDecimal.ROUND_DOWN).doubleValue() + "";
+                                            countString = BigDecimal.valueOf(fbMoney).movePointLeft(4).setScale(1, BigDecimal.ROUND_DOWN).doubleValue() + "";
                                             countString = countString.replace(".0", "");
                                             countString = countString + "w";
                                         }

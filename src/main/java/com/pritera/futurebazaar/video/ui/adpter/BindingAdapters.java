@@ -96,9 +96,8 @@ public class BindingAdapters {
         } else if (bigNumber < 10000) {
             changeStr = bigNumber + "";
         } else {
-            // The division is done in double first, so the rounding works on the binary value of
-            // the quotient.
-            BigDecimal bigDecimal = new BigDecimal((double) bigNumber / 10000);
+            // The division is done in decimal, so the rounding works on the exact quotient.
+            BigDecimal bigDecimal = BigDecimal.valueOf(bigNumber).movePointLeft(4);
             bigDecimal = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP);
             changeStr = bigDecimal.doubleValue() + "w";
         }

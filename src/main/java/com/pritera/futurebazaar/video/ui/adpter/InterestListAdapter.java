@@ -31,7 +31,7 @@ public class InterestListAdapter extends BaseDataBindingAdapter<InterestVo, Item
         } else if (value < 10000) {
             return value + "";
         } else {
-            return (new BigDecimal((double) value / 10000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue()) + "w";
+            return (BigDecimal.valueOf(value).movePointLeft(4).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue()) + "w";
         }
     }
 

@@ -48,7 +48,7 @@ public class ShootCenterVideoAdapter extends BaseDataBindingAdapter<BaseVideoBea
         } else if (number < 10000) {
             return number + "";
         } else {
-            return new BigDecimal(number / 10000.00).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "w";
+            return BigDecimal.valueOf(number).movePointLeft(4).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "w";
         }
     }
 

@@ -288,7 +288,7 @@ public class MyShootCenterFragment extends BaseViewModelFragment<SellerInfo, Fra
         } else if (count < 10000) {
             return count + "粉丝";
         } else {
-            BigDecimal result = new BigDecimal(count / 10000.000);
+            BigDecimal result = BigDecimal.valueOf(count).movePointLeft(4);
             BigDecimal resultDemo = result.setScale(1, BigDecimal.ROUND_HALF_UP);
             double rounded = resultDemo.doubleValue();
             return rounded + "w粉丝";
