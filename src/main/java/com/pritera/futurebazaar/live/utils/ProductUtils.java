@@ -664,8 +664,8 @@ public class ProductUtils {
 
     /**
      * Formats milliseconds as HH:MM:SS. The hour field is dropped when it is zero, as is the
-     * minute field; seconds are always shown. For example, 3,725,000 ms gives "01:02:05", 65,000
-     * gives "01:05" and 5,000 gives "05".
+     * minute field when both are zero; seconds are always shown. For example, 3,725,000 ms gives
+     * "01:02:05", 3,605,000 gives "01:00:05", 65,000 gives "01:05" and 5,000 gives "05".
      */
     public static String millsConvertToTime(long mills) {
         int hourTime = (int) (mills / (60 * 60 * 1000));
@@ -682,7 +682,7 @@ public class ProductUtils {
             builder.append(tempBuilder.length() == 1 ? tempBuilder.append("0").reverse().toString() : String.valueOf(hourTime));
             builder.append(":");
         }
-        if (minuteTime > 0) {
+        if (minuteTime > 0 || hourTime > 0) {
             tempBuilder.setLength(0);
             tempBuilder.append(minuteTime);
             builder.append(tempBuilder.length() == 1 ? tempBuilder.append("0").reverse().toString() : String.valueOf(minuteTime));
