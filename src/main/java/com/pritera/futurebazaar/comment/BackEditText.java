@@ -26,11 +26,11 @@ public class BackEditText extends MyEditText {
     public boolean dispatchKeyEventPreIme(KeyEvent event) {
         //判断当键盘显示的时候按返回键
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK){
-            if (callBack != null){
+            if (callBack != null && event.getAction() == KeyEvent.ACTION_UP){
                 callBack.callBack();
             }
             // Returning true skips the parent chain, so MyEditText's IKeyDown listener never sees
-            // back. The callback runs for both the down and the up event.
+            // back. The callback runs only for the up event of one press.
             return true;
         }
         return super.dispatchKeyEventPreIme(event);
