@@ -34,6 +34,7 @@ public class MyTabLayout extends TabLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyTabLayout);
         tabViewNumber = typedArray.getInteger(R.styleable.MyTabLayout_number_of_screen, 4);
+        typedArray.recycle();
         initMinWidth();
     }
 
