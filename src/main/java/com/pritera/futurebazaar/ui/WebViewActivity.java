@@ -1346,9 +1346,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             file = new File(galleryPath, sa[sa.length - 1]);
             FileOutputStream out = new FileOutputStream(file);
             File finalFile = file;
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             context.runOnUiThread(new Runnable() {
 
                 @Override

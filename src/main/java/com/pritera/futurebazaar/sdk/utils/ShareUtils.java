@@ -135,9 +135,12 @@ public class ShareUtils {
             final File file = new File(appDir, fileName);
             FileOutputStream outputStream = new FileOutputStream(file);
             // The image is written as JPEG at maximum quality whatever the source format was.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             // The broadcast and the toast are posted to the UI thread, so this method can be
             // called from any thread.
             context.runOnUiThread(new Runnable() {
@@ -184,9 +187,12 @@ public class ShareUtils {
             String fileName = "webview_download" + System.currentTimeMillis() + ".jpg";
             final File file = new File(appDir, fileName);
             FileOutputStream outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             context.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -1101,18 +1101,21 @@ public class JSVideoEditerActivity extends BaseActivity<ActivityVideoEditerBindi
                 File thumbFile = new File(customDir, "thumbnail.jpg");
                 try {
                     FileOutputStream out = new FileOutputStream(thumbFile);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return null;
                 } catch (IOException e) {
                     e.printStackTrace();
-
+                    return null;
                 }
-                // This returns the path even if compressing or writing failed, and those
-                // exceptions are only printed. It returns null only when the output file is
-                // missing or no frame could be read.
+                // It returns null when the output file is missing, no frame could be read, or
+                // writing the cover failed; the exceptions are only printed.
                 return thumbFile.getAbsolutePath();
             }
 
