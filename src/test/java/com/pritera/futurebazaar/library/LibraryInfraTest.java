@@ -354,4 +354,42 @@ public class LibraryInfraTest {
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/shell_video.mp4")), Files.readAllBytes(saved.toPath()));
         page.pause().stop().destroy();
     }
+
+    /** A second command (a second record: the shipped one is the 保温杯's) copied after the first was used up shows its own product, not the first one's again. */
+    @Test
+    public void secondCopiedCommandDoesNotBringBackTheEarlierProduct() {
+        JsonObject second = new JsonObject();
+        second.addProperty("kouLing", "#Gh56Ij78Kl9#");
+        second.addProperty("productId", 3002);
+        second.addProperty("title", "T恤");
+        second.addProperty("price", "59.0");
+        second.addProperty("inviteCode", "");
+        second.addProperty("userId", 0);
+        StandInServer.records("infra_product_commands").add(second);
+        Robolectric.buildActivity(com.pritera.futurebazaar.ui.SplashAnimActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(com.pritera.futurebazaar.R.id.btnAgree).performClick();
+        AppHost.awaitNext("the guide").findViewById(com.pritera.futurebazaar.R.id.startTextView).performClick();
+        AppHost.idle();
+        ActivityController<com.pritera.futurebazaar.ui.MainActivity> main = Robolectric.buildActivity(
+                com.pritera.futurebazaar.ui.MainActivity.class, Shadows.shadowOf(AppHost.app()).getNextStartedActivity()).setup();
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        main.pause().stop();
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", "【集市】复制这段话#Ab12Cd34Ef5#打开App看看这个保温杯"));
+        main.restart().resume();
+        android.app.Dialog first = AppHost.awaitDialog("the first popup",
+                d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("不锈钢保温杯") && TextUtils.isEmpty(clipboard.getText()));
+        first.findViewById(R.id.iv_close).performClick();
+        AppHost.idle();
+
+        main.pause().stop();
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", "【集市】复制这段话#Gh56Ij78Kl9#打开App看看这件T恤"));
+        main.restart().resume();
+        AppHost.idle();
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue("the earlier product pops up again", !shown.isShowing()
+                || !AppHost.visibleTexts(shown.getWindow().getDecorView()).contains("不锈钢保温杯"));
+        android.app.Dialog popup = AppHost.awaitDialog("the second popup",
+                d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("纯棉T恤"));
+        assertTrue(AppHost.visibleTexts(popup.getWindow().getDecorView()).contains("59.0"));
+    }
 }
