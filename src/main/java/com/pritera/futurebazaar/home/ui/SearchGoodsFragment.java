@@ -154,6 +154,9 @@ public class SearchGoodsFragment extends BaseViewModelFragment<PageResult<Search
                         }
                     }
 
+                } else if (page > 1) {
+                    page--;
+                    mIndexAdapter.get().loadMoreFail();
                 } else {
                     showError(resource.message);
                 }
