@@ -180,7 +180,12 @@ public class MusicLibActivity extends BaseActivity<ActivityMusicLibBinding> {
                         }
                         break;
                     case ERROR:
-                        showError(status.message);
+                        if (page > 1) {
+                            page--;
+                            adapter.get().loadMoreFail();
+                        } else {
+                            showError(status.message);
+                        }
                         ToastUtil.showLong(status.message);
                         break;
                     default:
