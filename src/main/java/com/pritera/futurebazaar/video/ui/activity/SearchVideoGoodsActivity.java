@@ -144,6 +144,10 @@ public class SearchVideoGoodsActivity extends BaseActivity<ActivitySearchVideoGo
                         }
                         break;
                     case ERROR:
+                        if (page > 1) {
+                            page--;
+                            adapter.get().loadMoreFail();
+                        }
                         ToastUtil.showLong(resource.message);
                         break;
                     default:
