@@ -114,6 +114,10 @@ public class VideoAddGoodsActivity extends BaseActivity<ActivityVideoAddGoodsBin
                         }
                         break;
                     case ERROR:
+                        if (page > 1) {
+                            page--;
+                            adapter.get().loadMoreFail();
+                        }
                         ToastUtil.showLong(pageResultResource.message);
                         break;
                 }
