@@ -145,7 +145,12 @@ public class JiShiEarnFragment extends BaseViewModelFragment<PageResult<MarketEa
 
     @Override
     protected void processError(String msg) {
-        super.processError(msg);
+        if (page > 1) {
+            page--;
+            mJiShiEarnAdapter.loadMoreFail();
+        } else {
+            super.processError(msg);
+        }
     }
 
     public void enableLoadmore(boolean enable) {
