@@ -435,7 +435,7 @@ public class IntegralEarnNewActivity extends BaseViewModelNoInjectActivity<PageR
 
     /**
      * A first-page failure shows the full error view only on initial load. A failed load-more
-     * rolls page back by one.
+     * rolls page back by one and fails the footer.
      */
     @Override
     protected void processError(String message) {
@@ -447,6 +447,7 @@ public class IntegralEarnNewActivity extends BaseViewModelNoInjectActivity<PageR
             }
         } else {
             page -= 1;
+            mItegralMoreAdapter.loadMoreFail();
             ToastUtil.showShort(message);
         }
         isRefresh = false;
