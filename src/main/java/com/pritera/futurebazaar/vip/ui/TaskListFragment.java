@@ -172,4 +172,18 @@ public class TaskListFragment extends BaseListFragment<TaskVo, TaskListAdapter, 
         page += 1;
         loadData();
     }
+
+    /**
+     * This page counter shadows the base one, so a failed load-more goes back here and fails the
+     * footer.
+     */
+    @Override
+    protected void processError(String message) {
+        if (page > 1) {
+            page--;
+            adapter.get().loadMoreFail();
+        } else {
+            super.processError(message);
+        }
+    }
 }
