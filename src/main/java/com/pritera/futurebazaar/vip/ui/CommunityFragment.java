@@ -81,7 +81,12 @@ public class CommunityFragment extends BaseViewModelFragment<PageResult, Fragmen
 
     @Override
     protected void processError(String msg) {
-        super.processError(msg);
+        if (page > 1) {
+            page--;
+            adapter.get().loadMoreFail();
+        } else {
+            super.processError(msg);
+        }
         ToastUtil.showLong(msg);
     }
 
