@@ -147,6 +147,10 @@ public class ExperienceActivity extends BaseViewModelActivity<SellerPoint, Activ
                         }
                         break;
                     case ERROR:
+                        if (page > 1) {
+                            page--;
+                            adapter.get().loadMoreFail();
+                        }
                         // Errors are reported as a toast with the server message.
                         ToastUtil.showLong(listResource.message);
                         break;
