@@ -105,7 +105,12 @@ public class FriendFragment extends BaseViewModelFragment<PageResult, FragmentFr
                         }
                         break;
                     case ERROR:
-                        processError(resource.message);
+                        if (page > 1) {
+                            page--;
+                            adapter.get().loadMoreFail();
+                        } else {
+                            processError(resource.message);
+                        }
                         ToastUtil.showLong(resource.message);
                         break;
                 }
