@@ -99,9 +99,14 @@ public class GiftBagActivity extends BaseViewModelActivity<PageResult<GiftBagDet
 
     @Override
     protected void processError(String message) {
-        // Only the refresh indicator is stopped here, with a failure result. A pending load-more
-        // is not completed.
-        super.processError(message);
+        // The refresh indicator is stopped with a failure result. A failed load-more goes back one
+        // page and fails the footer.
+        if (page > 1) {
+            page--;
+            adapter.get().loadMoreFail();
+        } else {
+            super.processError(message);
+        }
         ToastUtil.showLong(message);
         if (bindingView.get().sw.getState() == RefreshState.Refreshing) {
             bindingView.get().sw.finishRefresh(false);
