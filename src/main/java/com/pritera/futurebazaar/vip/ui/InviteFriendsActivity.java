@@ -512,10 +512,13 @@ public class InviteFriendsActivity extends BaseViewModelActivity<PageResult<Gift
     @Override
     protected void processError(String message) {
 
-        // Only a running refresh is closed, marked as failed. The load-more footer is left as it
-        // is.
+        // A running refresh is closed, marked as failed. A failed load-more goes back one page and
+        // fails the footer.
         if (bindingView.get().sw.getState() == RefreshState.Refreshing) {
             bindingView.get().sw.finishRefresh(false);
+        } else if (page > 1) {
+            page--;
+            adapter.get().loadMoreFail();
         }
         ToastUtil.showLong(message);
     }
