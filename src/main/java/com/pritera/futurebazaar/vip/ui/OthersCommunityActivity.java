@@ -106,7 +106,12 @@ public class OthersCommunityActivity extends BaseViewModelActivity<PageResult, A
 
     @Override
     protected void processError(String msg) {
-        super.processError(msg);
+        if (page > 1) {
+            page--;
+            adapter.get().loadMoreFail();
+        } else {
+            super.processError(msg);
+        }
         ToastUtil.showLong(msg);
     }
 
