@@ -179,6 +179,9 @@ public class SearchFriendActivity extends BaseViewModelActivity<PageResult, Acti
         hideLoadingDialog();
         if (bindingView.get().sw.getState() == RefreshState.Refreshing) {
             bindingView.get().sw.finishRefresh();
+        } else if (page > 1) {
+            page--;
+            adapter.get().loadMoreFail();
         } else {
             adapter.get().loadMoreComplete();
         }
