@@ -155,6 +155,9 @@ public class BazaarCoinActivity extends BaseViewModelActivity<FbMoney, ActivityB
                         case ERROR:
                             if (bindingView.get().sw.getState() == RefreshState.Refreshing) {
                                 bindingView.get().sw.finishRefresh(false);
+                            } else if (page > 1) {
+                                page--;
+                                adapter.get().loadMoreFail();
                             }
                             ToastUtil.showLong(pageResourceResource.message);
                             break;
