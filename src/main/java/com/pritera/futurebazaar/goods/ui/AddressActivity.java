@@ -245,6 +245,10 @@ public class AddressActivity extends BaseViewModelActivity<PageResult<AddressLis
         }
         Resource<PageResult<AddressListItem>> resource = (Resource<PageResult<AddressListItem>>) response;
         if (resource.status == Status.ERROR) {
+            if (page > 1) {
+                page--;
+                adapter.get().loadMoreFail();
+            }
             ToastUtil.showShort(resource.message);
         } else if (resource.status == Status.EMPTY) {
             // EMPTY on the first page clears the list and shows the empty view; on a later page it
