@@ -63,6 +63,10 @@ public class LiveAnchorCenterActivity extends BaseActivity<ActivityLiveAnchorCen
             }
             AnchorCenterListEntity data = best.data;
             if (data == null) {
+                if (mCurrentPage > 1) {
+                    mCurrentPage--;
+                    bindingView.get().srlList.finishLoadMore(false);
+                }
                 return;
             }
             List<AnchorCenterListEntity.DatasBean> datas = data.getDatas();
