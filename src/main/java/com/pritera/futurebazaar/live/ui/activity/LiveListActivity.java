@@ -229,10 +229,14 @@ public class LiveListActivity extends BaseViewModelNoInjectActivity<PageResult<L
 
     @Override
     protected void processError(String message) {
-        // Stops the refresh spinner and marks load-more failed so the footer can retry.
+        // Stops the refresh spinner, steps back a failed later page and marks load-more failed so
+        // the footer retries that page.
         if (bindingView.get().sw.isRefreshing()){
             // 下拉刷新结束
             bindingView.get().sw.setRefreshing(false);
+        }
+        if (pagNo > firstPage) {
+            pagNo--;
         }
         adapter.get().loadMoreFail();
     }
