@@ -82,6 +82,10 @@ public class JoinGroupBuyDialog {
         groupBuyRecordAdapter.addData(data);
     }
 
+    public void loadMoreFail() {
+        groupBuyRecordAdapter.loadMoreFail();
+    }
+
     public void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
         mDialog.setOnDismissListener(onDismissListener);
     }
