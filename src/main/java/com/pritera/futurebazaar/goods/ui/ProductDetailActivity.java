@@ -1329,10 +1329,13 @@ public class ProductDetailActivity extends BaseViewModelActivity<ProductDetail, 
                 joinGroupBuyDialog.addGroupBuyRecords(resource.data.getDatas());
             }
         } else {
-            // A failed later page is uncounted, so the next load more asks for the same page
-            // again.
+            // A failed later page is uncounted and fails the dialog's footer, so the next load
+            // more asks for the same page again.
             if (pageGroupBuyRecord != 1) {
                 pageGroupBuyRecord -= 1;
+                if (joinGroupBuyDialog != null) {
+                    joinGroupBuyDialog.loadMoreFail();
+                }
             }
         }
     }
