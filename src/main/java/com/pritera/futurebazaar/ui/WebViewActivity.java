@@ -423,6 +423,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
                     @Override
                     public void onAction(List<String> permissions) {
                         PermissionUtils.toPermissionSetting("请给予拍照和存储读写权限");
+                        if (mUploadMessage != null) {
+                            mUploadMessage.onReceiveValue(null);
+                        }
+                        mUploadMessage = null;
                     }
                 })
                 .start();
@@ -644,8 +648,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         bindingView.get().wv.getSettings().setJavaScriptEnabled(true);
 
         if (Build.VERSION.SDK_INT > 21) {
-            // 0：允许混合内容
-            bindingView.get().wv.getSettings().setMixedContentMode(0);
+            // Never allow mixed content
+            bindingView.get().wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         shareDialog = new ShareDialog(WebViewActivity.this);
 
@@ -1342,9 +1346,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             file = new File(galleryPath, sa[sa.length - 1]);
             FileOutputStream out = new FileOutputStream(file);
             File finalFile = file;
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             context.runOnUiThread(new Runnable() {
 
                 @Override

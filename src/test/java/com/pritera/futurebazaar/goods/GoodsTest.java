@@ -216,4 +216,37 @@ public class GoodsTest {
         AppHost.idle();
         assertEquals(followed, StandInServer.records("mine_collect_shops").size());
     }
+
+    @Test
+    public void theChosenTagIsTheOnlyOneMarkedChosen() {
+        ARouter.getInstance().build("/goods/product_comments").withLong("productId", 3001L).navigation();
+        Activity page = AppHost.awaitNext("the comments page");
+        AppHost.await("the tags", () -> shows(page, "杯盖有点紧") && AppHost.visibleTexts(page).contains("好评(1)"));
+        android.view.View all = viewShowing(page.getWindow().getDecorView(), "全部(2)");
+        android.view.View good = viewShowing(page.getWindow().getDecorView(), "好评(1)");
+        assertTrue(all.isSelected());
+        ((android.view.View) good.getParent()).performClick();
+        AppHost.await("the good comment alone", () -> !shows(page, "杯盖有点紧"));
+        // the tag left reads as not chosen any more
+        assertTrue(good.isSelected());
+        assertFalse(all.isSelected());
+    }
+
+    /** A discount coupon claimed from the shop's coupon row names its value in 折, not in 元. */
+    @Test
+    public void aDiscountCouponClaimedFromTheShopsRowReadsInZhe() {
+        signIn();
+        JsonObject discount = StandInServer.records("goods_coupons").get(0).getAsJsonObject().deepCopy();
+        discount.addProperty("id", "822");
+        discount.addProperty("couponType", 3);
+        discount.addProperty("couponValue", 8.5);
+        StandInServer.records("goods_coupons").add(discount);
+        Activity shop = openSeller();
+        androidx.recyclerview.widget.RecyclerView row = shop.findViewById(R.id.rv_coupon);
+        AppHost.await("the shop's two coupons", () -> row.getChildCount() == 2);
+        row.getChildAt(1).findViewById(R.id.ll_get_coupon).performClick();
+        AppHost.await("the claim's toast", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("领券立减"));
+        assertEquals("领券立减8.5折", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -83,7 +83,8 @@ public class AddressActivity extends BaseViewModelActivity<PageResult<AddressLis
         lvBus.observe(this, message -> {
             //刷新列表
             if (message.getCode() == 13) {
-                // page is not reset here, so the reload requests whatever page was last loaded.
+                // Reload from the first page so the whole list is replaced rather than appended.
+                page = 1;
                 loadData();
             }
         });
@@ -244,6 +245,10 @@ public class AddressActivity extends BaseViewModelActivity<PageResult<AddressLis
         }
         Resource<PageResult<AddressListItem>> resource = (Resource<PageResult<AddressListItem>>) response;
         if (resource.status == Status.ERROR) {
+            if (page > 1) {
+                page--;
+                adapter.get().loadMoreFail();
+            }
             ToastUtil.showShort(resource.message);
         } else if (resource.status == Status.EMPTY) {
             // EMPTY on the first page clears the list and shows the empty view; on a later page it
