@@ -141,21 +141,7 @@ public class ModuleDao extends FinanceDB{
     public ArrayList<ModuleInfo2> queryModule(){
         // Returns an empty list for an empty table, and null only when query itself returns null.
         Cursor cursor = this.query("select * from " + TABLE_NAME, null);
-        if(cursor == null){
-            return null;
-        }
-        ArrayList<ModuleInfo2> result = new ArrayList<ModuleInfo2>();
-
-        try {
-            for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
-                result.add(readCursor(cursor));
-            }
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-        return result;
+        return readModules(cursor);
     }
 	
 	/**
@@ -193,6 +179,13 @@ public class ModuleDao extends FinanceDB{
     public ArrayList<ModuleInfo2> queryModule(String type){
         // ""+type turns a null type into the text "null" rather than a null argument.
         Cursor cursor = this.query("select * from " + TABLE_NAME+ " where " + ModuleColumns.columnType + " =? ", new String[]{""+type});
+        return readModules(cursor);
+    }
+
+    /**
+     * Reads every row of the cursor and closes it; null when there is no cursor.
+     */
+    private ArrayList<ModuleInfo2> readModules(Cursor cursor) {
         if(cursor == null){
             return null;
         }
@@ -203,9 +196,7 @@ public class ModuleDao extends FinanceDB{
                 result.add(readCursor(cursor));
             }
         } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
+            cursor.close();
         }
         return result;
     }
