@@ -140,15 +140,11 @@ public abstract class BaseListFragment<TData, TAdapter extends BaseQuickAdapter,
                     } else {
                         processSuccess(datas);
                     }
-                    isRefresh = false;
-                    // The early returns end the method just as break would. For example, page 3 of
-                    // totalPage 3 ends load-more, and page 1 of 3 enables it.
+                    // For example, page 3 of totalPage 3 ends load-more, and page 1 of 3 enables it.
                     if (page >= pageResult.getTotalPage()) {
                         enableLoadmore(false);
-                        return;
                     } else {
                         enableLoadmore(true);
-                        return;
                     }
 
                 } else {
