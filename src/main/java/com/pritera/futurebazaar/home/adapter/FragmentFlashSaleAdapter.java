@@ -62,6 +62,7 @@ public class FragmentFlashSaleAdapter extends BaseDataBindingAdapter<FlashProduc
                 case 5:
                     binding.rlProgress.setVisibility(View.GONE);
                     binding.tvTotal.setText("限量"+item.getSpuRawStock()+"件");
+                    binding.tvRemind.setVisibility(View.VISIBLE);
                     binding.tvRemind.setText(item.getSignRemindAmount() + "人已设置提醒");
                     if (item.isChangeAllStatus()){
                         binding.btnFlash.setBackgroundResource(R.drawable.selector_flash_btn_bg);
