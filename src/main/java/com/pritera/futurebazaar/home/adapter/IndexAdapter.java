@@ -173,8 +173,9 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexListItem, BaseV
     }
 
     private void createPopular(BaseViewHolder baseViewHolder, IndexListItem indexContentBeans) {
-        // Each row is bound only once per uid. Later convert calls for the same uid leave the
-        // views as they are. setNewData clears these marks so fresh data is bound again.
+        // Popular rows share recycled holders, so the mark is dropped and the row is bound on
+        // every convert call. setNewData clears these marks so fresh data is bound again.
+        removeTag(indexContentBeans.getUid());
         if (getTag(indexContentBeans.getUid()) == null) {
             ItemIndexHotBinding itemIndexHotBinding = DataBindingUtil.bind(baseViewHolder.getView(R.id.ll_hot));
             itemIndexHotBinding.setItem(indexContentBeans.getIndexContent());
@@ -314,7 +315,9 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexListItem, BaseV
                     }
                 }
 
-                indexContentBeans.getIndexTimeSection().getDateList().get(pos).setIsSelect(1);
+                if (!indexContentBeans.getIndexTimeSection().getDateList().isEmpty()) {
+                    indexContentBeans.getIndexTimeSection().getDateList().get(pos).setIsSelect(1);
+                }
                 for (int i = 0; i < indexContentBeans.getIndexTimeSection().getDateList().size(); i++) {
                     itemIndexTabBinding.tabLayout.addTab(itemIndexTabBinding.tabLayout.newTab().setCustomView(getCustomView(indexContentBeans.getIndexTimeSection().getDateList().get(i))).setTag(indexContentBeans.getIndexTimeSection().getDateList().get(i)));
                     if (indexContentBeans.getIndexTimeSection().getDateList().get(i).getIsSelect() == 1) {
@@ -338,7 +341,9 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexListItem, BaseV
 
             // Selecting after the listener is attached tells timeChange about the initial slot
             // whenever that slot is not the first tab.
-            itemIndexTabBinding.tabLayout.getTabAt(index).select();
+            if (itemIndexTabBinding.tabLayout.getTabAt(index) != null) {
+                itemIndexTabBinding.tabLayout.getTabAt(index).select();
+            }
 
             int finalIndex = index;
             itemIndexTabBinding.tabLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
