@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.home.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 
 import com.lorvinix.library.base.BaseDataBindingAdapter;
@@ -11,6 +12,8 @@ import com.pritera.futurebazaar.home.vo.IndexContent;
 import java.util.List;
 
 public class IndexClassifyAdapter extends BaseDataBindingAdapter<IndexContent, ItemClassifyBinding> {
+    private ColorStateList defaultTitleColors;
+
     public IndexClassifyAdapter(int layoutResId, List<IndexContent> data) {
         super(layoutResId, data);
     }
@@ -24,9 +27,13 @@ public class IndexClassifyAdapter extends BaseDataBindingAdapter<IndexContent, I
                 .placeholder(R.drawable.icon_classify_placeholder)
                 .error(R.drawable.icon_classify_placeholder)
                 .into(binding.ivClassify);
-        // A null color leaves the text color unchanged. A malformed string makes parseColor throw;
-        // the exception is caught, so the row still binds, keeping whatever color the view already
-        // had.
+        // A null color keeps the layout's default text color. A malformed string makes parseColor throw;
+        // the exception is caught, so the row still binds, keeping the layout's default text
+        // color.
+        if (defaultTitleColors == null) {
+            defaultTitleColors = binding.tvTitle.getTextColors();
+        }
+        binding.tvTitle.setTextColor(defaultTitleColors);
         if(item.getFontColor()!=null){
             try {
                 binding.tvTitle.setTextColor(Color.parseColor(item.getFontColor()));
