@@ -35,9 +35,9 @@ public class IndexHotAdapter extends BaseDataBindingAdapter<IndexContent,ItemInd
 
     @Override
     protected void convert(ItemIndexHotV2Binding binding, final IndexContent item) {
-        // Each content id is bound only once: the id is recorded in mKeyedTags at the end, so
-        // later convert calls for the same id skip all binding and listener setup.
-        if (mKeyedTags.get(item.getContentId()) == null) {
+        // Every convert call binds the row and sets its listeners, since a recycled row may show
+        // another item; the content id is still recorded in mKeyedTags at the end.
+        {
             binding.setItem(item);
             binding.setYen(yen);
             // The price string must parse as a float, and it is shown with two decimals, e.g.
