@@ -582,7 +582,9 @@ public class IndexV2Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
         /*
          * 设置TAG，防止刷新
          */
-        if (getTag(item.getUid()) == null) {
+        boolean firstBind = getTag(item.getUid()) == null;
+        if (firstBind || helper.itemView.getTag(R.id.rv_goods) != item) {
+            helper.itemView.setTag(R.id.rv_goods, item);
             setTag(item.getUid(), item.getUid());
             ItemIndexRvBinding itemIndexRvBinding = DataBindingUtil.bind(helper.getView(R.id.rv_goods));
             RecyclerView.LayoutParams rp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
@@ -598,7 +600,7 @@ public class IndexV2Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
                     onItemClick.onContentClick(item.getContentList().get(position), item.getItemType(), item));
             setTag(item.getUid(), item.getUid());
             // Only rows above the tab row feed beforeTabHeight.
-            if (helper.getLayoutPosition() < tabLayoutPositionRv) {
+            if (firstBind && helper.getLayoutPosition() < tabLayoutPositionRv) {
                 getItemHeight(itemIndexRvBinding.getRoot());
             }
         }
@@ -619,9 +621,6 @@ public class IndexV2Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
             getItemHeight(headerBinding.getRoot());
         }
         setTag(item.getUid(), item.getUid());
-        if (helper.getLayoutPosition() < tabLayoutPositionRv) {
-            getItemHeight(headerBinding.getRoot());
-        }
     }
 
 
