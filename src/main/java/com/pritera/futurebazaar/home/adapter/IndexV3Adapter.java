@@ -685,7 +685,9 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
         }
         indexTabV2Binding = DataBindingUtil.bind(holder.getView(R.id.ll_tab));
         if (indexTabV2Binding == null) return;
-        indexTabV2Binding.title.setText(item.getIndexList().getHeader().getTitle());
+        if (item.getIndexList().getHeader() != null) {
+            indexTabV2Binding.title.setText(item.getIndexList().getHeader().getTitle());
+        }
         indexTabV2Binding.getRoot().setTag(item);
 
         // The previous countdown is stopped before it is replaced, so only one timer drives the
@@ -806,7 +808,7 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
                 // The pager is moved before the slot state is updated; the pager's own change
                 // listener then sets the indicator to the same index.
                 if (null != viewPager) viewPager.setCurrentItem(position);
-                selectTabItemView(dateList, position);
+                selectTabItemView(mDateList, position);
                 mPopTabIndex = position;
             });
         } else {
@@ -906,8 +908,10 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
                 // margin. Together they make a 10dp gutter between the two columns.
                 if (item.getPosition() == 1) {
                     params.rightMargin = CommonUtils.dip2px(mContext, 5);
+                    params.leftMargin = 0;
                 } else {
                     params.leftMargin = CommonUtils.dip2px(mContext, 5);
+                    params.rightMargin = 0;
                 }
             }
             IndexContent indexContent = item.getIndexContent();
@@ -986,10 +990,6 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
             getItemHeight(bind.getRoot());
         }
         setTag(item.getUid(), item.getUid());
-        int position2 = holder.getLayoutPosition();
-        if (position2 < tabLayoutPositionRv) {
-            getItemHeight(bind.getRoot());
-        }
     }
 
     /**
@@ -1142,9 +1142,6 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
             onItemClick.onContentClick(indexContent, item.getItemType(), item);
             onItemClick.onContentClick(indexContent, item.getItemType(), item, 0);
         });
-        if (bind.rvImgList.getChildCount() > 1) {
-            bind.rvImgList.removeViewAt(1);
-        }
     }
 
     private void createRushBuyItem(BaseViewHolder holder, IndexListItem item) {
@@ -1181,6 +1178,7 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
         long currentTime = System.currentTimeMillis();
         closeBuy = false;
         int todayIndex = 0;
+        boolean chosen = false;
         // Classifies each time slot against today and picks the slot to preselect. Type 0 slots
         // become 4 if their day is past, 2 if it is a later day, 3 if today but not yet on sale,
         // and stay 0 once today's sale time has passed. Other slots get a closing-time type of 0
@@ -1202,10 +1200,10 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
                 } else {
                     long buyTimeStamp = TimeUtils.getSellTime(item.getIndexList().getHeader().getTimeSection().getDateList().get(index).getFaddishDate(), item.getIndexList().getHeader().getTimeSection().getDateList().get(index).getPointTime());
                     if (currentTime <= buyTimeStamp) {
-                        // todayIndex starts at 0, so 0 also serves as "nothing chosen yet" here; a
-                        // not-yet-started slot is taken only while the choice is still 0.
-                        if (todayIndex == 0) {
+                        // A not-yet-started slot is taken only while nothing has been chosen yet.
+                        if (!chosen) {
                             todayIndex = index;
+                            chosen = true;
                         }
                         item.getIndexList().getHeader().getTimeSection().getDateList().get(index).setTodayNotStart(true);
                         item.getIndexList().getHeader().getTimeSection().getDateList().get(index).setType(3);
@@ -1243,6 +1241,7 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
             // Reached only by slots that fell through without continue: started type 0 slots and
             // started closing-time slots of today.
             todayIndex = index;
+            chosen = true;
         }
         return todayIndex;
 
