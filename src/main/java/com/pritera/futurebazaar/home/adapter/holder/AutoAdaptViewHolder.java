@@ -106,6 +106,9 @@ public class AutoAdaptViewHolder {
                         return;
                     }
                     IndexContent item = content.get(position);
+                    if (item == null) {
+                        return;
+                    }
                     OperatingPositionEvent event = new OperatingPositionEvent();
                     event.setModuleName("operatingPosition");
                     try {
@@ -122,9 +125,6 @@ public class AutoAdaptViewHolder {
                     // jump follows.
                     SensorsBehaviorUtil.trackVisitBehavior(event, 10012);
 
-                    if (item == null) {
-                        return;
-                    }
                     Context context = view.getContext();
                     // A jump needs an Activity. A view whose context is not an Activity does not
                     // navigate.
