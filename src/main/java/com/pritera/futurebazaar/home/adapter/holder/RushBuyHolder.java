@@ -88,8 +88,8 @@ public class RushBuyHolder {
      */
     public void createRushBuyItem(BaseViewHolder helper, IndexListItem item) {
         if (binding == null || binding.get() == null) {
-            binding = new WeakReference<>(DataBindingUtil.bind(helper.getView(R.id.ll_tab)));
-            if (binding.get() == null) {
+            ItemIndexTabV3Binding bound = DataBindingUtil.bind(helper.getView(R.id.ll_tab));
+            if (bound == null) {
                 return;
             }
             if (item == null || item.getIndexList() == null || item.getIndexList().getHeader() == null) {
@@ -102,6 +102,7 @@ public class RushBuyHolder {
                 return;
             }
             this.data = data;
+            binding = new WeakReference<>(bound);
             binding.get().title.setText(item.getIndexList().getHeader().getTitle());
             // createTab() removes the tab listener before createViewPager() adds it, so this order
             // keeps it registered once.
@@ -338,7 +339,7 @@ public class RushBuyHolder {
         }
         if (custom != null) {
             custom.setSelect(select);
-            custom.setType(o.getType());
+            custom.setType(o.getState());
             custom.setTime(o.getHour());
             custom.setCloseBuy(closeBuy);
             custom.setDate(o.getTypeStr());
