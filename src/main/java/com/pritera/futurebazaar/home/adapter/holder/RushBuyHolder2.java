@@ -125,22 +125,22 @@ public class RushBuyHolder2 {
     private int currentPosition;
 
     /**
-     * While the first bound view is still reachable, later calls only reselect and restyle the
-     * tabs. The new item's data is not read again, so rebuilding with new data needs release()
+     * While the bound view is still reachable, later calls for that view only reselect and restyle
+     * the tabs. The new item's data is not read again, so rebuilding with new data needs release()
      * first.
      */
     public void createRushBuyItem(BaseViewHolder helper, IndexListItem item) {
         if (binding != null) {
-            if (binding.get() != null) {
+            if (binding.get() != null && binding.get().getRoot() == helper.getView(R.id.ll_tab)) {
                 setTab();
 
                 return;
             }
         }
-        // The binding is stored before the item is checked, so an invalid item still sends the
-        // next call down the early path above.
-        binding = new WeakReference<>(DataBindingUtil.bind(helper.getView(R.id.ll_tab)));
-        if (binding.get() == null) {
+        // The binding is stored only after the item is checked, so an invalid item lets the next
+        // call build the section.
+        ItemIndexTabV3Binding bound = DataBindingUtil.bind(helper.getView(R.id.ll_tab));
+        if (bound == null) {
             return;
         }
         if (item == null || item.getIndexList() == null || item.getIndexList().getHeader() == null)
@@ -151,6 +151,7 @@ public class RushBuyHolder2 {
 
         if (data == null || data.getActLines() == null || data.getActLines().isEmpty()) return;
         this.data = data;
+        binding = new WeakReference<>(bound);
 
         binding.get().title.setText(item.getIndexList().getHeader().getTitle());
 
@@ -301,12 +302,16 @@ public class RushBuyHolder2 {
     }
 
     private void initTab(RushBuy data) {
+        boolean reuse = tabViews.size() == data.getActLines().size();
+        if (!reuse) {
+            tabViews.clear();
+        }
         for (int i = 0; i < data.getActLines().size(); i++) {
             RushBuy.ActLinesBean actLinesBean = data.getActLines().get(i);
             View customView;
             // Cached tab views are reused only when their count equals the line count. Otherwise
-            // new views are appended to the cache.
-            if (tabViews.size() == data.getActLines().size()) {
+            // the cache is refilled with new views.
+            if (reuse) {
                 customView = tabViews.get(i);
             } else {
                 customView = getCustomView(actLinesBean);
