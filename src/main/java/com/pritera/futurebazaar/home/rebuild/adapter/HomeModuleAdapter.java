@@ -165,7 +165,7 @@ public class HomeModuleAdapter extends BaseMultiItemQuickAdapter<HomeModuleVo, B
 
             Logger.i(TAG, "convert: Time--" + item.getItemType() + "---" + (System.currentTimeMillis() - curTime) + "m");
         } catch (Exception e) {
-
+            Logger.e(TAG, e);
         }
 
     }
@@ -256,7 +256,7 @@ public class HomeModuleAdapter extends BaseMultiItemQuickAdapter<HomeModuleVo, B
         if (getRecyclerView() == null) {
             return;
         }
-        RecyclerView.LayoutManager layoutManager = mRecyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = getRecyclerView().getLayoutManager();
         for (int i = 0; i < layoutManager.getChildCount(); i++) {
             if (layoutManager.getChildAt(i) != null
                     && layoutManager.getChildAt(i) instanceof HomeView) {
