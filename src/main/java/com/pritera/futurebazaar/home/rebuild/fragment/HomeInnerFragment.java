@@ -102,6 +102,16 @@ public class HomeInnerFragment extends BaseFragmentHz<FragmentHomeInnerBinding> 
     private boolean mFirstLoad = true;
 
     /**
+     * True while a recommend page request is pending.
+     */
+    private boolean mLoadingRecommend = false;
+
+    /**
+     * True once the bottom scroll listener has been added to the list.
+     */
+    private boolean mLoadMoreListenerAdded = false;
+
+    /**
      * The tab travels in the arguments under "tabData", which initData reads back.
      */
     public static HomeInnerFragment getInstance(HomeTabVo homeTabVo) {
@@ -242,10 +252,15 @@ public class HomeInnerFragment extends BaseFragmentHz<FragmentHomeInnerBinding> 
     }
 
     private void loadRecommendData() {
+        if (mLoadingRecommend) {
+            return;
+        }
+        mLoadingRecommend = true;
         //加载更多数据
         viewModule.getRecommendData(++viewModule.mPage).observe(this, new Observer<Resource<List<HomeRecommendGoods>>>() {
             @Override
             public void onChanged(Resource<List<HomeRecommendGoods>> listResource) {
+                mLoadingRecommend = false;
                 if (listResource != null) {
                     // Null or empty pages leave the list unchanged.
                     if (listResource.data != null && listResource.data.size() > 0) {
@@ -639,6 +654,10 @@ public class HomeInnerFragment extends BaseFragmentHz<FragmentHomeInnerBinding> 
 
 
     private void setOnLoadMoreListener() {
+        if (mLoadMoreListenerAdded) {
+            return;
+        }
+        mLoadMoreListenerAdded = true;
         mBinding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
