@@ -53,10 +53,14 @@ public class BannerView extends HomeView<List<BannerModuleVo>>{
 
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context=context;
+        initView(context);
     }
 
     public BannerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context=context;
+        initView(context);
     }
 
     //初始化背景图
@@ -114,12 +118,15 @@ public class BannerView extends HomeView<List<BannerModuleVo>>{
             }
             return;
         }
+        banner.rlBanner.setVisibility(View.VISIBLE);
         banner.banner.setImageLoader(new IndexBannerImageLoader());
         List<String> bannerImgs = new ArrayList<>();
+        List<BannerModuleVo> shownBanners = new ArrayList<>();
         headBgUrls.clear();
         for (int i = 0; i < bannersBean.size(); i++) {
             if (!StringUtils.isEmpty(bannersBean.get(i).getImageUrl())) {
                 bannerImgs.add(bannersBean.get(i).getImageUrl());
+                shownBanners.add(bannersBean.get(i));
             }
             if (!StringUtils.isEmpty(bannersBean.get(i).getBackgroundImageUrl())) {
                 headBgUrls.add(bannersBean.get(i).getBackgroundImageUrl());
@@ -182,10 +189,10 @@ public class BannerView extends HomeView<List<BannerModuleVo>>{
                 event.setTitle("");
                 event.setPositionType(0);
                 event.setPosition(position);
-                event.setContentId("" + bannersBean.get(position).getRecordId());
+                event.setContentId("" + shownBanners.get(position).getRecordId());
                 SensorsBehaviorUtil.trackVisitBehavior(event, 10012);
 
-                FBRouter.linkUrl(bannersBean.get(position).getAppUrl());
+                FBRouter.linkUrl(shownBanners.get(position).getAppUrl());
 
             }
         });
