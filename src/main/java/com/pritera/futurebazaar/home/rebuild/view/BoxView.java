@@ -31,10 +31,14 @@ public class BoxView extends HomeView<List<BoxModuleVo>>{
 
     public BoxView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context=context;
+        initView(context);
     }
 
     public BoxView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context=context;
+        initView(context);
     }
     protected void initView(Context context) {
         classify=  DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.item_index_classify, this, true);
