@@ -1,5 +1,6 @@
 package com.pritera.futurebazaar.home.rebuild.view;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 
 import com.lorvinix.library.base.BaseDataBindingAdapter;
@@ -12,6 +13,8 @@ import com.pritera.futurebazaar.home.rebuild.vo.BoxModuleVo;
 import java.util.List;
 
 public class BoxViewAdapter  extends BaseDataBindingAdapter<BoxModuleVo, ItemClassifyBinding> {
+
+    private ColorStateList defaultTitleColors;
 
     public BoxViewAdapter(int layoutResId, List<BoxModuleVo> data) {
         super(layoutResId, data);
@@ -30,9 +33,13 @@ public class BoxViewAdapter  extends BaseDataBindingAdapter<BoxModuleVo, ItemCla
                 .error(R.drawable.icon_classify_placeholder)
                 .into(binding.ivClassify);
 
+        if (defaultTitleColors == null) {
+            defaultTitleColors = binding.tvTitle.getTextColors();
+        }
+        binding.tvTitle.setTextColor(defaultTitleColors);
         if (item.getFontColor() != null) {
             // Color.parseColor throws on unrecognised formats, so a bad fontColor is only logged.
-            // Without a parsable color, the title keeps whatever color the view already has.
+            // Without a parsable color, the title uses the layout's default color.
             try {
                 if (!StringUtils.isEmpty(item.getFontColor())) {
                     binding.tvTitle.setTextColor(Color.parseColor(item.getFontColor()));
