@@ -40,11 +40,13 @@ public class CapsuleView extends HomeView<HomeModuleVo>{
 
     public CapsuleView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context=context;
         initView(context);
     }
 
     public CapsuleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context=context;
         initView(context);
     }
 
@@ -63,9 +65,10 @@ public class CapsuleView extends HomeView<HomeModuleVo>{
         }
         //展示头布局
         if (!StringUtils.isEmpty(data.getTitle())) {
-            // The header is only ever made visible here, never hidden, so a view reused after a
-            // titled module keeps showing its header.
+            // The header is shown only when the module has a title, and hidden otherwise.
             capsuleBinding.llHeader.getRoot().setVisibility(VISIBLE);
+        } else {
+            capsuleBinding.llHeader.getRoot().setVisibility(GONE);
         }
         capsuleBinding.llHeader.tvTitle.setText(data.getTitle());
 
