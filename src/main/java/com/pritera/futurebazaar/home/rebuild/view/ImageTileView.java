@@ -46,10 +46,14 @@ public class ImageTileView extends HomeView<TileModuleVo> {
 
     public ImageTileView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+        initView(context);
     }
 
     public ImageTileView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
+        initView(context);
     }
 
     protected void initView(Context context) {
@@ -75,6 +79,7 @@ public class ImageTileView extends HomeView<TileModuleVo> {
                 .into(binding.ivTile);
         binding.ivTile.setOnTouchListener(mOnTouchListener);
         zones = data.getZones();
+        rectList.clear();
         if (zones != null&&zones.size()!=0) {
             createRectList(zones);
         }
@@ -140,9 +145,9 @@ public class ImageTileView extends HomeView<TileModuleVo> {
                     break;
                 case MotionEvent.ACTION_UP:
                     long eventDuration = Calendar.getInstance().getTimeInMillis() - mStartClick;
-                    // A tap must end within 300ms, and at least one axis must have moved less than
+                    // A tap must end within 300ms, and each axis must have moved less than
                     // 20px in total.
-                    if ((eventDuration < MAX_CLICK_DURATION) && (moveX < DEFULT_MOVE || moveY < DEFULT_MOVE)) {
+                    if ((eventDuration < MAX_CLICK_DURATION) && (moveX < DEFULT_MOVE && moveY < DEFULT_MOVE)) {
                         for (int i = 0; i < rectList.size(); i++) {
                             Logger.i(TAG, "onTouch: " + rectList.toString());
                             Logger.i(TAG, "onTouch: downX---" + DownX + "---downY--" + DownY);
