@@ -364,10 +364,13 @@ public class PopularTimeView extends HomeView<FaddishModuleVo> {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         this.mData = faddishModuleVo;
         // Filled before the adapters are told to refresh, because both adapters read this list.
         mListFaddishTitle.clear();
         mListFaddishTitle.addAll(this.mData.getTimeSection().getDateList());
+        mPopularMap.clear();
+        mHotPagerAdapter.mCurrentPosition = -1;
         mBinding.tabLayout.setAdapter(mIndicatorAdapter);
         mHotPagerAdapter.notifyDataSetChanged();
         setTabLayoutData();
@@ -868,11 +871,11 @@ public class PopularTimeView extends HomeView<FaddishModuleVo> {
      * 添加点赞的数量以及是否是选择
      */
     private void addNotifyLikeCount(Resource<LikeResult> resource, List<IndexContent> data, int position) {
-        // The page is refreshed for any response that carries data, even a failed one, so the
+        // The page is refreshed for any response, even a failed one, so the
         // cached list still shows. Matching items are marked as liked, and their count is replaced
         // only when likeNum holds an entry for them.
-        if (resource != null && resource.data != null) {
-            if (resource.status == Status.SUCCESS) {
+        if (resource != null) {
+            if (resource.status == Status.SUCCESS && resource.data != null) {
                 try {
                     List<String> likes = resource.data.getDatas().getLikes();
                     Map<String, Integer> likeNums = resource.data.getDatas().getLikeNum();
