@@ -53,6 +53,7 @@ public class RecommendGoodsView extends HomeView<HomeModuleVo> {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         if(!StringUtils.isEmpty(data.getTitle())){
             mBinding.titleLayout.setVisibility(VISIBLE);
             mBinding.title.setText(data.getTitle());
@@ -71,11 +72,11 @@ public class RecommendGoodsView extends HomeView<HomeModuleVo> {
             for (int i = 0; i < goodsList.size(); i++) {
                 if (mBinding.recommendGoodsContainer.getChildAt(i) instanceof GoodsView) {
                     GoodsView myView = (GoodsView) mBinding.recommendGoodsContainer.getChildAt(i);
-                    myView.setData(goodsList.get(i));
                     // setPosition and setTabInfo must be called before setData, because their
                     // values are copied into the cards here.
                     myView.setPosition(mPosition);
                     myView.setTabInfo(mTabInfo);
+                    myView.setData(goodsList.get(i));
                     ViewGroup.LayoutParams layoutParams = myView.getLayoutParams();
                     // Two cards share the screen width minus 34dp. Example: 1080px at density 3
                     // gives (1080 - 102) / 2 = 489px.
