@@ -69,11 +69,12 @@ public class BrandSelectionView extends HomeView<HomeModuleVo> {
 
     @Override
     public void setData(HomeModuleVo moduleVo) {
-        // Nothing in setData sets the view back to VISIBLE, so a module hidden here stays hidden.
+        // A module hidden here is shown again by a later call with valid data.
         if (moduleVo==null||moduleVo.getBrandData()==null){
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         try {
             BrandSelectionVo brandSelectionVo = moduleVo.getBrandData();
             if(StringUtils.isEmpty(moduleVo.getTitle())){
@@ -161,9 +162,6 @@ public class BrandSelectionView extends HomeView<HomeModuleVo> {
 
                     FBRouter.linkUrl(brandSelectionVo.getAppUrl());
                 });
-                if(binding.rvImgList.getChildCount()>1){
-                    binding.rvImgList.removeViewAt(1);
-                }
             }
         }catch (Exception e){
             // Any exception while binding hides the whole module instead of showing it
