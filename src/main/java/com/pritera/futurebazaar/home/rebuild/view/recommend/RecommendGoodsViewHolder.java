@@ -113,8 +113,7 @@ public class RecommendGoodsViewHolder {
             if(listAdapter!=null){
                 // Items are appended to the adapter's list in place; lastPosition now equals the
                 // total count loaded.
-                listAdapter.getData().addAll(resource.data);
-                listAdapter.notifyItemInserted(lastPosition);
+                listAdapter.addData(resource.data);
                 if(onLoadMoreFinishListener!=null) {
                     onLoadMoreFinishListener.onLoadMoreFinish(resource.data.size() < 10);
                 }
