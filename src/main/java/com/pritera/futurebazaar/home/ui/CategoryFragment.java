@@ -110,9 +110,7 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                // Saved before the null check so the result handlers can find the item again and
-                // re-enable this button.
-                remindPosition = position;
+                // Saved so the result handlers can re-enable this button.
                 viewBtn = view;
                 FlashProduct item = (FlashProduct) adapter.getItem(position);
 
@@ -141,6 +139,8 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
                             // re-enables it through viewBtn, which blocks repeat taps while a
                             // request is in flight.
                             view.setEnabled(false);
+                            // Saved so the result handlers can find the item again.
+                            remindPosition = position;
 
                             SortedMap<String, Object> params = new TreeMap<>();
                             params.put("promotionProductId", item.getPromotionProductId());
@@ -215,7 +215,7 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
                 // Drops this product's entries from the shared reminder list.
                 for (int i = 0; i < activity.remindList.getValue().size(); i++) {
                     if (activity.remindList.getValue().get(i).getPromotionProductId().equals(item.getPromotionProductId())) {
-                        activity.remindList.getValue().remove(i);
+                        activity.remindList.getValue().remove(i--);
                     }
                 }
             }
