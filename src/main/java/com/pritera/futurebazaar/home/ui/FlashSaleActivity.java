@@ -120,6 +120,9 @@ public class FlashSaleActivity extends BaseViewModelActivity<ActiveMenuVo, Activ
     private void loadRemind() {
         SortedMap<String, Object> params = new TreeMap<>();
         List<String> ids = new ArrayList<>();
+        if (activeMenuList.getValue() == null) {
+            return;
+        }
         if (menuType == MENU_TIME_LINE) {
             for (int i = 0; i < activeMenuList.getValue().size(); i++) {
                 ids.add(activeMenuList.getValue().get(i).getActivityId());
@@ -157,9 +160,9 @@ public class FlashSaleActivity extends BaseViewModelActivity<ActiveMenuVo, Activ
     @Override
     protected void processSuccess(ActiveMenuVo data) {
         super.processSuccess(data);
-        // The page is built only for menu type 1 or 2 when at least one of the three menu lists is
+        // The page is built only for menu type 1 or 2 when the menu list chosen for this page is
         // non-empty. Otherwise it shows a toast and closes.
-        if ((data.getMenuType() == 1 || data.getMenuType() == 2) && (data.getMenuList() != null && data.getMenuList().size() != 0 || (data.getActLin() != null && data.getActLin().size() != 0) || (data.getTimeAxisList() != null && data.getTimeAxisList().size() != 0))) {
+        if ((data.getMenuType() == 1 || data.getMenuType() == 2) && selectMenuList(data) != null && selectMenuList(data).size() != 0) {
             menuType = data.getMenuType();
             changeUi();
             if (activeType == 1) {
@@ -192,6 +195,13 @@ public class FlashSaleActivity extends BaseViewModelActivity<ActiveMenuVo, Activ
             }
             finish();
         }
+    }
+
+    private List<ActiveMenuList> selectMenuList(ActiveMenuVo data) {
+        if (activeType == 1) {
+            return data.getActLin();
+        }
+        return data.getMenuType() == MENU_TIME_LINE ? data.getTimeAxisList() : data.getMenuList();
     }
 
     private void processRemindList(Resource<RemindResult> resource) {
@@ -446,8 +456,8 @@ public class FlashSaleActivity extends BaseViewModelActivity<ActiveMenuVo, Activ
     /**
      * Starts one shared one-second Timer. Later calls only reuse it and never reschedule, so
      * callers change countDownTime before calling and the next tick picks it up. The first tick
-     * fires at once (delay 0). Each tick formats the time on the Timer thread, posts the UI work,
-     * then advances both clocks by 1000 ms.
+     * fires at once (delay 0). Each tick formats the time on the Timer thread, then posts the UI
+     * work, which first advances both clocks by 1000 ms.
      */
     public void countDown() {
         if (timer == null) {
@@ -461,6 +471,10 @@ public class FlashSaleActivity extends BaseViewModelActivity<ActiveMenuVo, Activ
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // currentSysTime is a local estimate of server time, advanced by one second
+                            // per tick from the value received in processSuccess.
+                            currentSysTime += 1000;
+                            countDownTime -= 1000;
                             if (bindingView.get() != null &&
                                     bindingView.get().viewFlipper != null
                                     && bindingView.get().viewFlipper.isShown()) {
@@ -499,10 +513,6 @@ public class FlashSaleActivity extends BaseViewModelActivity<ActiveMenuVo, Activ
                             }
                         }
                     });
-                    // currentSysTime is a local estimate of server time, advanced by one second
-                    // per tick from the value received in processSuccess.
-                    currentSysTime += 1000;
-                    countDownTime -= 1000;
                 }
             };
             timer.schedule(timerTask, 0, 1000);
