@@ -112,7 +112,6 @@ public class FlashSaleFragment
                .setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                    @Override
                    public void onItemChildClick(BaseQuickAdapter adapter, View btn, int position) {
-                       remindPosition = position;
                        viewBtn = btn;
                        FlashProduct item = (FlashProduct) adapter.getItem(position);
                        if (item == null) {
@@ -130,6 +129,7 @@ public class FlashSaleFragment
                                    return;
                                }
                                //提醒我
+                               remindPosition = position;
                                btn.setEnabled(false);
                                SortedMap<String, Object> params = new TreeMap<>();
                                params.put("promotionProductId", item.getPromotionProductId());
@@ -215,10 +215,12 @@ public class FlashSaleFragment
         if (viewBtn != null) {
             viewBtn.setEnabled(true);
         }
+        int position = remindPosition;
+        remindPosition = -1;
         if (resource.status == Status.SUCCESS) {
             FlashProduct item = adapter.get()
-                                       .getItem(remindPosition);
-            // Null when remindPosition points at no row, for example -1 or past the end after a
+                                       .getItem(position);
+            // Null when position points at no row, for example -1 or past the end after a
             // reload.
             if (item == null) {
                 ToastUtil.showShort("设置失败" + resource.message);
