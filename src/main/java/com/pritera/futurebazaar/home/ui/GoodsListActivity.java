@@ -68,11 +68,9 @@ public class GoodsListActivity extends BaseListActivity<IndexContent, GoodsListA
     @Override
     protected void processSuccess(List<IndexContent> data) {
         super.processSuccess(data);
-        // Fewer than 20 rows in total means there is no further page. Load-more is turned off and
-        // the bottom footer view is shown.
-        if (adapter.get()
-                   .getData()
-                   .size() < 20) {
+        // Fewer than 20 rows in the returned page means there is no further page. Load-more is
+        // turned off and the bottom footer view is shown.
+        if (data.size() < 20) {
             adapter.get()
                    .setEnableLoadMore(false);
             adapter.get()
