@@ -37,7 +37,9 @@ public class HotshotHomePageListFragment extends BaseFragment<FragmentHotshotHom
     private void initList() {
         mListAdapter = new HotshotHomePageListAdapter(R.layout.item_hotshot_home_page_list);
         // The given list is added as it is, with no copy made here.
-        mListAdapter.addData(mListBeans);
+        if (mListBeans != null) {
+            mListAdapter.addData(mListBeans);
+        }
         bindingView.get().recyclerview.setAdapter(mListAdapter);
     }
 }
