@@ -163,6 +163,7 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
         //调用分享接口
 
         HomeShareLinkParam param = new HomeShareLinkParam();
+        mItem = item;
         // contentId must be a numeric string, because Integer.parseInt throws otherwise. The id is
         // kept so add2Shop can send the same product later.
         mTestProductId = Integer.parseInt(item.getContentId());
@@ -461,6 +462,8 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
 
     private void add2Shop() {
         viewModule.addProduct2ShopParam.setValue(mTestProductId);
+
+        viewModule.addProduct2ShopResult.removeObservers(this);
 
         viewModule.addProduct2ShopResult.observe(this, resource -> {
 
