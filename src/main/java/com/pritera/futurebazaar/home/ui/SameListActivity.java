@@ -80,9 +80,9 @@ public class SameListActivity extends BaseListActivity<IndexContent, SameListAda
         }
 
 
-        // Fewer than 20 items in the adapter turns load-more off and ends it with its end view
+        // Fewer than 20 items in this page turns load-more off and ends it with its end view
         // hidden; 20 matches the pageSize sent in loadData.
-        if (adapter.get().getData().size() < 20) {
+        if (indexContents.size() < 20) {
             adapter.get().setEnableLoadMore(false);
             adapter.get().loadMoreEnd(true);
         } else {
