@@ -100,17 +100,17 @@ public class SameSellerListFragment
         super.processSuccess(indexContents);
 
         adapter.get().removeAllFooterView();
-        // This check reads the load-more state left by the previous load, because the size check
-        // below runs after it. Lists under 4 items never get the footer.
+        // This check looks at the page just loaded: a short page means the list has ended. Lists
+        // under 4 items never get the footer.
         if (!adapter.get().getData().isEmpty() && adapter.get().getData().size() >= 4) {
-            if (!adapter.get().isLoadMoreEnable()) {
+            if (indexContents.size() < 20) {
                 adapter.get().setFooterView(footerView);
             }
         }
 
-        // Fewer than 20 items in the adapter means no further page, so load-more is turned off and
-        // its end view hidden.
-        if (adapter.get().getData().size() < 20) {
+        // Fewer than 20 items in the page just loaded means no further page, so load-more is
+        // turned off and its end view hidden.
+        if (indexContents.size() < 20) {
             adapter.get().setEnableLoadMore(false);
             adapter.get().loadMoreEnd(true);
         } else {
