@@ -80,9 +80,9 @@ public class CustomPopWindow extends PopupWindow implements View.OnClickListener
     public void showAtBottom(View v) {
         int yoff = 10;//调整距离
 
-        // The offset is half the width difference and is never negative. An anchor of 500px and a
-        // popup of 378px give 61px, which centres the popup under the anchor.
-        int avgOff = Math.abs((v.getWidth() - getWidth()) / 2);
+        // The offset is half the width difference and is negative when the anchor is narrower. An
+        // anchor of 500px and a popup of 378px give 61px, which centres the popup under the anchor.
+        int avgOff = (v.getWidth() - getWidth()) / 2;
 
         this.showAsDropDown(v, avgOff, yoff);//v为参照视图
     }
