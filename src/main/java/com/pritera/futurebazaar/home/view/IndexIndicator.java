@@ -55,7 +55,7 @@ public class IndexIndicator extends LinearLayout {
                 params.width = CommonUtils.dip2px(getContext(), 12);
                 getChildAt(i).setBackground(getResources().getDrawable(R.drawable.shape_point_white_corner));
             } else {
-                params.width = CommonUtils.dip2px(getContext(), 12);
+                params.width = CommonUtils.dip2px(getContext(), 5);
                 getChildAt(i).setBackground(getResources().getDrawable(R.drawable.shape_point_white));
             }
             getChildAt(i).setLayoutParams(params);
