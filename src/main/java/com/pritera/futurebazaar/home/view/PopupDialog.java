@@ -48,8 +48,8 @@ public abstract class PopupDialog extends PopupWindow {
 
     /**
      * Later calls win, so the popup ends up not focusable and not outside-touchable, and touches
-     * outside it reach the activity. The current activity is dimmed to 0.6 here, at construction,
-     * not when the popup is shown.
+     * outside it reach the activity. The current activity is dimmed to 0.6 when the popup is shown
+     * and restored to full opacity when it is dismissed.
      */
     private void init() {
         setOutsideTouchable(true);
@@ -57,12 +57,17 @@ public abstract class PopupDialog extends PopupWindow {
         setOutsideTouchable(true);
         setAnimationStyle(R.style.AnimationPreview);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//必须要设置
-        setBackgroundAlpha(0.6f);
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setTouchable(true); // 设置popupwindow可点击
         setFocusable(false);// 设置popupwindow不能获取焦点，我们的程序获取焦点, 点击popupwindow之外还是activity的区域
         setOutsideTouchable(false); // 设置popupwindow外部区域不可触摸
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        setBackgroundAlpha(1f);
     }
 
     /**
@@ -71,6 +76,7 @@ public abstract class PopupDialog extends PopupWindow {
     public void show(View parent) {
         //有在Activity的返回或者摧毁之后报错的情况，判断一下，否则会闪退
         if (GlideUtil.isAvailable(AppManager.getAppManager().currentActivity())) {
+            setBackgroundAlpha(0.6f);
             showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         }
     }
@@ -78,6 +84,7 @@ public abstract class PopupDialog extends PopupWindow {
     public void show(View parent, int gravity, int x, int y) {
         //有在Activity的返回或者摧毁之后报错的情况，判断一下，否则会闪退
         if (GlideUtil.isAvailable(AppManager.getAppManager().currentActivity())) {
+            setBackgroundAlpha(0.6f);
             showAtLocation(parent, gravity, x, y);
         }
     }
