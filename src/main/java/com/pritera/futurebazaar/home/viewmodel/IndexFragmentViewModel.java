@@ -217,10 +217,9 @@ public class IndexFragmentViewModel extends BaseViewModel<Status, List<IndexList
         new AsyncTask<Integer, Integer, List<IndexList>>() {
             @Override
             protected List<IndexList> doInBackground(Integer... integers) {
-                // Hawk is read off the main thread. The tab params are set here so they are ready
-                // before onPostExecute triggers the fetch.
+                // Hawk is read off the main thread. The tab params are set in onPostExecute, on the
+                // main thread, just before the fetch is triggered.
                 List<IndexList> data = Hawk.get("INDEX_DATA_V2" + tabid);
-                toSetParams(tabid);
                 return data;
             }
 
@@ -230,6 +229,7 @@ public class IndexFragmentViewModel extends BaseViewModel<Status, List<IndexList
                 if (indexLists != null && !indexLists.isEmpty()) {
                     cacheResult.postValue(Resource.success(indexLists));
                 }
+                toSetParams(tabid);
                 // AsyncTask.Status shadows the imported Status inside this class
                 setStatus(com.lorvinix.library.vo.Status.LOADING);
             }
@@ -242,11 +242,15 @@ public class IndexFragmentViewModel extends BaseViewModel<Status, List<IndexList
         // A user id of -1 means no member, so memberId is left out.
         if (userId != -1) {
             params.put("memberId", userId);
+        } else {
+            params.remove("memberId");
         }
         String dataVersion = Hawk.get("DATA_VERSION_V2" + tabid);
         // A stored data version is sent only when it is non-empty.
         if (!TextUtils.isEmpty(dataVersion)) {
             params.put("dataVersion", dataVersion);
+        } else {
+            params.remove("dataVersion");
         }
     }
 
