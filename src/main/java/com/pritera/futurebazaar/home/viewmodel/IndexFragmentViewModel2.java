@@ -398,6 +398,8 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
         String dataVersion = Hawk.get("DATA_VERSION_V2" + tabid);
         if (!TextUtils.isEmpty(dataVersion)) {
             params.put("dataVersion", dataVersion);
+        } else {
+            params.remove("dataVersion");
         }
     }
 
@@ -405,7 +407,7 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
      * Cancels any pending timer and resets starting, then returns null unless the item is type 12
      * with a header. Records the window and the pageSn that the handler reuses. The request is
      * made at once only when the server time is in [startTime, endTime); the end is exclusive.
-     * This method does not schedule the timer itself.
+     * This method then schedules the timer for the window.
      */
     public IndexListItem getRushBuyItem(IndexList item,int position) {
         release();
@@ -429,6 +431,7 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
             requestRushBuy(pageSn);
             obj.isOpen = true;
         }
+        sendMessageByTime();
         return obj;
     }
 
