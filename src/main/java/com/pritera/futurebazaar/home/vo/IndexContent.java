@@ -315,17 +315,22 @@ public class IndexContent implements Serializable {
     }
 
     /**
-     * Two items are equal when the other item has type 2 and both carry the same non-empty
+     * Two items are equal when either item has type 2 and both carry the same non-empty
      * actProductId. In every other case, equality is reference identity.
      */
     @Override
     public boolean equals(Object obj) {
         IndexContent bean = ((IndexContent) obj);
-        if (bean.getType() == 2 && !TextUtils.isEmpty(getActProductId()) && !TextUtils.isEmpty(bean.getActProductId())) {
+        if ((getType() == 2 || bean.getType() == 2) && !TextUtils.isEmpty(getActProductId()) && !TextUtils.isEmpty(bean.getActProductId())) {
             return getActProductId().equals(bean.getActProductId());
         } else {
             return super.equals(obj);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(actProductId) ? super.hashCode() : actProductId.hashCode();
     }
 
     private Map<String, String> params;
