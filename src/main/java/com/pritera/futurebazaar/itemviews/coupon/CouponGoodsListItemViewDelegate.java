@@ -63,10 +63,10 @@ public class CouponGoodsListItemViewDelegate
       MyAdapter adapter = (MyAdapter) viewDataBinding.goodsRecyclerView.getAdapter();
       if (adapter == null) {
         List<IBaseEntity> list = new ArrayList<>();
-        // On first creation the list is seeded from getSearchProductList(). A null result leaves
+        // On first creation the list is seeded from getCouponGoodsList(). A null result leaves
         // it empty.
-        if (item.getSearchProductList() != null) {
-          list.addAll(item.getSearchProductList());
+        if (item.getCouponGoodsList() != null) {
+          list.addAll(item.getCouponGoodsList());
         }
         adapter = new MyAdapter(mContext, R.layout.coupon_item_view_recommend_goods, list);
         viewDataBinding.goodsRecyclerView.setAdapter(adapter);
