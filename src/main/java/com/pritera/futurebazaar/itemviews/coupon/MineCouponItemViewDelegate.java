@@ -128,8 +128,9 @@ public class MineCouponItemViewDelegate extends BaseItemViewDelegate<CouponItemV
 
         SendMemberInfoBean sendMemberInfoBean = item.getSendMemberInfoBean();
         SendMemberInfoBean receiveMemberInfo = item.getReceiveMemberInfo();
+        binding.llMember.setVisibility(View.GONE);
         // With receiveType 1 the row shows the sending member. With no sender info the member
-        // strip's visibility is left as it was.
+        // strip stays hidden.
         if (item.getReceiveType() == 1) { // 转赠的卷
             if (sendMemberInfoBean != null) {
                 binding.llMember.setVisibility(View.VISIBLE);
