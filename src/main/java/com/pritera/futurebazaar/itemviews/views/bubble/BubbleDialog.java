@@ -117,8 +117,13 @@ public class BubbleDialog extends Dialog {
             int[] location = new int[2];
             clickedView.getLocationOnScreen(location);
             int bar = calBar ? Util.statusBarHeight(getContext()) : 0;
-            int w = width > 0 ? width : bubbleLayout.getWidth();
-            int h = height > 0 ? height : bubbleLayout.getHeight();
+            boolean laidOut = bubbleLayout.getWidth() > 0 && bubbleLayout.getHeight() > 0;
+            if (!laidOut) {
+                int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                bubbleLayout.measure(spec, spec);
+            }
+            int w = width > 0 ? width : (laidOut ? bubbleLayout.getWidth() : bubbleLayout.getMeasuredWidth());
+            int h = height > 0 ? height : (laidOut ? bubbleLayout.getHeight() : bubbleLayout.getMeasuredHeight());
             int x = location[0] + clickedView.getWidth() / 2 - w / 2;
             int y = location[1] - bar;
             switch (position) {
