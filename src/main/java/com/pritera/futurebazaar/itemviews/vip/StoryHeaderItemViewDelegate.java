@@ -97,11 +97,12 @@ public class StoryHeaderItemViewDelegate extends BaseItemViewDelegate<VipItemVie
                 }
 
                 ViewGroup.LayoutParams layoutParams = mVideoPlayer.getLayoutParams();
-                // Both ratios use integer division. A 1000x500 player (2) against a 1920x1080
-                // video (1) is resized, but a 1280x720 video (1) against that 1920x1080 player (1)
-                // is not. Only landscape videos are handled. Zero player sizes skip the resize.
-                if (layoutParams.width != 0 && layoutParams.height != 0
-                        && layoutParams.width / layoutParams.height != (videoManager.getVideoWidth() / videoManager.getVideoHeight())
+                // Both ratios are compared exactly by cross-multiplication. A 1000x500 player
+                // against a 1920x1080 video is resized, but a 1280x720 video against a 1920x1080
+                // player is not. Only landscape videos are handled. Zero player sizes or a zero
+                // video height skip the resize.
+                if (layoutParams.width != 0 && layoutParams.height != 0 && videoManager.getVideoHeight() != 0
+                        && (long) layoutParams.width * videoManager.getVideoHeight() != (long) videoManager.getVideoWidth() * layoutParams.height
                         && videoManager.getVideoWidth() > videoManager.getVideoHeight()) {
                     //横屏，调整播放器宽高
                     int margin = ScreenManager.toDipValue(60f);
