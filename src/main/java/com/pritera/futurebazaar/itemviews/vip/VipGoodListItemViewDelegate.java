@@ -126,6 +126,7 @@ public class VipGoodListItemViewDelegate extends BaseItemViewDelegate<VipItemVie
             int index2 = position + getItemCount();
 
             ViewGroup.MarginLayoutParams emptyLayoutParams = (ViewGroup.MarginLayoutParams) itemViewBinding.emptyView.contentLayout.getLayoutParams();
+            itemViewBinding.getRoot().setOnClickListener(null);
             // Id -1 marks the "more" placeholder. When it has no partner below, the column shows
             // only the empty card with no top margin, and tapping it opens the special goods page.
             if (item1.getId() == -1 && index2 >= mDatas.size()) {
@@ -156,7 +157,7 @@ public class VipGoodListItemViewDelegate extends BaseItemViewDelegate<VipItemVie
                     priceTextLineString.setSpan(new TextAppearanceSpan(mContext, R.style.linePriceStyle), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     priceTextLineString.setSpan(new TextAppearanceSpan(mContext, R.style.normalLinePriceStyle), 1, priceTextLineString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     itemViewBinding.itemView1.priceLineTextView.setText(priceTextLineString);
-                    itemViewBinding.itemView1.priceLineTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    itemViewBinding.itemView1.priceLineTextView.getPaint().setFlags(itemViewBinding.itemView1.priceLineTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     itemViewBinding.itemView1.priceLineTextView.setVisibility(View.GONE);
                 }
@@ -188,7 +189,7 @@ public class VipGoodListItemViewDelegate extends BaseItemViewDelegate<VipItemVie
                             priceTextLineString.setSpan(new TextAppearanceSpan(mContext, R.style.linePriceStyle), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             priceTextLineString.setSpan(new TextAppearanceSpan(mContext, R.style.normalLinePriceStyle), 1, priceTextLineString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             itemViewBinding.itemView2.priceLineTextView.setText(priceTextLineString);
-                            itemViewBinding.itemView2.priceLineTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            itemViewBinding.itemView2.priceLineTextView.getPaint().setFlags(itemViewBinding.itemView2.priceLineTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         } else {
                             itemViewBinding.itemView2.priceLineTextView.setVisibility(View.GONE);
                         }
