@@ -132,13 +132,14 @@ public class VipMajorHeaderItemViewDelegate extends BaseItemViewDelegate<VipItem
     }
 
     /**
-     * Child views are rebuilt only when their count differs from the list size. With an equal
-     * count, existing children keep the recommender and listener they were first bound to.
+     * Child views are rebuilt on every bind, so each child holds the current recommender and
+     * listener.
      */
     private void updateRoleLayout(VipItemViewMajorHeaderNewBinding binding, IVipUser data) {
         List<IRecommender> recommenderList = data.getRoleList();
         if (recommenderList != null && !recommenderList.isEmpty()) {
             LinearLayout rootView = binding.roleLayout;
+            rootView.removeAllViews();
             if (rootView.getChildCount() != recommenderList.size()) {
                 rootView.removeAllViews();
                 for (int i = 0; i < recommenderList.size(); i++) {
