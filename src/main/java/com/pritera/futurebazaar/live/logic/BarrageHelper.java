@@ -237,7 +237,7 @@ public class BarrageHelper extends BaseHelper{
             });
             SlideInUpAnimator animator = new SlideInUpAnimator();
             animator.setAddDuration(100);
-            mBuilder.mLiveMessageView.getRecyclerView().setItemAnimator(new SlideInUpAnimator());
+            mBuilder.mLiveMessageView.getRecyclerView().setItemAnimator(animator);
             // Tapping the more view jumps back to the latest message.
             mBuilder.mLiveMessageView.getMoreView().setOnClickListener(v -> {
                 onAutoScroll();
@@ -379,7 +379,7 @@ public class BarrageHelper extends BaseHelper{
         for (LiveMessage liveMessage : liveMessages) {
             LiveMessage.ContentEntity content = liveMessage.getContent();
             if (content != null) {
-                if ("795".equals(content.getBizMsgType())) {
+                if ("795".equals(content.getBizMsgType()) && content.getUser() != null) {
                     DisplayLiveMessageEntity messageEntity = new DisplayLiveMessageEntity();
                     String userName = liveMessage.getContent().getUser().getName();
                     messageEntity.setSendText("点亮了");
