@@ -56,7 +56,7 @@ public class BottomGoodsHelper extends BaseHelper {
         if (TextUtils.equals(liveId,mBuilder.liveListBean.getLiveId())) {
             show();
             // Focus is applied again after show() has handed the fragment to its manager.
-            if (mProductId > 0) {
+            if (mProductId > 0 && goodsFragment != null) {
                 goodsFragment.setCurrent(mProductId);
             }
         }
@@ -88,11 +88,12 @@ public class BottomGoodsHelper extends BaseHelper {
         if (mBuilder.fragment.getActivity() == null){
             return;
         }
-        // A new fragment is made on every call and replaces the previous reference.
-        goodsFragment = GoodsUserBottomFragment.newInstance(mBuilder.liveListBean);
-        if (goodsFragment != null && goodsFragment.isStateSaved()){
+        if (mBuilder.fragment.isStateSaved()){
             return;
         }
+        hide();
+        // A new fragment is made on every call and replaces the previous reference.
+        goodsFragment = GoodsUserBottomFragment.newInstance(mBuilder.liveListBean);
 
         if (mProductId > 0) {
             goodsFragment.setCurrent(mProductId);
