@@ -33,6 +33,8 @@ public class CheckLiveImpl implements ICheckLive {
     private CustomDialog mCustomDialog;
     private LiveData<Resource<LiveEntity>> mLiveData;
     private LivePusherModel mLivePusherModel;
+    private boolean mResultsObserved;
+    private Object mStaleResult;
 
     /**
      * context must be a FragmentActivity, which is also the LifecycleOwner. The observer lives as
@@ -62,7 +64,13 @@ public class CheckLiveImpl implements ICheckLive {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         //关播
+                        mStaleResult = mLivePusherModel.getResults().getValue();
+                        if (!mResultsObserved) {
+                        mResultsObserved = true;
                         mLivePusherModel.getResults().observe(((LifecycleOwner)context), result -> {
+                            if (result == mStaleResult) {
+                                return;
+                            }
                             mCustomDialog.hide();
                             if (result != null
                                     && result.errorCode != 0) {
@@ -71,6 +79,7 @@ public class CheckLiveImpl implements ICheckLive {
                                 ToastUtil.showLong("关播成功");
                             }
                         });
+                        }
                         mLivePusherModel.closeLive(liveEntity);
                     }
                 });
