@@ -193,11 +193,15 @@ public class GoodsInfoHelper extends BaseHelper {
             if(prodsBean == null){
                 continue;
             }
-            checkActiveTime(prodsBean);
             // Matching uses ProdsBean.equals, and only the first equal item is removed.
             mProdsBeans.remove(prodsBean);
             if (!builder.isAnchor) {
                 EventBus.getDefault().post(new LiveCommodityEventBus("update", prodsBean.getProdId(), prodsBean));
+            }
+        }
+        for (LiveListBean.ProdsBean prod : mProdsBeans) {
+            if (prod != null) {
+                checkActiveTime(prod);
             }
         }
         if (builder.isAnchor) {
@@ -216,7 +220,6 @@ public class GoodsInfoHelper extends BaseHelper {
         mActiveStartHandler.removeCallbacksAndMessages(null);
 
         for (LiveListBean.ProdsBean prodsBean : prodsBeans) {
-            checkActiveTime(prodsBean);
             if (!builder.isAnchor) {
                 EventBus.getDefault().post(new LiveCommodityEventBus("update", prodsBean.getProdId(), prodsBean));
             }
@@ -240,6 +243,11 @@ public class GoodsInfoHelper extends BaseHelper {
         }
         if (builder.isAnchor) {
             EventBus.getDefault().post(new LiveCommodityEventBus("refresh_all"));
+        }
+        for (LiveListBean.ProdsBean prod : mProdsBeans) {
+            if (prod != null) {
+                checkActiveTime(prod);
+            }
         }
 
         mLiveRecommendGoodsAdapter.notifyDataSetChanged();
