@@ -294,13 +294,13 @@ public class LiveFlipHelper extends BaseHelper {
                 builder.pullModel.pageNo++;
                 builder.pullModel.loadMode();
             } else {
-                // Otherwise pageNo becomes the number of pages already covered, rounded up. For
-                // example, 23 items gives 2 + 1 = 3.
+                // Otherwise pageNo becomes the page after those already covered, rounded up. For
+                // example, 23 items gives 2 + 1 + 1 = 4.
                 int page = liveListBeans.size() / 10;
                 if (liveListBeans.size() % 10 > 0) {
                     page += 1;
                 }
-                builder.pullModel.pageNo = page;
+                builder.pullModel.pageNo = page + 1;
             }
         } else {
             // Nothing was passed in. Fetch the single room when a liveId exists, otherwise the
