@@ -112,7 +112,7 @@ public class LiveGiftHelper extends BaseHelper {
                 LiveGiftVo liveGiftVo = liveMessage.getContent().getBodyBean(LiveGiftVo.class);
                 // only gifts of show type 3 are animated
                 if (liveGiftVo.getShowType() != 3){
-                    return;
+                    continue;
                 }
                 if (liveGiftAnimationHelper != null) {
                     liveGiftAnimationHelper.showAnimation(liveGiftVo);
