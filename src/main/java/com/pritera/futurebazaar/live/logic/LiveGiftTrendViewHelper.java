@@ -327,11 +327,11 @@ public class LiveGiftTrendViewHelper extends BaseHelper {
             } else {
                 liveTrendsMessageEntity.setNickname(userEntity.getName());
             }
+            liveTrendsMessageEntity.setUserId(String.valueOf(userEntity.getId()));
         }
-        liveTrendsMessageEntity.setUserId(String.valueOf(userEntity.getId()));
 
         // Messages from the current user are not turned into trends.
-        if (user != null && liveTrendsMessageEntity.getUserId().equals(user.getId()+"")) {
+        if (user != null && (user.getId()+"").equals(liveTrendsMessageEntity.getUserId())) {
             return null;
         }
 
