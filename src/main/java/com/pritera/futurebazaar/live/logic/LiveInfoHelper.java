@@ -231,6 +231,7 @@ public class LiveInfoHelper extends BaseHelper {
                 if (resource.status == Status.SUCCESS) {
                     if (resource.data != null) {
                         mPollingInternal = resource.data.timeInterval * 1000;
+                        updatePolling(resource.data);
                     }
                 }
             }
