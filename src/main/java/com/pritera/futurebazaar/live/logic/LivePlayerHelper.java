@@ -59,9 +59,8 @@ public class LivePlayerHelper extends BaseHelper implements IPlayerListener {
     private void videoFirstIFrame(JSLivePullRender jsPlayRender, int event) {
         if (event == 2003) {
             jsPlayRender.setReStart(true);
-            // A non-current item at a position above 0 is paused as soon as this event arrives.
-            // Position 0 is never paused here.
-            if (!builder.isCurrent && builder.position > 0) {
+            // A non-current item at any position is paused as soon as this event arrives.
+            if (!builder.isCurrent) {
                 pauseVideo();
             }
             handlePlay();
