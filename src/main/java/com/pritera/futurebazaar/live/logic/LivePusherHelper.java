@@ -220,7 +220,7 @@ public class LivePusherHelper extends BaseHelper implements IPushListener, TXLiv
             // reconnecting
             mIsReconnecting = true;
             mIsPushing = false;
-            showHideConnectingView(false);
+            showHideConnectingView(true);
         } else if (event == 1002) {
             // push started
             mIsReconnecting = false;
