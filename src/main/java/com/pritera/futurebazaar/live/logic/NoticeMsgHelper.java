@@ -97,12 +97,14 @@ public class NoticeMsgHelper extends BaseHelper {
             trendsEntityList.add(position, trendsEntity);
             mLiveTrendsAdapter.notifyItemInserted(position);
 
-            // When it runs, this removes whatever item is at index 0, which is the oldest shown
-            // item. If exactly one item remains afterwards, the animator is detached.
+            // When it runs, this removes its own item and its map entry. If exactly one item
+            // remains afterwards, the animator is detached.
             Runnable task = () -> {
-                if (trendsEntityList != null && !trendsEntityList.isEmpty()) {
-                    trendsEntityList.remove(0);
-                    mLiveTrendsAdapter.notifyItemRemoved(0);
+                mRunnableMap.remove(trendsEntity);
+                int index = trendsEntityList != null ? trendsEntityList.indexOf(trendsEntity) : -1;
+                if (index >= 0) {
+                    trendsEntityList.remove(index);
+                    mLiveTrendsAdapter.notifyItemRemoved(index);
                 }
                 if (trendsEntityList != null && trendsEntityList.size() == 1) {
                     mBuilder.mLiveTrendsView.setItemAnimator(null);
