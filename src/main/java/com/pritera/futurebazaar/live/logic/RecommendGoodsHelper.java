@@ -55,8 +55,8 @@ public class RecommendGoodsHelper extends GoodsInfoHelper {
     }
 
     /**
-     * Messages with a null content or a null biz body are skipped. The catch sits outside the
-     * loop, so one exception ends the batch, and it is logged only when file logging is on.
+     * Messages with a null content or a null biz body are skipped. The catch sits inside the
+     * loop, so one exception skips only that message, and it is logged only when file logging is on.
      */
     @LiveObserver(messageType = 2)
     public void obServerCommendMessage(List<LiveMessage> messageList) {
@@ -64,8 +64,8 @@ public class RecommendGoodsHelper extends GoodsInfoHelper {
             return;
         }
 
-        try {
-            for (LiveMessage liveMessage : messageList) {
+        for (LiveMessage liveMessage : messageList) {
+            try {
                 if (liveMessage == null) {
                     continue;
                 }
@@ -113,10 +113,10 @@ public class RecommendGoodsHelper extends GoodsInfoHelper {
                         removeRecommendProd(bodyBean);
                     }
                 }
-            }
-        } catch (Exception e) {
-            if (Logger.isWriteToFile()) {
-                Logger.e("live", e);
+            } catch (Exception e) {
+                if (Logger.isWriteToFile()) {
+                    Logger.e("live", e);
+                }
             }
         }
 
