@@ -158,7 +158,7 @@ public class RedpkgHelper extends BaseHelper {
      */
     private void updateActivity() {
         // Slots 0 and 1 share space with the red-packet badges: when either badge is visible,
-        // activities at positions 0 and 1 are not drawn there.
+        // activities at positions 1 and 2 are not drawn there.
         boolean showDefault = !(mOpenedRedpkgContaier.getVisibility() == View.VISIBLE || mUnopenRedpkgContaier.getVisibility() == View.VISIBLE);
         if (showDefault) {
             activityViewList.get(0).setVisibility(View.VISIBLE);
@@ -167,13 +167,15 @@ public class RedpkgHelper extends BaseHelper {
         try {
             for (LiveActivityEntity entry : mLiveActivities) {
                 if (!showDefault) {
-                    if (entry.getPosition() == 0 || entry.getPosition() == 1) {
+                    if (entry.getPosition() == 1 || entry.getPosition() == 2) {
                         continue;
                     }
                 }
-                // Positions are 1-based: position 2 lands in slot index 1. Any exception,
-                // including a position outside 1..4, ends the loop quietly and leaves later
-                // entries unshown.
+                if (entry.getPosition() < 1 || entry.getPosition() > activityViewList.size()) {
+                    continue;
+                }
+                // Positions are 1-based: position 2 lands in slot index 1. An entry whose
+                // position has no slot is skipped; any other exception ends the loop quietly.
                 ImageView imageView = activityViewList.get((entry.getPosition() - 1));
                 imageView.setVisibility(View.VISIBLE);
                 loadActivityIcon(imageView, entry.getCover());
