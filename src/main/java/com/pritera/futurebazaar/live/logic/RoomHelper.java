@@ -356,6 +356,8 @@ public class RoomHelper extends BaseHelper {
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
+                        Logger.d("连接状态", "连接状态 --connectIM-errorCode " + errorCode);
+                        ToastUtil.showLong("连接聊天室失败:" + errorCode.getValue() + "--" + errorCode.getMessage());
                     }
                 });
             } else {
