@@ -211,7 +211,7 @@ public class SendLiveCommentHelper extends BaseHelper {
                             "\\u3040-\\u31FF" +
                             "\\ud83c\\udc00-\\ud83c\\udfff" +
                             "\\ud83d\\udc00-\\ud83d\\udfff" +
-                            "\\\\ud83e\\\\udc00-\\\\ud83e\\\\udfff" +
+                            "\\ud83e\\udc00-\\ud83e\\udfff" +
                             "\\u2600-\\u27ff]", count -> {
                 if (count > DEFAULT_MAX_INPUT_COUNT) {
                     ToastUtil.showLong("最多只能输入30个汉字哦");
