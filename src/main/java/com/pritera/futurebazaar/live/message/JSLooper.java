@@ -53,6 +53,7 @@ public class JSLooper {
                         // If unLock() already ran, its pending permit makes park return at once,
                         // so a wake-up between nextGroup() and this call is not lost.
                         lock();
+                        continue;
                     }
 
                     dispatcher.handleMessage(messageGroup);
@@ -70,6 +71,7 @@ public class JSLooper {
 
     public void stopLoop() {
         exitLoop.set(true);
+        LockSupport.unpark(workThread);
     }
 
     public boolean looping() {
