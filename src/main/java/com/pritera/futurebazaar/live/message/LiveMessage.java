@@ -385,8 +385,17 @@ public class LiveMessage<Body> {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof LiveMessage)) {
+            return false;
+        }
         LiveMessage liveMessage = (LiveMessage) obj;
 
-        return liveMessage.getBodyText().equals(this.getBodyText());
+        return TextUtils.equals(liveMessage.getBodyText(), this.getBodyText());
+    }
+
+    @Override
+    public int hashCode() {
+        String text = getBodyText();
+        return text == null ? 0 : text.hashCode();
     }
 }
