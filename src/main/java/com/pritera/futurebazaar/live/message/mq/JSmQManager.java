@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class JSmQManager {
 
-    private static JSmQManager instance;
+    private static volatile JSmQManager instance;
 
     private SparseArray<JSMessageQueue> mqMap = new SparseArray<>();
 
@@ -304,18 +304,9 @@ public class JSmQManager {
         }
 
         try {
-            // The method's parameterized type is stored on every message in the list before the
-            // call is posted.
+            // The method's parameterized type is stored on every message in the list just before
+            // the call runs.
             Type t = ReflectUtils.getParameterizedType(method);
-
-            if (t != null) {
-                for (LiveMessage liveMessage : messageList) {
-                    if (liveMessage == null) {
-                        continue;
-                    }
-                    liveMessage.setBizBodyClass(t);
-                }
-            }
 
             // The call runs later on the main thread, so the weak reference is read again there.
             // The observer may have been collected in between.
@@ -324,6 +315,14 @@ public class JSmQManager {
                 try {
                     if (observer != null) {
                         if (observer.get() != null) {
+                            if (t != null) {
+                                for (LiveMessage liveMessage : messageList) {
+                                    if (liveMessage == null) {
+                                        continue;
+                                    }
+                                    liveMessage.setBizBodyClass(t);
+                                }
+                            }
                             method.invoke(observer.get(), messageList);
                         }
                     }
