@@ -23,9 +23,9 @@ import java.util.concurrent.ExecutorService;
 public class JSMessagePool extends JSMessageQueue{
 
 
-    private static JSMessagePool instance;
+    private static volatile JSMessagePool instance;
 
-    private ExecutorService executorService = CommonUtils.newFixedThreadPool(3);
+    private ExecutorService executorService = CommonUtils.newFixedThreadPool(1);
 
     private JSHandler handler = new JSHandler() {
         @Override
@@ -38,8 +38,8 @@ public class JSMessagePool extends JSMessageQueue{
             }
 
             if (mQManager != null) {
-                // Forwarding runs on a pool of three threads, so batches may reach JSmQManager in
-                // a different order than they left this queue.
+                // Forwarding runs on a single thread, so batches reach JSmQManager in
+                // the same order as they left this queue.
                 executorService.execute(() -> {
                     mQManager.enqueueMessageGroup(messageList, messageType);
                 });
