@@ -449,11 +449,15 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
     }
 
     /**
-     * Checks run in this order: membership, real-name status, three photos, one video, agreement
-     * box, then data. The first failing check shows a toast and stops.
+     * Checks run in this order: data, membership, real-name status, three photos, one video, then
+     * agreement box. The first failing check shows a toast and stops.
      */
     private void apply() {
         LiveCheckBean data = bindingView.get().content.getData();
+        if (data == null) {
+            ToastUtil.showShort("暂无法入驻");
+            return;
+        }
         if (data.getVip() != 1) {
             ToastUtil.showShort("您还不是星河商城会员会员，请前往会员中心开通");
             return;
@@ -462,10 +466,10 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
             ToastUtil.showShort("您尚未实名认证，请先通过实名认证");
             return;
         }
-        // Fewer than imageSize entries, or an empty first entry, means the grid still holds only
-        // the add slot or not enough photos.
+        // Fewer than imageSize entries, or an empty last entry, means the grid still holds the
+        // add slot or not enough photos.
         if (photoAdapter.get().getData().size() < imageSize
-                || (!photoAdapter.get().getData().isEmpty() && StringUtils.isEmpty(photoAdapter.get().getData().get(0).getUploadPath()))) {
+                || (!photoAdapter.get().getData().isEmpty() && StringUtils.isEmpty(photoAdapter.get().getData().get(photoAdapter.get().getData().size() - 1).getUploadPath()))) {
             ToastUtil.showShort("至少需要" + imageSize + "张生活照片哦～");
             return;
         }
@@ -476,10 +480,6 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
         }
         if (!bindingView.get().content.checkBox.isChecked()) {
             ToastUtil.showShort("请您同意《星河商城主播协议》");
-            return;
-        }
-        if (bindingView.get().content.getData() == null) {
-            ToastUtil.showShort("暂无法入驻");
             return;
         }
 
@@ -856,6 +856,9 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
         if (dogDis != null && !dogDis.isDisposed()) {
             dogDis.dispose();
         }
+        if (uploadDialog != null) {
+            getLifecycle().removeObserver(uploadDialog);
+        }
         uploadDialog = new UploadDialog(this);
         getLifecycle().addObserver(uploadDialog);
         uploadDialog.init();
@@ -871,7 +874,7 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
                 TXLiveUploadUtils.cancel();
             }
         });
-        Flowable
+        dogDis = Flowable
                 .create((FlowableEmitter<Long> dogEmitter) -> {
                     TXLiveUploadUtils.setUploadProgressOb(dogEmitter);
                     this.dogEmitter = dogEmitter;
@@ -886,9 +889,9 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
                             uploadDialog.update(1);
                     } else {
                         // A value of -2 from the progress source marks one file as finished. It
-                        // only decrements needUploadSize and draws nothing.
+                        // keeps the bytes done so far, decrements needUploadSize and draws nothing.
                         if (l == -2) {
-                            uploadedTarget = uploadedTarget + l;
+                            uploadedTarget = uploadTarget;
                             needUploadSize--;
                             return;
                         }
