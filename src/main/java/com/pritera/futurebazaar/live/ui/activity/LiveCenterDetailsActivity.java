@@ -164,7 +164,7 @@ public class LiveCenterDetailsActivity extends BaseViewModelNoInjectActivity<Liv
         // The start time always shows the full date; the end time's format depends on the check
         // below.
         String start = TimeUtils.longToString(startTime, "yyyy.MM.dd HH:mm");
-        if (startTime - endTime < 1440000L) {
+        if (TimeUtils.longToString(startTime, "yyyy.MM.dd").equals(TimeUtils.longToString(endTime, "yyyy.MM.dd"))) {
             return start + "-" + TimeUtils.longToString(endTime, "HH:mm");
         } else {
             return start + "-" + TimeUtils.longToString(endTime, "yyyy.MM.dd HH:mm");
