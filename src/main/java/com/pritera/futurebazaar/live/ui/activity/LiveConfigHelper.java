@@ -122,8 +122,8 @@ public class LiveConfigHelper {
     /**
      * changeState true flips the stored front flag to follow the user's switch. false toggles only
      * the pusher's camera; it is used after preview start when the stored flag already says back.
-     * Because mirror() toggles, a switch that lands on the front camera also flips the stored
-     * mirror flag.
+     * The stored mirror flag is applied as it is on the front camera, and mirroring is off on the
+     * back camera.
      */
     public void switchCamera(boolean changeState){
         if (mLivePusher != null) {
@@ -131,7 +131,7 @@ public class LiveConfigHelper {
                 mLiveConfig.setFront(!mLiveConfig.isFront());
             }
             mLivePusher.switchCamera();
-            mirror();
+            mLivePusher.setMirror(mLiveConfig.isFront() && mLiveConfig.isMirror());
         }
     }
 
@@ -205,7 +205,7 @@ public class LiveConfigHelper {
                         mirror();
                         // Position 1 holds the mirror item (type 2) in the list built above.
                         adapter.notifyItemChanged(1);
-                        ToastUtil.showShort(mLiveConfig.isMirror() ? "已开启镜像" : "已关闭镜像");
+                        ToastUtil.showShort(mLiveConfig.isFront() && mLiveConfig.isMirror() ? "已开启镜像" : "已关闭镜像");
                         break;
                     case 3:
                         showBeautyDialog();
