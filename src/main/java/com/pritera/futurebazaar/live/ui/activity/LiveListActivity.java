@@ -199,6 +199,7 @@ public class LiveListActivity extends BaseViewModelNoInjectActivity<PageResult<L
         if (result == null || result.getDatas() == null){
             adapter.get().loadMoreEnd();
             if (pagNo == firstPage){
+                adapter.get().setNewData(new ArrayList<>());
                 ToastUtil.showShort("暂无直播");
             }
             return;
@@ -208,6 +209,7 @@ public class LiveListActivity extends BaseViewModelNoInjectActivity<PageResult<L
         final List<LiveListBean> datas = new ArrayList<>();
         datas.addAll(result.getDatas());
         if (pagNo == firstPage && result.getDatas().isEmpty()){
+            adapter.get().setNewData(datas);
             ToastUtil.showShort("暂无直播");
         }
 
