@@ -27,6 +27,7 @@ import com.pritera.futurebazaar.live.viewMoudle.LivePusherModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 直播结束
@@ -133,7 +134,8 @@ public class LiveOverActivity extends BaseActivity<ActivityLiveOverBinding> {
         if (entity.getTotalTime() < getLiveTimeLimit()) {
             binding.tvLiveShortTip.setVisibility(View.VISIBLE);
         }
-        binding.liveOverIncludeInfo.liveOneInfoTv.setText(TimeUtils.parseDate(entity.getTotalTime(), "HH:mm"));
+        binding.liveOverIncludeInfo.liveOneInfoTv.setText(String.format(Locale.getDefault(), "%02d:%02d",
+                entity.getTotalTime() / 3600000, entity.getTotalTime() / 60000 % 60));
         binding.liveOverIncludeInfo.liveTwoInfoTv.setText(String.valueOf(entity.getTotalMemberNum()));
         binding.liveOverIncludeInfo.liveThreeInfoTv.setText(String.valueOf(entity.getAddFansNum()));
         final User user = Hawk.get("user");
