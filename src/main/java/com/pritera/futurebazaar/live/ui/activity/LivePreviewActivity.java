@@ -208,8 +208,13 @@ public class LivePreviewActivity extends BaseViewModelNoInjectActivity<LiveEntit
     }
 
     private void startLocate() {
-        // With locating switched off this returns at once.
+        // With locating switched off this stops locating, blanks the stored position and returns.
         if (mLiveConfig.isClosedLocate()) {
+            stopLocate();
+            mLiveData.setLatitude("");
+            mLiveData.setLongitude("");
+            mLiveData.setCity("");
+            mLiveData.setCityCode("");
             return;
         }
         if (mLocation == null) {
