@@ -105,11 +105,11 @@ public class LiveViewerListActivity extends AppCompatActivity {
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            // With a single registered page, position 0 is read as key 0 (INDEX_ADMIN). Otherwise
+            // With a single registered page, position 0 is read as that page's own key. Otherwise
             // the pager position is used directly as the map key.
             int posVal;
             if (mVpViews.size() == 1){
-                posVal = 0;
+                posVal = mVpViews.keySet().iterator().next();
             }else {
                 posVal = position;
             }
@@ -381,7 +381,10 @@ public class LiveViewerListActivity extends AppCompatActivity {
      * caught, and the count is left as it was.
      */
     public void removeViewer(String memberId) {
-        mVpViews.get(INDEX_VIEWER).removeViewer(memberId);
+        LiveViewerRecyclerView viewerView = mVpViews.get(INDEX_VIEWER);
+        if (viewerView != null) {
+            viewerView.removeViewer(memberId);
+        }
         try {
             if (viewerTabBinding != null) {
                 Long num = Long.valueOf(viewerTabBinding.viewerTvNumber.getText().toString());
