@@ -153,7 +153,7 @@ public class MoreRecommendGoodsDialogActivity extends BaseListActivity<LiveListB
         messageLayoutParams.removeRule(RelativeLayout.ABOVE);
         messageLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         messageLayoutParams.height = ScreenUtils.dip2px(this, 400);
-        emptyView.setLayoutParams(messageLayoutParams);
+        messageEmptyView.setLayoutParams(messageLayoutParams);
 
         LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) contentView.srlList.getLayoutParams();
         // Weight 0 lets the fixed 400dp height apply instead of filling the remaining space.
