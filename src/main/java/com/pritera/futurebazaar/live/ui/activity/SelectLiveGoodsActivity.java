@@ -106,6 +106,9 @@ public class SelectLiveGoodsActivity extends BaseListActivity<LiveListBean.Prods
         if (mSelectedGoodsList == null) {
             mSelectedGoodsList = new ArrayList<>();
         }
+        for (LiveListBean.ProdsBean selectedBean : mSelectedGoodsList) {
+            mProductMaxNumber = Math.max(mProductMaxNumber, selectedBean.getProductNumber());
+        }
         // refresh() and initMediaSource() run only inside this block, so nothing loads when the
         // base binding is gone.
         ActivityBaseBinding baseBinding = this.baseBinding.get();
@@ -180,6 +183,11 @@ public class SelectLiveGoodsActivity extends BaseListActivity<LiveListBean.Prods
                             mSelectLiveGoodsAdapter.notifyItemChanged(i);
                         }
                     }
+                    for (LiveListBean.ProdsBean selectedBean : mSelectedGoodsList) {
+                        if (waitDeleteProductNumber < selectedBean.getProductNumber() && !containsInstance(data, selectedBean)) {
+                            selectedBean.setProductNumber(selectedBean.getProductNumber() - 1);
+                        }
+                    }
                 }
                 mSelectLiveGoodsAdapter.notifyItemChanged(position);
                 if (prodsBean.getIsSelected() == 0) {
@@ -199,6 +207,15 @@ public class SelectLiveGoodsActivity extends BaseListActivity<LiveListBean.Prods
                 updateCount(mSelectedGoodsList.size());
             }
         };
+    }
+
+    private static boolean containsInstance(List<LiveListBean.ProdsBean> list, LiveListBean.ProdsBean bean) {
+        for (LiveListBean.ProdsBean item : list) {
+            if (item == bean) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void initMediaSource() {
