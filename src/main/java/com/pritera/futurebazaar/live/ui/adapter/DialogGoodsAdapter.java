@@ -53,6 +53,7 @@ public class DialogGoodsAdapter extends BaseDataBindingAdapter<LiveVideoBackGood
                 binding.goodsTypeIv.setVisibility(View.GONE);
             } else {
                 binding.goodsTypeIv.setImageDrawable(mContext.getDrawable(drawableId));
+                binding.goodsTypeIv.setVisibility(View.VISIBLE);
             }
             double commission = actives.get(0).getCommission();
             String moneyValue = "赚¥ " + commission;
