@@ -38,7 +38,7 @@ public class LiveActivityAdapter extends BaseDataBindingAdapter<LiveActivityEnti
                 params.height = realHeight;
                 binding.activityImg.setLayoutParams(params);
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | ArithmeticException e) {
             e.printStackTrace();
         }
 
