@@ -87,6 +87,7 @@ public class LiveGiftViewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+        recyclerViews.remove(((View) object).findViewById(R.id.gift_list_view));
     }
 
     @NonNull
@@ -104,8 +105,9 @@ public class LiveGiftViewPagerAdapter extends PagerAdapter {
         recyclerView.setLayoutManager(gridLayoutManager);
         liveGiftAdapter.setNewData(giftHashMap.get(position));
         recyclerView.setAdapter(liveGiftAdapter);
-        // Pages are appended in creation order. showSelectStateView treats list index as the page
-        // number in giftHashMap.
+        // Pages are appended in creation order and removed when destroyed. showSelectStateView reads
+        // the page number in giftHashMap from the RecyclerView tag.
+        recyclerView.setTag(position);
         recyclerViews.add(recyclerView);
         liveGiftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -119,8 +121,12 @@ public class LiveGiftViewPagerAdapter extends PagerAdapter {
                     clearSelectState(liveGiftVo);
                     // 刷新显示商品选中状态
                     showSelectStateView(view);
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    clearSelectState(null);
+                    showSelectStateView(null);
+                    if (giftSelectListener != null) {
+                        giftSelectListener.giftSelect(false, null);
+                    }
                 }
             }
         });
@@ -142,6 +148,7 @@ public class LiveGiftViewPagerAdapter extends PagerAdapter {
         // Walks every created page. It clears all visible child backgrounds, then handles the
         // child whose tag matches the clicked view.
         for (RecyclerView recyclerView : recyclerViews) {
+            page = (Integer) recyclerView.getTag();
             if (recyclerView.getAdapter() == null) {
                 continue;
             }
@@ -179,7 +186,6 @@ public class LiveGiftViewPagerAdapter extends PagerAdapter {
                     }
                 }
             }
-            page++;
         }
     }
 
