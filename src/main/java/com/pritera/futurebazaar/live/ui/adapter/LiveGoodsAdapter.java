@@ -96,11 +96,12 @@ public class LiveGoodsAdapter extends BaseDataBindingAdapter<OrderListBean, Item
                 binding.liveOverGoodsTopPriceTv.setTextColor(Color.parseColor("#FF354D"));
                 binding.liveOverGoodsTopPriceTv.setVisibility(View.VISIBLE);
 
-                if (item.getRefundNumber() == 0) {
-                    binding.liveOverGoodsCountTv.setVisibility(View.GONE);
+                if (item.getRefundNumber() != 0) {
+                    binding.liveOverGoodsCountTv.setVisibility(View.VISIBLE);
                     //退货
                     countContent = mContext.getString(R.string.goods_back_out_number, "" + item.getRefundNumber());
                 } else {
+                    binding.liveOverGoodsCountTv.setVisibility(View.GONE);
                     countContent = "";
                 }
 
