@@ -1,6 +1,7 @@
 package com.pritera.futurebazaar.live.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -116,6 +117,10 @@ public class LiveMoreRecommendGoodsAdapter extends BaseDataBindingAdapter<LiveLi
                     .builder()
                     .setStateListDrawable(binding.recommendLayout);
             binding.recommendLayout.setTextColor(ContextCompat.getColor(context, R.color.gray_dddddd));
+            if (binding.recommendLayout.getTag() == null) {
+                binding.recommendLayout.setTag(new Object[]{binding.recommendLayout.getCompoundDrawables(),
+                        binding.recommendLayout.getCompoundDrawablePadding()});
+            }
             binding.recommendLayout.setCompoundDrawables(null, null, null, null);
             binding.recommendLayout.setCompoundDrawablePadding(0);
             binding.recommendLayout.setText("已推荐");
@@ -127,6 +132,12 @@ public class LiveMoreRecommendGoodsAdapter extends BaseDataBindingAdapter<LiveLi
                     .builder()
                     .setStateListDrawable(binding.recommendLayout);
             binding.recommendLayout.setTextColor(ContextCompat.getColor(context, R.color.white));
+            if (binding.recommendLayout.getTag() instanceof Object[]) {
+                Object[] saved = (Object[]) binding.recommendLayout.getTag();
+                Drawable[] d = (Drawable[]) saved[0];
+                binding.recommendLayout.setCompoundDrawables(d[0], d[1], d[2], d[3]);
+                binding.recommendLayout.setCompoundDrawablePadding((Integer) saved[1]);
+            }
             binding.recommendLayout.setText("推荐");
 
         }
