@@ -831,6 +831,6 @@ public class Live {
         r.params.forEach(sent::addProperty);
         sent.addProperty("id", r.records("liveroom_gifts_sent").size() + 1);
         r.records("liveroom_gifts_sent").add(sent);
-        return new JsonPrimitive(true);
+        return new JsonObject();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -68,6 +69,7 @@ public class GiftBottomDialog extends BottomDialogBase {
     private LiveEntity liveBean;
     LiveGiftAnimationHelper liveGiftAnimationHelper;
     String scoreTipText;//威望值提示
+    private LiveData<Resource<LiveScoreVo>> scoreLiveData;
 
     public GiftBottomDialog(Context context, LiveGiftHelper.Builder builder) {
         super(context);
@@ -463,7 +465,10 @@ public class GiftBottomDialog extends BottomDialogBase {
             map.put("currentUserId", user.getId());//当前用户Id
         map.put("liveMemberId", liveBean.getRoomId());//被提升威望的主播Id
         map.put("liveCreateTime", liveBean.startTime);//直播开始时间
-        liveGiftViewModule.getPeronScore(map).observe(owner, new Observer<Resource<LiveScoreVo>>() {
+        if (scoreLiveData != null)
+            scoreLiveData.removeObservers(owner);
+        scoreLiveData = liveGiftViewModule.getPeronScore(map);
+        scoreLiveData.observe(owner, new Observer<Resource<LiveScoreVo>>() {
             @Override
             public void onChanged(Resource<LiveScoreVo> resource) {
                 if (resource == null)
@@ -534,7 +539,8 @@ public class GiftBottomDialog extends BottomDialogBase {
             public void onChanged(Resource<Return> resource) {
                 // Events describe liveGiftVo as it is when the response arrives. showType 1 posts
                 // only the comment event. Other types also post the trend event with its duration.
-                if (liveGiftVo == null || !CheckNetwork.isNetworkConnected(getContext())) {
+                if (resource == null || resource.status != Status.SUCCESS
+                        || liveGiftVo == null || !CheckNetwork.isNetworkConnected(getContext())) {
                     return;
                 }
                 if (liveGiftVo.getShowType() != 1) {
