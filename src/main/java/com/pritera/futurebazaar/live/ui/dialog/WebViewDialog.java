@@ -65,7 +65,7 @@ public class WebViewDialog extends BottomDialogBase {
     private void initView() {
         binding.wv.getSettings().setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT > 21) {
-            binding.wv.getSettings().setMixedContentMode(0);
+            binding.wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.wv.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         binding.wv.getSettings().setUseWideViewPort(true);
