@@ -153,6 +153,9 @@ public class GoodsUserInnerFragment extends Fragment {
         // The binding must exist before initData, which writes to it.
         binding = DataBindingUtil.inflate(inflater, R.layout.live_item_goods_user, container, false);
         rootView = binding.getRoot();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initData();
         return rootView;
     }
@@ -284,11 +287,12 @@ public class GoodsUserInnerFragment extends Fragment {
         // data is redrawn instead of fetched again. The login state and the arguments are not read
         // again on that path.
         if (mProductDetailResp != null) {
+            binding.ivProdShare.setOnClickListener(mShareClick);
             updateProduct();
             return;
         }
 
-        // Login state is captured once here, and setCommission relies on it.
+        // Login state is captured here, and setCommission refreshes it.
         mIsLogin = Hawk.get("user") != null;
 
         binding.ivProdShare.setOnClickListener(mShareClick);
@@ -861,6 +865,9 @@ public class GoodsUserInnerFragment extends Fragment {
                     binding.etCount.setText(String.valueOf((inputCount)));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mSelectedProduct != null) {
+                        binding.etCount.setText(String.valueOf(mSelectedProduct.getBuyCount()));
+                    }
                 }
             }
 
@@ -1148,8 +1155,9 @@ public class GoodsUserInnerFragment extends Fragment {
         if (mSelectedProduct != null) {
             String commission = "";
 
-            // Commission is shown only to a VIP who was logged in when the detail was first
-            // loaded. Otherwise the view is hidden.
+            // Commission is shown only to a VIP who is currently logged in. Otherwise the view is
+            // hidden.
+            mIsLogin = Hawk.get("user") != null;
             if (mIsLogin && VipUtil.isVip()) {
                 String comm = String.valueOf(ProductUtils.setCommission(ProductUtils.getCurrentActivity(mSelectedProduct.getActives(), mProductActivity.getServerTime()), mSelectedProduct.getCommission()));
                 commission = comm;
