@@ -379,7 +379,7 @@ public class LiveInfoFragment {
                 OneKeyLoginUtils.login(App.getInstance());
                 return;
             }
-            liveGiftHelper.show();
+            if (liveGiftHelper != null) liveGiftHelper.show();
         });
         //关闭
         infoBinding.liveHeaderViews.closeImageView.setOnClickListener(v -> {
@@ -835,7 +835,7 @@ public class LiveInfoFragment {
      */
     public void onResume() {
         if (isCurrent && SmallScalePlayerWindowManager.isSmallWindowClose()) {
-            getRoomHelper().reqEnterLiveRoom();
+            if (roomHelper != null) roomHelper.reqEnterLiveRoom();
             SmallScalePlayerWindowManager.setSmallWindowClose(false);
         }
     }
