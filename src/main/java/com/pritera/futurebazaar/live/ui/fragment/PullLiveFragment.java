@@ -145,8 +145,7 @@ public class PullLiveFragment extends BaseLiveFragment {
                         if (getActivity() instanceof PullLiveActivity) {
                             createFollowDialog();
                         }
-                        // Each playStart starts a new timer and overwrites the stored handle, so
-                        // only the latest timer is disposed.
+                        // Each playStart disposes the previous timer before starting a new one.
                         doRestFlagAfter60s();
                     }
                 }).setPosition(position);
@@ -165,6 +164,9 @@ public class PullLiveFragment extends BaseLiveFragment {
     private void doRestFlagAfter60s() {
         // After 60 seconds of play, a back press may show the follow dialog instead of leaving.
         // Nothing in this class sets the flag back to false.
+        if (mDelalyFollowDisposable != null && !mDelalyFollowDisposable.isDisposed()) {
+            mDelalyFollowDisposable.dispose();
+        }
         mDelalyFollowDisposable = RxObservable.timer(60, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
@@ -234,7 +236,9 @@ public class PullLiveFragment extends BaseLiveFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getInfoFragment().onDestroy();
+        if (null != getInfoFragment()) {
+            getInfoFragment().onDestroy();
+        }
     }
 
     public void enterLiveRoom() {
