@@ -59,6 +59,7 @@ public class ReceiveRedPkgFragment extends BaseFragment<LiveFragmentReceiveRedpk
 
     private LiveMessage.ContentEntity contentEntity;
     private RedpkgViewModule mViewModule;
+    private ObjectAnimator mRotationAnimator;
 
     @Override
     public int setContent() {
@@ -88,7 +89,8 @@ public class ReceiveRedPkgFragment extends BaseFragment<LiveFragmentReceiveRedpk
                 OneKeyLoginUtils.login(getContext());
             } else {
                 // The button stays disabled while the request runs so that repeated taps send
-                // nothing more. It is enabled again only on a non-success response.
+                // nothing more. It is enabled again on a non-success response or when no request
+                // is sent.
                 dataBinding.redpkgReceive.setEnabled(false);
                 rotationView(dataBinding.redpkgReceive);
                 receiveRedpkg(user1.id, bodyBean);
@@ -110,6 +112,7 @@ public class ReceiveRedPkgFragment extends BaseFragment<LiveFragmentReceiveRedpk
         objectAnimator.setRepeatMode(ValueAnimator.RESTART);
         objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator.start();
+        mRotationAnimator = objectAnimator;
     }
 
     private void receiveRedpkg(long userId, RedPkgEntity redPkgEntity) {
@@ -137,23 +140,49 @@ public class ReceiveRedPkgFragment extends BaseFragment<LiveFragmentReceiveRedpk
                             }
                         });
             } catch (Exception e) {
-                // Failures while loading the key or encrypting are only logged.
+                // Failures while loading the key or encrypting are logged and the button is reset.
                 Logger.w("redpkg", e);
                 e.printStackTrace();
+                clearAnimation();
+                bindingView.get().redpkgReceive.setEnabled(true);
             }
+        } else {
+            clearAnimation();
+            bindingView.get().redpkgReceive.setEnabled(true);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        if (mRotationAnimator != null) {
+            mRotationAnimator.pause();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mRotationAnimator != null) {
+            mRotationAnimator.resume();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
         clearAnimation();
+        super.onDestroyView();
     }
 
     private void clearAnimation() {
+        if (mRotationAnimator != null) {
+            mRotationAnimator.cancel();
+            mRotationAnimator = null;
+        }
         // The binding may be gone after the view is destroyed, so it is checked before use.
         if (bindingView.get() != null && bindingView.get().redpkgReceive != null) {
             bindingView.get().redpkgReceive.clearAnimation();
+            bindingView.get().redpkgReceive.setRotationY(0f);
         }
     }
 }
