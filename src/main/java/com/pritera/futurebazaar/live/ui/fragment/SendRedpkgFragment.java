@@ -125,7 +125,11 @@ public class SendRedpkgFragment extends BaseFragment<FragmentLiveSendRedpkgBindi
             if (!TextUtils.isEmpty(money) && !TextUtils.isEmpty(number)) {
                 // Switching tabs reinterprets the same fields. Here the amount is the total, so it
                 // is shown unchanged.
-                setRedpkgSumPrice(Double.parseDouble(money));
+                try {
+                    setRedpkgSumPrice(Double.parseDouble(money));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -142,8 +146,12 @@ public class SendRedpkgFragment extends BaseFragment<FragmentLiveSendRedpkgBindi
             bindingView.get().tvName.setText("单个金额");
             if (!TextUtils.isEmpty(money) && !TextUtils.isEmpty(number)) {
                 // In per-packet mode the shown total is amount × number, e.g. 5 × 4 = 20.
-                double redpkgSum = Double.parseDouble(money) * Integer.parseInt(number);
-                setRedpkgSumPrice(redpkgSum);
+                try {
+                    double redpkgSum = Double.parseDouble(money) * Integer.parseInt(number);
+                    setRedpkgSumPrice(redpkgSum);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -268,14 +276,18 @@ public class SendRedpkgFragment extends BaseFragment<FragmentLiveSendRedpkgBindi
 
             if (!TextUtils.isEmpty(money) && !TextUtils.isEmpty(number)) {
                 bindingView.get().btSubmit.setEnabled(true);
-                double redpkgSum = Double.parseDouble(money);
+                try {
+                    double redpkgSum = Double.parseDouble(money);
 
-                if (isLuck) {
-                    setRedpkgSumPrice(redpkgSum);
-                } else {
-                    int i = Integer.parseInt(number);
-                    redpkgSum = redpkgSum * i;
-                    setRedpkgSumPrice(redpkgSum);
+                    if (isLuck) {
+                        setRedpkgSumPrice(redpkgSum);
+                    } else {
+                        int i = Integer.parseInt(number);
+                        redpkgSum = redpkgSum * i;
+                        setRedpkgSumPrice(redpkgSum);
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             } else {
                 bindingView.get().btSubmit.setEnabled(false);
