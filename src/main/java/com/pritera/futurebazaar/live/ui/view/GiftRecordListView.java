@@ -36,6 +36,7 @@ public class GiftRecordListView {
     private GiftRecordListAdapter giftRecordListAdapter;
     private LiveGiftViewModule liveGiftViewModule;
     private int currentPage = 1;
+    private int refreshCount;
 
     public GiftRecordListView(Context context, LifecycleOwner owner) {
         this.owner = owner;
@@ -60,6 +61,7 @@ public class GiftRecordListView {
     public void refresh() {
         // Back to page 1. That page's result clears the old records before adding the new ones.
         currentPage = 1;
+        refreshCount++;
         loadData();
     }
 
@@ -71,12 +73,14 @@ public class GiftRecordListView {
         maps.put("pageSize", 20);
         maps.put("liveCreateTime", LiveDataManager.getInstance().getLiveEntity().startTime);
         maps.put("liveId", LiveDataManager.getInstance().getLiveId());
+        final int requestedPage = currentPage;
+        final int requestRefreshCount = refreshCount;
         liveGiftViewModule.getGiftRecordList(maps).observe(owner, new Observer<Resource<List<GiftRecordVo>>>() {
             @Override
             public void onChanged(Resource<List<GiftRecordVo>> listResource) {
 
 
-                if (listResource == null) {
+                if (listResource == null || requestRefreshCount != refreshCount) {
                     return;
                 } else if (listResource.data == null) {
                     giftRecordListAdapter.setEnableLoadMore(false);
@@ -85,7 +89,7 @@ public class GiftRecordListView {
 
 
                 // Page 1 replaces the records; later pages append to them.
-                if (currentPage == 1) {
+                if (requestedPage == 1) {
                     data.clear();
                 }
 
