@@ -73,7 +73,7 @@ public class LiveSendCommentView extends ConstraintLayout {
         // The second argument is the allowed-character pattern, and the callback does nothing.
         mEmojiTextView.setFilters(new InputFilter[]{new LimitInputFilter(
                 mMaxInputCount,
-                "[a-zA-Z0-9_,.?:\uff0c\u3002\uff1f\uff1a\n!$%#*&@\\u4e00-\\u9fa5\\u3040-\\u31FF\\ud83c\\udc00-\\ud83c\\udfff\\ud83d\\udc00-\\ud83d\\udfff\\\\ud83e\\\\udc00-\\\\ud83e\\\\udfff\\u2600-\\u27ff]",
+                "[a-zA-Z0-9_,.?:\uff0c\u3002\uff1f\uff1a\n!$%#*&@\\u4e00-\\u9fa5\\u3040-\\u31FF\\ud83c\\udc00-\\ud83c\\udfff\\ud83d\\udc00-\\ud83d\\udfff\\ud83e\\udc00-\\ud83e\\udfff\\u2600-\\u27ff]",
                 str -> {
                 })});
     }
