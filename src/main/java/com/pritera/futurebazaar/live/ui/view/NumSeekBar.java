@@ -62,8 +62,8 @@ public class NumSeekBar extends AppCompatSeekBar {
         float lineLength = (getWidth() - getPaddingLeft() - getPaddingRight())/(float)max;
         // Marks the default progress at its track position, level with the thumb centre.
         canvas.drawCircle(getPaddingLeft() + mDefaultProgress * lineLength,getPaddingTop()+thumbRect.centerY(), ScreenManager.toDipValue(3.0F), mDefaultPointPaint);
-        // Thumb bounds are relative to the padded area, so the left padding is added and the thumb
+        // Thumb bounds are relative to the padded area, so the left and top padding are added and the thumb
         // offset removed to centre the number on the thumb.
-        canvas.drawText(String.valueOf(getProgress()), thumbRect.centerX()+ getPaddingLeft() - getThumbOffset(), thumbRect.centerY() + mTextYOffset, mTextPaint);
+        canvas.drawText(String.valueOf(getProgress()), thumbRect.centerX()+ getPaddingLeft() - getThumbOffset(), getPaddingTop() + thumbRect.centerY() + mTextYOffset, mTextPaint);
     }
 }
