@@ -211,7 +211,7 @@ public class SlideClearScreenView extends FrameLayout {
                             Message msg = Message.obtain();
                             msg.what = 1;
                             msg.arg1 = mRightView.getLeft();
-                            msg.arg2 = (mScreenWidth - mRightView.getLeft()) / 10;
+                            msg.arg2 = Math.max(1, (mScreenWidth - mRightView.getLeft()) / 10);
                             mHandler.sendMessage(msg);
                         } else {//还原状态
                             mLeftView.layout(-mScreenWidth, mLeftView.getTop(), 0, mLeftView.getBottom());
