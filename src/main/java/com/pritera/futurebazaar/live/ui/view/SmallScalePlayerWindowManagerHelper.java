@@ -79,6 +79,10 @@ public class SmallScalePlayerWindowManagerHelper {
         if (context == null || entity == null) {
             return;
         }
+        if (ownPlayer && playerView != null) {
+            playerView.stopPlay();
+            playerView = null;
+        }
         remove();
         liveEntity = entity;
         ownPlayer = needNewPlay || jsLivePlayerView == null;
@@ -124,6 +128,11 @@ public class SmallScalePlayerWindowManagerHelper {
             windowManager.addView(container, params);
         } catch (Exception e) {
             e.printStackTrace();
+            container.removeView(playerView);
+            if (ownPlayer) {
+                playerView.stopPlay();
+            }
+            playerView = null;
             container = null;
         }
     }
@@ -176,6 +185,10 @@ public class SmallScalePlayerWindowManagerHelper {
             return;
         }
         remove();
+        if (ownPlayer && playerView != null) {
+            playerView.stopPlay();
+            playerView = null;
+        }
         ARouterUtils.navigateToLivePull(liveEntity.getLiveId(), liveListBeans, null);
     }
 }
