@@ -54,6 +54,7 @@ public class LiveViewerDetailDialog extends Dialog {
     private User user;
     private LoadingDialog mLoadingDialog;
     private String mMasterId;
+    private boolean mForbidTalkPending;
 
     public LiveViewerDetailDialog(@NonNull FragmentActivity activity) {
         super(activity);
@@ -285,16 +286,18 @@ public class LiveViewerDetailDialog extends Dialog {
             dialog.setConfirmClick(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
+                    mForbidTalkPending = true;
                     mLiveViewerModel.setForbideTalkParam(mEntity.getLiveId(), mMasterId);
-                    // The dialog closes only when a result with data arrives, so a failed request
-                    // leaves it open for another try.
-                    mLiveViewerModel.getForbidTalkResult().observe(mActivity, resource -> {
-                        if (resource == null || resource.data == null) return;
-                        dialog.hide();
-                        changeForbidSpeakUi(true);
-                        ToastUtil.showShort("禁言成功");
-                    });
                 }
+            });
+            // The dialog closes only when a result with data arrives, so a failed request
+            // leaves it open for another try.
+            mLiveViewerModel.getForbidTalkResult().observe(mActivity, resource -> {
+                if (!mForbidTalkPending || resource == null || resource.data == null) return;
+                mForbidTalkPending = false;
+                dialog.hide();
+                changeForbidSpeakUi(true);
+                ToastUtil.showShort("禁言成功");
             });
             dialog.setCancelClick(new PerfectClickListener() {
                 @Override
