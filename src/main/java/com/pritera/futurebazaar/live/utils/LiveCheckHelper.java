@@ -148,12 +148,21 @@ public class LiveCheckHelper{
                     protected void onNoDoubleClick(View v) {
                         // A new observer is added on each cancel click before closeLive. A null
                         // result or errorCode 0 is shown as success.
-                        mLivePusherModel.getResults().observe(activity, resource -> {
-                            dialog.hide();
-                            if (resource != null && resource.errorCode != 0) {
-                                ToastUtil.showLong("关播失败");
-                            } else {
-                                ToastUtil.showLong("关播成功");
+                        final LiveData<? extends Resource<?>> results = mLivePusherModel.getResults();
+                        final Object stale = results.getValue();
+                        results.observe(activity, new Observer<Resource<?>>() {
+                            @Override
+                            public void onChanged(Resource<?> resource) {
+                                if (resource == stale) {
+                                    return;
+                                }
+                                results.removeObserver(this);
+                                dialog.hide();
+                                if (resource != null && resource.errorCode != 0) {
+                                    ToastUtil.showLong("关播失败");
+                                } else {
+                                    ToastUtil.showLong("关播成功");
+                                }
                             }
                         });
                         mLivePusherModel.closeLive(liveEntity);
