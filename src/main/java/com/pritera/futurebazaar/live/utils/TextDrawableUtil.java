@@ -11,12 +11,12 @@ public class TextDrawableUtil {
     public static void setDrawableForTextViewLeft(Context context, int drawableId, TextView textView,
                                                   int drawableWidth, int  drawableHeight) {
         Drawable drawable = ContextCompat.getDrawable(context, drawableId);
-        // Density is truncated to int, so 1.5 becomes 1 and 2.75 becomes 2. Sizes are dp scaled by
-        // that whole number.
-        int density = (int) context.getResources().getDisplayMetrics().density;
+        // Density is kept as a float, so fractional values such as 1.5 and 2.75 are kept. Sizes are
+        // dp scaled by that density and rounded to whole pixels.
+        float density = context.getResources().getDisplayMetrics().density;
         if (drawable != null) {
             // 这一步必须要做,否则不会显示.左上右下
-            drawable.setBounds(0, 0, density * drawableWidth, density * drawableHeight);
+            drawable.setBounds(0, 0, Math.round(density * drawableWidth), Math.round(density * drawableHeight));
 
             // A null drawable leaves the TextView unchanged.
             textView.setCompoundDrawables(drawable, null, null, null);
