@@ -38,11 +38,15 @@ public class VideoFirstFrame implements LifeListener {
         try {
             //获取视频第一帧图片,可能会耗时
             MediaMetadataRetriever media = new MediaMetadataRetriever();
-            media.setDataSource(path);
-            // The time is in microseconds. With OPTION_CLOSEST_SYNC, the sync frame nearest 1 µs
-            // is taken.
-            Bitmap bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-            saveImage(bitmap, savePath);
+            try {
+                media.setDataSource(path);
+                // The time is in microseconds. With OPTION_CLOSEST_SYNC, the sync frame nearest 1 µs
+                // is taken.
+                Bitmap bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                saveImage(bitmap, savePath);
+            } finally {
+                media.release();
+            }
         } catch (Exception e) {
             publishSubject.onError(new CustomThrowable("保存失败"));
         }
@@ -73,6 +77,14 @@ public class VideoFirstFrame implements LifeListener {
             } catch (Exception e) {
                 e.printStackTrace();
                 publishSubject.onError(new CustomThrowable("压缩错误"));
+                return;
+            } finally {
+                if (os != null) {
+                    try {
+                        os.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
         if (StringUtils.isNotEmpty(path)) {
