@@ -154,6 +154,9 @@ public class FBMessageManager implements LifecycleOwner, RongIMClient.OnReceiveM
                 UserInfo info = new UserInfo(s, "", Uri.parse(""));
                 if (s.equals(RongIM.getInstance().getCurrentUserId())) {
                     User user = Hawk.get("user");
+                    if (user == null) {
+                        return null;
+                    }
                     // The nickname wins when non-empty, else the account name; with no headImg the
                     // portrait URI is empty.
                     info.setName(user.nickName != null && user.nickName.length() > 0 ? user.nickName : user.name);
