@@ -54,6 +54,7 @@ public class MessageCustomAdapter extends BaseMultiItemQuickAdapter<MessageCusto
         //需要判断是否需要添加向右的箭头
         if (item.getItem() != null && item.getItem() != null && item.getItem().getContent() != null && item.getItem().getContent().getBizBody() != null) {
             String type = (String) item.getItem().getContent().getBizBody().get("activityType");
+            dataBinding.tvDescription.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             if (!TextUtils.isEmpty(type)) {
                 if ("2".equals(type)) {
                     // mContext is checked because the arrow drawable is loaded from its resources.
