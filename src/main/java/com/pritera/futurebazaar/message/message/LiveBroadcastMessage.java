@@ -15,6 +15,20 @@ import io.rong.imlib.model.MessageContent;
 public class LiveBroadcastMessage extends MessageContent {
     private String content;
 
+    public LiveBroadcastMessage() {
+    }
+
+    public LiveBroadcastMessage(byte[] data) {
+        try {
+            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
+            if (json.has("content")) {
+                content = json.getString("content");
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
     @Override
     public byte[] encode() {
         JSONObject json = new JSONObject();
