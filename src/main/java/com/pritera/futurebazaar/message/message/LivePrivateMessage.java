@@ -15,6 +15,20 @@ import io.rong.imlib.model.MessageContent;
 public class LivePrivateMessage extends MessageContent {
     private String content;
 
+    public LivePrivateMessage() {
+    }
+
+    public LivePrivateMessage(byte[] data) {
+        try {
+            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
+            if (json.has("content")) {
+                content = json.optString("content");
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
     @Override
     public byte[] encode() {
         JSONObject json = new JSONObject();
