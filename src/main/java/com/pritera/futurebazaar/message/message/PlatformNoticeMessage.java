@@ -15,6 +15,18 @@ import io.rong.imlib.model.MessageContent;
 public class PlatformNoticeMessage extends MessageContent {
     private String content;
 
+    public PlatformNoticeMessage() {
+    }
+
+    public PlatformNoticeMessage(byte[] data) {
+        try {
+            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
+            content = json.optString("content");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
     @Override
     public byte[] encode() {
         JSONObject json = new JSONObject();
