@@ -378,8 +378,12 @@ public class UserFragment extends BaseViewModelFragment<User, FragmentUserBindin
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    if (logisticsList.get() != null && logisticsList.get().size() > 1) {
-                        showNext(logisticsList.get(), currentPos, currentPos + 1);
+                    if (getActivity() != null) {
+                        getActivity().runOnUiThread(() -> {
+                            if (logisticsList.get() != null && logisticsList.get().size() > 1) {
+                                showNext(logisticsList.get(), currentPos, currentPos + 1);
+                            }
+                        });
                     }
                 }
             };
@@ -516,7 +520,9 @@ public class UserFragment extends BaseViewModelFragment<User, FragmentUserBindin
                     break;
             }
         }
-        viewModule.getXwsUrlResult().observe(this, returnResource -> processXwsUrl(returnResource));
+        if (!viewModule.getXwsUrlResult().hasObservers()) {
+            viewModule.getXwsUrlResult().observe(this, returnResource -> processXwsUrl(returnResource));
+        }
     }
 
     private void processXwsUrl(Resource<Return> returnResource) {
@@ -719,7 +725,7 @@ public class UserFragment extends BaseViewModelFragment<User, FragmentUserBindin
                 switch (returnResource.status) {
                     case SUCCESS:
                         int count = 0;
-                        if (returnResource.data != null) {
+                        if (returnResource.data != null && returnResource.data.getResult() != null) {
                             count = (int) ((double) returnResource.data.getResult());
                         }
                         int index = getSettingIndex(couponSetting);
@@ -881,7 +887,7 @@ public class UserFragment extends BaseViewModelFragment<User, FragmentUserBindin
                 switch (returnResource.status) {
                     case SUCCESS:
                         String count;
-                        if (returnResource.data != null) {
+                        if (returnResource.data != null && returnResource.data.getResult() != null) {
                             count = (returnResource.data.getResult() + "").replace(".0", "");
                             if (count.equals("0")) {
                                 bindingView.get().tvInterestCount.setText(MoneyUtils.intChange2Str(Long.valueOf(count).longValue()));
