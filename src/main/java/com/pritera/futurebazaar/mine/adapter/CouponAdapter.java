@@ -37,6 +37,8 @@ public class CouponAdapter extends BaseDataBindingAdapter<CouponList, ItemMyCoup
         // The expanded flag lives only for this bind. The first tap always shows the full remark
         // and switches to the down icon.
         final AtomicBoolean aBoolean = new AtomicBoolean(false);
+        binding.tvRemark.setMaxLines(1);
+        binding.ivDisplay.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.mine_icon_coupon_upward));
 
         binding.ivDisplay.setOnClickListener(new View.OnClickListener() {
             @Override
