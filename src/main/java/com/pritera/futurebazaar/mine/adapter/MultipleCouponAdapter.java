@@ -276,6 +276,7 @@ public class MultipleCouponAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 // handler that passes the item to the free-coupon listener. Unlike TYPE_NEW, any
                 // useType other than 1, 2, 4 or -1 opens the category list.
                 if (freeCouponInfo.isUseCouponStage()) {
+                    bindingFreeCoupon.flContent.setOnClickListener(null);
                     bindingFreeCoupon.tvUseCoupon.setOnClickListener((v) -> {
                         if (freeCouponInfo.getUseType() == 2) {
                             ARouterUtils.navigateToSeller(freeCouponInfo.getUseTypeValue());
@@ -290,6 +291,8 @@ public class MultipleCouponAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     });
                 } else {
+                    bindingFreeCoupon.tvUseCoupon.setOnClickListener(null);
+                    bindingFreeCoupon.tvUseCoupon.setClickable(false);
                     bindingFreeCoupon.flContent.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
