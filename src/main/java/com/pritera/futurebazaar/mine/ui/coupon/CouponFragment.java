@@ -177,6 +177,7 @@ public class CouponFragment extends BaseListFragment<MultiItemEntity, MultipleCo
     @Override
     protected void processSuccess(List<MultiItemEntity> data) {
         super.processSuccess(data);
+        bindingView.get().srlList.setPadding(CommonUtils.dip2px(getActivity(),15),0,CommonUtils.dip2px(getActivity(),15),0);
         // Load-more is switched off after every successful load, so the list keeps the first page
         // only.
         enableLoadmore(false);
