@@ -258,7 +258,7 @@ public class FeedbackActivity extends BaseViewModelActivity<Return, ActivityFeed
         titles.add("其他");
 
         for (int i = 0; i < titles.size(); i++) {
-            bindingView.get().tabLayout.addTab(bindingView.get().tabLayout.newTab().setCustomView(getCustomView(titles.get(i), i)));
+            bindingView.get().tabLayout.addTab(bindingView.get().tabLayout.newTab().setCustomView(getCustomView(titles.get(i), i)), false);
         }
         bindingView.get().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
