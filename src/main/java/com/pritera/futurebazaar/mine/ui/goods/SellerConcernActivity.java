@@ -30,8 +30,8 @@ import java.util.Map;
 public class SellerConcernActivity extends BaseListActivity<PageResult<SellerConcern>, SellerConcernAdapter, SellerConcernActivityViewModel> {
 
     /**
-     * Chooses which request the button sends: true sends setCollectionPost, false sends
-     * setfocusPost. It is one flag for the whole screen, flipped by whichever response last
+     * Records the last follow state: true after setfocusPost, false after setCollectionPost.
+     * It is one flag for the whole screen, flipped by whichever response last
      * succeeded.
      */
     private boolean isFollow = true;
@@ -78,7 +78,7 @@ public class SellerConcernActivity extends BaseListActivity<PageResult<SellerCon
                     if (sellerConcern != null) {
                         if (checkNetwork()) {
                             showLoadingDialog();
-                            if (isFollow) {
+                            if (sellerConcern.mIsFollow) {
                                 Map<String, Object> map = new HashMap<>();
                                 // Both requests send the same body, {"sellerId": id}; only the
                                 // view-model call differs.
