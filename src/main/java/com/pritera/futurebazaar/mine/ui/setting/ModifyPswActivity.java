@@ -53,8 +53,8 @@ public class ModifyPswActivity extends BaseViewModelActivity<Return, ActivityMod
             if (isEyeOpen == 1) {
                 bindingView.get().ivEye.setImageResource(R.mipmap.eye_open);
                 isEyeOpen = 0;
-                bindingView.get().etPsw.setInputType(0x90);
-                bindingView.get().etOldPsw.setInputType(0x90);
+                bindingView.get().etPsw.setInputType(0x91);
+                bindingView.get().etOldPsw.setInputType(0x91);
             } else {
                 bindingView.get().ivEye.setImageResource(R.mipmap.eye_close);
                 isEyeOpen = 1;
