@@ -99,6 +99,7 @@ public class ProvingPhoneActivity extends BaseViewModelActivity<Return, Activity
             // Only non-LIVE flows gate the Next button on input; LIVE keeps it enabled and checks
             // for an empty code on click instead.
             bindingView.get().etCode.addTextChangedListener(new TextChange());
+            bindingView.get().etPhone.addTextChangedListener(new TextChange());
         }else {
             bindingView.get().btNext.setEnabled(true);
             timerUtil.setOnFinish(new TimerUtil.onFinish() {
