@@ -216,9 +216,10 @@ public class BazaarCoinActivity extends BaseViewModelActivity<FbMoney, ActivityB
 
     @Override
     protected void loadData() {
-        // The LOADING status starts the summary request, and the list is requested for the current
-        // page value.
+        // The LOADING status starts the summary request, and the list is requested again from
+        // page 1.
         viewModule.setStatus(Status.LOADING);
+        page = 1;
         loadList();
     }
 
