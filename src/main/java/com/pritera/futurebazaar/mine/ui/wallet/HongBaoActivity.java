@@ -104,8 +104,12 @@ public class HongBaoActivity extends BaseViewModelActivity<RedPkg, ActivityHongb
             // The summary is redrawn only when both fields hold text. Otherwise it keeps its last
             // value.
             if (!TextUtils.isEmpty(amount) && !TextUtils.isEmpty(number)) {
-                double all_price = Double.parseDouble(amount);
-                setRedpkgSumPrice(all_price);
+                try {
+                    double all_price = Double.parseDouble(amount);
+                    setRedpkgSumPrice(all_price);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -121,10 +125,14 @@ public class HongBaoActivity extends BaseViewModelActivity<RedPkg, ActivityHongb
             isLuck=false;
             bindingView.get().tvName.setText("单个金额");
             if (!TextUtils.isEmpty(amount) && !TextUtils.isEmpty(number)) {
-                double one_price = Double.parseDouble(amount);
-                int num = Integer.parseInt(number);
-                double all_price = one_price * num;
-                setRedpkgSumPrice(all_price);
+                try {
+                    double one_price = Double.parseDouble(amount);
+                    int num = Integer.parseInt(number);
+                    double all_price = one_price * num;
+                    setRedpkgSumPrice(all_price);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -307,13 +315,17 @@ public class HongBaoActivity extends BaseViewModelActivity<RedPkg, ActivityHongb
             String number = bindingView.get().etNumber.getText().toString();
             if (!TextUtils.isEmpty(amount) && !TextUtils.isEmpty(number)) {
                 bindingView.get().btSubmit.setEnabled(true);
-                double one_price = Double.parseDouble(amount);
-                if (isLuck) {
-                    setRedpkgSumPrice(one_price);
-                } else {
-                    int num1 = Integer.parseInt(number);
-                    double all_price = one_price * num1;
-                    setRedpkgSumPrice(all_price);
+                try {
+                    double one_price = Double.parseDouble(amount);
+                    if (isLuck) {
+                        setRedpkgSumPrice(one_price);
+                    } else {
+                        int num1 = Integer.parseInt(number);
+                        double all_price = one_price * num1;
+                        setRedpkgSumPrice(all_price);
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             } else {
                 bindingView.get().btSubmit.setEnabled(false);
