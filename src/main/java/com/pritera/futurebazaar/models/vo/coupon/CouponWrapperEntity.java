@@ -339,7 +339,7 @@ public class CouponWrapperEntity extends BaseEntity implements ICouponBannerList
             } else if (!TextUtils.isEmpty(mCouponEntity.getSellerName())) {
                 useTypeValueName = "可用于购买" + mCouponEntity.getSellerName()  + "店铺商品";
             } else {
-                useTypeValueName = "可用于购买" + useTypeValueName + "店铺商品";
+                useTypeValueName = "可用于购买店铺商品";
             }
         } else {
             if (useType == 3 || useType == -3) {
