@@ -34,9 +34,10 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 
     @Override
     public T convertResponse(Response response) throws Throwable {
-        // Only the immediate superclass is inspected. A raw subclass yields a plain Class, and
-        // this cast then throws ClassCastException.
-        Type[] type = ((ParameterizedType) this.getClass().getGenericSuperclass()).getActualTypeArguments();
+        // Without a type from the constructor, only the immediate superclass is inspected. A raw
+        // subclass yields a plain Class, and this cast then throws ClassCastException.
+        Type[] type = this.type != null ? new Type[]{this.type} : clazz != null ? new Type[]{clazz}
+                : ((ParameterizedType) this.getClass().getGenericSuperclass()).getActualTypeArguments();
 
         // 按子类声明的泛型参数类型交给 JsonConvert 解析
         JsonConvert<T> convert = new JsonConvert<>();
