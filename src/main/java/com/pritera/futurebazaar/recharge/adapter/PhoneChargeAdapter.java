@@ -75,7 +75,7 @@ public class PhoneChargeAdapter extends BaseDataBindingAdapter<PhoneVo.GoodsPric
             } else {
                 // The previous row is cleared and redrawn before the new one is marked, so only
                 // one item stays selected.
-                if (mCurrnetPosition >= 0) {
+                if (mCurrnetPosition >= 0 && mCurrnetPosition < mData.size()) {
                     mData.get(mCurrnetPosition).setSelected(0);
                     notifyItemChanged(mCurrnetPosition);
                 }
