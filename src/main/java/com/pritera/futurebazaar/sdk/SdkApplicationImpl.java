@@ -102,8 +102,9 @@ public class SdkApplicationImpl extends BaseApplicationImpl {
             }
 
         } catch (Throwable e) {
-            // Any Throwable from push or IM setup is swallowed, so startup continues. It is only
-            // logged when Logger writes to file.
+            // Any Throwable from push or IM setup is swallowed, so startup continues. It is always
+            // logged, and also passed to Logger when Logger writes to file.
+            Log.e("sdk", "push or IM init failed", e);
             if (Logger.isWriteToFile()) {
                 Logger.e("sdk", e);
             }
