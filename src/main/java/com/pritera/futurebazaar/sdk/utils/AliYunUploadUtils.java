@@ -100,6 +100,7 @@ public class AliYunUploadUtils {
      */
     private void uploadFilesToAliYun(List<String> files, List<UploadInfo> data,MediatorLiveData<Resource<Map<String, String>>> imgs) {
         Map<String, String> urls = new HashMap<>();
+        int[] done = {0};
         String endpoint = data.get(0).getEndPointDomain();
         OSSStsTokenCredentialProvider provider =
                 new OSSStsTokenCredentialProvider(data.get(0).getAccessKeyId(), data.get(0).getAccessKeySecret(), data.get(0).getSecurityToken());
@@ -110,8 +111,8 @@ public class AliYunUploadUtils {
         conf.setMaxConcurrentRequest(9); // 最大并发请求数
         conf.setMaxErrorRetry(3); // 失败后最大重试次数
         OSS oss = new OSSClient(App.getInstance(), endpoint, provider, conf);
-        // Each file ends in exactly one callback, and each callback adds one key. The map is
-        // posted once, when its size reaches files.size(); the SDK calls back from several
+        // Each file ends in exactly one callback, and each callback is counted once. The map is
+        // posted once, when the count reaches files.size(); the SDK calls back from several
         // threads at once, so each callback adds and checks under the map's lock.
         for (int i = 0; i < files.size(); i++) {
             final int finalI = i;
@@ -121,7 +122,7 @@ public class AliYunUploadUtils {
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     synchronized (urls) {
                         urls.put(files.get(finalI), getUrl(data.get(finalI)));
-                        if (urls.size() == files.size()) {
+                        if (++done[0] == files.size()) {
                             imgs.postValue( Resource.success(urls));
                         }
                     }
@@ -133,7 +134,7 @@ public class AliYunUploadUtils {
                     // success.
                     synchronized (urls) {
                         urls.put(files.get(finalI), "");
-                        if (urls.size() == files.size()) {
+                        if (++done[0] == files.size()) {
                             imgs.postValue( Resource.success(urls));
                         }
                     }
