@@ -27,7 +27,7 @@ public class JsOriginalWebViewClient extends WebViewClient {
             // Decoding comes before the prefix checks so that an encoded bridge URL still matches.
             // If decoding throws, the raw url is used.
             url = URLDecoder.decode(url, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
@@ -52,7 +52,7 @@ public class JsOriginalWebViewClient extends WebViewClient {
             if (TextUtils.isEmpty(url)) return false;
             try {
                 url = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             //  如果是返回数据
