@@ -31,7 +31,7 @@ public class JsWebViewClient extends WebViewClient {
         try {
             // Decoding comes before the prefix checks. If it throws, the undecoded url is used.
             url = URLDecoder.decode(url, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
@@ -55,7 +55,7 @@ public class JsWebViewClient extends WebViewClient {
             if (TextUtils.isEmpty(url)) return false;
             try {
                 url = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             //  如果是返回数据
