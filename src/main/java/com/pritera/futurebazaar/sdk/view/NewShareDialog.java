@@ -238,7 +238,7 @@ public class NewShareDialog extends ShareDialog {
                         }
                         break;
                     case 12://下载素材
-                        SensorsBehaviorUtil.trachGeneralShareDiscoverBehavior(contentId,title,shareEntrance,"downloadMaterial",title);
+                        SensorsBehaviorUtil.trachGeneralShareDiscoverBehavior(contentId,title,shareEntrance,"downloadMaterial",pageName);
                         if (downloadMaterialsListener != null) {
                             downloadMaterialsListener.downloadAllMaterials();
                         }
