@@ -481,6 +481,13 @@ public class PayDialog extends BottomDialogBase implements View.OnClickListener 
                     binding.llWx.setVisibility(payChannelList.contains("WECHAT") ? View.VISIBLE : View.GONE);
                     binding.llAli.setVisibility(payChannelList.contains("ALIPAY") ? View.VISIBLE : View.GONE);
                     binding.llHuabei.setVisibility(payChannelList.contains("ALIPAY_PCREDIT") ? View.VISIBLE : View.GONE);
+                    if (type == ALI_PAY && binding.llAli.getVisibility() != View.VISIBLE) {
+                        if (binding.llWx.getVisibility() == View.VISIBLE) {
+                            selectPay(binding.llWx);
+                        } else if (binding.llHuabei.getVisibility() == View.VISIBLE) {
+                            selectPay(binding.llHuabei);
+                        }
+                    }
                 }
                 show();
             } else {
