@@ -2,6 +2,7 @@ package com.pritera.futurebazaar.service;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.lzy.okgo.OkGo;
@@ -112,11 +113,12 @@ public class AdService extends IntentService {
                     }
 
                     final String substring;
-                    // The extension is taken from the last dot and keeps the dot, so "a/b.png"
-                    // gives ".png". With no dot, ".jpg" is used.
-                    int i = advertisingBean.getImage().lastIndexOf(".");
+                    // The extension is taken from the last dot of the last path segment and keeps
+                    // the dot, so "a/b.png" gives ".png". With no dot, ".jpg" is used.
+                    String segment = Uri.parse(advertisingBean.getImage()).getLastPathSegment();
+                    int i = segment == null ? -1 : segment.lastIndexOf(".");
                     if (i >= 0) {
-                        substring = advertisingBean.getImage().substring(i);
+                        substring = segment.substring(i);
                     } else {
                         substring = ".jpg";
                     }
