@@ -94,7 +94,7 @@ public class DragView extends FrameLayout {
             case MotionEvent.ACTION_MOVE:
                 float dx = event.getX() - mEventX;
                 float dy = event.getY() - mEventY;
-                if (dx >= 1 || dy >= 1) {
+                if (Math.abs(dx) >= 1 || Math.abs(dy) >= 1) {
                     mIsClicked = false;
                 }
                 // The right/bottom clamp runs after the left/top clamp, so it wins. Example: mLeft
