@@ -158,6 +158,7 @@ public class SignHelper {
     private SignLotteryDrawDialog mSignLotteryDrawDialog;
     private NewPeopleDialog mNewPeopleDialog;
     private boolean mIsInitNewPeopleDialogObserver;
+    private String mNewPeopleDate;
 
     /**
      * The dialog is reused, and its click listener is set again on every show.
@@ -314,6 +315,7 @@ public class SignHelper {
     private boolean checkNewPeopleDialogShow(Fragment fragment, User user) {
         long serviceTime = ServiceTimeManager.getInstance().getServiceTime();
         String formatDate = TimeUtils.getFormatTimeWithYMD3(Logger.isDebug() ? System.currentTimeMillis() : serviceTime);
+        mNewPeopleDate = formatDate;
         if (Hawk.get("isShowNewPeopleDialog_" + user.id + "_" + formatDate, false)) {
             return false;
         }
@@ -331,9 +333,9 @@ public class SignHelper {
                     }
                     if (newUserCheckEntityResource.status == Status.SUCCESS) {
                         if (newUserCheckEntityResource.data != null) {
-                            // formatDate is captured when the observer is first registered, so the
-                            // flag is written with that day even on later calls.
-                            if (showNewPeopleDialog(fragment.getContext(), newUserCheckEntityResource.data, user, formatDate)) {
+                            // The day of the latest check is used, so the flag is written under
+                            // the same key that check read.
+                            if (showNewPeopleDialog(fragment.getContext(), newUserCheckEntityResource.data, user, mNewPeopleDate)) {
                             }
                         }
                     }
