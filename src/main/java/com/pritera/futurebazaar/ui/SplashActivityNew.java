@@ -86,6 +86,7 @@ public class SplashActivityNew extends AppCompatActivity {
                 Logger.w("splash", ignore);
             }
             goMain();
+            return;
         }
 
         realInit();
