@@ -98,6 +98,7 @@ public class SplashActivityNew2 extends AppCompatActivity {
                 Logger.w("splash", e);
             }
             goMain();
+            return;
         }
         realInit();
     }
@@ -133,13 +134,16 @@ public class SplashActivityNew2 extends AppCompatActivity {
             App.getInstance().getAppExecutors().diskIO().execute(
                     () -> {
                         AdvertisingBean ad = AdService.getAd();
+                        boolean canOpen = canOpenAd(ad);
+                        App.getInstance().setCoolStar(false);
+                        getAd();
                         if (ad == null) {
                             goMain();
                             return;
                         }
                         // An ad is skipped when it may not be opened again or when it has no local
                         // file to play or show.
-                        if (!canOpenAd(ad)
+                        if (!canOpen
                                 || TextUtils.isEmpty(ad.getLocalUrl())
                         ) {
                             goMain();
@@ -174,8 +178,6 @@ public class SplashActivityNew2 extends AppCompatActivity {
                         }
                     }
             );
-            App.getInstance().setCoolStar(false);
-            getAd();
         }
     }
 
