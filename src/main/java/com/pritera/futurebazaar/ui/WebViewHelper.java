@@ -108,7 +108,7 @@ public class WebViewHelper {
                 if (webView.getParent() != null) {
                     ((ViewGroup) webView.getParent()).removeView(webView);
                 }
-                webView.getSettings().setBuiltInZoomControls(true);
+                webView.getSettings().setBuiltInZoomControls(false);
                 webView.destroyDrawingCache();
                 webView.stopLoading();
                 webView.removeAllViews();
@@ -144,7 +144,7 @@ public class WebViewHelper {
                 if (webView.getParent() != null) {
                     ((ViewGroup) webView.getParent()).removeView(webView);
                 }
-                webView.getSettings().setBuiltInZoomControls(true);
+                webView.getSettings().setBuiltInZoomControls(false);
                 webView.destroyDrawingCache();
                 webView.stopLoading();
                 webView.removeAllViews();
