@@ -59,11 +59,11 @@ public class PlatformNoticeDialog extends Dialog {
         if (alert == null) {
             return;
         }
-        // Every bizBody value is turned into a string for the jump parameters, so values must be
-        // non-null here.
+        // Every bizBody value is turned into a string for the jump parameters; null values become
+        // empty strings.
         Map<String, String> stringStringMap = new HashMap<>();
         for (Map.Entry<String, Object> entry : bizBody.entrySet()) {
-            stringStringMap.put(entry.getKey(), entry.getValue().toString());
+            stringStringMap.put(entry.getKey(), entry.getValue() == null ? "" : entry.getValue().toString());
         }
         showDialog(mContext, title == null ? "" : title.toString(),
                 text == null ? "" : text.toString(),
