@@ -309,6 +309,8 @@ public class HomeFragment extends BaseViewModelFragment<List<IndexTabItem>, Frag
                     // With one tab or none, the tab strip is hidden and only the pager shows.
                     if (mTabList.size() <= 1) {
                         dismissTabLayout();
+                    } else {
+                        bindingView.get().tabLayout.setVisibility(View.VISIBLE);
                     }
                     bindingView.get().vp.setAdapter(new HomePagerAdapter(getChildFragmentManager(), mTabList));
                     bindingView.get().tabLayout.setupWithViewPager(bindingView.get().vp);
@@ -791,6 +793,10 @@ public class HomeFragment extends BaseViewModelFragment<List<IndexTabItem>, Frag
             }
             if (mSignHelper != null) {
                 mSignHelper.destroy();
+            }
+            if (homeRedBagDialog != null) {
+                homeRedBagDialog.dismiss();
+                homeRedBagDialog = null;
             }
             homeFloatRedBagLayout.stopCountDown();
         } catch (Exception ex) {
