@@ -200,7 +200,7 @@ public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, Ac
         if (outState != null) {
             // showFragment and keyword are the keys that restoreData reads back.
             outState.putBoolean("showFragment", showfragment);
-            outState.putString("keyword", mSearchStr);
+            outState.putString("keyword", TextUtils.isEmpty(etStr) ? mSearchStr : etStr);
         }
     }
 
@@ -366,13 +366,13 @@ public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, Ac
             // The recommend flag applies to one goods search only.
             isRecommend = false;
         } else {
-            // The shop fragment is replaced when already added and added otherwise. Both branches
+            // The shop fragment replaces the current content in both branches. Both branches
             // then start the seller search.
             if (mSearchShopFragment.isAdded()) {
                 fragmentTransaction.replace(R.id.framelayout, mSearchShopFragment).commit();
                 mSearchShopFragment.searchSeller(str);
             } else {
-                fragmentTransaction.add(R.id.framelayout, mSearchShopFragment).commit();
+                fragmentTransaction.replace(R.id.framelayout, mSearchShopFragment).commit();
                 mSearchShopFragment.searchSeller(str);
             }
         }
@@ -448,7 +448,7 @@ public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, Ac
                 } else {
                     isShowSuggest = true;
                 }
-            } else {
+            } else if (StringUtils.isEmpty(etStr)) {
                 bindingView.get().rvSuggestWord.setVisibility(View.GONE);
                 if (showfragment) {
                     showHistory();
