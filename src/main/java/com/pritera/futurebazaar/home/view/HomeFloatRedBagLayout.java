@@ -290,8 +290,8 @@ public class HomeFloatRedBagLayout extends LinearLayout {
             case MotionEvent.ACTION_UP:
                 int x = (int) event.getRawX() - downX;
                 int y = (int) event.getRawY() - downY;
-                int i = x + y;
-                // A tap is a release within 500 ms whose x and y displacements add up to zero.
+                int i = Math.abs(x) + Math.abs(y);
+                // A tap is a release within 500 ms with no x or y displacement.
                 if (i == 0 && System.currentTimeMillis() - lastDownInMills < 500) {
                     if (listener != null) {
                         listener.onClick(this);
