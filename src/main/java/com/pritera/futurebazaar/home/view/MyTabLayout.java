@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 public class MyTabLayout extends TabLayout {
 
     private int tabViewNumber = 4;
-    private static final String SCROLLABLE_TAB_MIN_WIDTH = "mScrollableTabMinWidth";
+    private static final String SCROLLABLE_TAB_MIN_WIDTH = "scrollableTabMinWidth";
 
     public MyTabLayout(Context context) {
         super(context);
