@@ -66,6 +66,7 @@ public class ImageTileView extends HomeView<TileModuleVo> {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         float width=data.getWidth();
         // Converts module units to pixels; the image is drawn at screen width minus 30dp. Example:
         // 1080px screen at density 3 gives 1080 - 90 = 990px; for width 660 the ratio is 1.5.
