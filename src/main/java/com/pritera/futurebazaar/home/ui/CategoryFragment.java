@@ -280,15 +280,11 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
 
                         ToastUtil.showShort("真遗憾，可能会错过优惠好价钱");
 
-                        // Keeps the last matching index and removes only that one entry.
-                        int removePosition = -1;
+                        // Drops this product's entries from the shared reminder list.
                         for (int i = 0; i < activity.remindList.getValue().size(); i++) {
                             if (activity.remindList.getValue().get(i).getPromotionProductId().equals(t.getPromotionProductId())) {
-                                removePosition = i;
+                                activity.remindList.getValue().remove(i--);
                             }
-                        }
-                        if (removePosition != -1) {
-                            activity.remindList.getValue().remove(removePosition);
                         }
                     }
 

@@ -240,20 +240,16 @@ public class FlashSaleFragment
                     item.setSignRemindAmount(
                             item.getSignRemindAmount() > 0 ? (item.getSignRemindAmount() - 1) : 0);//拼团提醒数量-1
                     ToastUtil.showShort("真遗憾，可能会错过优惠好价钱");
-                    int index = -1;
-                    // If the product appears more than once, only the last match is removed.
+                    // Every entry of the product is removed, also when it appears more than once.
                     for (int i = 0; i < activity.remindList.getValue()
                                                            .size(); i++) {
                         if (activity.remindList.getValue()
                                                .get(i)
                                                .getPromotionProductId()
                                                .equals(item.getPromotionProductId())) {
-                            index = i;
+                            activity.remindList.getValue()
+                                               .remove(i--);
                         }
-                    }
-                    if (index != -1) {
-                        activity.remindList.getValue()
-                                           .remove(index);
                     }
                 }
 
@@ -314,19 +310,15 @@ public class FlashSaleFragment
                             item.setFocusedStatus(2);
                             item.setSignRemindAmount(resource.data.getRemindCount());
                             ToastUtil.showShort("真遗憾，可能会错过优惠好价钱");
-                            int index = -1;
                             for (int i = 0; i < activity.remindList.getValue()
                                                                    .size(); i++) {
                                 if (activity.remindList.getValue()
                                                        .get(i)
                                                        .getPromotionProductId()
                                                        .equals(item.getPromotionProductId())) {
-                                    index = i;
+                                    activity.remindList.getValue()
+                                                       .remove(i--);
                                 }
-                            }
-                            if (index != -1) {
-                                activity.remindList.getValue()
-                                                   .remove(index);
                             }
                         }
                         if (adapter.get() != null) {
