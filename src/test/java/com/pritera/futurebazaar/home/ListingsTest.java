@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
@@ -123,6 +124,22 @@ public class ListingsTest {
 
     @Test
     public void flashSaleWithoutSessionsSaysSoAndCloses() {
+        ARouter.getInstance().build("/home/flash_sale").withInt("active_type", 1).withString("page_sn", "ms_none")
+                .withString("title", "秒杀").navigation(AppHost.app());
+        Activity page = AppHost.awaitNext("the flash sale page");
+        AppHost.await("the page closed", () -> page.isFinishing() && "亲，暂无秒杀商品，请稍后重试哦".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("亲，暂无秒杀商品，请稍后重试哦", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void flashSaleWithOnlyACategoryMenuSaysSoAndCloses() {
+        // the flash page shows its sessions only: a category menu beside no sessions is no page to build
+        JsonObject menu = new JsonObject();
+        menu.addProperty("configTypeId", "C1");
+        menu.addProperty("menuName", "数码");
+        JsonArray menus = new JsonArray();
+        menus.add(menu);
+        StandInServer.records("listings_menus").get(2).getAsJsonObject().add("menuList", menus);
         ARouter.getInstance().build("/home/flash_sale").withInt("active_type", 1).withString("page_sn", "ms_none")
                 .withString("title", "秒杀").navigation(AppHost.app());
         Activity page = AppHost.awaitNext("the flash sale page");
