@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
@@ -112,6 +113,41 @@ public class HomeFeedTest {
         assertTrue(flash instanceof com.pritera.futurebazaar.home.ui.FlashSaleActivity);
         assertEquals("ms_day", flash.getIntent().getStringExtra("page_sn"));
         assertEquals(1, flash.getIntent().getIntExtra("active_type", 0));
+    }
+
+    @Test
+    public void aBannerAfterOneWithoutImageOpensItsOwnLink() {
+        // the first banner has no image, so the carousel opens on the second, the category page's
+        StandInServer.records("home_index").get(0).getAsJsonObject().getAsJsonArray("modules").get(0).getAsJsonObject()
+                .getAsJsonArray("bannerData").get(0).getAsJsonObject().addProperty("imageUrl", "");
+        App.getInstance().toInit(); // the router starts with the app's services, once the privacy terms are agreed
+        Activity main = openHome();
+        View[] pages = new View[1];
+        AppHost.await("the banner", () -> (pages[0] = firstBannerPage(main.getWindow().getDecorView())) != null);
+        pages[0].performClick();
+        Intent[] next = new Intent[1];
+        AppHost.await("the banner's page", () -> (next[0] = Shadows.shadowOf(AppHost.app()).getNextStartedActivity()) != null);
+        assertEquals(com.pritera.futurebazaar.category.activity.CategoryActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    /** The first page of the first shown banner carousel, or null. */
+    private static View firstBannerPage(View root) {
+        if (root instanceof com.youth.banner.Banner && root.isShown()) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View child = ((ViewGroup) root).getChildAt(i);
+                if (child instanceof androidx.viewpager.widget.ViewPager && ((ViewGroup) child).getChildCount() > 0) {
+                    return ((ViewGroup) child).getChildAt(0);
+                }
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = firstBannerPage(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
