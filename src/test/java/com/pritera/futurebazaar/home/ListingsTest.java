@@ -112,6 +112,40 @@ public class ListingsTest {
     }
 
     @Test
+    public void groupBuyCountsReloadAfterAReminderTappedWhileSignedOut() {
+        JsonObject other = new JsonObject();
+        other.addProperty("promotionProductId", "PP4002");
+        other.addProperty("remindState", "1");
+        other.addProperty("memberId", "1002");
+        StandInServer.records("listings_reminds").add(other);
+        Hawk.delete("user");
+        ARouter.getInstance().build("/home/flash_sale").withInt("active_type", 2).withString("page_sn", "pt_day")
+                .withString("title", "拼团").navigation(AppHost.app());
+        Activity page = AppHost.awaitNext("the group-buy page");
+        View decor = page.getWindow().getDecorView();
+        AppHost.await("the reminders counted", () -> row(decor, "拼团洗衣液 2kg") != null
+                && AppHost.visibleTexts(row(decor, "拼团洗衣液 2kg")).contains("1人已设置提醒"));
+        // signed out, the tap asks for a login and sends no reminder; the member then signs in
+        row(decor, "拼团洗衣液 2kg").findViewById(R.id.btn_flash).performClick();
+        AppHost.idle();
+        User user = new User();
+        user.mobile = "13800001001";
+        user.memberId = 1001;
+        Hawk.put("user", user);
+        // a third member's reminder meanwhile, counted when the list reloads
+        JsonObject third = other.deepCopy();
+        third.addProperty("memberId", "1003");
+        StandInServer.records("listings_reminds").add(third);
+        View list = row(decor, "拼团洗衣液 2kg");
+        while (!(list instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout)) {
+            list = (View) list.getParent();
+        }
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list).autoRefresh();
+        AppHost.await("the reminders counted again", () -> row(decor, "拼团洗衣液 2kg") != null
+                && AppHost.visibleTexts(row(decor, "拼团洗衣液 2kg")).contains("2人已设置提醒"));
+    }
+
+    @Test
     public void flashSaleTimelineOpensOnTheRunningSessionWithoutCountdown() {
         ARouter.getInstance().build("/home/flash_sale").withInt("active_type", 1).withString("page_sn", "ms_day")
                 .withString("title", "秒杀").navigation(AppHost.app());
