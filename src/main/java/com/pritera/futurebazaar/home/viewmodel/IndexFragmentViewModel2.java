@@ -336,7 +336,6 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
             protected IndexVo2 doInBackground(Integer... integers) {
                 // The cache key is per tab; tab 3 reads "INDEX_DATA_V23".
                 IndexVo2 data = Hawk.get("INDEX_DATA_V2" + String.valueOf(tabid));
-                toSetParams(tabid);
                 return data;
             }
 
@@ -352,6 +351,7 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
                         IndexHomeVo.bgColorCache.put("CLASSIFY_BG", extend.getBgImage());
                     }
                 }
+                toSetParams(tabid);
                 fetchClassify.setValue(com.lorvinix.library.vo.Status.LOADING);//目的是刷新获取最新的数据
 
             }
@@ -363,6 +363,8 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
         long userId = VipUtil.fetchUserId();
         if (userId != -1) {
             params.put("memberId", userId);
+        } else {
+            params.remove("memberId");
         }
         params.remove("dataVersion");
         fetchClassify.setValue(Status.LOADING);//目的是刷新获取最新的数据
@@ -394,6 +396,8 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
         long userId = VipUtil.fetchUserId();
         if (userId != -1) {
             params.put("memberId", userId);
+        } else {
+            params.remove("memberId");
         }
         String dataVersion = Hawk.get("DATA_VERSION_V2" + tabid);
         if (!TextUtils.isEmpty(dataVersion)) {
