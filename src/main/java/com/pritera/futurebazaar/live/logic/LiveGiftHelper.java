@@ -103,7 +103,7 @@ public class LiveGiftHelper extends BaseHelper {
                 continue;
             }
             // Gifts sent by the current user are skipped. The ids are compared as strings.
-            if (user != null && (user.id + "").equals(liveMessage.getContent().getUser().getStrId())) {
+            if (user != null && liveMessage.getContent().getUser() != null && (user.id + "").equals(liveMessage.getContent().getUser().getStrId())) {
                 continue;
             }
             String msgNoticeType = liveMessage.getContent().getBizMsgType();
