@@ -72,9 +72,10 @@ public class SameSellerSelectFragment extends BaseListFragment<IndexContent, Sam
     protected void processSuccess(List<IndexContent> data) {
         super.processSuccess(data);
         adapter.get().removeAllFooterView();
-        // The footer is added only when at least 4 items are shown and load-more is off. It was
-        // removed just above, so repeated successes never stack footers.
-        if(!adapter.get().getData().isEmpty() && adapter.get().getData().size() >= 4 && !adapter.get().isLoadMoreEnable()){
+        // The footer is added only when at least 4 items are shown and the page just loaded is
+        // short, so the list has ended. It was removed just above, so repeated successes never
+        // stack footers.
+        if(!adapter.get().getData().isEmpty() && adapter.get().getData().size() >= 4 && data.size() < 20){
             adapter.get().setFooterView(footerView);
         }
     }
