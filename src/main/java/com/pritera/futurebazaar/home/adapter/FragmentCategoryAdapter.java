@@ -203,7 +203,7 @@ public class FragmentCategoryAdapter extends BaseDataBindingAdapter<FlashProduct
         ssCurrent.setSpan(tas2, 1, ssCurrent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvCurrentPrice.setText(ssCurrent);
         binding.tvOriginPrice.setText("\u00A5" + item.getMallMobilePrice());
-        binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvOriginPrice.getPaint().setFlags(binding.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //返佣是否显示
         if(VipUtil.isNotVip()|| item.getProductCommission() == 0d){
             binding.tvCommisson.setVisibility(View.GONE);

@@ -75,7 +75,7 @@ public class VipGoodsItemViewDelegate extends BaseItemViewDelegate<VipItemViewGo
             spannableString2.setSpan(new TextAppearanceSpan(mContext, R.style.linePriceStyle), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString2.setSpan(new TextAppearanceSpan(mContext, R.style.normalLinePriceStyle), 1, spannableString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.priceLineTextView.setText(spannableString2);
-            binding.priceLineTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.priceLineTextView.getPaint().setFlags(binding.priceLineTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             binding.priceLineTextView.setVisibility(View.GONE);
         }

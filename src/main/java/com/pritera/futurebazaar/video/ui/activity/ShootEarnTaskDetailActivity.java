@@ -108,7 +108,7 @@ public class ShootEarnTaskDetailActivity extends BaseViewModelNoInjectActivity<M
         baseBinding.get().bar.rlTop.setVisibility(View.GONE);
         bindingView.get().setVm(viewModule);
         bindingView.get().setVm(viewModule);
-        bindingView.get().includeContent.homeOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+        bindingView.get().includeContent.homeOldPrice.getPaint().setFlags(bindingView.get().includeContent.homeOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
         initOb();
         loadShareData();
         loadData();
