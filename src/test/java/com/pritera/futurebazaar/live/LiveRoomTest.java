@@ -140,6 +140,14 @@ public class LiveRoomTest {
         assertTrue(AppHost.visibleTexts(chat).toString(), AppHost.visibleTexts(chat).toString().contains("小红"));
     }
 
+    /** The room's header shows the heat that the room's poll answers. */
+    @Test
+    public void theHeaderShowsTheHeatOfTheRoomsPoll() {
+        Activity room = openRoom("L2");
+        awaitText(room, "860");
+        assertTrue(AppHost.visibleTexts(room).contains("860"));
+    }
+
     /** A room shows what is said while the member is in it, each once, and nothing said before it came in. */
     @Test
     public void aRoomShowsWhatIsSaidWhileTheMemberIsInItOnce() {
