@@ -66,6 +66,8 @@ public class LiveAnchorCenterActivity extends BaseActivity<ActivityLiveAnchorCen
                 if (mCurrentPage > 1) {
                     mCurrentPage--;
                     bindingView.get().srlList.finishLoadMore(false);
+                } else {
+                    bindingView.get().srlList.finishRefresh(false);
                 }
                 return;
             }
