@@ -283,7 +283,7 @@ public class ProductUtils {
             } else if (activityState == 1) {
                 return isBigTop ? R.mipmap.goods_seckilling_started_big : R.mipmap.goods_seckilling_started_small;
             } else {
-                return isBigTop ? R.mipmap.goods_seckilling_not_started_big : R.mipmap.goods_seckilling_not_started_big;
+                return isBigTop ? R.mipmap.goods_seckilling_not_started_big : R.mipmap.goods_seckilling_not_started_small;
             }
         } else if (activityType == 4) {//拼团
             return isBigTop ? R.mipmap.goods_group_big : R.mipmap.goods_group_small;
