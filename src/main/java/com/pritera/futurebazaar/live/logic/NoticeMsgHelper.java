@@ -198,13 +198,13 @@ public class NoticeMsgHelper extends BaseHelper {
 
     /**
      * Room-enter messages go to the enter-room callback, and other notice types become trend
-     * items. The catch sits outside the loop, so one exception stops the rest of the batch.
+     * items. The catch sits inside the loop, so one exception skips only that message.
      */
     @LiveObserver(messageType = 0)
     public void obServerNoticeMessage(List<LiveMessage> messageList) {
-        try {
-            User user = Hawk.get("user");
-            for (LiveMessage liveMessage : messageList) {
+        User user = Hawk.get("user");
+        for (LiveMessage liveMessage : messageList) {
+            try {
                 LiveMessage.ContentEntity content = liveMessage.getContent();
                 if (content == null) {
                     continue;
@@ -229,10 +229,10 @@ public class NoticeMsgHelper extends BaseHelper {
                     //增加通知类消息的显示
                     handleNoticeMsgShow(liveMessage, content);
                 }
-            }
-        } catch (Exception e) {
-            if (Logger.isWriteToFile()) {
-                Logger.e("live", e);
+            } catch (Exception e) {
+                if (Logger.isWriteToFile()) {
+                    Logger.e("live", e);
+                }
             }
         }
     }
