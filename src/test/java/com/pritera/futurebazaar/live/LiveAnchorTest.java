@@ -368,6 +368,22 @@ public class LiveAnchorTest {
     }
 
     @Test
+    public void aLivesDetailsShowTheGoodsRefunded() {
+        StandInServer.records("live_orders").get(0).getAsJsonObject().addProperty("refundNumber", 1);
+        Activity centre = openAnchorCentre();
+        RecyclerView lives = centre.findViewById(R.id.anchor_center_rv);
+        awaitText(centre, "场次: 11");
+        View first = find(centre.getWindow().getDecorView(), "场次: 11");
+        while (first.getParent() != lives) {
+            first = (View) first.getParent();
+        }
+        first.performClick();
+        Activity details = AppHost.awaitNext("the live's details");
+        awaitText(details, "桌面收纳架");
+        assertTrue(AppHost.visibleTexts(details).toString(), AppHost.visibleTexts(details).contains("退货1件"));
+    }
+
+    @Test
     public void memberWithoutAnApplicationWhoIsNoVipIsToldToJoinFirst() {
         ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
         Activity apply = AppHost.awaitNext("the anchor application");
