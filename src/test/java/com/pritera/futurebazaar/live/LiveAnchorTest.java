@@ -425,6 +425,25 @@ public class LiveAnchorTest {
         assertEquals("http://vod.market-main.example/a/v.mp4", sent.get("video").getAsString());
     }
 
+    @Test
+    public void applicantLeftWithTwoPhotosIsAskedForThree() {
+        // member 1003, whose rejected application kept three photos, deletes one of them
+        User user = new User();
+        user.setId(1003);
+        user.setNickName("金卡会员");
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1003");
+        ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
+        Activity apply = AppHost.awaitNext("the anchor application");
+        awaitText(apply, "重新提交");
+        RecyclerView photos = apply.findViewById(R.id.photo_rv);
+        photos.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        awaitText(apply, "2/3");
+        ((android.widget.CheckBox) apply.findViewById(R.id.check_box)).setChecked(true);
+        find(apply.getWindow().getDecorView(), "重新提交").performClick();
+        assertEquals("至少需要3张生活照片哦～", ShadowToast.getTextOfLatestToast());
+    }
+
     /**
      * A member registered here has no face check yet: the 实名认证 row starts it with the code sent to the member's number,
      * the face check passes (the test's own call), and the row then opens the real-name page, the member being checked.
