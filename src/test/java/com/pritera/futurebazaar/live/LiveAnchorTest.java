@@ -28,10 +28,12 @@ import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
 import com.pritera.futurebazaar.host.AppHost;
+import com.lorvinix.library.vo.LiveEntity;
 import com.pritera.futurebazaar.live.ui.activity.LiveAdminManagerActivity;
 import com.pritera.futurebazaar.live.ui.activity.LiveOverActivity;
 import com.pritera.futurebazaar.live.ui.activity.LivePlayBackVideoActivity;
 import com.pritera.futurebazaar.live.ui.activity.LivePreviewActivity;
+import com.pritera.futurebazaar.live.ui.activity.LiveViewerListActivity;
 import com.pritera.futurebazaar.live.ui.activity.PusherLiveActivity;
 import com.pritera.futurebazaar.mine.ui.setting.ProvingPhoneActivity;
 import com.pritera.futurebazaar.ui.SplashAnimActivity;
@@ -381,6 +383,31 @@ public class LiveAnchorTest {
         Activity details = AppHost.awaitNext("the live's details");
         awaitText(details, "桌面收纳架");
         assertTrue(AppHost.visibleTexts(details).toString(), AppHost.visibleTexts(details).contains("退货1件"));
+    }
+
+    @Test
+    public void anchorKicksOutAUserFromTheAdminList() {
+        // the anchor's viewer list, as the live page's function panel opens it: the admins only
+        LiveEntity live = new LiveEntity();
+        live.setLiveId("L12");
+        live.setMemberId(1001);
+        Intent intent = new Intent(AppHost.app(), LiveViewerListActivity.class);
+        intent.putExtra("data_live_entity", (android.os.Parcelable) live);
+        intent.putExtra("isAnchor", true);
+        Activity list = Robolectric.buildActivity(LiveViewerListActivity.class, intent).setup().get();
+        awaitText(list, "场控大橙");
+        View row = find(list.getWindow().getDecorView(), "场控大橙");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        // the card's buttons answer once its data has come
+        AppHost.await("the viewer's card", () -> ShadowDialog.getLatestDialog() != null && AppHost.visibleTexts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("粉丝:"));
+        clickInDialog("踢出");
+        clickInDialog("确认");
+        AppHost.await("the kick", () -> "踢出成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("5002", StandInServer.records("live_kicked").get(0).getAsJsonObject().get("targetMemberId").getAsString());
     }
 
     @Test
