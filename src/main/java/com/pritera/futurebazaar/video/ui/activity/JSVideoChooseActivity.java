@@ -208,12 +208,18 @@ public class JSVideoChooseActivity extends BaseActivity<ActivityVideoChooseBindi
         long duration = videoFileInfo.getDuration();
         if (duration == 0L) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            String metadata;
             try {
                 retriever.setDataSource(videoFileInfo.getFilePath());
+                metadata = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             } catch (Exception e) {
                 return true;
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
             }
-            String metadata = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (!TextUtils.isEmpty(metadata)) {
                 int durationInt = Integer.valueOf(metadata).intValue();
                 if (durationInt == 0) {
