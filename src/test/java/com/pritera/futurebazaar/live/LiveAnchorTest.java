@@ -268,6 +268,49 @@ public class LiveAnchorTest {
         onAir.pause().stop().destroy();
     }
 
+    /**
+     * The red-packet form's total follows the amount as it is typed, a lone decimal point included (an amount such as
+     * ".5" starts with it), on either tab.
+     */
+    @Test
+    public void redPacketFormTakesAnAmountTypedFromItsDecimalPoint() {
+        ARouter.getInstance().build("/live/preview").navigation(AppHost.app());
+        Activity preview = AppHost.awaitNext("the live preview");
+        awaitText(preview, "春季上新专场");
+        preview.findViewById(R.id.startLiveBtn).performClick();
+        clickInDialog("立即开播");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        Activity next = AppHost.awaitNext("the pusher");
+        while (!(next instanceof PusherLiveActivity)) {
+            next = AppHost.awaitNext("the pusher");
+        }
+        Activity pusher = next;
+        View control = pusher.findViewById(R.id.sendRedpkgImageView);
+        AppHost.await("the red-packet control", () -> AppHost.shownWhole(control));
+        AppHost.tap(control);
+        Dialog form = AppHost.awaitDialog("the red-packet form", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("1280.5"));
+        EditText amount = form.findViewById(R.id.et_amount);
+        TextView total = form.findViewById(R.id.price);
+        ((EditText) form.findViewById(R.id.et_number)).setText("4");
+        amount.setText(".");
+        amount.setText(".5");
+        assertEquals("¥0.50", total.getText().toString());
+        // the per-packet tab, taken while the amount is only the point, shows four packets of the amount typed next
+        amount.setText(".");
+        AppHost.tap(form.findViewById(R.id.rl_two));
+        amount.setText(".5");
+        assertEquals("¥2.00", total.getText().toString());
+        AppHost.await("the close dialog", () -> {
+            boolean shown = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认关闭") != null;
+            if (!shown) {
+                pusher.onBackPressed();
+            }
+            return shown;
+        });
+        clickInDialog("确认关闭");
+    }
+
     @Test
     public void aNewAnchorsPreviewIsNotPrefilledWithAnotherAnchorsLive() {
         Hawk.put("TOKEN", "session-1005");
