@@ -340,6 +340,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         }
         payDialog.get().setOrderSn(orderSn);
         payDialog.get().setOrderPrice(orderPrice);
+        paySuccess = false;
         payDialog.get().show();
     }
 
@@ -739,7 +740,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
                 WebShareInfo webShareInfo = null;
                 try {
                     webShareInfo = gson.fromJson(data, WebShareInfo.class);
-                    LogUtil.log("webShareInfo = " + webShareInfo.toString());
+                    LogUtil.log("webShareInfo = " + webShareInfo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
@@ -913,7 +914,13 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             @Override
             public void handler(String data, CallBackFunction function) {
                 if (!TextUtils.isEmpty(data)) {
-                    final WebImageUrl webImageUrl = gson.fromJson(data, WebImageUrl.class);
+                    WebImageUrl parsedImageUrl = null;
+                    try {
+                        parsedImageUrl = gson.fromJson(data, WebImageUrl.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
+                    final WebImageUrl webImageUrl = parsedImageUrl;
                     if (webImageUrl != null && !TextUtils.isEmpty(webImageUrl.getUrl())) {
                         if (webImageUrl.getUrl().startsWith("http")) {
                             AndPermission.with(WebViewActivity.this)
@@ -1190,7 +1197,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             return;
         }
         User user = Hawk.get("user");
-        if (user != null) {
+        if (user != null && webShareInfo.getUrl() != null) {
             if (webShareInfo.getUrl().contains("?")) {
                 webShareInfo.setUrl(webShareInfo.getUrl() + "&referrerId=" + user.getInviteCode() + "&shareMemberId=" + user.id);
             } else {
