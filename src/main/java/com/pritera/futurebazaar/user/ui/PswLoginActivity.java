@@ -86,7 +86,7 @@ public class PswLoginActivity extends BaseViewModelActivity<User, ActivityPswLog
                 bindingView.get().ivEye.setImageResource(R.mipmap.eye_open);
                 isEyeOpen = 0;
                 //第一种显示方式，明文
-                bindingView.get().etPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                bindingView.get().etPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }else{
                 bindingView.get().ivEye.setImageResource(R.mipmap.eye_close);
                 isEyeOpen = 1;

@@ -53,8 +53,8 @@ public class SetPwdActivity extends BaseViewModelActivity<Return, ActivitySetPwd
             if (isEyeOpen == 1) {
                 bindingView.get().ivEye.setImageResource(R.mipmap.eye_open);
                 isEyeOpen = 0;
-                bindingView.get().etPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                bindingView.get().confirmPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                bindingView.get().etPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                bindingView.get().confirmPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 bindingView.get().ivEye.setImageResource(R.mipmap.eye_close);
                 isEyeOpen = 1;
