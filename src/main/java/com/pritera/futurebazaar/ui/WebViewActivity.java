@@ -1047,7 +1047,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             public void handler(String data, CallBackFunction function) {
                 LogUtil.log("selectPay" + data);
                 if (!TextUtils.isEmpty(data)) {
-                    WebViewPayParams model = gson.fromJson(data, WebViewPayParams.class);
+                    WebViewPayParams model = null;
+                    try {
+                        model = gson.fromJson(data, WebViewPayParams.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
                     if (model != null && !TextUtils.isEmpty(model.getPrepayId()) && !TextUtils.isEmpty(model.getReturnUrl())) {
                         orderSn = model.getPrepayId();//订单号
                         orderPrice = String.valueOf(model.getAmount() / 100d);//价格
