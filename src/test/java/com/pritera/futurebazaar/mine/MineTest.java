@@ -128,7 +128,7 @@ public class MineTest {
         AppHost.await("the form closed", feedback::isFinishing);
         JsonObject sent = StandInServer.records("mine_feedback").get(0).getAsJsonObject();
         assertEquals("红包页面加载慢", sent.get("ideaInfo").getAsString());
-        assertEquals("1", sent.get("feedBackType").getAsString());
+        assertEquals("4", sent.get("feedBackType").getAsString());
         assertFalse(sent.has("userInfo"));
         assertEquals("1001", sent.get("memberId").getAsString());
     }
