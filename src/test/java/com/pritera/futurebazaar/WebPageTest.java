@@ -152,6 +152,16 @@ public class WebPageTest {
     }
 
     @Test
+    @SuppressWarnings("deprecation")
+    public void linkWithAPlainPercentSignOpensInThePage() {
+        android.webkit.WebView web = openedPage();
+
+        // "50%" is no escape: the link is not decoded and loads in the page as it is.
+        assertFalse(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "http://m.market-main.example/#/school?off=50%"));
+    }
+
+    @Test
     public void webRouteShowsThePageTitleItWasGiven() {
         ARouterUtils.navigateToWebView(UrlUtils.baseWebUrl + "#/school", "商学院", "7", "课程", false);
         Activity page = AppHost.awaitNext("the web page");
