@@ -162,6 +162,21 @@ public class WebPageTest {
     }
 
     @Test
+    public void pageSharingAnImageWithoutALinkOpensTheShareSheet() {
+        User user = new User();
+        user.id = 1001;
+        user.inviteCode = "FB1001";
+        Hawk.put("user", user);
+        android.webkit.WebView web = openedPage();
+
+        pageCalls(web, "[{\"handlerName\":\"share\",\"data\":\"{\\\"title\\\":\\\"商学院\\\","
+                + "\\\"image\\\":\\\"http://img.market-main.example/school.png\\\",\\\"shareType\\\":2,\\\"shareTo\\\":0}\"}]");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppHost.await("the share sheet", () -> sheet != null && sheet.isShowing() && find(sheet.getWindow().getDecorView(), "QQ") != null);
+        assertTrue(AppHost.visibleTexts(sheet.getWindow().getDecorView()).containsAll(Arrays.asList("微信好友", "朋友圈", "QQ")));
+    }
+
+    @Test
     public void webRouteShowsThePageTitleItWasGiven() {
         ARouterUtils.navigateToWebView(UrlUtils.baseWebUrl + "#/school", "商学院", "7", "课程", false);
         Activity page = AppHost.awaitNext("the web page");
