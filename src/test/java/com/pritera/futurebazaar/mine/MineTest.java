@@ -271,6 +271,17 @@ public class MineTest {
     }
 
     @Test
+    public void redPacketAmountTypedFromItsDecimalPointIsSummedOnceItIsANumber() {
+        Activity send = open("/mine/sendpkg");
+        AppHost.await("the balance", () -> AppHost.visibleTexts(send).contains("1280.5"));
+        ((EditText) send.findViewById(R.id.et_number)).setText("5");
+        EditText amount = send.findViewById(R.id.et_amount);
+        amount.setText(".");
+        amount.setText(".5");
+        assertEquals(send.getString(R.string.base_lib_price2, 0.5), ((TextView) send.findViewById(R.id.price)).getText().toString());
+    }
+
+    @Test
     public void legacyCouponsListTheMembersCouponsAndTheirGoods() {
         Activity coupons = AppHost.launch(new Intent(AppHost.app(), MyCouponActivity.class));
         // A shop's coupons come under its name.
