@@ -28,10 +28,12 @@ import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
 import com.pritera.futurebazaar.host.AppHost;
+import com.lorvinix.library.vo.LiveEntity;
 import com.pritera.futurebazaar.live.ui.activity.LiveAdminManagerActivity;
 import com.pritera.futurebazaar.live.ui.activity.LiveOverActivity;
 import com.pritera.futurebazaar.live.ui.activity.LivePlayBackVideoActivity;
 import com.pritera.futurebazaar.live.ui.activity.LivePreviewActivity;
+import com.pritera.futurebazaar.live.ui.activity.LiveViewerListActivity;
 import com.pritera.futurebazaar.live.ui.activity.PusherLiveActivity;
 import com.pritera.futurebazaar.mine.ui.setting.ProvingPhoneActivity;
 import com.pritera.futurebazaar.ui.SplashAnimActivity;
@@ -266,6 +268,49 @@ public class LiveAnchorTest {
         onAir.pause().stop().destroy();
     }
 
+    /**
+     * The red-packet form's total follows the amount as it is typed, a lone decimal point included (an amount such as
+     * ".5" starts with it), on either tab.
+     */
+    @Test
+    public void redPacketFormTakesAnAmountTypedFromItsDecimalPoint() {
+        ARouter.getInstance().build("/live/preview").navigation(AppHost.app());
+        Activity preview = AppHost.awaitNext("the live preview");
+        awaitText(preview, "春季上新专场");
+        preview.findViewById(R.id.startLiveBtn).performClick();
+        clickInDialog("立即开播");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        Activity next = AppHost.awaitNext("the pusher");
+        while (!(next instanceof PusherLiveActivity)) {
+            next = AppHost.awaitNext("the pusher");
+        }
+        Activity pusher = next;
+        View control = pusher.findViewById(R.id.sendRedpkgImageView);
+        AppHost.await("the red-packet control", () -> AppHost.shownWhole(control));
+        AppHost.tap(control);
+        Dialog form = AppHost.awaitDialog("the red-packet form", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("1280.5"));
+        EditText amount = form.findViewById(R.id.et_amount);
+        TextView total = form.findViewById(R.id.price);
+        ((EditText) form.findViewById(R.id.et_number)).setText("4");
+        amount.setText(".");
+        amount.setText(".5");
+        assertEquals("¥0.50", total.getText().toString());
+        // the per-packet tab, taken while the amount is only the point, shows four packets of the amount typed next
+        amount.setText(".");
+        AppHost.tap(form.findViewById(R.id.rl_two));
+        amount.setText(".5");
+        assertEquals("¥2.00", total.getText().toString());
+        AppHost.await("the close dialog", () -> {
+            boolean shown = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认关闭") != null;
+            if (!shown) {
+                pusher.onBackPressed();
+            }
+            return shown;
+        });
+        clickInDialog("确认关闭");
+    }
+
     @Test
     public void aNewAnchorsPreviewIsNotPrefilledWithAnotherAnchorsLive() {
         Hawk.put("TOKEN", "session-1005");
@@ -368,6 +413,47 @@ public class LiveAnchorTest {
     }
 
     @Test
+    public void aLivesDetailsShowTheGoodsRefunded() {
+        StandInServer.records("live_orders").get(0).getAsJsonObject().addProperty("refundNumber", 1);
+        Activity centre = openAnchorCentre();
+        RecyclerView lives = centre.findViewById(R.id.anchor_center_rv);
+        awaitText(centre, "场次: 11");
+        View first = find(centre.getWindow().getDecorView(), "场次: 11");
+        while (first.getParent() != lives) {
+            first = (View) first.getParent();
+        }
+        first.performClick();
+        Activity details = AppHost.awaitNext("the live's details");
+        awaitText(details, "桌面收纳架");
+        assertTrue(AppHost.visibleTexts(details).toString(), AppHost.visibleTexts(details).contains("退货1件"));
+    }
+
+    @Test
+    public void anchorKicksOutAUserFromTheAdminList() {
+        // the anchor's viewer list, as the live page's function panel opens it: the admins only
+        LiveEntity live = new LiveEntity();
+        live.setLiveId("L12");
+        live.setMemberId(1001);
+        Intent intent = new Intent(AppHost.app(), LiveViewerListActivity.class);
+        intent.putExtra("data_live_entity", (android.os.Parcelable) live);
+        intent.putExtra("isAnchor", true);
+        Activity list = Robolectric.buildActivity(LiveViewerListActivity.class, intent).setup().get();
+        awaitText(list, "场控大橙");
+        View row = find(list.getWindow().getDecorView(), "场控大橙");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        // the card's buttons answer once its data has come
+        AppHost.await("the viewer's card", () -> ShadowDialog.getLatestDialog() != null && AppHost.visibleTexts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("粉丝:"));
+        clickInDialog("踢出");
+        clickInDialog("确认");
+        AppHost.await("the kick", () -> "踢出成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("5002", StandInServer.records("live_kicked").get(0).getAsJsonObject().get("targetMemberId").getAsString());
+    }
+
+    @Test
     public void memberWithoutAnApplicationWhoIsNoVipIsToldToJoinFirst() {
         ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
         Activity apply = AppHost.awaitNext("the anchor application");
@@ -407,6 +493,25 @@ public class LiveAnchorTest {
         assertEquals("http://img.market-main.example/a/1.jpg,http://img.market-main.example/a/2.jpg,http://img.market-main.example/a/3.jpg",
                 sent.get("photos").getAsString());
         assertEquals("http://vod.market-main.example/a/v.mp4", sent.get("video").getAsString());
+    }
+
+    @Test
+    public void applicantLeftWithTwoPhotosIsAskedForThree() {
+        // member 1003, whose rejected application kept three photos, deletes one of them
+        User user = new User();
+        user.setId(1003);
+        user.setNickName("金卡会员");
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1003");
+        ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
+        Activity apply = AppHost.awaitNext("the anchor application");
+        awaitText(apply, "重新提交");
+        RecyclerView photos = apply.findViewById(R.id.photo_rv);
+        photos.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        awaitText(apply, "2/3");
+        ((android.widget.CheckBox) apply.findViewById(R.id.check_box)).setChecked(true);
+        find(apply.getWindow().getDecorView(), "重新提交").performClick();
+        assertEquals("至少需要3张生活照片哦～", ShadowToast.getTextOfLatestToast());
     }
 
     /**

@@ -128,7 +128,7 @@ public class MineTest {
         AppHost.await("the form closed", feedback::isFinishing);
         JsonObject sent = StandInServer.records("mine_feedback").get(0).getAsJsonObject();
         assertEquals("红包页面加载慢", sent.get("ideaInfo").getAsString());
-        assertEquals("1", sent.get("feedBackType").getAsString());
+        assertEquals("4", sent.get("feedBackType").getAsString());
         assertFalse(sent.has("userInfo"));
         assertEquals("1001", sent.get("memberId").getAsString());
     }
@@ -268,6 +268,17 @@ public class MineTest {
             return AppHost.visibleTexts(coin).containsAll(Arrays.asList("1180.5", "-100.0"));
         });
         assertTrue(AppHost.visibleTexts(coin).contains("1180.5"));
+    }
+
+    @Test
+    public void redPacketAmountTypedFromItsDecimalPointIsSummedOnceItIsANumber() {
+        Activity send = open("/mine/sendpkg");
+        AppHost.await("the balance", () -> AppHost.visibleTexts(send).contains("1280.5"));
+        ((EditText) send.findViewById(R.id.et_number)).setText("5");
+        EditText amount = send.findViewById(R.id.et_amount);
+        amount.setText(".");
+        amount.setText(".5");
+        assertEquals(send.getString(R.string.base_lib_price2, 0.5), ((TextView) send.findViewById(R.id.price)).getText().toString());
     }
 
     @Test

@@ -112,7 +112,6 @@ public class FlashSaleFragment
                .setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                    @Override
                    public void onItemChildClick(BaseQuickAdapter adapter, View btn, int position) {
-                       remindPosition = position;
                        viewBtn = btn;
                        FlashProduct item = (FlashProduct) adapter.getItem(position);
                        if (item == null) {
@@ -130,6 +129,7 @@ public class FlashSaleFragment
                                    return;
                                }
                                //提醒我
+                               remindPosition = position;
                                btn.setEnabled(false);
                                SortedMap<String, Object> params = new TreeMap<>();
                                params.put("promotionProductId", item.getPromotionProductId());
@@ -215,10 +215,12 @@ public class FlashSaleFragment
         if (viewBtn != null) {
             viewBtn.setEnabled(true);
         }
+        int position = remindPosition;
+        remindPosition = -1;
         if (resource.status == Status.SUCCESS) {
             FlashProduct item = adapter.get()
-                                       .getItem(remindPosition);
-            // Null when remindPosition points at no row, for example -1 or past the end after a
+                                       .getItem(position);
+            // Null when position points at no row, for example -1 or past the end after a
             // reload.
             if (item == null) {
                 ToastUtil.showShort("设置失败" + resource.message);
@@ -238,20 +240,16 @@ public class FlashSaleFragment
                     item.setSignRemindAmount(
                             item.getSignRemindAmount() > 0 ? (item.getSignRemindAmount() - 1) : 0);//拼团提醒数量-1
                     ToastUtil.showShort("真遗憾，可能会错过优惠好价钱");
-                    int index = -1;
-                    // If the product appears more than once, only the last match is removed.
+                    // Every entry of the product is removed, also when it appears more than once.
                     for (int i = 0; i < activity.remindList.getValue()
                                                            .size(); i++) {
                         if (activity.remindList.getValue()
                                                .get(i)
                                                .getPromotionProductId()
                                                .equals(item.getPromotionProductId())) {
-                            index = i;
+                            activity.remindList.getValue()
+                                               .remove(i--);
                         }
-                    }
-                    if (index != -1) {
-                        activity.remindList.getValue()
-                                           .remove(index);
                     }
                 }
 
@@ -312,19 +310,15 @@ public class FlashSaleFragment
                             item.setFocusedStatus(2);
                             item.setSignRemindAmount(resource.data.getRemindCount());
                             ToastUtil.showShort("真遗憾，可能会错过优惠好价钱");
-                            int index = -1;
                             for (int i = 0; i < activity.remindList.getValue()
                                                                    .size(); i++) {
                                 if (activity.remindList.getValue()
                                                        .get(i)
                                                        .getPromotionProductId()
                                                        .equals(item.getPromotionProductId())) {
-                                    index = i;
+                                    activity.remindList.getValue()
+                                                       .remove(i--);
                                 }
-                            }
-                            if (index != -1) {
-                                activity.remindList.getValue()
-                                                   .remove(index);
                             }
                         }
                         if (adapter.get() != null) {

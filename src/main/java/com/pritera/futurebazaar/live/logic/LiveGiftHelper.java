@@ -103,7 +103,7 @@ public class LiveGiftHelper extends BaseHelper {
                 continue;
             }
             // Gifts sent by the current user are skipped. The ids are compared as strings.
-            if (user != null && (user.id + "").equals(liveMessage.getContent().getUser().getStrId())) {
+            if (user != null && liveMessage.getContent().getUser() != null && (user.id + "").equals(liveMessage.getContent().getUser().getStrId())) {
                 continue;
             }
             String msgNoticeType = liveMessage.getContent().getBizMsgType();
@@ -112,7 +112,7 @@ public class LiveGiftHelper extends BaseHelper {
                 LiveGiftVo liveGiftVo = liveMessage.getContent().getBodyBean(LiveGiftVo.class);
                 // only gifts of show type 3 are animated
                 if (liveGiftVo.getShowType() != 3){
-                    return;
+                    continue;
                 }
                 if (liveGiftAnimationHelper != null) {
                     liveGiftAnimationHelper.showAnimation(liveGiftVo);

@@ -97,12 +97,14 @@ public class NoticeMsgHelper extends BaseHelper {
             trendsEntityList.add(position, trendsEntity);
             mLiveTrendsAdapter.notifyItemInserted(position);
 
-            // When it runs, this removes whatever item is at index 0, which is the oldest shown
-            // item. If exactly one item remains afterwards, the animator is detached.
+            // When it runs, this removes its own item and its map entry. If exactly one item
+            // remains afterwards, the animator is detached.
             Runnable task = () -> {
-                if (trendsEntityList != null && !trendsEntityList.isEmpty()) {
-                    trendsEntityList.remove(0);
-                    mLiveTrendsAdapter.notifyItemRemoved(0);
+                mRunnableMap.remove(trendsEntity);
+                int index = trendsEntityList != null ? trendsEntityList.indexOf(trendsEntity) : -1;
+                if (index >= 0) {
+                    trendsEntityList.remove(index);
+                    mLiveTrendsAdapter.notifyItemRemoved(index);
                 }
                 if (trendsEntityList != null && trendsEntityList.size() == 1) {
                     mBuilder.mLiveTrendsView.setItemAnimator(null);
@@ -196,13 +198,13 @@ public class NoticeMsgHelper extends BaseHelper {
 
     /**
      * Room-enter messages go to the enter-room callback, and other notice types become trend
-     * items. The catch sits outside the loop, so one exception stops the rest of the batch.
+     * items. The catch sits inside the loop, so one exception skips only that message.
      */
     @LiveObserver(messageType = 0)
     public void obServerNoticeMessage(List<LiveMessage> messageList) {
-        try {
-            User user = Hawk.get("user");
-            for (LiveMessage liveMessage : messageList) {
+        User user = Hawk.get("user");
+        for (LiveMessage liveMessage : messageList) {
+            try {
                 LiveMessage.ContentEntity content = liveMessage.getContent();
                 if (content == null) {
                     continue;
@@ -227,10 +229,10 @@ public class NoticeMsgHelper extends BaseHelper {
                     //增加通知类消息的显示
                     handleNoticeMsgShow(liveMessage, content);
                 }
-            }
-        } catch (Exception e) {
-            if (Logger.isWriteToFile()) {
-                Logger.e("live", e);
+            } catch (Exception e) {
+                if (Logger.isWriteToFile()) {
+                    Logger.e("live", e);
+                }
             }
         }
     }
