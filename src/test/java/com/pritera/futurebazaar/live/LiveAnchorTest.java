@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvinix.library.App;
+import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
@@ -214,8 +216,13 @@ public class LiveAnchorTest {
         Activity login = AppHost.awaitNext("the login page");
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800001001");
         ((EditText) login.findViewById(R.id.et_psw)).setText("123456");
+        // the bus keeps only its latest message, and the unread count may come after the connection's
+        boolean[] connected = new boolean[1];
+        Observer<LiveDataBaseMessage> bus = m -> connected[0] |= m != null && m.getCode() == 10022;
+        App.getLvBus().observeForever(bus);
         login.findViewById(R.id.bt_login).performClick();
-        AppHost.await("the IM connected", () -> login.isFinishing() && App.getLvBus().getValue() != null && App.getLvBus().getValue().getCode() == 10022);
+        AppHost.await("the IM connected", () -> login.isFinishing() && connected[0]);
+        App.getLvBus().removeObserver(bus);
         int rooms = StandInServer.records("live_rooms").size();
         ARouter.getInstance().build("/live/preview").navigation(AppHost.app());
         Activity preview = AppHost.awaitNext("the live preview");
