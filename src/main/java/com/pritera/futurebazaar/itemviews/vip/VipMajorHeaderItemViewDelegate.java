@@ -140,27 +140,23 @@ public class VipMajorHeaderItemViewDelegate extends BaseItemViewDelegate<VipItem
         if (recommenderList != null && !recommenderList.isEmpty()) {
             LinearLayout rootView = binding.roleLayout;
             rootView.removeAllViews();
-            if (rootView.getChildCount() != recommenderList.size()) {
-                rootView.removeAllViews();
-                for (int i = 0; i < recommenderList.size(); i++) {
-                    // Not attached here; the addView below does the single attach.
-                    ViewMajorVipTopBinding viewBinding = DataBindingUtil.inflate((LayoutInflater.from(mContext)), R.layout.view_major_vip_top, binding.roleLayout, false);
-                    final IRecommender recommender = recommenderList.get(i);
-                    viewBinding.setData(recommender);
-                    viewBinding.executePendingBindings();
-                    viewBinding.getRoot().setOnClickListener(v -> {
-                        handleClickRoleView(viewBinding, recommender);
-                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                    });
-                    binding.roleLayout.addView(viewBinding.getRoot());
-                }
+            for (int i = 0; i < recommenderList.size(); i++) {
+                // Not attached here; the addView below does the single attach.
+                ViewMajorVipTopBinding viewBinding = DataBindingUtil.inflate((LayoutInflater.from(mContext)), R.layout.view_major_vip_top, binding.roleLayout, false);
+                final IRecommender recommender = recommenderList.get(i);
+                viewBinding.setData(recommender);
+                viewBinding.executePendingBindings();
+                viewBinding.getRoot().setOnClickListener(v -> {
+                    handleClickRoleView(viewBinding, recommender);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                });
+                binding.roleLayout.addView(viewBinding.getRoot());
             }
         } else {
             // A null or empty role list clears every role view.
             binding.roleLayout.removeAllViews();
         }
-        // Runs on every bind, even when children are reused, so role backgrounds follow the
-        // current VIP type.
+        // Runs on every bind, so role backgrounds follow the current VIP type.
         for (int i = 0; i < binding.roleLayout.getChildCount(); i++) {
             View roleView = binding.roleLayout.getChildAt(i);
             switch (data.getVipType()) {
