@@ -66,19 +66,19 @@ public class CheckLiveImpl implements ICheckLive {
                         //关播
                         mStaleResult = mLivePusherModel.getResults().getValue();
                         if (!mResultsObserved) {
-                        mResultsObserved = true;
-                        mLivePusherModel.getResults().observe(((LifecycleOwner)context), result -> {
-                            if (result == mStaleResult) {
-                                return;
-                            }
-                            mCustomDialog.hide();
-                            if (result != null
-                                    && result.errorCode != 0) {
-                                ToastUtil.showLong("关播失败");
-                            } else {
-                                ToastUtil.showLong("关播成功");
-                            }
-                        });
+                            mResultsObserved = true;
+                            mLivePusherModel.getResults().observe(((LifecycleOwner)context), result -> {
+                                if (result == mStaleResult) {
+                                    return;
+                                }
+                                mCustomDialog.hide();
+                                if (result != null
+                                        && result.errorCode != 0) {
+                                    ToastUtil.showLong("关播失败");
+                                } else {
+                                    ToastUtil.showLong("关播成功");
+                                }
+                            });
                         }
                         mLivePusherModel.closeLive(liveEntity);
                     }
