@@ -125,11 +125,7 @@ public class SendRedpkgFragment extends BaseFragment<FragmentLiveSendRedpkgBindi
             if (!TextUtils.isEmpty(money) && !TextUtils.isEmpty(number)) {
                 // Switching tabs reinterprets the same fields. Here the amount is the total, so it
                 // is shown unchanged.
-                try {
-                    setRedpkgSumPrice(Double.parseDouble(money));
-                } catch (NumberFormatException e) {
-                    e.printStackTrace();
-                }
+                showRedpkgSum(money, number);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -146,12 +142,7 @@ public class SendRedpkgFragment extends BaseFragment<FragmentLiveSendRedpkgBindi
             bindingView.get().tvName.setText("单个金额");
             if (!TextUtils.isEmpty(money) && !TextUtils.isEmpty(number)) {
                 // In per-packet mode the shown total is amount × number, e.g. 5 × 4 = 20.
-                try {
-                    double redpkgSum = Double.parseDouble(money) * Integer.parseInt(number);
-                    setRedpkgSumPrice(redpkgSum);
-                } catch (NumberFormatException e) {
-                    e.printStackTrace();
-                }
+                showRedpkgSum(money, number);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -276,22 +267,23 @@ public class SendRedpkgFragment extends BaseFragment<FragmentLiveSendRedpkgBindi
 
             if (!TextUtils.isEmpty(money) && !TextUtils.isEmpty(number)) {
                 bindingView.get().btSubmit.setEnabled(true);
-                try {
-                    double redpkgSum = Double.parseDouble(money);
-
-                    if (isLuck) {
-                        setRedpkgSumPrice(redpkgSum);
-                    } else {
-                        int i = Integer.parseInt(number);
-                        redpkgSum = redpkgSum * i;
-                        setRedpkgSumPrice(redpkgSum);
-                    }
-                } catch (NumberFormatException e) {
-                    e.printStackTrace();
-                }
+                showRedpkgSum(money, number);
             } else {
                 bindingView.get().btSubmit.setEnabled(false);
             }
+        }
+    }
+
+    /**
+     * The summary: the amount as the total in lucky mode, else amount × number. Text that is no
+     * number yet (such as ".") leaves the summary as it was.
+     */
+    private void showRedpkgSum(String money, String number) {
+        try {
+            double redpkgSum = Double.parseDouble(money);
+            setRedpkgSumPrice(isLuck ? redpkgSum : redpkgSum * Integer.parseInt(number));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
     }
 

@@ -104,12 +104,7 @@ public class HongBaoActivity extends BaseViewModelActivity<RedPkg, ActivityHongb
             // The summary is redrawn only when both fields hold text. Otherwise it keeps its last
             // value.
             if (!TextUtils.isEmpty(amount) && !TextUtils.isEmpty(number)) {
-                try {
-                    double all_price = Double.parseDouble(amount);
-                    setRedpkgSumPrice(all_price);
-                } catch (NumberFormatException e) {
-                    e.printStackTrace();
-                }
+                showRedpkgSum(amount, number);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -125,14 +120,7 @@ public class HongBaoActivity extends BaseViewModelActivity<RedPkg, ActivityHongb
             isLuck=false;
             bindingView.get().tvName.setText("单个金额");
             if (!TextUtils.isEmpty(amount) && !TextUtils.isEmpty(number)) {
-                try {
-                    double one_price = Double.parseDouble(amount);
-                    int num = Integer.parseInt(number);
-                    double all_price = one_price * num;
-                    setRedpkgSumPrice(all_price);
-                } catch (NumberFormatException e) {
-                    e.printStackTrace();
-                }
+                showRedpkgSum(amount, number);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -315,21 +303,23 @@ public class HongBaoActivity extends BaseViewModelActivity<RedPkg, ActivityHongb
             String number = bindingView.get().etNumber.getText().toString();
             if (!TextUtils.isEmpty(amount) && !TextUtils.isEmpty(number)) {
                 bindingView.get().btSubmit.setEnabled(true);
-                try {
-                    double one_price = Double.parseDouble(amount);
-                    if (isLuck) {
-                        setRedpkgSumPrice(one_price);
-                    } else {
-                        int num1 = Integer.parseInt(number);
-                        double all_price = one_price * num1;
-                        setRedpkgSumPrice(all_price);
-                    }
-                } catch (NumberFormatException e) {
-                    e.printStackTrace();
-                }
+                showRedpkgSum(amount, number);
             } else {
                 bindingView.get().btSubmit.setEnabled(false);
             }
+        }
+    }
+
+    /**
+     * The summary: the amount as the total in lucky mode, else amount × count. Text that is no
+     * number yet (such as ".") leaves the summary as it was.
+     */
+    private void showRedpkgSum(String amount, String number) {
+        try {
+            double one_price = Double.parseDouble(amount);
+            setRedpkgSumPrice(isLuck ? one_price : one_price * Integer.parseInt(number));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
     }
 
