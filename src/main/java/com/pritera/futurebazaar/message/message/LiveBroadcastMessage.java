@@ -19,14 +19,7 @@ public class LiveBroadcastMessage extends MessageContent {
     }
 
     public LiveBroadcastMessage(byte[] data) {
-        try {
-            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
-            if (json.has("content")) {
-                content = json.getString("content");
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        content = MessageContentJson.content(data);
     }
 
     @Override

@@ -19,14 +19,7 @@ public class LiveNotificationMessage extends MessageContent {
     }
 
     public LiveNotificationMessage(byte[] data) {
-        try {
-            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
-            if (json.has("content")) {
-                content = json.optString("content");
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        content = MessageContentJson.content(data);
     }
 
     @Override

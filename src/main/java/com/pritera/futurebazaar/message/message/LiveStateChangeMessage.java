@@ -19,12 +19,7 @@ public class LiveStateChangeMessage extends MessageContent {
     }
 
     public LiveStateChangeMessage(byte[] data) {
-        try {
-            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
-            content = json.optString("content", null);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        content = MessageContentJson.content(data);
     }
 
     @Override

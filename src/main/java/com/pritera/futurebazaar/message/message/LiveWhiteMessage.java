@@ -19,12 +19,7 @@ public class LiveWhiteMessage extends MessageContent {
     }
 
     public LiveWhiteMessage(byte[] data) {
-        try {
-            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
-            content = json.optString("content");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        content = MessageContentJson.content(data);
     }
 
     @Override
