@@ -184,7 +184,7 @@ public class SelectLiveGoodsActivity extends BaseListActivity<LiveListBean.Prods
                         }
                     }
                     for (LiveListBean.ProdsBean selectedBean : mSelectedGoodsList) {
-                        if (waitDeleteProductNumber < selectedBean.getProductNumber() && !containsInstance(data, selectedBean)) {
+                        if (waitDeleteProductNumber < selectedBean.getProductNumber() && !data.contains(selectedBean)) {
                             selectedBean.setProductNumber(selectedBean.getProductNumber() - 1);
                         }
                     }
@@ -207,15 +207,6 @@ public class SelectLiveGoodsActivity extends BaseListActivity<LiveListBean.Prods
                 updateCount(mSelectedGoodsList.size());
             }
         };
-    }
-
-    private static boolean containsInstance(List<LiveListBean.ProdsBean> list, LiveListBean.ProdsBean bean) {
-        for (LiveListBean.ProdsBean item : list) {
-            if (item == bean) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private void initMediaSource() {
