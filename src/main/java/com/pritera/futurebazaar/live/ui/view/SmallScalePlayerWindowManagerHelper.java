@@ -79,10 +79,7 @@ public class SmallScalePlayerWindowManagerHelper {
         if (context == null || entity == null) {
             return;
         }
-        if (ownPlayer && playerView != null) {
-            playerView.stopPlay();
-            playerView = null;
-        }
+        stopOwnPlayer();
         remove();
         liveEntity = entity;
         ownPlayer = needNewPlay || jsLivePlayerView == null;
@@ -159,10 +156,7 @@ public class SmallScalePlayerWindowManagerHelper {
      * Leaves the room: stops the player the window started and tells the server the viewer left.
      */
     public void endLive() {
-        if (ownPlayer && playerView != null) {
-            playerView.stopPlay();
-            playerView = null;
-        }
+        stopOwnPlayer();
         if (liveEntity == null) {
             return;
         }
@@ -180,15 +174,22 @@ public class SmallScalePlayerWindowManagerHelper {
         });
     }
 
+    /**
+     * Stops the player the window started itself; a player taken over from the room is left to it.
+     */
+    private void stopOwnPlayer() {
+        if (ownPlayer && playerView != null) {
+            playerView.stopPlay();
+            playerView = null;
+        }
+    }
+
     private void backToRoom() {
         if (liveEntity == null) {
             return;
         }
         remove();
-        if (ownPlayer && playerView != null) {
-            playerView.stopPlay();
-            playerView = null;
-        }
+        stopOwnPlayer();
         ARouterUtils.navigateToLivePull(liveEntity.getLiveId(), liveListBeans, null);
     }
 }
