@@ -41,6 +41,19 @@ public abstract class BaseFlashCollageFragment<TAdapter extends BaseQuickAdapter
     boolean isRefresh = false;
     boolean isLoadCompelte = false;
 
+    /**
+     * Drops every entry of the product from the activity's shared reminder list, also when it
+     * appears more than once.
+     */
+    void dropReminds(String promotionProductId) {
+        List<RemindStatusList> reminds = activity.remindList.getValue();
+        for (int i = 0; i < reminds.size(); i++) {
+            if (reminds.get(i).getPromotionProductId().equals(promotionProductId)) {
+                reminds.remove(i--);
+            }
+        }
+    }
+
     @Override
     protected void initViewModel() {
         activity = (FlashSaleActivity)getActivity();

@@ -212,12 +212,7 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
                 // Clamped so the count never goes below zero.
                 item.setSignRemindAmount(item.getSignRemindAmount() > 0 ? item.getSignRemindAmount() - 1 : 0);
                 ToastUtil.showShort("真遗憾，可能会错过优惠好价钱");
-                // Drops this product's entries from the shared reminder list.
-                for (int i = 0; i < activity.remindList.getValue().size(); i++) {
-                    if (activity.remindList.getValue().get(i).getPromotionProductId().equals(item.getPromotionProductId())) {
-                        activity.remindList.getValue().remove(i--);
-                    }
-                }
+                dropReminds(item.getPromotionProductId());
             }
 
             if (adapter.get() != null) {
@@ -280,12 +275,7 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
 
                         ToastUtil.showShort("真遗憾，可能会错过优惠好价钱");
 
-                        // Drops this product's entries from the shared reminder list.
-                        for (int i = 0; i < activity.remindList.getValue().size(); i++) {
-                            if (activity.remindList.getValue().get(i).getPromotionProductId().equals(t.getPromotionProductId())) {
-                                activity.remindList.getValue().remove(i--);
-                            }
-                        }
+                        dropReminds(t.getPromotionProductId());
                     }
 
                     if (adapter.get() != null) {

@@ -240,17 +240,7 @@ public class FlashSaleFragment
                     item.setSignRemindAmount(
                             item.getSignRemindAmount() > 0 ? (item.getSignRemindAmount() - 1) : 0);//拼团提醒数量-1
                     ToastUtil.showShort("真遗憾，可能会错过优惠好价钱");
-                    // Every entry of the product is removed, also when it appears more than once.
-                    for (int i = 0; i < activity.remindList.getValue()
-                                                           .size(); i++) {
-                        if (activity.remindList.getValue()
-                                               .get(i)
-                                               .getPromotionProductId()
-                                               .equals(item.getPromotionProductId())) {
-                            activity.remindList.getValue()
-                                               .remove(i--);
-                        }
-                    }
+                    dropReminds(item.getPromotionProductId());
                 }
 
                 if (adapter.get() != null) {
@@ -310,16 +300,7 @@ public class FlashSaleFragment
                             item.setFocusedStatus(2);
                             item.setSignRemindAmount(resource.data.getRemindCount());
                             ToastUtil.showShort("真遗憾，可能会错过优惠好价钱");
-                            for (int i = 0; i < activity.remindList.getValue()
-                                                                   .size(); i++) {
-                                if (activity.remindList.getValue()
-                                                       .get(i)
-                                                       .getPromotionProductId()
-                                                       .equals(item.getPromotionProductId())) {
-                                    activity.remindList.getValue()
-                                                       .remove(i--);
-                                }
-                            }
+                            dropReminds(item.getPromotionProductId());
                         }
                         if (adapter.get() != null) {
                             adapter.get()
