@@ -51,6 +51,7 @@ import com.lorvinix.library.util.AutoActivityClearedValue;
 import com.lorvinix.library.util.CommonUtils;
 import com.lorvinix.library.util.GlideApp;
 import com.lorvinix.library.util.GlideUtil;
+import com.lorvinix.library.util.JsonUtil;
 import com.lorvinix.library.util.JumpPageUtils;
 import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.util.PerfectClickListener;
@@ -914,13 +915,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             @Override
             public void handler(String data, CallBackFunction function) {
                 if (!TextUtils.isEmpty(data)) {
-                    WebImageUrl parsedImageUrl = null;
-                    try {
-                        parsedImageUrl = gson.fromJson(data, WebImageUrl.class);
-                    } catch (JsonSyntaxException e) {
-                        e.printStackTrace();
-                    }
-                    final WebImageUrl webImageUrl = parsedImageUrl;
+                    final WebImageUrl webImageUrl = JsonUtil.toBean(data, WebImageUrl.class);
                     if (webImageUrl != null && !TextUtils.isEmpty(webImageUrl.getUrl())) {
                         if (webImageUrl.getUrl().startsWith("http")) {
                             AndPermission.with(WebViewActivity.this)
@@ -1047,12 +1042,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             public void handler(String data, CallBackFunction function) {
                 LogUtil.log("selectPay" + data);
                 if (!TextUtils.isEmpty(data)) {
-                    WebViewPayParams model = null;
-                    try {
-                        model = gson.fromJson(data, WebViewPayParams.class);
-                    } catch (JsonSyntaxException e) {
-                        e.printStackTrace();
-                    }
+                    WebViewPayParams model = JsonUtil.toBean(data, WebViewPayParams.class);
                     if (model != null && !TextUtils.isEmpty(model.getPrepayId()) && !TextUtils.isEmpty(model.getReturnUrl())) {
                         orderSn = model.getPrepayId();//订单号
                         orderPrice = String.valueOf(model.getAmount() / 100d);//价格
