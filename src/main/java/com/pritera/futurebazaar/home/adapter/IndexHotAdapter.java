@@ -10,12 +10,9 @@ import com.pritera.futurebazaar.home.databinding.ItemIndexHotV2Binding;
 import com.pritera.futurebazaar.home.vo.IndexContent;
 import com.pritera.futurebazaar.home.vo.IndexListItem;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class IndexHotAdapter extends BaseDataBindingAdapter<IndexContent,ItemIndexHotV2Binding>{
-    Map<String, String> mKeyedTags = new HashMap<>();
     /**
      * Html.fromHtml on the yen entity gives the currency sign prefixed to every price this adapter
      * shows.
@@ -36,55 +33,52 @@ public class IndexHotAdapter extends BaseDataBindingAdapter<IndexContent,ItemInd
     @Override
     protected void convert(ItemIndexHotV2Binding binding, final IndexContent item) {
         // Every convert call binds the row and sets its listeners, since a recycled row may show
-        // another item; the content id is still recorded in mKeyedTags at the end.
-        {
-            binding.setItem(item);
-            binding.setYen(yen);
-            // The price string must parse as a float, and it is shown with two decimals, e.g.
-            // "12.5" becomes yen + "12.50".
-            binding.tvOldPrice.setText(yen + String.format("%.2f", Float.valueOf(item.getMalMobilePrice())));
-            binding.llHot.setOnClickListener(new PerfectClickListener() {
-                @Override
-                protected void onNoDoubleClick(View v) {
-                    onItemClick.onContentClick(item,9,indexListItem);
-                }
-            });
-            binding.tvShare.setOnClickListener(new PerfectClickListener() {
-                @Override
-                protected void onNoDoubleClick(View v) {
-                    // VIP items go to the share listener if one is set. Other items open the
-                    // detail page, where a non-numeric content id is caught and the click does
-                    // nothing.
-                    if (item.isVip()) {
-                        if (onShareListener != null) {
-                            onShareListener.onShare(item);
-                        }
-                    }else{
-                        try {
-                            ProductDetailPageUtil.toDetailPage(Long.valueOf(item.getContentId()),item.getActivityType(), item.getActivityId(),"05,01");
-                        } catch (NumberFormatException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                }
-            });
-            if (!item.isLike()) {
-                binding.tvLike.setOnClickListener(new PerfectClickListener() {
-                    @Override
-                    protected void onNoDoubleClick(View v) {
-                        if (!item.isSelect()) {
-                            // The position is looked up at click time, so items no longer in the
-                            // data send nothing.
-                            if (getData().indexOf(item) != -1) {
-                                onItemClick.onContentClick(item, 103, getData().indexOf(item));
-                            }
-                        }
-                    }
-                });
-            }else{
-                binding.tvLike.setClickable(false);
+        // another item.
+        binding.setItem(item);
+        binding.setYen(yen);
+        // The price string must parse as a float, and it is shown with two decimals, e.g.
+        // "12.5" becomes yen + "12.50".
+        binding.tvOldPrice.setText(yen + String.format("%.2f", Float.valueOf(item.getMalMobilePrice())));
+        binding.llHot.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                onItemClick.onContentClick(item,9,indexListItem);
             }
-            mKeyedTags.put(item.getContentId(), item.getContentId());
+        });
+        binding.tvShare.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                // VIP items go to the share listener if one is set. Other items open the
+                // detail page, where a non-numeric content id is caught and the click does
+                // nothing.
+                if (item.isVip()) {
+                    if (onShareListener != null) {
+                        onShareListener.onShare(item);
+                    }
+                }else{
+                    try {
+                        ProductDetailPageUtil.toDetailPage(Long.valueOf(item.getContentId()),item.getActivityType(), item.getActivityId(),"05,01");
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+        if (!item.isLike()) {
+            binding.tvLike.setOnClickListener(new PerfectClickListener() {
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    if (!item.isSelect()) {
+                        // The position is looked up at click time, so items no longer in the
+                        // data send nothing.
+                        if (getData().indexOf(item) != -1) {
+                            onItemClick.onContentClick(item, 103, getData().indexOf(item));
+                        }
+                    }
+                }
+            });
+        }else{
+            binding.tvLike.setClickable(false);
         }
     }
 
