@@ -173,77 +173,72 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexListItem, BaseV
     }
 
     private void createPopular(BaseViewHolder baseViewHolder, IndexListItem indexContentBeans) {
-        // Popular rows share recycled holders, so the mark is dropped and the row is bound on
-        // every convert call. setNewData clears these marks so fresh data is bound again.
-        removeTag(indexContentBeans.getUid());
-        if (getTag(indexContentBeans.getUid()) == null) {
-            ItemIndexHotBinding itemIndexHotBinding = DataBindingUtil.bind(baseViewHolder.getView(R.id.ll_hot));
-            itemIndexHotBinding.setItem(indexContentBeans.getIndexContent());
-            itemIndexHotBinding.tvPrice.setText(CommonUtils.getSizeSpannable(yen + String.format("%.2f", indexContentBeans.getIndexContent().getSalePrice()), yen, ".",
-                    CommonUtils.dip2px(mContext, 16)));
-            // Commission text is set only when non-zero. A zero commission leaves whatever the
-            // layout already shows.
-            if (0 != indexContentBeans.getIndexContent().getCommission()) {
-                itemIndexHotBinding.tvCommission.setText(yen + String.format("%.2f", indexContentBeans.getIndexContent().getCommission()));
+        // Popular rows share recycled holders, so the row is bound on every convert call.
+        ItemIndexHotBinding itemIndexHotBinding = DataBindingUtil.bind(baseViewHolder.getView(R.id.ll_hot));
+        itemIndexHotBinding.setItem(indexContentBeans.getIndexContent());
+        itemIndexHotBinding.tvPrice.setText(CommonUtils.getSizeSpannable(yen + String.format("%.2f", indexContentBeans.getIndexContent().getSalePrice()), yen, ".",
+                CommonUtils.dip2px(mContext, 16)));
+        // Commission text is set only when non-zero. A zero commission leaves whatever the
+        // layout already shows.
+        if (0 != indexContentBeans.getIndexContent().getCommission()) {
+            itemIndexHotBinding.tvCommission.setText(yen + String.format("%.2f", indexContentBeans.getIndexContent().getCommission()));
+        }
+        itemIndexHotBinding.tvOldPrice.setText(yen + String.format("%.2f", indexContentBeans.getIndexContent().getMalMobilePrice()));
+        // Counts above 9999 are shown in units of ten thousand. For an integer count, 25000
+        // shows as 2万, with the remainder dropped.
+        itemIndexHotBinding.tvShared.setText("已推" + (indexContentBeans.getIndexContent().getShareCount() > 9999 ? (indexContentBeans.getIndexContent().getShareCount() / 10000 + "万") : indexContentBeans.getIndexContent().getShareCount()) + "次");
+        itemIndexHotBinding.tvSold.setText("已售" + (indexContentBeans.getIndexContent().getSalesQuantity() > 9999 ? (indexContentBeans.getIndexContent().getSalesQuantity() / 10000 + "万") : indexContentBeans.getIndexContent().getSalesQuantity()) + "次");
+        itemIndexHotBinding.llHot.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                onItemClick.onContentClick(indexContentBeans.getIndexContent(), indexContentBeans.getItemType());
             }
-            itemIndexHotBinding.tvOldPrice.setText(yen + String.format("%.2f", indexContentBeans.getIndexContent().getMalMobilePrice()));
-            // Counts above 9999 are shown in units of ten thousand. For an integer count, 25000
-            // shows as 2万, with the remainder dropped.
-            itemIndexHotBinding.tvShared.setText("已推" + (indexContentBeans.getIndexContent().getShareCount() > 9999 ? (indexContentBeans.getIndexContent().getShareCount() / 10000 + "万") : indexContentBeans.getIndexContent().getShareCount()) + "次");
-            itemIndexHotBinding.tvSold.setText("已售" + (indexContentBeans.getIndexContent().getSalesQuantity() > 9999 ? (indexContentBeans.getIndexContent().getSalesQuantity() / 10000 + "万") : indexContentBeans.getIndexContent().getSalesQuantity()) + "次");
-            itemIndexHotBinding.llHot.setOnClickListener(new PerfectClickListener() {
-                @Override
-                protected void onNoDoubleClick(View v) {
-                    onItemClick.onContentClick(indexContentBeans.getIndexContent(), indexContentBeans.getItemType());
-                }
-            });
+        });
 
-            itemIndexHotBinding.tvBuy.setOnClickListener(new PerfectClickListener() {
-                @Override
-                protected void onNoDoubleClick(View v) {
-                    onItemClick.onContentClick(indexContentBeans.getIndexContent(), indexContentBeans.getItemType());
-                }
-            });
-
-            itemIndexHotBinding.tvEnd.setOnClickListener(new PerfectClickListener() {
-                @Override
-                protected void onNoDoubleClick(View v) {
-                    onItemClick.onContentClick(indexContentBeans.getIndexContent(), indexContentBeans.getItemType());
-                }
-            });
-
-            itemIndexHotBinding.tvShare.setOnClickListener(new PerfectClickListener() {//分享
-                @Override
-                protected void onNoDoubleClick(View v) {
-                    if(StringUtils.isEmpty(indexContentBeans.getIndexContent().getContentId())){
-                        return;
-                    }
-                    try {
-                        // contentId must parse as an int. A non-numeric id is logged and the tap
-                        // is ignored.
-                        ARouterUtils.navigateToFind(Integer.valueOf(indexContentBeans.getIndexContent().getContentId()));
-                    }catch (NumberFormatException e){
-                        e.printStackTrace();
-                    }
-                }
-            });
-
-            // The favourite tap is wired only for items not yet liked. Type 103 and the layout
-            // position go to the three-argument callback.
-            if (!indexContentBeans.getIndexContent().isLike()) {
-                itemIndexHotBinding.tvLike.setOnClickListener(new PerfectClickListener() {//收藏
-                    @Override
-                    protected void onNoDoubleClick(View v) {
-                        // No callback is sent while the item is already marked selected.
-                        if (!indexContentBeans.getIndexContent().isSelect()) {
-                            onItemClick.onContentClick(indexContentBeans.getIndexContent(), 103,baseViewHolder.getLayoutPosition());
-                        }
-                    }
-                });
-            } else {
-                itemIndexHotBinding.tvLike.setClickable(false);
+        itemIndexHotBinding.tvBuy.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                onItemClick.onContentClick(indexContentBeans.getIndexContent(), indexContentBeans.getItemType());
             }
-            setTag(indexContentBeans.getUid(), indexContentBeans.getUid());
+        });
+
+        itemIndexHotBinding.tvEnd.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                onItemClick.onContentClick(indexContentBeans.getIndexContent(), indexContentBeans.getItemType());
+            }
+        });
+
+        itemIndexHotBinding.tvShare.setOnClickListener(new PerfectClickListener() {//分享
+            @Override
+            protected void onNoDoubleClick(View v) {
+                if(StringUtils.isEmpty(indexContentBeans.getIndexContent().getContentId())){
+                    return;
+                }
+                try {
+                    // contentId must parse as an int. A non-numeric id is logged and the tap
+                    // is ignored.
+                    ARouterUtils.navigateToFind(Integer.valueOf(indexContentBeans.getIndexContent().getContentId()));
+                }catch (NumberFormatException e){
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        // The favourite tap is wired only for items not yet liked. Type 103 and the layout
+        // position go to the three-argument callback.
+        if (!indexContentBeans.getIndexContent().isLike()) {
+            itemIndexHotBinding.tvLike.setOnClickListener(new PerfectClickListener() {//收藏
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    // No callback is sent while the item is already marked selected.
+                    if (!indexContentBeans.getIndexContent().isSelect()) {
+                        onItemClick.onContentClick(indexContentBeans.getIndexContent(), 103,baseViewHolder.getLayoutPosition());
+                    }
+                }
+            });
+        } else {
+            itemIndexHotBinding.tvLike.setClickable(false);
         }
 
     }
