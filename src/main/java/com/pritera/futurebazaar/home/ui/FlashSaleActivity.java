@@ -162,18 +162,11 @@ public class FlashSaleActivity extends BaseViewModelActivity<ActiveMenuVo, Activ
         super.processSuccess(data);
         // The page is built only for menu type 1 or 2 when the menu list chosen for this page is
         // non-empty. Otherwise it shows a toast and closes.
-        if ((data.getMenuType() == 1 || data.getMenuType() == 2) && selectMenuList(data) != null && selectMenuList(data).size() != 0) {
+        List<ActiveMenuList> menuList = selectMenuList(data);
+        if ((data.getMenuType() == 1 || data.getMenuType() == 2) && menuList != null && menuList.size() != 0) {
             menuType = data.getMenuType();
             changeUi();
-            if (activeType == 1) {
-                activeMenuList.setValue(data.getActLin());
-            } else {
-                if (data.getMenuType() == MENU_TIME_LINE) {
-                    activeMenuList.setValue(data.getTimeAxisList());
-                } else {
-                    activeMenuList.setValue(data.getMenuList());
-                }
-            }
+            activeMenuList.setValue(menuList);
             // A server time of 0 falls back to the device clock. The chosen value is saved to Hawk
             // as a string and seeds currentSysTime.
             if (data.getSystemTime() == 0) {
@@ -197,6 +190,10 @@ public class FlashSaleActivity extends BaseViewModelActivity<ActiveMenuVo, Activ
         }
     }
 
+    /**
+     * The menu this page shows: the flash-sale lines for a flash sale, else the time axis or the
+     * plain menu by menu type.
+     */
     private List<ActiveMenuList> selectMenuList(ActiveMenuVo data) {
         if (activeType == 1) {
             return data.getActLin();
