@@ -141,6 +141,15 @@ public class GoodsInfoHelper extends BaseHelper {
         LogUtil.log("refreshRecommendProd");
     }
 
+    /** The countdowns of every shown product, after the handler's earlier ones were cleared. */
+    private void checkActiveTimes() {
+        for (LiveListBean.ProdsBean prod : mProdsBeans) {
+            if (prod != null) {
+                checkActiveTime(prod);
+            }
+        }
+    }
+
     /** 检查活动开始和结束时间 */
     private void checkActiveTime(LiveListBean.ProdsBean prodsBean){
         ActivityBean activityBean = GoodsActivityUtil.findMinPriceAct(
@@ -199,11 +208,7 @@ public class GoodsInfoHelper extends BaseHelper {
                 EventBus.getDefault().post(new LiveCommodityEventBus("update", prodsBean.getProdId(), prodsBean));
             }
         }
-        for (LiveListBean.ProdsBean prod : mProdsBeans) {
-            if (prod != null) {
-                checkActiveTime(prod);
-            }
-        }
+        checkActiveTimes();
         if (builder.isAnchor) {
             EventBus.getDefault().post(new LiveCommodityEventBus("refresh_all"));
         }
@@ -244,11 +249,7 @@ public class GoodsInfoHelper extends BaseHelper {
         if (builder.isAnchor) {
             EventBus.getDefault().post(new LiveCommodityEventBus("refresh_all"));
         }
-        for (LiveListBean.ProdsBean prod : mProdsBeans) {
-            if (prod != null) {
-                checkActiveTime(prod);
-            }
-        }
+        checkActiveTimes();
 
         mLiveRecommendGoodsAdapter.notifyDataSetChanged();
         builder.mRecyclerView.setVisibility(mProdsBeans.isEmpty()?View.GONE: View.VISIBLE);
