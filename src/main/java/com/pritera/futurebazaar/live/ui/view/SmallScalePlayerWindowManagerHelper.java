@@ -126,9 +126,7 @@ public class SmallScalePlayerWindowManagerHelper {
         } catch (Exception e) {
             e.printStackTrace();
             container.removeView(playerView);
-            if (ownPlayer) {
-                playerView.stopPlay();
-            }
+            stopOwnPlayer();
             playerView = null;
             container = null;
         }
