@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.pritera.futurebazaar.upgrade.util.FileUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -108,13 +109,14 @@ public class FileDownloadTask {
                 InputStream inputStream = conn.getInputStream();
                 long totalLength = conn.getContentLength();
                 FileOutputStream outStream = null;
+                try {
                 if (inputStream != null) {
                     outStream = new FileOutputStream(file);
                     byte[] buffer = new byte[2048];
                     int len = 0;
                     while ((len = inputStream.read(buffer)) != -1) {
                         outStream.write(buffer, 0, len);
-                        if (downloadListener != null) {
+                        if (downloadListener != null && totalLength > 0) {
                             downloadListener.onProgress((int) (currentLength * 100 / totalLength));
                         }
                         currentLength += len;
@@ -123,6 +125,8 @@ public class FileDownloadTask {
                         if (file.renameTo(mFile)) {
                             downloadListener.onProgress(100);
                             downloadListener.onFinish(mVideoPath);
+                        } else {
+                            downloadListener.onFailure();
                         }
                     }
                 } else {
@@ -135,6 +139,11 @@ public class FileDownloadTask {
                     outStream.flush();
                     outStream.close();
                 }
+                } finally {
+                    closeQuietly(outStream);
+                    closeQuietly(inputStream);
+                    conn.disconnect();
+                }
             } else {
                 if (downloadListener != null) {
                     downloadListener.onFailure();
@@ -146,6 +155,15 @@ public class FileDownloadTask {
             if (downloadListener != null) {
                 downloadListener.onFailure();
                 Log.d("DownloadTask", "onFailure --" + e.getMessage());
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception ignored) {
             }
         }
     }
