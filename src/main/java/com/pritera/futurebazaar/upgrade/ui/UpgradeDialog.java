@@ -278,6 +278,7 @@ public class UpgradeDialog {
                                 Logger.d("upgrade", "upgrade = " + progress.exception);
                             }
                             onFinish(new File(folder, fileName), progress);
+                            return;
                         } else {
                             ToastUtil.showShort("更新失败");
                         }
