@@ -98,6 +98,7 @@ public class ScanQrCodeActivity extends BaseViewModelNoInjectActivity<String, Ac
     private boolean fromGallery;
     private boolean hasPermission;
     private Disposable timeOeDis;
+    private boolean onlyBoxArea;
 
 
     @Override
@@ -286,6 +287,7 @@ public class ScanQrCodeActivity extends BaseViewModelNoInjectActivity<String, Ac
                     // Switches the error toast in onScanQRCodeOpenCameraError to the gallery
                     // wording.
                     fromGallery = true;
+                    onlyBoxArea = bindingView.get().zxingview.getScanBoxView().isOnlyDecodeScanBoxArea();
                     // A gallery image can hold the code anywhere, so the whole picture is decoded
                     // rather than only the scan-box area.
                     bindingView.get().zxingview.getScanBoxView().setOnlyDecodeScanBoxArea(false);
@@ -322,12 +324,13 @@ public class ScanQrCodeActivity extends BaseViewModelNoInjectActivity<String, Ac
                     Uri uri = Uri.parse(result.replace("/#/", "/").trim());
                     String referrerId = uri.getQueryParameter("referrerId");
                     // Long.parseLong throws NumberFormatException on a missing or non-numeric
-                    // value, so shareMemberId then keeps its previous value (0 at first), and that
-                    // is what gets bound or stored.
+                    // value; the link is then treated as unrecognised and nothing is bound or stored.
                     try {
                         shareMemberId = Long.parseLong(uri.getQueryParameter("shareMemberId"));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        restartTips("未识别到有效内容，换个角度试试");
+                        return;
                     }
                     if (user != null) {
                         if (lockFans()) {
@@ -471,6 +474,10 @@ public class ScanQrCodeActivity extends BaseViewModelNoInjectActivity<String, Ac
 
     @Override
     public void onScanQRCodeSuccess(String result) {
+        if (fromGallery) {
+            fromGallery = false;
+            bindingView.get().zxingview.getScanBoxView().setOnlyDecodeScanBoxArea(onlyBoxArea);
+        }
         if (timeOe != null && !timeOe.isDisposed()) {
             timeOe.onNext(true);
         }
