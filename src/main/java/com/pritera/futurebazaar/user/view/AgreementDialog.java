@@ -63,6 +63,7 @@ public class AgreementDialog extends Dialog {
         mBinding.tvConfirm.setOnClickListener(view -> {
             if (callBack != null) {
                 dismiss();
+                callBack.confirm();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
