@@ -66,17 +66,29 @@ public class QuickLoginDialog extends BottomDialogBase {
         App.getLvBus().observe(context, baseMessage -> {
             processMessage(baseMessage);
         });
+        Object staleWechat = loginActivityViewModel.getloginResult().getValue();
+        Object staleCode = phoneLoginRegisterViewModule.getCodeData().getValue();
+        Object stalePhone = phoneLoginRegisterViewModule.getloginResult().getValue();
+        Object stalePsw = phoneLoginRegisterViewModule.getpswloginResult().getValue();
         loginActivityViewModel.getloginResult().observe(context, loginResource -> {
-            processWechatLogin(loginResource);
+            if (loginResource != staleWechat) {
+                processWechatLogin(loginResource);
+            }
         });
         phoneLoginRegisterViewModule.getCodeData().observe(context, resource -> {
-            processCode(resource);
+            if (resource != staleCode) {
+                processCode(resource);
+            }
         });
         phoneLoginRegisterViewModule.getloginResult().observe(context, loginResource -> {
-            processPhoneLogin(loginResource);
+            if (loginResource != stalePhone) {
+                processPhoneLogin(loginResource);
+            }
         });
         phoneLoginRegisterViewModule.getpswloginResult().observe(context, loginResource -> {
-            processpswLogin(loginResource);
+            if (loginResource != stalePsw) {
+                processpswLogin(loginResource);
+            }
         });
     }
 
