@@ -433,12 +433,20 @@ public class IndexContent implements Serializable {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof IndexContent)) {
+            return false;
+        }
         IndexContent bean = ((IndexContent) obj);
         if (bean.getType() == 2 && !TextUtils.isEmpty(getActProductId()) && !TextUtils.isEmpty(bean.getActProductId())) {
             return getActProductId().equals(bean.getActProductId());
         } else {
             return super.equals(obj);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(actProductId) ? System.identityHashCode(this) : actProductId.hashCode();
     }
 
     private Map<String, String> params;
