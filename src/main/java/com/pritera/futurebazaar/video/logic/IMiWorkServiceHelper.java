@@ -37,6 +37,7 @@ public class IMiWorkServiceHelper {
     private int currentIndex ;
     private int currentPosition;
     private BaseVideoBean currentVideoBean ;
+    private BaseVideoBean requestedVideoBean;
 
     public int getCurrentIndex() {
         return currentIndex;
@@ -63,13 +64,13 @@ public class IMiWorkServiceHelper {
         if (resource == null || resource.data == null) return;
 
         ProductDetail productDetail = resource.data;
-        if (currentVideoBean == null) return;
+        if (requestedVideoBean == null) return;
         if (productDetail.getProductResponse() == null) return;
         Product product = productDetail.getProductResponse();
-        ArrayList<BaseVideoBean.VideoProductDTOListBean> videoProductDTOListBeans = currentVideoBean.getVideoProductDTOList();
+        ArrayList<BaseVideoBean.VideoProductDTOListBean> videoProductDTOListBeans = requestedVideoBean.getVideoProductDTOList();
         // Adds only while the list is still empty, so a repeated response adds no duplicate. The
-        // result goes to whichever video is current when it arrives.
-        if (videoProductDTOListBeans.isEmpty()) {
+        // result goes to the video that made the latest request.
+        if (videoProductDTOListBeans != null && videoProductDTOListBeans.isEmpty()) {
             BaseVideoBean.VideoProductDTOListBean productDTOListBean = new BaseVideoBean.VideoProductDTOListBean();
             productDTOListBean.setId(product.getId());
             productDTOListBean.setMasterImg(product.getMasterImg());
@@ -149,8 +150,10 @@ public class IMiWorkServiceHelper {
         if (videoProductIds.contains(",")) {
             String[] productId = videoProductIds.split(",");
             if (productId.length <= 0) return;
+            requestedVideoBean = currentVideoBean;
             viewModel.requestProductDetail(productId[0]);
         } else {
+            requestedVideoBean = currentVideoBean;
             viewModel.requestProductDetail(videoProductIds);
         }
     }
