@@ -97,7 +97,7 @@ public class PopuViewHelper implements LifeListener {
             public void onScroll(int position, CommentBean bean) {
                 // isLoad stays true until processResult clears it, so only one page request goes
                 // out per critical-index crossing.
-                if (position == getCriticalIndex() && !isLoad) {
+                if (position == getCriticalIndex() && !isLoad && loadmoreEnable && isCurrent) {
                     loadMore();
                     isLoad = true;
                 }
@@ -122,8 +122,8 @@ public class PopuViewHelper implements LifeListener {
     }
 
     public void initData() {
-        // isInit makes the first request and the observer registration happen once, so repeated
-        // showPopu calls do not stack observers.
+        // isInit makes the observer registration happen once, so repeated showPopu calls do not
+        // stack observers; later calls before a successful load only repeat the first-page request.
         if (videoItemViewModel != null && !isInit) {
             isInit = true;
             page = ONE;
@@ -131,6 +131,9 @@ public class PopuViewHelper implements LifeListener {
             // Observed with the fragment as lifecycle owner, so results stop arriving once that
             // fragment is destroyed.
             videoItemViewModel.getBarrageList().observe(fragment, result -> processResult(result));
+        } else if (videoItemViewModel != null && !isLoadSuccess) {
+            page = ONE;
+            videoItemViewModel.barrageListAction(page,videoId,"");
         }
     }
 
