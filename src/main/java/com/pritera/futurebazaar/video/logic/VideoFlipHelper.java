@@ -470,6 +470,10 @@ public class VideoFlipHelper implements VideoItemFragment.OnVideoInfoChangeListe
         } else {
             videoFlipEntries.addAll(listResource.data);
             addModelFragments(listResource.data);
+            if (adapter == null) {
+                hideDialog();
+                initVideoPager();
+            }
         }
     }
 
