@@ -163,7 +163,7 @@ public class VideoScrollAutoPlayHelper {
                     }
                 }
             } else {
-                stopAll();
+                continue;
             }
         }
     }
@@ -262,15 +262,15 @@ public class VideoScrollAutoPlayHelper {
     }
 
     public void release() {
-        // With null or empty data nothing is stopped and the bus subscription is not disposed.
+        if (register != null && !register.isDisposed()) {
+            register.dispose();
+        }
+        // With null or empty data nothing is stopped.
         if (builder == null || builder.data == null || builder.data.isEmpty()) {
             return;
         }
         stopCurrentVideo();
         stopAll();
-        if (register != null && !register.isDisposed()) {
-            register.dispose();
-        }
     }
 
     /**
