@@ -4,15 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.lorvinix.library.util.CommonUtils;
 import com.lorvinix.library.util.Logger;
 import com.pritera.futurebazaar.video.sdk.base.ILive;
 import com.pritera.futurebazaar.video.sdk.base.StreamMedia;
 import com.pritera.futurebazaar.video.sdk.tx.IPlayerListener;
 import com.pritera.futurebazaar.video.sdk.tx.PlayerConfigImpl;
 import com.pritera.futurebazaar.video.sdk.view.JSLivePlayerView;
-
-import java.util.concurrent.ExecutorService;
 
 /**
  * Wraps one live player built from a StreamMedia. It remembers the last URL so that starting the
@@ -27,11 +24,6 @@ public class JSLivePullRender {
 
     private Context              context;
     private IPlayerListener      liveListener;
-    /**
-     * Only pausePlay uses this pool, so a pause runs off the caller's thread and may finish after
-     * later calls return.
-     */
-    private       ExecutorService executorService = CommonUtils.newFixedThreadPool(3);
     private       String          currentUrl      = "";
     private       boolean         isStart;
 
@@ -159,7 +151,7 @@ public class JSLivePullRender {
 
     public void pausePlay() {
         if (isStart)
-        executorService.execute(() -> livePlayer.pause());
+        livePlayer.pause();
     }
 
     public void restartPlay() {
