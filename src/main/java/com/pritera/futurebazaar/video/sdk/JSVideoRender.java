@@ -104,10 +104,10 @@ public class JSVideoRender {
             @Override
             public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle param) {
 
-                // setVodPlayListener must have been called before the first event. The weak
+                // Events are dropped while no listener has been set. The weak
                 // reference does not keep the listener alive, and events are dropped once it is
                 // collected.
-                if (vodPlayListener.get() != null) {
+                if (vodPlayListener != null && vodPlayListener.get() != null) {
                     vodPlayListener.get().onPlayEvent(JSVideoRender.this, event, param, isReStart);
                 }
                 if (event == JSConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
@@ -128,7 +128,7 @@ public class JSVideoRender {
 
             @Override
             public void onNetStatus(TXVodPlayer txVodPlayer, Bundle bundle) {
-                if (vodPlayListener.get() != null) {
+                if (vodPlayListener != null && vodPlayListener.get() != null) {
                     vodPlayListener.get().onNetStatus(JSVideoRender.this, bundle);
                 }
             }
