@@ -16,11 +16,11 @@ public class JSCloudVideoView extends JSPlayerView {
 	private IJSVodPlayListener vodPlayListener;
 	
 	/**
-	 * This constructor creates no render, so videoRender stays null. Only setVodPlayListener and
-	 * setRealWidth check for that; the other playback methods dereference it.
+	 * Each view built in code also gets a new render from MediaManager.
 	 */
 	public JSCloudVideoView(Context context) {
 		super(context);
+		videoRender = MediaManager.getInstance(getContext()).createNewVideoRender();
 	}
 	public JSCloudVideoView(Context context, AttributeSet attrs) {
 		super(context, attrs);
