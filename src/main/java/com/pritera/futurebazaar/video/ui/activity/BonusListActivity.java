@@ -2,6 +2,7 @@ package com.pritera.futurebazaar.video.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -107,7 +108,7 @@ public class BonusListActivity extends BaseListNoInjectActivity<MarketEarnVo, Bo
 
     private void showShareDialog(ShootShareVo shootShareVo) {
         L.e("分享链接:" + shootShareVo.getLink() + taskLevelId);
-        mDialog.get().initMessageParams(shootShareVo.getLink() + taskLevelId + "&levelName=" + levelName, shootShareVo.getTitle(), "随意拍,轻松赚!集市海量拍赚名额,每日限量速速来秒!", null, shootShareVo.getImage());
+        mDialog.get().initMessageParams(shootShareVo.getLink() + taskLevelId + "&levelName=" + (levelName == null ? "" : Uri.encode(levelName)), shootShareVo.getTitle(), "随意拍,轻松赚!集市海量拍赚名额,每日限量速速来秒!", null, shootShareVo.getImage());
         mDialog.get().initShareRecordInfo("", shootShareVo == null ? "" : shootShareVo.getTitle(), "captureEarn");
         mDialog.get().show();
     }
