@@ -114,6 +114,9 @@ public class ChooseCoverActivity extends BaseActivity<ActivityChooseCoverBinding
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.showLong("设置失败");
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    return;
                 }
                 finish();
             }
@@ -129,6 +132,7 @@ public class ChooseCoverActivity extends BaseActivity<ActivityChooseCoverBinding
                 try {
                     bindingView.get().cc.getWidth();
                     result = (int) (((float) result / (bindingView.get().cc.getWidth() - bindingView.get().cc.getWidth() / 10)) * thumbnailList.size());
+                    result = Math.min(result, thumbnailList.size() - 1);
                     selectIndex = result;
                     Log.e("result+result", result + "");
                     bindingView.get().image.setImageBitmap(thumbnailList.get(result));
