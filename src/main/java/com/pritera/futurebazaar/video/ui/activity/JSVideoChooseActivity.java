@@ -184,6 +184,15 @@ public class JSVideoChooseActivity extends BaseActivity<ActivityVideoChooseBindi
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            loadVideoList();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         // Stops the scan thread's looper. A scan that has not started yet is dropped.
         mHandlerThread.getLooper().quit();
