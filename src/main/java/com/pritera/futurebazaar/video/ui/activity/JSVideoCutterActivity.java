@@ -80,9 +80,11 @@ public class JSVideoCutterActivity extends BaseActivity<ActivityVideoCutterBindi
                     activity.loadVideoSuccess(videoInfo);
                     break;
                 case LOAD_VIDEO_ERROR:
+                    activity.mLoadingProgressDialog.dismiss();
                     JSDialogUtil.showDialog(activity, "\u7f16\u8f91\u5931\u8d25", "\u6682\u4e0d\u652f\u6301Android 4.3\u4ee5\u4e0b\u7684\u7cfb\u7edf", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            activity.finish();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
