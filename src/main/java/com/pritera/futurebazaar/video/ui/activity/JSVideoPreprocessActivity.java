@@ -80,6 +80,7 @@ public class JSVideoPreprocessActivity extends FragmentActivity implements View.
         if (TextUtils.isEmpty(mInVideoPath)) {
             ToastUtil.showLong(getResources().getString(R.string.Js_video_preprocess_activity_an_unknown_error_occurred_the_path_cannot_be_empty));
             finish();
+            return;
         }
         /************ 初始化分辨率 ************/
         mVideoResolution = getIntent().getIntExtra("resolution", -1);
@@ -249,7 +250,7 @@ public class JSVideoPreprocessActivity extends FragmentActivity implements View.
     private void cancelProcessVideo() {
         if (!mGenerateSuccess) {
             if (mWorkProgressFragment != null) {
-                mWorkProgressFragment.dismiss();
+                mWorkProgressFragment.dismissAllowingStateLoss();
             }
             // Clears shared state so no partial thumbnails or info are left for a later session.
             TCVideoEditerWrapper.getInstance().clear();
@@ -303,7 +304,7 @@ public class JSVideoPreprocessActivity extends FragmentActivity implements View.
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             JSVideoPreprocessActivity activity = mWefActivity.get();
-            if (activity == null)
+            if (activity == null || activity.isFinishing())
                 return;
             switch (msg.what) {
                 case LOAD_VIDEO_SUCCESS:
