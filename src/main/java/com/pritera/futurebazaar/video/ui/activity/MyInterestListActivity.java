@@ -124,11 +124,13 @@ public class MyInterestListActivity extends BaseListNoInjectActivity<MarketEarnV
         // Both branches send the same request, the item id in followParams. They differ only in
         // the flag set on success: a followed item becomes unfollowed, and the other way round.
         if (isFollowed) {
+            viewModule.followResult.removeObservers(this);
+            final Resource<String> previous = viewModule.followResult.getValue();
             viewModule.followParams.setValue(String.valueOf(item.getId()));
             viewModule.followResult.observe(this, new Observer<Resource<String>>() {
                 @Override
                 public void onChanged(@Nullable Resource<String> status) {
-                    if (status != null) {
+                    if (status != null && status != previous) {
                         switch (status.status) {
                             case SUCCESS:
                                 item.setFollow(false);
@@ -145,11 +147,13 @@ public class MyInterestListActivity extends BaseListNoInjectActivity<MarketEarnV
                 }
             });
         } else {
+            viewModule.followResult.removeObservers(this);
+            final Resource<String> previous = viewModule.followResult.getValue();
             viewModule.followParams.setValue(String.valueOf(item.getId()));
             viewModule.followResult.observe(this, new Observer<Resource<String>>() {
                 @Override
                 public void onChanged(@Nullable Resource<String> status) {
-                    if (status != null) {
+                    if (status != null && status != previous) {
                         switch (status.status) {
                             case SUCCESS:
                                 item.setFollow(true);
