@@ -106,7 +106,7 @@ public class ReleaseVideoActivity extends BaseActivity<ActivityReleaseVideoBindi
         }
         bindingView.get().riv.setImageBitmap(BitmapUtils.getBitmap(CoverbitmapPath));
         initViews();
-        Log.e("JDOEtaskId",taskId);
+        Log.e("JDOEtaskId",String.valueOf(taskId));
         setNeedLoadData(false);
         // Types 1001 and 1002 show the task product fetched by taskId. Type 1000 lets the user
         // pick goods. Type 1003 reopens a ShootCenterVideoVo with its fields and products
@@ -345,8 +345,8 @@ public class ReleaseVideoActivity extends BaseActivity<ActivityReleaseVideoBindi
                         return;
                     }
                     int duration = 0;
+                    MediaPlayer mp = new MediaPlayer();
                     try {
-                        MediaPlayer mp = new MediaPlayer();
                         mp.setDataSource(videoInfo.musicPath);
                         mp.prepare();
                         // getDuration is in milliseconds and the cast truncates, so 15999 ms gives
@@ -354,6 +354,8 @@ public class ReleaseVideoActivity extends BaseActivity<ActivityReleaseVideoBindi
                         duration= (int) (mp.getDuration() * 0.001);
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        mp.release();
                     }
                     showLoadingDialog();
                     Map<String, Object> params = new HashMap<>();
@@ -462,7 +464,7 @@ public class ReleaseVideoActivity extends BaseActivity<ActivityReleaseVideoBindi
             // Type 1003 has no local first-frame file to remove, because its images came as URLs.
             if (videoType != 1003){
                 JSFileUtils.deleteFile(thumbPath);
-                JSFileUtils.deleteFile(thumbPath);
+                JSFileUtils.deleteFile(CoverbitmapPath);
             }
         } catch (Exception e) {
             e.printStackTrace();
