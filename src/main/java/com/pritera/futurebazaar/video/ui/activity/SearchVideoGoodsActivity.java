@@ -144,11 +144,11 @@ public class SearchVideoGoodsActivity extends BaseActivity<ActivitySearchVideoGo
                         }
                         break;
                     case ERROR:
+                        ToastUtil.showLong(resource.message);
                         if (page > 1) {
                             page--;
                             adapter.get().loadMoreFail();
                         }
-                        ToastUtil.showLong(resource.message);
                         break;
                     default:
                         break;
@@ -179,6 +179,7 @@ public class SearchVideoGoodsActivity extends BaseActivity<ActivitySearchVideoGo
             resetFilterColor();
             bindingView.get().tvDefault.setSelected(true);
             sortBy = "DEFAULT ";
+            page = 1;
             commissionDirection = -1;
             priceDirection = -1;
             loadSearch();
@@ -187,6 +188,7 @@ public class SearchVideoGoodsActivity extends BaseActivity<ActivitySearchVideoGo
         bindingView.get().tvVolume.setOnClickListener(v -> {
             resetFilterColor();
             sortBy = "SALES_DESC ";
+            page = 1;
             commissionDirection = -1;
             priceDirection = -1;
             bindingView.get().tvVolume.setSelected(true);
@@ -211,6 +213,7 @@ public class SearchVideoGoodsActivity extends BaseActivity<ActivitySearchVideoGo
             }
             // The sort string is sent unchanged as the search param's sort type.
             sortBy = commissionDirection == 1 ? "COMMISSION_ASC " : "COMMISSION_DESC ";
+            page = 1;
             loadSearch();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -231,6 +234,7 @@ public class SearchVideoGoodsActivity extends BaseActivity<ActivitySearchVideoGo
 
             }
             sortBy = priceDirection == 1 ? "PRICE_ASC " : "PRICE_DESC ";
+            page = 1;
             loadSearch();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -261,7 +265,7 @@ public class SearchVideoGoodsActivity extends BaseActivity<ActivitySearchVideoGo
             ToastUtil.showLong("请输入要搜索的商品");
             return;
         }
-        keyword = bindingView.get().etContent.getText().toString();
+        keyword = bindingView.get().etContent.getText().toString().trim();
         {
             if (mSearchParam == null) {
                 mSearchParam = new NewSearchParam();
@@ -291,6 +295,9 @@ public class SearchVideoGoodsActivity extends BaseActivity<ActivitySearchVideoGo
      */
     private void loadSearch() {
         if (mSearchParam == null) {
+            if (bindingView.get().sw.getState() == RefreshState.Refreshing) {
+                bindingView.get().sw.finishRefresh();
+            }
             return;
         }
         showLoadingDialog(); //显示加载框
