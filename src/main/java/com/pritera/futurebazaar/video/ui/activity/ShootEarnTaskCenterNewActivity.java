@@ -378,7 +378,8 @@ public class ShootEarnTaskCenterNewActivity extends BaseViewModelNoInjectActivit
             if (data.getWholeTimeResponse() != null && data.getWholeTimeResponse().getStartTime() != null && data.getWholeTimeResponse().getEndTime() != null && data.getWholeTimeResponse().getServiceDate() != null) {
                 specialStartTime = data.getWholeTimeResponse().getStartTime() / 1000L;
                 specialEndTime = data.getWholeTimeResponse().getEndTime() / 1000L;
-                serverTime = data.getWholeTimeResponse().getServiceDate() / 1000L;
+                // One second less, because the first tick below runs at once and adds one second.
+                serverTime = data.getWholeTimeResponse().getServiceDate() / 1000L - 1;
             }
             bindingView.get().setItem(data);
             // Pending ticks are cleared before a new one is posted. Without this, every refresh
@@ -555,6 +556,10 @@ public class ShootEarnTaskCenterNewActivity extends BaseViewModelNoInjectActivit
     protected void processError(String error) {
         super.processError(error);
         L.e(error);
+        //关闭刷新
+        if (bindingView.get().sw.getState() == RefreshState.Refreshing) {
+            bindingView.get().sw.finishRefresh();
+        }
     }
 
     @Override
