@@ -408,9 +408,10 @@ public class ShootEarnTaskDetailActivity extends BaseViewModelNoInjectActivity<M
             else {
                 ShortVideoShootConditionDialogBinding shootConditionDialog = DataBindingUtil.inflate(getLayoutInflater(), R.layout.short_video_shoot_condition_dialog, null, false);
                 View root = shootConditionDialog.getRoot();
-                if (mShootConditionDialog == null) {
-                    mShootConditionDialog = new ShootConditionDialog(this, 0, 0, root, R.style.TitleDialogTheme);
+                if (mShootConditionDialog != null) {
+                    mShootConditionDialog.dismiss();
                 }
+                mShootConditionDialog = new ShootConditionDialog(this, 0, 0, root, R.style.TitleDialogTheme);
 
                 mShootConditionDialog.show();
 
