@@ -138,7 +138,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
             // IVideoCenterChanger.
             if (userFragment instanceof IVideoCenterChanger)
                 playerFlipFragment.setCenterChanger((IVideoCenterChanger)userFragment);
-            videoFollowIndex = 2;
+            videoFollowIndex = fragments.size();
             fragments.add(VideoFollowFragment.newInstance());
             bindingView.get().title.title.setVisibility(View.VISIBLE);
         }
