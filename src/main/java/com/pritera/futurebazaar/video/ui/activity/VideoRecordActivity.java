@@ -246,7 +246,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
         // Clears the editing singletons so state left over from an earlier editing session does
         // not carry into this recording.
         clearConfig() ;
-        Log.e("ZHANGSANtaskId" , taskId) ;
+        Log.e("ZHANGSANtaskId" , String.valueOf(taskId)) ;
         initData();
         hideTitleBar() ;
         initViews() ;
@@ -512,7 +512,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
 
             @Override
             public void onTakePhotoStart() {
-                if (mIsTakingPhoto) {
+                if (mIsTakingPhoto || mTXCameraRecord == null) {
                     return;
                 }
                 mIsTakingPhoto = true;
@@ -550,7 +550,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
             }
         });
         mTvLocalEditor.setOnClickListener(v -> {//本地编辑
-            Log.e("ZHANGSANtaskId" , taskId) ;
+            Log.e("ZHANGSANtaskId" , String.valueOf(taskId)) ;
             startActivity(JSVideoChooseActivity.newIntent(VideoRecordActivity.this, taskId, recordType,videoId));    //去往视频选择界面
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -808,6 +808,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
         if (mTXCameraRecord == null) {
             mTXCameraRecord = mediaManager.getVideoRecord();
         }
+        mTXCameraRecord.setVideoRecordListener(this);
         // The cover path comes from the video path: ".../a.mp4" becomes ".../a.jpg".
         String videoPath = JsVideoUtils.getCustomVideoOutputPath(null);
         String coverPath = videoPath.replace(".mp4", ".jpg");
@@ -835,9 +836,6 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
                 break;
 
         }
-        mRecording = true;
-        mPause = false;
-        requestAudioFocus();
         if (!TextUtils.isEmpty(errMsg)) {
             ToastUtil.showLong(errMsg);
         }
@@ -847,7 +845,16 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
             ToastUtil.showLong(R.string.js_video_record_activity_start_record_record_failed_tip);
             mTXCameraRecord.setVideoRecordListener(null);
             mTXCameraRecord.stopRecord();
+            mRecordLeftPanel.setVisibility(View.VISIBLE);
+            mTvLocalEditor.setVisibility(View.VISIBLE);
+            mIvProportion.setVisibility(View.VISIBLE);
+            mIvCameraSwitch.setVisibility(View.VISIBLE);
+            mRadioGroup.setVisibility(View.VISIBLE);
+            return;
         }
+        mRecording = true;
+        mPause = false;
+        requestAudioFocus();
     }
 
     private void resumeRecord() {
@@ -1121,6 +1128,10 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
             mRecordDraftMgr.deleteLastRecordDraft();
         }
         abandonAudioFocus();
+        if (mShootMediaPlayer != null) {
+            mShootMediaPlayer.release();
+            mShootMediaPlayer = null;
+        }
     }
 
     @Override
@@ -1457,7 +1468,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
 
     /****************** 录制结束后进入预处理 *************************/
     private void startPreprocess(String inputPath) {
-        Log.e("ZHANGSANtaskId" , taskId) ;
+        Log.e("ZHANGSANtaskId" , String.valueOf(taskId)) ;
         startActivity(JSVideoPreprocessActivity.newIntent(VideoRecordActivity.this, inputPath, taskId,recordType,videoId,3));    //去往预处理
     }
 
