@@ -32,17 +32,19 @@ import com.lorvinix.library.util.ToastUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.pritera.futurebazaar.video.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Pager of banner pages. URLs ending in ".mp4" become PlayerView pages, each with its own
- * SimpleExoPlayer; anything else becomes an ImageView. As a LifeListener it pauses and releases
- * the last created player with the host lifecycle.
+ * SimpleExoPlayer; anything else becomes an ImageView. As a LifeListener it pauses the last
+ * created player and releases the attached players with the host lifecycle.
  */
 public class BannerPageAdapter extends PagerAdapter implements LifeListener {
     private Context mContext;
     private List<String> mUrlList;
     private PlayerView mPlayerView;
+    private final List<PlayerView> mPlayerViews = new ArrayList<>();
 
     private ImageView mMasterImageView;
     private boolean firstImg = true;
@@ -103,6 +105,7 @@ public class BannerPageAdapter extends PagerAdapter implements LifeListener {
         // Each video page owns its player, so the player is released when the pager drops that
         // page.
         if (object instanceof PlayerView){
+            mPlayerViews.remove(object);
             ((PlayerView) object).getPlayer().release();
         }
         container.removeView((View) object);
@@ -131,9 +134,10 @@ public class BannerPageAdapter extends PagerAdapter implements LifeListener {
             item = imageView;
         } else {
             PlayerView view = (PlayerView) LayoutInflater.from(mContext).inflate(R.layout.exoplayer_wrapper, null, false);
-            // Only the most recently created video page is tracked, so onPause and onDestroy reach
-            // only that player.
+            // Only the most recently created video page is tracked for onPause; onDestroy reaches
+            // every attached video page.
             mPlayerView = view;
+            mPlayerViews.add(view);
 
             ImageView imagePreview = view.findViewById(R.id.iv_preview_image);
             // The preview shows the master image over the video until playback is ready or
@@ -150,13 +154,14 @@ public class BannerPageAdapter extends PagerAdapter implements LifeListener {
             MediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(mUrlList.get(position)));
             player.prepare(videoSource);
             ImageView voiceControl = view.findViewById(R.id.iv_voice_control);
-            // The mute flag is a field shared by all pages, but each toggle changes the volume of
-            // this page's player only.
+            // Each page keeps its own mute flag, and each toggle changes the volume of this page's
+            // player only.
+            final boolean[] pageMute = {mute};
             voiceControl.setOnClickListener(v -> {
-                mute = !mute;
-                voiceControl.setImageResource(mute ? R.mipmap.base_lib_video_mute : R.mipmap.base_lib_video_voice);
+                pageMute[0] = !pageMute[0];
+                voiceControl.setImageResource(pageMute[0] ? R.mipmap.base_lib_video_mute : R.mipmap.base_lib_video_voice);
                 // Unmuted volume is 0.5, half; muted is 0.
-                player.setVolume(mute ? 0 : 0.5f);
+                player.setVolume(pageMute[0] ? 0 : 0.5f);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             // On Wi-Fi the video autoplays muted. On other networks the player is prepared but
@@ -194,6 +199,12 @@ public class BannerPageAdapter extends PagerAdapter implements LifeListener {
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
+        for (PlayerView playerView : mPlayerViews) {
+            if (playerView != mPlayerView && playerView.getPlayer() != null) {
+                playerView.getPlayer().release();
+            }
+        }
+        mPlayerViews.clear();
         if (mPlayerView != null && mPlayerView.getPlayer() != null) {
             mPlayerView.getPlayer().release();
             // Clearing the reference keeps a later onDestroy from releasing the same player twice.
