@@ -30,8 +30,9 @@ public class BigAwardTaskNewAdapter extends BaseDataBindingAdapter<MarketEarnVo,
         binding.executePendingBindings();
         //通过 status 去判断任务状态
         if (item.getStatus() == 6) {
-            // Status 6 sets only the drawable and leaves the progress value the view already had.
+            // Status 6 sets the drawable and the same remainder of taskPercentage as other statuses.
             binding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext,R.drawable.shoot_progressbar_bg));
+            binding.pbProgress.setProgress(100 - item.getTaskPercentage());
         } else {
             binding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext,R.drawable.shoot_progressbar_bg));
             // The bar shows the remainder of taskPercentage: 30 gives 70, 100 gives 0.
