@@ -42,11 +42,12 @@ public class BonusListAdapter extends BaseDataBindingAdapter<MarketEarnVo, ItemB
             binding.tvGetTask.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_integral_btn_received));
         }
         //通过 status 去判断任务状态
+        binding.llProgress.setVisibility(View.VISIBLE);
         if (item.getStatus() == 6) {
             binding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
         } else if (item.getStatus() == 5) {
-            // Status 5 hides the progress block but keeps its space. No branch here makes it
-            // visible again.
+            // Status 5 hides the progress block but keeps its space. Other statuses leave it
+            // visible.
             binding.llProgress.setVisibility(View.INVISIBLE);
 
         } else {
