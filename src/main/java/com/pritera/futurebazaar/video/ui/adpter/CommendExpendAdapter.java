@@ -88,6 +88,7 @@ public class CommendExpendAdapter extends ExpendRecycleViewAdapter<CommendExpend
                 holder.mLoadmoreviewBinding.shortVideoProgressbar.setVisibility(View.GONE);
                 holder.mLoadmoreviewBinding.moreTv.setVisibility(View.VISIBLE);
                 holder.mLoadmoreviewBinding.moreTv.setText("没有更多数据了");
+                holder.mLoadmoreviewBinding.moreTv.setOnClickListener(null);
                 break;
             default:
                 holder.mLoadmoreviewBinding.shortVideoProgressbar.setVisibility(View.GONE);
