@@ -173,8 +173,8 @@ public abstract class ExpendRecycleViewAdapter<VH extends ExpendHolder, Group, E
             expendData = this.list.get(this.list.size() - endExpendData.expendSize);
         }
 
-        // New groups are numbered starting from the groupPosition of the row read above.
-        this.list.addAll(getExpendBeans(list, expendData.groupPosition));
+        // New groups are numbered starting one after the groupPosition of the row read above.
+        this.list.addAll(getExpendBeans(list, expendData.groupPosition + 1));
         notifyDataSetChanged();
     }
 
@@ -199,13 +199,13 @@ public abstract class ExpendRecycleViewAdapter<VH extends ExpendHolder, Group, E
             expendNewBean.isHead = false;
             expendNewBean.isFoot = false;
             expendNewBean.expend = expend;
-            expendNewBean.expendIndex = expendData.expendSize + i;
-            expendNewBean.groupPosition = expendData.groupPosition + expends.size();
-            expendNewBean.expendSize = expendData.expendSize + expends.size();
-            // Each row goes in at the same index, so earlier ones are pushed down. Adding [a, b]
-            // at 5 leaves b at 5 and a at 6.
-            list.add(lastPosition, expendNewBean);
-            notifyItemInserted(lastPosition);
+            expendNewBean.expendIndex = expendData.expendSize - expends.size() + i;
+            expendNewBean.groupPosition = expendData.groupPosition;
+            expendNewBean.expendSize = expendData.expendSize;
+            // Each row goes in after the previous one, so the given order is kept. Adding [a, b]
+            // at 5 leaves a at 5 and b at 6.
+            list.add(lastPosition + i, expendNewBean);
+            notifyItemInserted(lastPosition + i);
         }
         // Only later heads shift; the new rows already carry their own groupPosition.
         refreshGroupPosition(headPosition, expends.size());
@@ -237,9 +237,9 @@ public abstract class ExpendRecycleViewAdapter<VH extends ExpendHolder, Group, E
             expendNewBean.isHead = false;
             expendNewBean.isFoot = false;
             expendNewBean.expend = expend;
-            expendNewBean.expendIndex = expendData.expendSize + i;
-            expendNewBean.groupPosition = expendData.groupPosition + expends.size();
-            expendNewBean.expendSize = expendData.expendSize + expends.size();
+            expendNewBean.expendIndex = expendData.expendSize - expends.size() + i;
+            expendNewBean.groupPosition = expendData.groupPosition;
+            expendNewBean.expendSize = expendData.expendSize;
             list.add(lastPosition, expendNewBean);
             notifyItemInserted(lastPosition);
         }
@@ -304,9 +304,8 @@ public abstract class ExpendRecycleViewAdapter<VH extends ExpendHolder, Group, E
         for (int i = startPosition; i >= 0; i--) {
             //stop once the kept expend items are reached
             if (i == groupPosition) {
-                // The stop step is counted too. Removing 15, 14, 13 and stopping at 12 leaves
-                // removeSize at 4.
-                removeSize = removeSize + 1;
+                // The stop step is not counted. Removing 15, 14, 13 and stopping at 12 leaves
+                // removeSize at 3.
                 break;
             }
             list.remove(i);
@@ -339,7 +338,6 @@ public abstract class ExpendRecycleViewAdapter<VH extends ExpendHolder, Group, E
         for (int i = startPosition; i >= 0; i--) {
             //stop once the kept expend items are reached
             if (i == groupPosition) {
-                removeSize = removeSize + 1;
                 break;
             }
             list.remove(i);
@@ -388,8 +386,10 @@ public abstract class ExpendRecycleViewAdapter<VH extends ExpendHolder, Group, E
         // expendSize was already raised, so this is the zero-based last index. 2 existing expends
         // give 3, so the index is 2.
         expendBean.expendIndex = expendData.expendSize - 1;
-        expendBean.expendSize = expendData.expendSize + 1;
-        expendBean.groupPosition++;
+        expendBean.expendSize = expendData.expendSize;
+        expendBean.groupPosition = expendData.groupPosition;
+        expendBean.group = expendData.group;
+        expendBean.totalExpend = totalExpend;
         list.add(groupPosition+1, expendBean);
     }
 
@@ -467,7 +467,7 @@ public abstract class ExpendRecycleViewAdapter<VH extends ExpendHolder, Group, E
 
     private void refreshExpendIndex(int lastPosition) {
         // Later expends move down by one index, stopping at the group's foot.
-        for (int i = lastPosition + 1; i < list.size(); i++) {
+        for (int i = lastPosition; i < list.size(); i++) {
             ExpendBean<Group, Expend, Foot> bean = list.get(i);
             if (bean.isFoot) break;
             bean.expendIndex--;
