@@ -23,10 +23,11 @@ public class IntegralAdapter extends BaseDataBindingAdapter<MarketEarnVo, ItemIt
     protected void convert(ItemItegralNewBinding dataBinding, MarketEarnVo item) {
         dataBinding.setItem(item);
         dataBinding.executePendingBindings();
-        // For status 6 only the drawable is set; the progress value is not written.
+        // For status 6 the drawable and the progress value are written as in the other branch.
         if (item.getStatus() == 6) {
             //进度条设置成一样
             dataBinding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
+            dataBinding.pbProgress.setProgress(100 - item.getTaskPercentage());
         } else {
             dataBinding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
             // The bar shows the remaining share: a task percentage of 30 gives 70. This assumes
