@@ -40,6 +40,7 @@ public class ItegralMoreAdapter extends BaseDataBindingAdapter<MarketEarnVo, Ite
         }
 
         //任务进度条
+        databinding.llProgress.setVisibility(View.VISIBLE);
         if (6 == marketEarnVo.getStatus()) {
             // Status 6 swaps the drawable only; setProgress is not called for it.
             databinding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
