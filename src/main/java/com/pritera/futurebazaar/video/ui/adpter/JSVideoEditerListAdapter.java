@@ -61,6 +61,8 @@ public class JSVideoEditerListAdapter extends RecyclerView.Adapter<JSVideoEditer
         // becomes 65.
         if (fileInfo.getFileType() == 0) {
             holder.duration.setText(JSUtils.formattedTime(fileInfo.getDuration() / 1000));
+        } else {
+            holder.duration.setText("");
         }
 
         Glide.with(mContext)
@@ -149,6 +151,7 @@ public class JSVideoEditerListAdapter extends RecyclerView.Adapter<JSVideoEditer
      */
     public void addAll(ArrayList<JSVideoFileInfo> data) {
         try {
+            mLastSelected = -1;
             this.data.clear();
             this.data.addAll(data);
         } catch (Exception e) {
@@ -163,9 +166,11 @@ public class JSVideoEditerListAdapter extends RecyclerView.Adapter<JSVideoEditer
      */
     public void setClck(int position) {
         try {
+            mLastSelected = -1;
             for (int i = 0; i < data.size(); i++) {
                 if (position == i ) {
                     data.get(position).setSelected(true);
+                    mLastSelected = position;
                 } else {
                     data.get(i).setSelected(false);
                 }
