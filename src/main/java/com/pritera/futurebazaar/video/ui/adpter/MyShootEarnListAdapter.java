@@ -225,10 +225,10 @@ public class MyShootEarnListAdapter extends BaseDataBindingAdapter<ShootCenterVi
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        // For task status 6 the progress value is left as it is. Otherwise the bar shows the
-        // remaining share, e.g. taskPercentage 30 fills it to 70.
+        // The bar shows the remaining share, e.g. taskPercentage 30 fills it to 70.
         if (item.getTaskStatus() == 6) {
             helper.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
+            helper.pbProgress.setProgress(100 - item.getTaskPercentage());
         } else {
             helper.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
             int taskPercentage = item.getTaskPercentage();
