@@ -25,6 +25,7 @@ public class ShootCenterVideoAdapter extends BaseDataBindingAdapter<BaseVideoBea
         if (0 == item.getPlayNum()) {
             helper.tvPlayNum.setVisibility(View.GONE);
         } else {
+            helper.tvPlayNum.setVisibility(View.VISIBLE);
             String playCount = String.valueOf(intChange2Str(item.getPlayNum()));
             helper.tvPlayNum.setText(intChange2Str(item.getPlayNum() ));
         }
