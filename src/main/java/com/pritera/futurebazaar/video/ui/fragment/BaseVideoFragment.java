@@ -29,6 +29,7 @@ public class BaseVideoFragment extends Fragment{
             loadingDialog.show();
         } else {
             loadingDialog = new LoadingDialog(getActivity());
+            loadingDialog.show();
         }
     }
 
@@ -57,8 +58,11 @@ public class BaseVideoFragment extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Hides the dialog when the view is torn down, so it does not outlive the view.
-        hideLoadingDialog();
+        // Closes the dialog when the view is torn down, even when the activity is finishing, so it
+        // does not outlive the view.
+        if (loadingDialog != null) {
+            loadingDialog.hide();
+        }
     }
 
     @Override
