@@ -3,6 +3,7 @@ package com.pritera.futurebazaar.video.ui.fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -310,14 +311,13 @@ public class DialogCommendFragment extends BaseFullBottomSheetFragment implement
         refreshData();
         user = Hawk.get("user");
         // refreshData must run first so localLoadStatus is LOADING when the first page request
-        // (empty cursor, page 0) is made. The observers follow the activity's lifecycle, not the
-        // fragment's.
+        // (empty cursor, page 0) is made. The observers follow the fragment's lifecycle.
         mCommentViewModel.initResult()
-                .observe(this.getActivity(), comments -> processMainComment(comments));
+                .observe(this, comments -> processMainComment(comments));
         mCommentViewModel.getBaseComments("", 0, localLoadStatus);
 
 
-        mCommentViewModel.initCommentOb().observe(this.getActivity(),comments -> {
+        mCommentViewModel.initCommentOb().observe(this,comments -> {
 
             // The input is cleared on every send result, including failures.
             binding.sendView.commendEdit.setText("");
@@ -351,7 +351,7 @@ public class DialogCommendFragment extends BaseFullBottomSheetFragment implement
         });
 
 
-        mCommentViewModel.initZanOb().observe(this.getActivity(),comment -> {
+        mCommentViewModel.initZanOb().observe(this,comment -> {
             if (comment == null) {
                 currentZanState = 0;
                 return;
@@ -371,7 +371,7 @@ public class DialogCommendFragment extends BaseFullBottomSheetFragment implement
 
         });
 
-        mCommentViewModel.initCancelZanOb().observe(this.getActivity(),comment -> {
+        mCommentViewModel.initCancelZanOb().observe(this,comment -> {
             if (comment == null) {
                 ToastUtil.showShort(R.string.server_error);
                 return;
@@ -391,7 +391,7 @@ public class DialogCommendFragment extends BaseFullBottomSheetFragment implement
 
         });
 
-        mCommentViewModel.initReplyListOb().observe(this.getActivity(), comments -> processReplyComment(comments));
+        mCommentViewModel.initReplyListOb().observe(this, comments -> processReplyComment(comments));
     }
 
     /**
@@ -779,6 +779,7 @@ public class DialogCommendFragment extends BaseFullBottomSheetFragment implement
                 videoReportDialog.show();
             }
         } else {
+            videoReportDialog.setMemberId(memberId);
             videoReportDialog.show();
         }
 
@@ -787,6 +788,11 @@ public class DialogCommendFragment extends BaseFullBottomSheetFragment implement
 
     //点击更多拉取二级评论列表
     private void footClick(ExpendBean<CommentBean, CommentBean.ReplyListBean, CommentBean.ReplyFoot> item, int pos) {
+        if (footBean != null && footBean.foot != null && item.foot != null
+                && !TextUtils.equals(footBean.foot.getId(), item.foot.getId())) {
+            replyPgIndex = 0;
+            replyCanAdded = true;
+        }
         footBean = item;
         if (footBean.isLastExpendItem) {
             if (footBean.foot.isPickedUp()) {
@@ -990,8 +996,8 @@ public class DialogCommendFragment extends BaseFullBottomSheetFragment implement
                 groudId = currnetExpend.expend.getCommentId();
                 String replyId = currnetExpend.expend.getId();
                 if (currnetExpend.group != null) {
-                    reply.setToReplyMemberName(currnetExpend.group.getNickName());
-                    reply.setToReplyMemberId(currnetExpend.group.getMemberId());
+                    reply.setToReplyMemberName(currnetExpend.expend.getNickName());
+                    reply.setToReplyMemberId(currnetExpend.expend.getMemberId());
                 }
 
             }
@@ -1003,7 +1009,7 @@ public class DialogCommendFragment extends BaseFullBottomSheetFragment implement
 
         // Unlike commentSuccess, both top-level and reply entries raise totalRecord here, and only
         // once a page has loaded.
-        if (pageReuslt != null) {
+        if (pageReuslt != null && currentState != SEND_REPLY_COMMEND) {
             totalRecord++;
             notifyCommentCount();
             binding.commendCount.setText(String.format(App.getInstance().getResources().getString(R.string.commend_total), "" + totalRecord));
