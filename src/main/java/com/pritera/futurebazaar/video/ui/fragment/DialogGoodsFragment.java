@@ -71,8 +71,8 @@ public class DialogGoodsFragment extends BaseFullBottomSheetFragment {
                 .inflate(inflater, R.layout.dialog_fragment_goods, container, false);
         viewModel = ViewModelProviders.of(DialogGoodsFragment.this).get(VideoGoodsModel.class);
         flipViewModel = ViewModelProviders.of(DialogGoodsFragment.this).get(VideoFlipViewModel.class);
-        // This observer is tied to the activity's lifecycle, not the fragment's.
-        viewModel.initResult().observe(getActivity(), resource -> {
+        // This observer is tied to the lifecycle of the fragment's view.
+        viewModel.initResult().observe(getViewLifecycleOwner(), resource -> {
                     processResult(resource);
                 }
         );
@@ -107,6 +107,7 @@ public class DialogGoodsFragment extends BaseFullBottomSheetFragment {
             }
         } else {
             // With no product ids, a null videoId is passed through as is.
+            initView();
             viewModel.refreshGoods(videoId);
         }
 
