@@ -89,7 +89,9 @@ public class LivePlayBackFragment extends BaseListFragment<PageResult<VideoEntit
     @Override
     public void initView() {
         super.initView();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Activity activity = AppManager.getAppManager().currentActivity();
         bindingView.get().rvList.setBackgroundColor(ContextCompat.getColor(activity, R.color.white_f8f8f8));
         bindingView.get().rvList.addItemDecoration(new RecyclerView.ItemDecoration() {
