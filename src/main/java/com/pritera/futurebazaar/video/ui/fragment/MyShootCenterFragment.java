@@ -149,6 +149,7 @@ public class MyShootCenterFragment extends BaseViewModelFragment<SellerInfo, Fra
         bindingView.get().tabLayout.setOnTabSelectedListener(this);
         // Each tab gets a custom view. Its binding is appended to mTabBindings in title order so
         // counts can be set by index later.
+        mTabBindings.clear();
         for (int i = 0; i < mTitles.length; i++) {
             TabLayout.Tab tab = bindingView.get().tabLayout.getTabAt(i);
             CustomShootTextTablayoutBinding customBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.custom_shoot_text_tablayout, null, false);
@@ -474,10 +475,12 @@ public class MyShootCenterFragment extends BaseViewModelFragment<SellerInfo, Fra
             return;
         }
 
+        viewModule.followResult.removeObservers(this);
+        final Resource<String> previous = viewModule.followResult.getValue();
         if (bindingView.get().getIsFollow()) {
             viewModule.followParams.setValue(memberId);
             viewModule.followResult.observe(this, followResultResource -> {
-                if (followResultResource == null) {
+                if (followResultResource == null || followResultResource == previous) {
                     return;
                 }
                 switch (followResultResource.status) {
@@ -499,7 +502,7 @@ public class MyShootCenterFragment extends BaseViewModelFragment<SellerInfo, Fra
         } else {
             viewModule.followParams.setValue(memberId);
             viewModule.followResult.observe(this, followResultResource -> {
-                if (followResultResource == null) {
+                if (followResultResource == null || followResultResource == previous) {
                     return;
                 }
                 switch (followResultResource.status) {
@@ -526,8 +529,8 @@ public class MyShootCenterFragment extends BaseViewModelFragment<SellerInfo, Fra
         if (getActivity() == null) {
             return;
         }
-        // The observer is bound to the activity lifecycle, not the fragment's.
-        viewModule.getAnchorLivingResult().observe(getActivity(), result -> {
+        // The observer is bound to the fragment's view lifecycle.
+        viewModule.getAnchorLivingResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null || result.data == null) {
                 return;
             }
@@ -746,6 +749,7 @@ public class MyShootCenterFragment extends BaseViewModelFragment<SellerInfo, Fra
         loadData();
         //更新
         init();
+        myShopSelectListFragment.setOnEditClickLinstener(b -> bindingView.get().bottomView.setVisibility(b ? View.VISIBLE : View.GONE));
         // Set after init so the caller's follow state is what the binding shows.
         bindingView.get().setIsFollow(isFollow);
         bindingView.get().executePendingBindings();
