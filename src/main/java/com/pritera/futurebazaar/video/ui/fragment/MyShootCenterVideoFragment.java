@@ -53,6 +53,7 @@ public class MyShootCenterVideoFragment extends BaseListFragment<BaseVideoBean, 
     private String memberId;
     private boolean inLiving;
     private VideoCheckModel videoRecordModle;
+    private View emptyTopView;
 
     @Override
     public void initView() {
@@ -203,6 +204,10 @@ public class MyShootCenterVideoFragment extends BaseListFragment<BaseVideoBean, 
             RelativeLayout rootView = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty_top, null);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
+            if (emptyTopView != null) {
+                baseBinding.get().empty.removeView(emptyTopView);
+            }
+            emptyTopView = rootView;
             baseBinding.get().empty.addView(rootView, params);
             View goShoot = rootView.findViewById(R.id.tv_go_shoot);
             goShoot.setOnClickListener(v -> {
