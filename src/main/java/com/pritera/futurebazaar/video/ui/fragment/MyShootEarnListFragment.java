@@ -277,10 +277,11 @@ public class MyShootEarnListFragment extends BaseListFragment<ShootCenterVideoVo
         } else {
             Activity activity = AppManager.getAppManager().currentActivity();
             ShortVideoShootConditionDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.short_video_shoot_condition_dialog, null, false);
-            // The dialog is built once, around the root of the binding inflated on the first call.
-            if (mShootConditionDialog == null) {
-                mShootConditionDialog = new ShootConditionDialog(activity, 0, 0, binding.getRoot(), R.style.TitleDialogTheme);
+            // The dialog is built on each call, around the root of the binding inflated by that call.
+            if (mShootConditionDialog != null) {
+                mShootConditionDialog.dismiss();
             }
+            mShootConditionDialog = new ShootConditionDialog(activity, 0, 0, binding.getRoot(), R.style.TitleDialogTheme);
             mShootConditionDialog.show();
             // Each check item fills the binding slot for its key, and unknown keys are ignored.
             // For minFans, curValue "1", "2" or "3" picks the level icon. Any other value leaves
