@@ -130,6 +130,8 @@ public class MyShopSelectListFragment extends BaseViewModelFragment<IndexContent
             // Deleting the last item hides the edit bar and tells the host that editing has ended.
             if (data.isEmpty()){
                 bindingView.get().llEdit.setVisibility(View.GONE);
+                edit = false;
+                setEdit();
                 mOnEditClickLinstener.editClick(false);//取消或开始编辑
                 showEmpty();
             }
@@ -162,6 +164,7 @@ public class MyShopSelectListFragment extends BaseViewModelFragment<IndexContent
                     ids.add(Long.valueOf(data.get(i).getContentId()));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    data.get(i).setSelect(false);
                 }
             }
         }
