@@ -102,7 +102,7 @@ public class VideoFlipFragment extends Fragment {
         if (!VipUtil.isVisitor()) {
             // Visitors never load report reasons, so reportList stays null. setReportListData then
             // does nothing for them, and cached follow states are not applied either.
-            viewModel.initReportReansons().observe(VideoFlipFragment.this, this::processReportList);
+            viewModel.initReportReansons().observe(getViewLifecycleOwner(), this::processReportList);
             viewModel.reportReasons.setValue("");
         }
 
@@ -159,7 +159,7 @@ public class VideoFlipFragment extends Fragment {
 
         });
         // The pages built from the server's videos get the report list too, which may have come first.
-        viewModel.getResults().observe(this, videos -> setReportListData());
+        viewModel.getResults().observe(getViewLifecycleOwner(), videos -> setReportListData());
     }
 
     public void cancelCurrentVideoClick() {
