@@ -961,6 +961,7 @@ public class VideoItemFragment extends BaseVideoFragment implements IJSVodPlayLi
   private void processShare(Resource<ShareBean> resource) {
     // On success the loading dialog is closed before the share dialog opens.
     if (resource == null || resource.data == null) {
+      hideLoadingDialog();
       ToastUtil.showShort("服务器错误");
       return;
     }
@@ -971,6 +972,7 @@ public class VideoItemFragment extends BaseVideoFragment implements IJSVodPlayLi
         toSharePage();
         break;
       case ERROR:
+        hideLoadingDialog();
         ToastUtil.showShort(resource.message);
         break;
       default:
