@@ -91,10 +91,10 @@ public class AdvanceDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (orientation == RecyclerView.HORIZONTAL) {
             // A horizontal list reserves the divider's intrinsic width to the right of each item;
-            // every other orientation reserves exactly 1 px below it.
+            // every other orientation reserves the divider's intrinsic height below it.
             outRect.set(0, 0, mDivider.getIntrinsicWidth(), 0);
         } else {
-            outRect.set(0, 0, 0, 1);
+            outRect.set(0, 0, 0, mDivider.getIntrinsicHeight());
         }
     }
 }
