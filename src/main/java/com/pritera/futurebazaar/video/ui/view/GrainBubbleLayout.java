@@ -73,7 +73,7 @@ public class GrainBubbleLayout extends FrameLayout {
     private Runnable startRun = new Runnable() {
         @Override
         public void run() {
-            for (int i = 0; i < views.size(); i++) {
+            for (int i = 0; i < views.size() && !Thread.currentThread().isInterrupted(); i++) {
                 final int finalI = i;
                 handler.post(new Runnable() {
                     @Override
@@ -265,8 +265,19 @@ public class GrainBubbleLayout extends FrameLayout {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).clearAnimation();
         }
+        for (AnimatorSet set : animCache.values()) {
+            set.cancel();
+        }
+        startThr.interrupt();
+        handler.removeCallbacksAndMessages(null);
         handler.removeMessages(DALEY_BUBBLE);
         handler.removeMessages(START_BUBBLE);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopBubble();
     }
 
     public class BesselEvaluator implements TypeEvaluator<Float> {
