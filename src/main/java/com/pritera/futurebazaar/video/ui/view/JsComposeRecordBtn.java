@@ -91,6 +91,12 @@ public class JsComposeRecordBtn extends RelativeLayout {
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(mLongPress);
+                if (mTakingPhoto) {
+                    mTakingPhoto = false;
+                    if (mListener != null) {
+                        mListener.onTakePhotoFinish();
+                    }
+                }
                 return true;
             default:
                 return super.onTouchEvent(event);
