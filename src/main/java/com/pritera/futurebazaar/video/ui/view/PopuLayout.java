@@ -179,6 +179,7 @@ public class PopuLayout extends LinearLayout {
             View widthView = this.getChildAt(0);
             ObjectAnimator alphaAni = ObjectAnimator.ofFloat(null, "alpha", 1f, 0f);
             alphaAni.setDuration(1000).setTarget(widthView);
+            alphaAni.start();
         }
     }
 
