@@ -112,6 +112,7 @@ public class VideoReportDialog extends Dialog implements LifeListener {
                 for (int i = 0; i < reason.size(); i++) {
                     reason.get(i).setChecked(false);
                 }
+                clickBean = null;
                 reportAdapter.notifyDataSetChanged();
             }
         });
