@@ -93,9 +93,9 @@ public class VideoSingeDialog extends Dialog implements LifeListener {
         bindingView.wv.getSettings().setAppCacheEnabled(true);
         bindingView.wv.getSettings().setAllowFileAccess(true);
         bindingView.wv.getSettings().setJavaScriptEnabled(true);
-        //允许混合内容加载
+        //不允许混合内容加载
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            bindingView.wv.getSettings().setMixedContentMode(0);
+            bindingView.wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // The app cache is limited to 8 * 1024 * 1024 = 8,388,608 bytes, stored in the app's cache
         // directory.
