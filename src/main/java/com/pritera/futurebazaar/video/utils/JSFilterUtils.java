@@ -72,9 +72,9 @@ public class JSFilterUtils {
 
     public static Bitmap decodeResource(Resources resources, int id) {
         TypedValue value = new TypedValue();
-        // The raw resource is opened only to fill value with the density of the drawable folder
-        // the resource resolved to. The stream itself is never read.
-        resources.openRawResource(id, value);
+        // The resource value is looked up only to fill value with the density of the drawable folder
+        // the resource resolved to.
+        resources.getValue(id, value, true);
         BitmapFactory.Options opts = new BitmapFactory.Options();
         // Setting the target density equal to the source density stops density scaling, so the
         // bitmap keeps the file's own pixel size. For example, a 320 dpi image on a 480 dpi screen
