@@ -58,9 +58,11 @@ public class CommentViewModel extends BaseViewModel<Status, PageResult<CommentBe
      * @param pageNow
      */
     public void getBaseComments(String commentId2, int pageNow, Status status1) {
-        // An empty id leaves any earlier lastId in params.
+        // An empty id clears any earlier lastId from params.
         if (StringUtils.isNotEmpty(commentId2)){
             params.put("lastId",commentId2);
+        } else {
+            params.remove("lastId");
         }
         params.put("pageNow",pageNow);
         // Status is set last, so params are complete when the switchMap reads them.
