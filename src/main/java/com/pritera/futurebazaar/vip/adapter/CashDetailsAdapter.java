@@ -29,10 +29,12 @@ public class CashDetailsAdapter extends BaseDataBindingAdapter<FlowItems, ItemCa
                 item.remark = item.remark.replace(" ", "");
             }
             binding.setData(item);
-            // A time of 0 skips setting the text, so tvTime keeps whatever text it already had.
+            // A time of 0 clears the text of tvTime.
             if (item.time != 0) {
                 String sTimeYMDHMS = TimeUtils.longToString(item.time, "yyyy-MM-dd HH:mm:ss");
                 binding.tvTime.setText(sTimeYMDHMS);
+            } else {
+                binding.tvTime.setText("");
             }
             // iconStyle 0 hides the time and shows the gray success icon; 1 and 2 show the time.
             // Any other value leaves both views unchanged.
