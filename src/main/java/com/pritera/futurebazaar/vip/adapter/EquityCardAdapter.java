@@ -46,11 +46,11 @@ public class EquityCardAdapter extends BaseDataBindingAdapter<Equity, ItemEquity
         User user = Hawk.get("user");
         if (user != null) {
             if (item != null) {
-                // A null share member id throws and is caught, so the sharing flag is not set for
+                // A null share member id does not match the user, so the sharing flag is cleared for
                 // this binding.
                 try {
                     String userId = String.valueOf(user.id);
-                    if (item.getShareMemberId().equals(userId)) {
+                    if (userId.equals(item.getShareMemberId())) {
                         binding.setIsSharingShow(true);
                     } else {
                         binding.setIsSharingShow(false);
