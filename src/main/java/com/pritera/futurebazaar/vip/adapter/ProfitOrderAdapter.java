@@ -52,7 +52,7 @@ public class ProfitOrderAdapter extends BaseDataBindingAdapter<EarnPage, ItemPro
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.viewLine.setVisibility(View.VISIBLE);
                 // A nested adapter is set only for transType 1, 2, 3 or 7 and only when a context
-                // exists. For other types the list is made visible but no adapter is set here.
+                // exists. Otherwise the list is made visible and any earlier adapter is cleared.
                 if ((item.transType == 1 || item.transType == 2 || item.transType == 3 || item.transType == 7) && mContext != null) {
                     // A new layout manager and adapter are created on every bind.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
@@ -71,6 +71,8 @@ public class ProfitOrderAdapter extends BaseDataBindingAdapter<EarnPage, ItemPro
                             }
                         }
                     });
+                } else {
+                    binding.recyclerView.setAdapter(null);
                 }
             }
         }
