@@ -33,6 +33,8 @@ public class TaskListAdapter extends BaseDataBindingAdapter<TaskVo, ItemTaskList
         binding.setItem(item);
         if (item.getTaskWelfares() != null && !item.getTaskWelfares().isEmpty()) {
             binding.setReward((TaskWelfares) item.getTaskWelfares().get(0));
+        } else {
+            binding.setReward(null);
         }
         if (item.getStatus() == 1) {
             if (item.getCountDown() > 0L) {
@@ -47,6 +49,8 @@ public class TaskListAdapter extends BaseDataBindingAdapter<TaskVo, ItemTaskList
             binding.ttl.stopCountDown();
             binding.ttl.setVisibility(View.GONE);
         }
+        binding.llCondition.removeAllViews();
+        binding.setSignal(null);
         if (item.getConditionGroups() != null && !item.getConditionGroups().isEmpty()) {
             binding.setCondition((TaskCondition) item.getConditionGroups().get(0));
 
@@ -63,6 +67,8 @@ public class TaskListAdapter extends BaseDataBindingAdapter<TaskVo, ItemTaskList
                     binding.llCondition.addView(b.getRoot());
                 }
             }
+        } else {
+            binding.setCondition(null);
         }
 
         binding.executePendingBindings();
