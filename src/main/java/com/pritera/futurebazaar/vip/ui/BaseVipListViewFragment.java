@@ -246,7 +246,7 @@ public abstract class BaseVipListViewFragment<TData, TAdapter extends MultiItemT
 
     protected void processSuccess(List<TData> data) {
         if (Logger.isDebug()) {
-            Logger.d("data", data.toString());
+            Logger.d("data", String.valueOf(data));
         }
         List<TData> list = mLocalDataList;
         TAdapter adapter = mAdapterRef.get();
