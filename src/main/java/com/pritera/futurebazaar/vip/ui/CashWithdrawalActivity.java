@@ -245,6 +245,7 @@ public class CashWithdrawalActivity extends BaseViewModelActivity<Return,
                             if (!TextUtils.isEmpty(bankList.bankCardNo) && bankList.bankCardNo.length() > 10) {
                                 s.append(bankList.bankCardNo.substring(0, 4) + " **** " + bankList.bankCardNo.substring(bankList.bankCardNo.length() - 4));
                             }
+                            bindingView.get().tvNo.setVisibility(View.VISIBLE);
                             bindingView.get().tvNo.setText(s.toString());
 
                         } else {
