@@ -316,11 +316,10 @@ public class EquityCardDetailsActivity extends BaseViewModelActivity<Equity, Act
             User user = (User) Hawk.get("user");
             if (null != user && null != mEquity) {
                 // Sharing UI is shown only when getShareMemberId() equals the current user's id as
-                // a string. If that throws (for example on a null share member id), the flag keeps
-                // its previous value.
+                // a string. A null share member id hides it.
                 try {
                     String userId = String.valueOf(user.id);
-                    if (mEquity.getShareMemberId().equals(userId)) {
+                    if (userId.equals(mEquity.getShareMemberId())) {
                         bindingView.get().setIsSharingShow(true);
                     } else {
                         bindingView.get().setIsSharingShow(false);
