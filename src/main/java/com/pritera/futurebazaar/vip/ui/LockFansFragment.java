@@ -379,8 +379,9 @@ public class LockFansFragment extends NormalVipFragment {
         AndPermission.with(this)
                 .runtime()
                 .permission(Permission.Group.STORAGE)
-                .onGranted(permissions -> App.getInstance().getAppExecutors().diskIO().execute(() -> {
+                .onGranted(permissions -> {
                     String path = ScreenShotUtils.shotBitmap(dialogVipInviteShapeBinding.vp.getChildAt(dialogVipInviteShapeBinding.vp.getCurrentItem()));
+                    App.getInstance().getAppExecutors().diskIO().execute(() -> {
                     final Activity activity = getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(() -> {
@@ -390,7 +391,8 @@ public class LockFansFragment extends NormalVipFragment {
                             ToastUtil.showLong("保存成功");
                         });
                     }
-                }))
+                    });
+                })
                 .onDenied(permissions -> PermissionUtils.toPermissionSetting("请给予存储读写权限"))
                 .start();
     }
