@@ -12,8 +12,8 @@ import com.lorvinix.library.util.DoubleFormatter;
  */
 public class TextUtil {
     /**
-     * The count is static, so every running animation shares one countdown, and each new call
-     * resets it to 20.
+     * The count is static and each new call resets it to 20; every animation copies it into its
+     * own countdown.
      */
     static long count = 20;
     /**
@@ -22,6 +22,7 @@ public class TextUtil {
     public static void setMoneyAni(final TextView tv, double money, long time, final float size) {
 
         count=20;
+        final long[] left = {count};
         // Twenty steps of money/20 each reach money on the last frame, e.g. 100 shows 5, 10, …,
         // 100.
         final double addNum =  money/20;
@@ -30,7 +31,7 @@ public class TextUtil {
         tv.post(new Runnable() {
             @Override
             public void run() {
-                if (count <= 0) {//计数用完，动画结束
+                if (left[0] <= 0) {//计数用完，动画结束
                     return;
                 } else {//还需要再执行
                     num[0] += addNum;
@@ -46,7 +47,7 @@ public class TextUtil {
                     tv.setText(spannableString);
                     //post自身。相当于递归，直到执行完毕
                     tv.post(this);
-                    count--;
+                    left[0]--;
                 }
             }
         });
