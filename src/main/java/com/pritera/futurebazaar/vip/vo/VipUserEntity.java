@@ -156,6 +156,9 @@ public class VipUserEntity implements IVipUser {
 
     @Override
     public CharSequence getCopyText() {
+        if (mUser == null) {
+            return "";
+        }
         // Only the text is wrapped. No span is applied.
         String temp = "会员码:" + mUser.inviteCode + "  复制";
         SpannableString spannableString = new SpannableString(temp);
