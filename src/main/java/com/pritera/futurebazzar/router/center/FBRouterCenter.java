@@ -307,7 +307,7 @@ public class FBRouterCenter {
 
     private void putParams(String key, Map<String, String> params) {
         if(key.contains("=")){
-            String[] kv = key.split("=");
+            String[] kv = key.split("=", 2);
             if(kv.length > 1){
                 params.put(kv[0].trim(),kv[1].trim());
             }
@@ -335,7 +335,7 @@ public class FBRouterCenter {
         StringBuilder sb = new StringBuilder();
         sb.append("?");
         for (Map.Entry<String, String> entry: param.entrySet()){
-            sb.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+            sb.append(Uri.encode(entry.getKey())).append("=").append(Uri.encode(entry.getValue())).append("&");
         }
         return Uri.parse(uri+sb.toString());
     }
