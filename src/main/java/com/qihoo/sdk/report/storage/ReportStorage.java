@@ -469,21 +469,28 @@ public class ReportStorage implements ReportStore {
                 CommonUtil2.logDebug("QHFile", "Level:" + l.name() + ",Interval:" + interval + ",IsMerge:" + isMerge);
                 if (isMerge) {
                     List<String> needUploadFiles = listDataFilesForLevel(QHStatAgent.DataUploadLevel.L1);
-                    for (String fn : needUploadFiles) {
-                        File f = new File(fn);
-                        if (f.exists() && reportFile.exists() && f.length() >= 35) {
-                            if (QHStatAgent.isLoggingEnabled()) {
-                                Log.i("QHFile", "log report merge:" + l.name());
+                    FileLocker fl = FileLocker.newLocker(lockDir);
+                    try {
+                        fl.lock();
+                        for (String fn : needUploadFiles) {
+                            File f = new File(fn);
+                            if (f.exists() && reportFile.exists() && f.length() >= 35) {
+                                if (QHStatAgent.isLoggingEnabled()) {
+                                    Log.i("QHFile", "log report merge:" + l.name());
+                                }
+                                FileUtil2.mergeFile(f.getAbsolutePath(), reportFile.getAbsolutePath());
+                                FileUtil2.deleteFile(f.getAbsolutePath());
+                            } else if (f.exists() && f.length() >= 35) {
+                                if (QHStatAgent.isLoggingEnabled()) {
+                                    Log.i("QHFile", "log copy to report");
+                                }
+                                FileUtil2.copyFile(f.getAbsolutePath(), reportFile.getAbsolutePath());
+                                FileUtil2.deleteFile(f.getAbsolutePath());
                             }
-                            FileUtil2.mergeFile(f.getAbsolutePath(), reportFile.getAbsolutePath());
-                            FileUtil2.deleteFile(f.getAbsolutePath());
-                        } else if (f.exists() && f.length() >= 35) {
-                            if (QHStatAgent.isLoggingEnabled()) {
-                                Log.i("QHFile", "log copy to report");
-                            }
-                            FileUtil2.copyFile(f.getAbsolutePath(), reportFile.getAbsolutePath());
-                            FileUtil2.deleteFile(f.getAbsolutePath());
                         }
+                    } finally {
+                        fl.unlock();
+                        fl.close();
                     }
                     DailyState.saveTime(AppInfo.getContext(), l.name());
                 }
@@ -512,21 +519,26 @@ public class ReportStorage implements ReportStore {
             // info filled in, then the report file is deleted.
             LineFile fSrcF = new LineFile(reportFile.getAbsolutePath());
             LineFile fDstF = new LineFile(backupFile.getAbsolutePath());
-            for (int i = 0; i < fSrcF.getLineCount(); ++i) {
-                byte[] data = fSrcF.readLine(i);
-                try {
-                    String content = CommonUtil2.decompressBase64(data);
-                    if ((content.equals("{}")) || (content.equals(""))) {
-                        continue;
+            try {
+                for (int i = 0; i < fSrcF.getLineCount(); ++i) {
+                    byte[] data = fSrcF.readLine(i);
+                    try {
+                        String content = CommonUtil2.decompressBase64(data);
+                        if ((content.equals("{}")) || (content.equals(""))) {
+                            continue;
+                        }
+                        JSONObject json = new JSONObject(content);
+                        updateActivityInfo(json);
+                        data = CommonUtil2.compressToBase64Bytes(json.toString());
+                        fDstF.append2(data);
+                        fDstF.loadLines();
+                    } catch (Throwable ex) {
+                        CommonUtil2.logException("QHFile", "", ex);
                     }
-                    JSONObject json = new JSONObject(content);
-                    updateActivityInfo(json);
-                    data = CommonUtil2.compressToBase64Bytes(json.toString());
-                    fDstF.append2(data);
-                    fDstF.loadLines();
-                } catch (Throwable ex) {
-                    CommonUtil2.logException("QHFile", "", ex);
                 }
+            } finally {
+                fSrcF.close();
+                fDstF.close();
             }
             FileUtil2.deleteFile(reportFile.getAbsolutePath());
         }
