@@ -40,11 +40,18 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
         bufferFileOffset = super.getFilePointer();
     }
 
+    private void syncPointer() throws IOException {
+        if (validLength > 0) {
+            super.seek(getFilePointer());
+            resetBuffer();
+        }
+    }
+
     @Override
     public long getFilePointer() throws IOException {
         // Logical position. Example: 512 bytes filled from offset 0 and 3 read gives 512 - 512 + 3
         // = 3.
-        return bufferFileOffset - validLength + bufferPos;
+        return super.getFilePointer() - validLength + bufferPos;
     }
 
     @Override
@@ -59,6 +66,42 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
             return -1;
         }
         return buffer[bufferPos++] & 0xff;
+    }
+
+    @Override
+    public void seek(long pos) throws IOException {
+        super.seek(pos);
+        resetBuffer();
+    }
+
+    @Override
+    public int read(byte[] b, int off, int len) throws IOException {
+        syncPointer();
+        return super.read(b, off, len);
+    }
+
+    @Override
+    public int read(byte[] b) throws IOException {
+        syncPointer();
+        return super.read(b);
+    }
+
+    @Override
+    public void write(int b) throws IOException {
+        syncPointer();
+        super.write(b);
+    }
+
+    @Override
+    public void write(byte[] b) throws IOException {
+        syncPointer();
+        super.write(b);
+    }
+
+    @Override
+    public void write(byte[] b, int off, int len) throws IOException {
+        syncPointer();
+        super.write(b, off, len);
     }
 
     public BufferedRandomAccessFile(String name, String mode, int bufferSize) throws IOException {
