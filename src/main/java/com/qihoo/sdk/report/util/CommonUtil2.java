@@ -174,7 +174,7 @@ public class CommonUtil2 {
                     FileUtil2.mkdirs(FileUtil2.getPath(FileUtil2.getBaseDir(context), "360Log"));
                     logFilePath = FileUtil2.getPath(FileUtil2.getBaseDir(context), "360Log/" + getAppKey(context) + ".txt");
                 } catch (Throwable th) {
-                    logException("CommonUtil", "", th);
+                    Log.e("QHStatAgent_CommonUtil", "", th);
                 }
             }
             try {
@@ -892,10 +892,17 @@ public class CommonUtil2 {
             }
             httpURLConnection.setRequestProperty("Content-Length", String.valueOf(length));
             httpURLConnection.setDoOutput(true);
-            OutputStream outputStream = httpURLConnection.getOutputStream();
-            outputStream.write(bytes);
-            outputStream.flush();
-            outputStream.close();
+            OutputStream outputStream = null;
+            try {
+                outputStream = httpURLConnection.getOutputStream();
+                outputStream.write(bytes);
+                outputStream.flush();
+                outputStream.close();
+            } catch (Exception e) {
+                closeQuietly(outputStream);
+                httpURLConnection.disconnect();
+                throw e;
+            }
         }
         return httpURLConnection;
     }
