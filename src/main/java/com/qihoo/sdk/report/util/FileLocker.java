@@ -114,21 +114,18 @@ public class FileLocker implements Closeable {
      * one.
      */
     public void unlock() {
-        synchronized(semaphore) {
-            if (semaphore.availablePermits() == 0) {
-                semaphore.release();
-            }
-        }
-
-
-        if (!lockingEnabled) return;
-
-        if (lock != null) {
+        if (lockingEnabled && lock != null) {
             CommonUtil2.logDebug("FL", "unlock");
             try {
                 lock.release();
                 lock = null;
             } catch (Throwable e) {
+            }
+        }
+
+        synchronized(semaphore) {
+            if (semaphore.availablePermits() == 0) {
+                semaphore.release();
             }
         }
 
