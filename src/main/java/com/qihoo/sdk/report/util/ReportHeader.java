@@ -49,10 +49,10 @@ public class ReportHeader {
 				// 对于需要特殊字段，需要根据字段配置来
 				FieldFilter f = AppInfo.getFieldFilter(context);
 				if(key.equals("tag")){
-					if(!f.isEnabled(8)) value=null;
+					if(!isFieldEnabled(f, 8)) value=null;
 				}
 				if(key.equals("u")){
-					if(!f.isEnabled(6)) value=null;
+					if(!isFieldEnabled(f, 6)) value=null;
 				}
 			}
 			// Only the filtered variant receives the possibly nulled value.
@@ -107,11 +107,11 @@ public class ReportHeader {
 				}
 			}
 
-			if( filter.isEnabled(0) || bAllField) JsonUtil2.putValue(header, "mo", Build.MODEL);
+			if( isFieldEnabled(filter, 0) || bAllField) JsonUtil2.putValue(header, "mo", Build.MODEL);
 
 			JsonUtil2.putValue(header, "vc", CommonUtil2.getVersionCode(context));
 
-			if( filter.isEnabled(7) || bAllField) {
+			if( isFieldEnabled(filter, 7) || bAllField) {
 				try
 				{
 					JsonUtil2.putValue(header, "ma", wm.getConnectionInfo().getMacAddress());
@@ -126,7 +126,7 @@ public class ReportHeader {
 			header.put("sc",metric.widthPixels + "x" + metric.heightPixels);
 			header.put("ov", CommonUtil2.getOsVersion(context));
 
-			if( filter.isEnabled(9)|| bAllField) header.put("im", rdi);
+			if( isFieldEnabled(filter, 9)|| bAllField) header.put("im", rdi);
 
 			String imei_new = DeviceIdUtil.getId(context,DeviceIdUtil.IdType.IMEI);
 			header.put("m1",imei_new);
@@ -162,19 +162,19 @@ public class ReportHeader {
 				JsonUtil2.putOptValue(header, "mid", macId);
 			}
 
-			if( filter.isEnabled(13)|| bAllField) header.put("cp", CommonUtil2.getCpuInfo());
+			if( isFieldEnabled(filter, 13)|| bAllField) header.put("cp", CommonUtil2.getCpuInfo());
 			header.put("sn", 0);
 			header.put("ls",ExtraStore.getLong(context, "TotalSession", 0L));
 			header.put("ts",ExtraStore.getLong(context, "TodaySession", 0L));
-			if( filter.isEnabled(3)|| bAllField) header.put("bo", Build.BOARD);
+			if( isFieldEnabled(filter, 3)|| bAllField) header.put("bo", Build.BOARD);
 			header.put("ct", System.currentTimeMillis());
-			if( filter.isEnabled(1)|| bAllField) header.put("op", CommonUtil2.getOperatorName(SubscriberId));
-			if( filter.isEnabled(2)|| bAllField) header.put("co", Locale.getDefault().getCountry());
+			if( isFieldEnabled(filter, 1)|| bAllField) header.put("op", CommonUtil2.getOperatorName(SubscriberId));
+			if( isFieldEnabled(filter, 2)|| bAllField) header.put("co", Locale.getDefault().getCountry());
 			header.put("n", CommonUtil2.getAppName(context));
 			header.put("ne", CommonUtil2.getNetworkType2(context));
-			if( filter.isEnabled(5)|| bAllField) header.put("mf", Build.MANUFACTURER);
-			if( filter.isEnabled(4)|| bAllField) header.put("br", Build.BRAND);
-			if( filter.isEnabled(10)|| bAllField) header.put("la", Locale.getDefault().getLanguage());
+			if( isFieldEnabled(filter, 5)|| bAllField) header.put("mf", Build.MANUFACTURER);
+			if( isFieldEnabled(filter, 4)|| bAllField) header.put("br", Build.BRAND);
+			if( isFieldEnabled(filter, 10)|| bAllField) header.put("la", Locale.getDefault().getLanguage());
 			header.put("ch", CommonUtil2.getChannelId(context));
 			header.put("pa", context.getPackageName());
 			// "k" holds the app key and isSameHeader compares it.
@@ -182,20 +182,20 @@ public class ReportHeader {
 
 			// fillExtraTags also writes the tags into the cached header for the current app key,
 			// not only into this object.
-			if (filter.isEnabled(8) || bAllField){
+			if (isFieldEnabled(filter, 8) || bAllField){
 				header.put("tag", ExtraStore.getString(context,"tag",null));
 				fillExtraTags(context, header);
 			}
-			if( filter.isEnabled(6) || bAllField) header.put("u", ExtraStore.getString(context,"uid", null));
+			if( isFieldEnabled(filter, 6) || bAllField) header.put("u", ExtraStore.getString(context,"uid", null));
 
-			if( filter.isEnabled(18) || bAllField) JsonUtil2.putOptValue(header,"bid",CommonUtil2.getWifiBssid(context));
+			if( isFieldEnabled(filter, 18) || bAllField) JsonUtil2.putOptValue(header,"bid",CommonUtil2.getWifiBssid(context));
 
 			header.put("vn", AppInfo.getVersionName());
 			header.put("lv", AppInfo.getLibVersion());
 			// Location needs both filter bits, and bAllField does not override them. Configured
 			// coordinates win. Looked-up ones are used only if either is missing, and the pair is
 			// written only together.
-			if( filter.isEnabled(14) && filter.isEnabled(15)){
+			if( isFieldEnabled(filter, 14) && isFieldEnabled(filter, 15)){
 				String latitude = QHConfig.getLatitude();
 				String longitude = QHConfig.getLongitude();
 
@@ -243,6 +243,10 @@ public class ReportHeader {
 			CommonUtil2.logException("Header", "", e);
 			return header;
 		}
+	}
+
+	private static boolean isFieldEnabled(FieldFilter filter, int index) {
+		return filter != null && filter.isEnabled(index);
 	}
 
 	public static void putCachedField(String appKey, String key, Object value) {
