@@ -290,7 +290,7 @@ public class BitmapUtils2 {
             public void run() {
                 Bitmap bitmapSource = null;
 
-                if (!TextUtils.isEmpty(filePath)) {
+                if (filePath == null || !TextUtils.isEmpty(filePath)) {
                     if (filePath != null) {
                         bitmapSource = inWidth > 0 && inHeight > 0 ? BitmapUtils2.decodeFile(filePath, inWidth, inHeight) : BitmapFactory.decodeFile(filePath);
                     } else {
@@ -316,6 +316,8 @@ public class BitmapUtils2 {
                         }
                         String saveImgPath = FileUtils2.saveBitmap(saveFileName, bitmapSource, format, extension);
                         callback.onSingleResult(saveImgPath);
+                    } else {
+                        callback.onSingleResult(null);
                     }
 
                     // Recycled after saving, including when rotation replaced the decoded bitmap.
