@@ -64,7 +64,7 @@ public class ByteSourceReader implements Closeable {
     }
 
     public static ByteSourceReader ofFile(File sourceFile, boolean deleteOnClose) throws FileNotFoundException {
-        return new ByteSourceReader(sourceFile);
+        return new ByteSourceReader(sourceFile, deleteOnClose);
     }
 
     public long totalChecksum() throws IOException {
@@ -144,7 +144,7 @@ public class ByteSourceReader implements Closeable {
 
         byte[] content = new byte[size];
         int readSize;
-        synchronized (content) {
+        synchronized (randomAccessFile) {
             randomAccessFile.seek(pos);
             readSize = 0;
             // A single read may return fewer bytes than asked, so loop until the request is filled
