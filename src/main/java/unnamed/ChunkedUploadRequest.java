@@ -3,6 +3,7 @@ package unnamed;
 import com.melsaria.loan.utils.LogUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
@@ -65,10 +66,10 @@ public class ChunkedUploadRequest extends HttpRequest {
 
     public ChunkedUploadRequest(String filePath, String fileName,String uploadType, String uploadVersion, TokenProvider tokenProvider) {
         super(null, "POST");
-        this.filePath = filePath;
+        this.filePath = filePath == null ? "" : filePath;
         this.fileName = fileName;
-        this.uploadType = uploadType;
-        this.uploadVersion = uploadVersion;
+        this.uploadType = uploadType == null ? "" : uploadType;
+        this.uploadVersion = uploadVersion == null ? "" : uploadVersion;
         this.tokenProvider = tokenProvider;
     }
 
@@ -356,6 +357,13 @@ public class ChunkedUploadRequest extends HttpRequest {
      */
     @Override
     public void cleanup(boolean delete) {
+        if (file != null) {
+            try {
+                file.close();
+            } catch (IOException e) {
+                LogUtils.error(logTag, "httpFrame cleanup close failed: " + e.getMessage());
+            }
+        }
         FileUtils2.deleteFile(tempFilePath, true);
     }
 
