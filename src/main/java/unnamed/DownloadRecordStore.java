@@ -128,6 +128,7 @@ public class DownloadRecordStore {
             this.savedSize = FileUtils2.getFileSize(path);
             this.savedTime = savedTime;
             this.key = key;
+            this.verified = verified;
         }
 
         public String getPath() {
