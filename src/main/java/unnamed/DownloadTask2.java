@@ -43,11 +43,14 @@ public class DownloadTask2 {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setConnectTimeout((int) AppConstants.CONNECT_TIMEOUT_MILLIS);
                     connection.setReadTimeout((int) AppConstants.READ_TIMEOUT_MILLIS);
-                    InputStream in = connection.getInputStream();
+                    InputStream in = null;
                     try {
+                        in = connection.getInputStream();
                         ok = FileUtil2.writeStreamToFile(new File(dir, filename).getAbsolutePath(), in);
                     } finally {
-                        in.close();
+                        if (in != null) {
+                            in.close();
+                        }
                         connection.disconnect();
                     }
                 } catch (Exception e) {
