@@ -214,6 +214,9 @@ public class FileUploadRequest extends HttpRequest implements CustomBodyWriter {
      */
     private String prepareUpload(String ext) throws Exception {
         HashMap<String, String> tokenMap = fetchTokenMap();
+        if (tokenMap == null) {
+            throw new Exception("httpFrame getToken  token " + "获取失败");
+        }
         String entry =
                 "txt_" + tokenMap.get("jid") + FileUtils2.getTimestamp() + "." + ext;
         String bucket = TokenCache.getAccessKey(tokenMap.get("Etc"));
@@ -299,6 +302,8 @@ public class FileUploadRequest extends HttpRequest implements CustomBodyWriter {
     public NetworkResult upload() throws Exception {
         if (uploadType == TYPE_BITMAP) {
             compressAndUpload();
+        } else if (TYPE_BYTES.equals(uploadType) && filePath == null) {
+            addBytesField(bytes, FileUtils2.getFileExtension(fileName));
         } else {
             String ext = FileUtils2.getFileExtension(filePath);
             addFileField(filePath, ext);
