@@ -100,7 +100,11 @@ public class FileUtil2 {
         try {
             InputStream input = openInputStream(file);
             if (input != null) {
-                result = readStreamToString(input);
+                try {
+                    result = readStreamToString(input);
+                } finally {
+                    input.close();
+                }
             }
         } catch (IOException e) {
             LogUtils.d(TAG, "readFileToString IOException:" + e.getMessage());
@@ -138,8 +142,7 @@ public class FileUtil2 {
     public static boolean deleteSingleFile(String filePath) {
         File file = new File(filePath);
         // 如果文件路径所对应的文件存在，并且是一个文件，则直接删除
-        if (file.isFile() && file.exists()) {
-            file.delete();
+        if (file.isFile() && file.exists() && file.delete()) {
             LogUtils.d(TAG, "删除单个文件" + filePath + "成功！");
             return true;
         } else {
