@@ -250,9 +250,11 @@ public abstract class Flowable<T> implements Publisher<T> {
                 final Runnable fire = new Runnable() {
                     @Override
                     public void run() {
-                        if (finished.compareAndSet(false, true)) {
-                            link.cancel();
-                            s.onError(new TimeoutException());
+                        synchronized (finished) {
+                            if (finished.compareAndSet(false, true)) {
+                                link.cancel();
+                                s.onError(new TimeoutException());
+                            }
                         }
                     }
                 };
@@ -261,10 +263,12 @@ public abstract class Flowable<T> implements Publisher<T> {
                 source.subscribe(new Relay<T>(s, link) {
                     @Override
                     public void onNext(T t) {
-                        if (!finished.get()) {
-                            cancelTimer(timer);
-                            timer.set(BackgroundScheduler.timer().schedule(fire, timeout, unit));
-                            s.onNext(t);
+                        synchronized (finished) {
+                            if (!finished.get()) {
+                                cancelTimer(timer);
+                                timer.set(BackgroundScheduler.timer().schedule(fire, timeout, unit));
+                                s.onNext(t);
+                            }
                         }
                     }
 
@@ -357,7 +361,31 @@ public abstract class Flowable<T> implements Publisher<T> {
                             return;
                         }
                         active.incrementAndGet();
-                        ((Publisher<R>) p).subscribe(innerSubscriber);
+                        ((Publisher<R>) p).subscribe(new Subscriber<R>() {
+                            private Subscription own;
+
+                            @Override
+                            public void onSubscribe(Subscription sub) {
+                                own = sub;
+                                innerSubscriber.onSubscribe(sub);
+                            }
+
+                            @Override
+                            public void onNext(R r) {
+                                innerSubscriber.onNext(r);
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                innerSubscriber.onError(e);
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                inners.remove(own);
+                                innerSubscriber.onComplete();
+                            }
+                        });
                     }
 
                     @Override
