@@ -294,13 +294,15 @@ public class HttpConnector {
             //清除所有
             instance.pendingRequests.removeAllElements();
         } else {
-            int size = instance.pendingRequests.size();
-            for (int i = 0; i < size; ++i) {
-                HttpRequest current = instance.pendingRequests.get(i);
-                if (current.getRequestType() == requestType) {
-                    instance.pendingRequests.remove(current);
-                    --i;
-                    --size;
+            synchronized (LOCK) {
+                int size = instance.pendingRequests.size();
+                for (int i = 0; i < size; ++i) {
+                    HttpRequest current = instance.pendingRequests.get(i);
+                    if (current.getRequestType() == requestType) {
+                        instance.pendingRequests.remove(current);
+                        --i;
+                        --size;
+                    }
                 }
             }
         }
@@ -346,7 +348,7 @@ public class HttpConnector {
         removeRequestsByType(0);
     }
 
-    private void startWorkerThread(int type) {
+    private synchronized void startWorkerThread(int type) {
         logThreadPoolStatus();
         // Type 1 wakes one tracked idle action worker, using one notify per accepted request.
         // Otherwise it always starts a new thread. Only the first MAX_ACTION_THREADS (60) busy
