@@ -145,6 +145,8 @@ public class HttpCookieStore
         // are ignored.
         String pair = parts[0];
         int i = pair.indexOf("=");
+        if (i < 0)
+          return;
         String name = pair.substring(0, i).trim();
         // The value is everything after the first equals sign, so "a=b=c" stores b=c under a.
         String value = pair.substring(i + 1, pair.length()).trim();
@@ -165,8 +167,8 @@ public class HttpCookieStore
   {
     currentCookies.clear();
     cookiesByHost.clear();
-    currentCookies = null;
-    cookiesByHost = null;
+    currentCookies = new HashMap();
+    cookiesByHost = new HashMap();
   }
 
   public static void putCookies(HashMap<String, String> cookies, String url)
