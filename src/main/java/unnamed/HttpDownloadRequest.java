@@ -271,9 +271,11 @@ public class HttpDownloadRequest  extends HttpRequest {
                 byte[] body = outputStream.toByteArray();
                 outputStream.flush();
                 outputStream.close();
+                inputStream.close();
                 return saveBytes(body, extension, savedSize);
             }
         }
+        inputStream.close();
         return new FileHttpResponse(4, this);
     }
 
@@ -295,10 +297,11 @@ public class HttpDownloadRequest  extends HttpRequest {
     public String resolveFileName(HttpURLConnection conn) throws Exception {
         //文件名优先
         String fileName = conn.getHeaderField("Content-Disposition");
-        if (fileName != null) {
-            // This expects the form filename="x". It skips "filename" plus two characters and
-            // drops the last one. For example, attachment; filename="a.zip" yields a.zip.
-            fileName = fileName.substring(fileName.indexOf("filename") + "filename".length() + 2, fileName.length() - 1);
+        int index = fileName != null ? fileName.indexOf("filename=") : -1;
+        if (index >= 0) {
+            // This reads the filename parameter, quoted or not, up to the next ';'. For example,
+            // attachment; filename="a.zip" yields a.zip.
+            fileName = fileName.substring(index + "filename=".length()).split(";")[0].replace("\"", "").trim();
         } else {
             //没有Content-Disposition时使用URL
             fileName = getUrl();
