@@ -38,10 +38,9 @@ public class HttpHelper {
 
             String postFix = toQueryString(arg);
 
-            // Always joins with "?", unlike appendQuery, so a domain that already carries a query
-            // string gets a second "?".
+            // Joins with "&" when the domain already carries a query string, as appendQuery does.
             if (arg != null) {
-                url = domain + "?" + postFix;
+                url = domain + (domain.contains("?") ? "&" : "?") + postFix;
             }
 
         } catch (UnsupportedEncodingException e) {
