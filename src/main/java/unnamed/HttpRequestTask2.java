@@ -93,6 +93,9 @@ public class HttpRequestTask2 {
 		int requestTimes = request.getMaxRetries();
 		do {
 			try {
+				if (connection != null) {
+					connection.disconnect();
+				}
 				// 打开连接
 				openConnection(request);
 				// 设置超时与请求头
@@ -134,11 +137,14 @@ public class HttpRequestTask2 {
 
 			times++;
 		} while (requestTimes >= times);
+		if (connection != null) {
+			connection.disconnect();
+		}
 
 		if (result == null) {
 			// 失败
 			result = request.createResult(7, request);
-			result.setRetryCount(this.responseCode);
+			result.setRetryCount(times);
 		}
 		return result;
 	}
