@@ -30,19 +30,19 @@ public class KuwaharaFilterTransformation extends GpuImageFilterTransformation {
 
     @Override
     public boolean equals(Object o) {
-        // Every instance is equal to every other, whatever its radius, which is consistent with
-        // the constant hashCode.
-        return o instanceof KuwaharaFilterTransformation;
+        // Instances are equal when their radii match, which is consistent with hashCode.
+        return o instanceof KuwaharaFilterTransformation
+                && ((KuwaharaFilterTransformation) o).radius == radius;
     }
 
     @Override
     public int hashCode() {
-        return -1859800423;
+        return -1859800423 + radius * 10;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The key holds ID only. The radius does not enter it.
-        messageDigest.update(ID_BYTES);
+        // The key holds ID and the radius.
+        messageDigest.update((ID + radius).getBytes(CHARSET));
     }
 }
