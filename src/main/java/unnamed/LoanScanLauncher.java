@@ -435,7 +435,7 @@ public class LoanScanLauncher {
 					String result = intent.getStringExtra(MegviiResultKeys.RESULT);
 					// A null or malformed result, or a missing resultCode, ends in the catch. The
 					// callback is not invoked and stays set.
-					JSONObject obj = new JSONObject(result);
+					JSONObject obj = new JSONObject(result == null ? "" : result);
 					int resultCode = obj.getInt(MegviiResultKeys.RESULT_CODE_KEY);
 					String delta = obj.optString(MegviiResultKeys.DELTA);
 					JSONArray arr = obj.optJSONArray(MegviiResultKeys.IMAG_MAP);
