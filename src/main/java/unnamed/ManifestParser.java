@@ -49,6 +49,7 @@ public class ManifestParser {
             parseEntries(children, rootname, version, baseUrl, files);
         } catch (JSONException e) {
             e.printStackTrace();
+            return null;
         }
 
         return files;
