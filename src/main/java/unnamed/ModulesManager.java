@@ -227,6 +227,7 @@ public class ModulesManager implements DownloadListener2 {
 	}
 
 	public void unzipModules(final List<ModuleInfo> pendingModules) {
+		final List<ModuleInfo> modulesToUnzip = new ArrayList<ModuleInfo>(pendingModules);
 
 		ThreadPool.getInstance().execute(new Runnable() {
 			@Override
@@ -235,7 +236,7 @@ public class ModulesManager implements DownloadListener2 {
 				try {
 					int sizeUnzip = 0; // unzip number
 					CacheManager appConfig = CacheManager.getInstance();
-					for (ModuleInfo info : pendingModules) {
+					for (ModuleInfo info : modulesToUnzip) {
 						String targetPath = appConfig.getWebRootDir() + File.separator + info.getName();
 						String result = new DecompressZip(info.getFilePath(), targetPath).unzip();
 						if (result.equals("0")) {
@@ -248,8 +249,8 @@ public class ModulesManager implements DownloadListener2 {
 							}
 						}
 					}
-					if (sizeUnzip == pendingModules.size()) {
-						for (ModuleInfo module : pendingModules) {
+					if (sizeUnzip == modulesToUnzip.size()) {
+						for (ModuleInfo module : modulesToUnzip) {
 							DbManager.getInstance().getModuleDao().updateModule(module.toModuleInfo2());
 							deleteModule(module.getName());
 						}
