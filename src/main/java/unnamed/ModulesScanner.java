@@ -39,7 +39,7 @@ public class ModulesScanner {
 
     private ArrayList<String> whiteListUrls;
     public List<String> transparentPaths;
-    public HashMap<String, String> manifestMd5Map = new HashMap<String, String>();
+    public volatile HashMap<String, String> manifestMd5Map = new HashMap<String, String>();
     public JSONObject mapping = new JSONObject();
     public JSONObject permissionUrls = new JSONObject();
     public JSONObject commonUi = new JSONObject();
@@ -353,13 +353,17 @@ public class ModulesScanner {
                 String absolutePath = m.toFileUrl(name);
                 map.put(absolutePath, md5);
             }
-            // The map is cleared only once, on the first parse while the main-process flag is set.
-            // Later loads merge into the existing entries and overwrite them.
+            // The old entries are dropped only once, on the first parse while the main-process flag
+            // is set. Later loads merge into the existing entries and overwrite them. The merged map
+            // is built apart and then swapped in, so readers never see a partly filled map.
+            HashMap<String, String> merged = new HashMap<String, String>();
             if (LoanSdk.getInstance().isMainProcess()) {
-                manifestMd5Map.clear();
                 LoanSdk.getInstance().setMainProcess(false);
+            } else {
+                merged.putAll(manifestMd5Map);
             }
-            manifestMd5Map.putAll(map);
+            merged.putAll(map);
+            manifestMd5Map = merged;
         } catch (Exception e) {
             throw e;
         }
