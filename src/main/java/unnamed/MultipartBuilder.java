@@ -61,14 +61,17 @@ public class MultipartBuilder {
                 written += ((byte[]) part[1]).length;
             } else {
                 ByteSourceReader source = (ByteSourceReader) part[2];
-                long length = source.length();
-                for (long pos = 0; pos < length; pos += 8192) {
-                    int n = (int) Math.min(8192, length - pos);
-                    out.write(source.readRange(pos, n));
-                    written += n;
-                    HttpCache.notifyProgress(request, written, total);
+                try {
+                    long length = source.length();
+                    for (long pos = 0; pos < length; pos += 8192) {
+                        int n = (int) Math.min(8192, length - pos);
+                        out.write(source.readRange(pos, n));
+                        written += n;
+                        HttpCache.notifyProgress(request, written, total);
+                    }
+                } finally {
+                    source.close();
                 }
-                source.close();
             }
             out.write(CRLF.getBytes());
             written += CRLF.length();
