@@ -118,6 +118,9 @@ public class NestedMap<K,V> extends HashMap<K,V> implements Map<K,V> {
 				 } else {
 					 this.e = (NestedMap<Object, Object>) this.e.get(keys[i]);
 					}
+				 if(this.e == null) {
+					 return null;
+				 }
                 }
 			}
             String key = keys[keys.length - 1];
