@@ -354,8 +354,21 @@ public abstract class RxObservable<T> implements ObservableSource<T> {
                     final AtomicBoolean finished = new AtomicBoolean();
 
                     @Override
-                    public void onSubscribe(Disposable d) {
-                        super.onSubscribe(d);
+                    public void onSubscribe(final Disposable d) {
+                        upstream = d;
+                        downstream.onSubscribe(new Disposable() {
+                            @Override
+                            public void dispose() {
+                                finished.set(true);
+                                cancelTimer();
+                                d.dispose();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return d.isDisposed();
+                            }
+                        });
                         schedule();
                     }
 
