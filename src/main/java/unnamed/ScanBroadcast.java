@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 /**
  * Receiver of the scan activities' result broadcast; keeps the last result intent.
@@ -19,7 +20,11 @@ public class ScanBroadcast extends BroadcastReceiver {
 
     public synchronized void register(Context context) {
         if (!registered) {
-            context.registerReceiver(this, new IntentFilter(ACTION));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(this, new IntentFilter(ACTION), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(this, new IntentFilter(ACTION));
+            }
             registered = true;
         }
     }
