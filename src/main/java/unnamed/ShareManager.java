@@ -82,9 +82,13 @@ public class ShareManager implements ShareHandler {
 
 
         } catch (Exception e) {
-            // Malformed JSON, or an exception thrown by the callback, is swallowed here. Bad input
-            // reports no result at all.
+            // Malformed JSON, or an exception thrown by the callback, ends the share as failed.
             e.printStackTrace();
+            try {
+                callback.onResult(buildResult("F", "end", "", String.valueOf(e)));
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
         }
 
     }
