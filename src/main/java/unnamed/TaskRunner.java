@@ -23,7 +23,7 @@ public class TaskRunner {
      * Cancelling only sets a flag. run() has to check isCancelled() itself to stop.
      */
     public abstract static class CancellableTask implements Runnable {
-        private boolean mCanceled = false;
+        private volatile boolean mCanceled = false;
 
         public void setCancelled(boolean canceled) {
             this.mCanceled = canceled;
