@@ -65,6 +65,9 @@ public class UnzipTask {
         // A path that resolves outside targetDir throws IllegalStateException. That exception is
         // not caught here, so the caller gets it instead of "-1".
         InputStream zip = inputStream;
+        if (zip == null) {
+            return "-1";
+        }
         File dir = new File(targetDir);
         File temp = null;
         BufferedOutputStream bos = null;
@@ -130,7 +133,7 @@ public class UnzipTask {
             }
             if (zis != null) {
                 try {
-                    zis.closeEntry();
+                    zis.close();
                 } catch (Exception ex) {
                 }
             }
