@@ -33,7 +33,9 @@ public class UploadStep extends TaskResult {
 
     @Override
     public NetworkResult withUrl(HttpRequest url) {
-        UploadStep step = new UploadStep(getStateCode(), url, json, etag);
+        UploadStep step = new UploadStep(getStateCode(), url, getBackupUrl());
+        step.json = json;
+        step.etag = etag;
         return step;
     }
 }
