@@ -101,7 +101,7 @@ public class XmlConfig {
 					if (tagName != null && prefValue.equals(tagName.trim())) {
 						tagMatch = true;
 					}
-					currentTagName = tagName.trim();
+					currentTagName = tagName == null ? "" : tagName.trim();
 					configValuesMap.put(currentTagName, new HashMap<String, String>());
 					beforeFirstTag = false;
 				} else if (!beforeFirstTag && !tagMatch) {
