@@ -60,7 +60,7 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerServic
         // JavaScript is switched on here and again further down. The repeats change nothing.
         bindingView.get().web.getSettings().setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT > 21) {// 21 = Lollipop
-            bindingView.get().web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            bindingView.get().web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         bindingView.get().web.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // Links with a scheme other than http or https are loaded into this same WebView.
