@@ -15,12 +15,16 @@ import android.widget.TextView;
 
 
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorvinix.library.App;
 import com.lorvinix.library.util.LiveDataBaseMessage;
 import com.lorvinix.library.util.Md5;
+import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
@@ -32,6 +36,8 @@ import com.pritera.futurebazaar.user.ui.RegisterActivity;
 import com.pritera.futurebazaar.user.ui.ScanQrCodeActivity;
 import com.pritera.futurebazaar.user.ui.SetPwdActivity;
 import com.pritera.futurebazaar.user.ui.WechatBindPhoneActivity;
+import com.pritera.futurebazaar.user.view.QuickLoginDialog;
+import com.pritera.futurebazaar.user.viewmodel.PhoneLoginRegisterViewModule;
 import com.pritera.futurebazaar.user.vo.Login;
 
 import org.junit.After;
@@ -282,6 +288,37 @@ public class AccountTest {
         Shadows.shadowOf(invitation).receiveResult(request, Shadows.shadowOf(scanner).getResultCode(), Shadows.shadowOf(scanner).getResultIntent());
         assertEquals("FB1001", ((EditText) invitation.findViewById(R.id.et_invite_code)).getText().toString());
         assertTrue(invitation.findViewById(R.id.bt_login).isEnabled());
+    }
+
+    /** A screen that builds a new quick-login dialog for each tap (the live room does) opens it again after a wrong password. */
+    @Test
+    public void quickLoginOpensAgainOnTheSameScreenAfterAWrongPassword() {
+        FragmentActivity screen = (FragmentActivity) AppHost.launch(SetPwdActivity.newIntent(AppHost.app(), "13800001001", "123456"));
+        QuickLoginDialog.LoginLoadingDialog loading = new QuickLoginDialog.LoginLoadingDialog() {
+            @Override
+            public void showLoading() {
+            }
+
+            @Override
+            public void hideLoading() {
+            }
+        };
+        QuickLoginDialog first = new QuickLoginDialog(screen);
+        first.setLoginLoadingDialog(loading);
+        first.show();
+        first.findViewById(R.id.tv_psw).performClick();
+        ((EditText) first.findViewById(R.id.et_psw_phone)).setText("13800001001");
+        ((EditText) first.findViewById(R.id.et_psw)).setText("654321");
+        first.findViewById(R.id.bt_psw_login).performClick();
+        PhoneLoginRegisterViewModule logins = ViewModelProviders.of(screen).get(PhoneLoginRegisterViewModule.class);
+        AppHost.await("the password refused", () -> logins.getpswloginResult().getValue() != null
+                && logins.getpswloginResult().getValue().status == Status.ERROR);
+        first.dismiss();
+        // The screen's view model still holds the refusal: the new dialog must not take it for its own answer.
+        QuickLoginDialog second = new QuickLoginDialog(screen);
+        second.setLoginLoadingDialog(loading);
+        second.show();
+        assertTrue(second.isShowing());
     }
 
     @Test
