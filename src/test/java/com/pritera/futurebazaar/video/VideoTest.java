@@ -320,6 +320,32 @@ public class VideoTest {
         assertEquals("1005", kept.get("reporterMemberId").getAsString());
     }
 
+    /** The comments' report dialog, opened again on a comment, sends no reason the viewer has not chosen this time. */
+    @Test
+    public void commentReportOpenedAgainWaitsForANewReason() {
+        logIn(1005);
+        ARouterUtils.navigateToShortVideoHome(null, 0, null, null, null, -1);
+        Activity feed = AppHost.awaitNext("the short-video feed");
+        awaitText(feed, "三步叠好衬衫");
+        page(feed, "三步叠好衬衫").findViewById(R.id.commend_rl).performClick();
+        Dialog comments = AppHost.awaitDialog("the comments", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("叠得真整齐"));
+        View comment = find(comments.getWindow().getDecorView(), "叠得真整齐");
+        while (!comment.isLongClickable()) {
+            comment = (View) comment.getParent();
+        }
+        comment.performLongClick();
+        Dialog report = AppHost.awaitDialog("the report reasons", d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("虚假宣传"));
+        row(report.getWindow().getDecorView(), "虚假宣传").performClick();
+        report.findViewById(R.id.sure).performClick();
+        AppHost.await("the report", () -> StandInServer.records("video_reports").size() == 1);
+        comment.performLongClick();
+        AppHost.await("the reasons again", report::isShowing);
+        report.findViewById(R.id.sure).performClick();
+        assertEquals("您没有选择举报原因", ShadowToast.getTextOfLatestToast());
+        AppHost.idle();
+        assertEquals(1, StandInServer.records("video_reports").size());
+    }
+
     /** 保存相册 saves a shipped video: the server serves its file, and the dialog says where it went. */
     @Test
     public void viewerSavesAShippedVideoToTheAlbum() {
