@@ -468,6 +468,8 @@ public class JSVideoEditerActivity extends BaseActivity<ActivityVideoEditerBindi
             music.setDuration(mediaPlayer.getDuration());
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
 
         TXVideoEditer mTXVideoEditer = TCVideoEditerWrapper.getInstance().getEditer();
@@ -491,9 +493,9 @@ public class JSVideoEditerActivity extends BaseActivity<ActivityVideoEditerBindi
                     }
 
                 }
-                // Both the begin value and the stored duration are multiplied by 1000 before they
-                // go to the editor.
-                mTXVideoEditer.setBGMStartTime(begin * 1000, music.getDuration() * 1000);
+                // The begin value is multiplied by 1000, and the stored duration goes to the
+                // editor in milliseconds as it is.
+                mTXVideoEditer.setBGMStartTime(begin * 1000, music.getDuration());
                 mTXVideoEditer.setBGMVolume(mBGMVolume);
                 mTXVideoEditer.setVideoVolume(mVideoVolume);
                 if (bgmListBinding != null) {
@@ -1001,6 +1003,7 @@ public class JSVideoEditerActivity extends BaseActivity<ActivityVideoEditerBindi
             createThumbFile(result);
         } else {
             ToastUtil.showShort(result.descMsg);
+            mWorkLoadingProgress.dismiss();
         }
         if (result.retCode == 0) {
         }
@@ -1162,6 +1165,8 @@ public class JSVideoEditerActivity extends BaseActivity<ActivityVideoEditerBindi
                 File desFile = new File(Environment.getExternalStoragePublicDirectory("未来集市").getAbsolutePath() + File.separator + mp4File.getName());
                 if (mp4File.renameTo(desFile)) {
                     mVideoOutputPath = desFile.getPath();
+                } else {
+                    return;
                 }
 
                 // The video row is built on the columns shared with images (title, name, dates,
@@ -1181,7 +1186,7 @@ public class JSVideoEditerActivity extends BaseActivity<ActivityVideoEditerBindi
 
     private ContentValues initCommonContentValues(File f) {
         final ContentValues values = new ContentValues();
-        long dateSeconds = System.currentTimeMillis();
+        long dateSeconds = System.currentTimeMillis() / 1000;
         values.put(MediaStore.Images.Media.TITLE, f.getName());
         values.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());
         values.put(MediaStore.Images.Media.DATE_MODIFIED, dateSeconds);
