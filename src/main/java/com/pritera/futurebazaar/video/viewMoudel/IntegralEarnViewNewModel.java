@@ -71,8 +71,13 @@ public class IntegralEarnViewNewModel extends BaseViewModel<Map<String, Object>,
         });
     }
 
+    private LiveData<Resource<ShootShareVo>> shareResult;
+
     public LiveData<Resource<ShootShareVo>> getShareResult() {
         // shareParams must be filled before shareStatus changes. The value itself is not sent.
-        return Transformations.switchMap(shareStatus, value -> repo.fetchShootShare(shareParams));
+        // Built once, so every share tap reads the same result.
+        if (shareResult == null)
+            shareResult = Transformations.switchMap(shareStatus, value -> repo.fetchShootShare(shareParams));
+        return shareResult;
     }
 }

@@ -209,6 +209,7 @@ public class IntegralEarnNewActivity extends BaseViewModelNoInjectActivity<PageR
             showLoadingDialog();
             ((IntegralEarnViewNewModel) viewModule).shareParams.put("type", 3);
             ((IntegralEarnViewNewModel) viewModule).shareStatus.setValue("laodShareResult");
+            if (!((IntegralEarnViewNewModel) viewModule).getShareResult().hasObservers())
             ((IntegralEarnViewNewModel) viewModule).getShareResult().observe(this, r -> {
                 // The loading dialog is hidden for any result, including a null one.
                 hideLoadingDialog();
