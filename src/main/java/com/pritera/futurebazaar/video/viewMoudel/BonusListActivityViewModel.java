@@ -32,9 +32,13 @@ public class BonusListActivityViewModel extends BaseViewModel<Map<String, Object
         });
     }
 
+    private LiveData<Resource<ShootShareVo>> shareResult;
+
     public LiveData<Resource<ShootShareVo>> getShareResult() {
         // shareStatus is only a trigger. shareParams must be filled first, and repo is only set
-        // once initResult has run.
-        return Transformations.switchMap(shareStatus, value -> repo.fetchShootShare(shareParams));
+        // once initResult has run. Built once, so every share tap reads the same result.
+        if (shareResult == null)
+            shareResult = Transformations.switchMap(shareStatus, value -> repo.fetchShootShare(shareParams));
+        return shareResult;
     }
 }

@@ -80,6 +80,7 @@ public class BonusListActivity extends BaseListNoInjectActivity<MarketEarnVo, Bo
             showLoadingDialog();
             viewModule.shareParams.put("type", 5);
             viewModule.shareStatus.setValue("laodShareResult");
+            if (!viewModule.getShareResult().hasObservers())
             viewModule.getShareResult().observe(this, resource -> {
                 this.hideLoadingDialog();
                 if (resource != null && resource.data != null) {
