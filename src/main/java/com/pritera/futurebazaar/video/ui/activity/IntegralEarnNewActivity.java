@@ -335,7 +335,8 @@ public class IntegralEarnNewActivity extends BaseViewModelNoInjectActivity<PageR
                             // example, 1700000000123 ms becomes 1700000000.
                             specialStartTime = wholeTime.getStartTime() / 1000;
                             specialEndTime = wholeTime.getEndTime() / 1000;
-                            serverTime = wholeTime.getServiceDate() / 1000;
+                            // One second less, because the first tick below runs at once and adds one second.
+                            serverTime = wholeTime.getServiceDate() / 1000 - 1;
 
                             remindFlag = wholeTime.getRemindFlag();
                             bindingView.get().setWholeTime(wholeTime);
