@@ -226,7 +226,8 @@ public class ShootEarnTaskCenterActivity extends BaseViewModelNoInjectActivity<S
                 // countdown aligned with the server rather than the device clock.
                 specialStartTime = vo.getWholeTimeResponse().getStartTime()/1000;
                 specialEndTime = vo.getWholeTimeResponse().getEndTime()/1000;
-                serverTime = vo.getWholeTimeResponse().getServiceDate()/1000;
+                // One second less, because the first tick below runs at once and adds one second.
+                serverTime = vo.getWholeTimeResponse().getServiceDate()/1000 - 1;
             }
 
             // A status of 0 hides the points section and skips its request. Any other value loads
