@@ -317,6 +317,9 @@ public class ShootEarnTaskCenterActivity extends BaseViewModelNoInjectActivity<S
     protected void processError(String e) {
         super.processError(e);
         L.e(e);
+        if (bindingView.get().sw.isRefreshing()) {
+            bindingView.get().sw.setRefreshing(false);
+        }
     }
 
     @Override
