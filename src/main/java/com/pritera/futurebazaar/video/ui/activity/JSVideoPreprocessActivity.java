@@ -207,7 +207,7 @@ public class JSVideoPreprocessActivity extends FragmentActivity implements View.
     }
 
     private void startEditActivity() {
-        Log.e("LIUHUItaskId", taskId);
+        Log.e("LIUHUItaskId", String.valueOf(taskId));
         startActivity(JSVideoEditerActivity.newIntent(this, mVideoResolution, mVideoFrom, mInVideoPath, taskId, recordType, videoId));
         this.finish();
     }
