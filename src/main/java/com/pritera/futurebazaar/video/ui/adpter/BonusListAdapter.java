@@ -45,6 +45,7 @@ public class BonusListAdapter extends BaseDataBindingAdapter<MarketEarnVo, ItemB
         binding.llProgress.setVisibility(View.VISIBLE);
         if (item.getStatus() == 6) {
             binding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
+            binding.pbProgress.setProgress(100 - item.getTaskPercentage());
         } else if (item.getStatus() == 5) {
             // Status 5 hides the progress block but keeps its space. Other statuses leave it
             // visible.
