@@ -42,8 +42,9 @@ public class ItegralMoreAdapter extends BaseDataBindingAdapter<MarketEarnVo, Ite
         //任务进度条
         databinding.llProgress.setVisibility(View.VISIBLE);
         if (6 == marketEarnVo.getStatus()) {
-            // Status 6 swaps the drawable only; setProgress is not called for it.
+            // Status 6 swaps the drawable and sets the percentage as the other statuses do.
             databinding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
+            databinding.pbProgress.setProgress(marketEarnVo.getTaskPercentage());
         } else if(5 == marketEarnVo.getStatus()){
             // Status 5 hides the progress row with INVISIBLE, so the row keeps its space and the
             // item height does not change.
