@@ -240,8 +240,8 @@ public abstract class ExpendRecycleViewAdapter<VH extends ExpendHolder, Group, E
             expendNewBean.expendIndex = expendData.expendSize - expends.size() + i;
             expendNewBean.groupPosition = expendData.groupPosition;
             expendNewBean.expendSize = expendData.expendSize;
-            list.add(lastPosition, expendNewBean);
-            notifyItemInserted(lastPosition);
+            list.add(lastPosition + i, expendNewBean);
+            notifyItemInserted(lastPosition + i);
         }
         footExpendBean.foot = foot;
         refreshGroupPosition(headPosition, expends.size());
