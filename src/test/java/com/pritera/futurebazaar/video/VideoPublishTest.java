@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -35,8 +37,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -187,6 +191,39 @@ public class VideoPublishTest {
         assertEquals(host + "video/20261214/1005/v1.mp4", stored.get("url").getAsString());
         assertEquals("AAAAGA==", stored.get("base64").getAsString());
         assertEquals("3", done.getIntent().getStringExtra("id"));
+    }
+
+    /** Leaving the app while a recorded video is preprocessed cancels it and closes the screen (it crashed instead). */
+    @Test
+    public void leavingTheAppWhilePreprocessingCancelsIt() throws Exception {
+        File video = new File(AppHost.app().getCacheDir(), "record-2.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        ActivityController<JSVideoPreprocessActivity> preprocess = Robolectric.buildActivity(JSVideoPreprocessActivity.class,
+                JSVideoPreprocessActivity.newIntent(AppHost.app(), video.getPath(), "T1", 1000, "", 3)).setup();
+        preprocess.pause().stop();
+        assertTrue(preprocess.get().isFinishing());
+    }
+
+    /** A generation that fails closes its progress dialog, which no button could close before. */
+    @Test
+    public void failedGenerationClosesTheProgressDialog() throws Exception {
+        File video = new File(AppHost.app().getCacheDir(), "record-3.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        ActivityController<JSVideoPreprocessActivity> preprocess = Robolectric.buildActivity(JSVideoPreprocessActivity.class,
+                JSVideoPreprocessActivity.newIntent(AppHost.app(), video.getPath(), "T1", 1000, "", 3)).setup();
+        AppHost.await("the video info", () -> TCVideoEditerWrapper.getInstance().getTXVideoInfo() != null);
+        preprocess.get().onProcessComplete(new TXVideoEditConstants.TXGenerateResult());
+        Activity editor = AppHost.awaitNext("the editor");
+        editor.findViewById(R.id.btn_complete).performClick();
+        AppHost.idle();
+        Fragment progress = ((FragmentActivity) editor).getSupportFragmentManager().findFragmentByTag("progress_dialog");
+        assertTrue(progress.isAdded());
+        TXVideoEditConstants.TXGenerateResult failed = new TXVideoEditConstants.TXGenerateResult();
+        failed.retCode = -1;
+        failed.descMsg = "生成失败";
+        ((JSVideoEditerActivity) editor).onGenerateComplete(failed);
+        AppHost.idle();
+        assertFalse(progress.isAdded());
     }
 
     @Test
