@@ -160,6 +160,7 @@ public class IntegralEarnNewActivity extends BaseViewModelNoInjectActivity<PageR
         if (bindingView.get().getAttention()) {
             //取消关注
             ((IntegralEarnViewNewModel) viewModule).cancelAttentionParams.setValue(String.valueOf(mWholeTime.getStartTime()));
+            if (!((IntegralEarnViewNewModel) viewModule).cancelAttentionResult.hasObservers())
             ((IntegralEarnViewNewModel) viewModule).cancelAttentionResult.observe(this, r -> {
                 if (r != null) {
                     switch (r.status) {
@@ -174,6 +175,7 @@ public class IntegralEarnNewActivity extends BaseViewModelNoInjectActivity<PageR
         } else {
             //关注
             ((IntegralEarnViewNewModel) viewModule).attentionParams.setValue(String.valueOf(mWholeTime.getStartTime()));
+            if (!((IntegralEarnViewNewModel) viewModule).attentionResult.hasObservers())
             ((IntegralEarnViewNewModel) viewModule).attentionResult.observe(this, r -> {
                 if (r != null) {
                     switch (r.status) {
