@@ -113,6 +113,9 @@ public class InviteFriendsActivity extends BaseViewModelActivity<PageResult<Gift
 
     @Override
     protected void onDestroy() {
+        if (alertDialog != null && alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
         super.onDestroy();
     }
 
