@@ -31,6 +31,8 @@ import com.lorvinix.library.vo.Resource;
 import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.util.FileUtils;
+import com.lorvinix.library.util.RxBus;
+import com.lorvinix.library.vo.Event;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.R;
@@ -60,6 +62,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import standin.StandInServer;
+import unnamed.Disposable;
 
 /**
  * Part M-3: the short-video feed, the shoot-and-earn centre, the followed creators and the creator page.
@@ -181,6 +184,28 @@ public class VideoTest {
         presets.getChildAt(1).performClick();
         AppHost.await("the background stored", () -> StandInServer.records("video_creators").toString()
                 .contains("\"backImgUrl\":\"http://img.market-main.example/shop/bg2.jpg\""));
+    }
+
+    @Test
+    public void followingAgainOnTheCreatorPagePostsOneEventPerAnswer() {
+        logIn(1001);
+        ARouter.getInstance().build("/short_video/interest_list").navigation(AppHost.app());
+        Activity list = AppHost.awaitNext("the followed creators");
+        awaitText(list, "阿宁的小店");
+        row(list.getWindow().getDecorView(), "阿宁的小店").performClick();
+        Activity creator = AppHost.awaitNext("the creator page");
+        awaitText(creator, "阿宁的小店");
+        List<Integer> events = new ArrayList<>();
+        Disposable bus = RxBus.getInstance().register(Event.VideoItem.class, e -> events.add(e.getHasfllow()));
+        int follows = StandInServer.records("live_follows").size();
+        View follow = creator.findViewById(R.id.iv_follow);
+        follow.performClick();
+        AppHost.await("the unfollow", () -> StandInServer.records("live_follows").size() == follows - 1 && events.size() == 1);
+        follow.performClick();
+        AppHost.await("the follow", () -> StandInServer.records("live_follows").size() == follows && events.size() >= 2);
+        AppHost.idle();
+        bus.dispose();
+        assertEquals("[0, 1]", events.toString());
     }
 
     @Test
