@@ -167,7 +167,7 @@ public class UrlUtils2 {
                     String[] strs = url.split("&");
                     if (strs != null) {
                         for (String str : strs) {
-                            String[] kv = str.split("=", -1);
+                            String[] kv = str.split("=", 2);
                             queryMap.put(kv[0], kv.length > 1 ? kv[1] : "");
                         }
                         return queryMap.get(key);
