@@ -93,6 +93,13 @@ public class ShellServicesTest {
     }
 
     @Test
+    public void pathLinkKeepsTheEqualsSignsOfAParameterValue() {
+        assertTrue(FBRouter.linkUrl("/home/flash_sale?pageSn=c2FsZQ=="));
+
+        assertEquals("c2FsZQ==", nextStarted().getStringExtra("page_sn"));
+    }
+
+    @Test
     public void whiteListedH5LinkOpensItsNativeScreen() {
         assertTrue(FBRouter.linkUrl("https://m.market-a.example/#/rechargeCenter"));
 
