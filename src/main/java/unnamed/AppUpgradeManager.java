@@ -241,7 +241,7 @@ public class AppUpgradeManager implements DownloadListener2 {
         if (file.exists()) {
             LogUtils.logInfo(TAG, "apk下载到了" + ":" + filePath);
             try {
-                byte[] bytes = FileUtil2.readStreamToBytes(FileUtil2.openInputStream(filePath));
+                byte[] bytes = FileUtils2.readAllBytes(FileUtil2.openInputStream(filePath));
                 String actualMd5 = ByteDecoder.md5Hex(bytes);
                 if (expectedMd5.equals(actualMd5))
                     return true;
