@@ -355,4 +355,33 @@ public class LoanModuleTest {
 
         assertEquals(Arrays.asList(false), answers);
     }
+
+    @Test
+    public void cookiesAreKeptAgainAfterTheLoanSessionIsCleared() {
+        unnamed.HttpCookieStore.clear();
+
+        unnamed.HttpCookieStore.loadCookies("http://h5.loan.example/index.html", "t");
+        unnamed.HttpCookieStore.currentCookies.put("hm_sessionid", "s2");
+
+        assertEquals("hm_sessionid=s2;", unnamed.HttpCookieStore.getRequestCookies("http://h5.loan.example/a", "t"));
+    }
+
+    private static java.net.HttpURLConnection disposition(String header) throws Exception {
+        return new java.net.HttpURLConnection(new java.net.URL("https://cdn.loan.example/get?id=7")) {
+            @Override public String getHeaderField(String name) { return "Content-Disposition".equals(name) ? header : null; }
+            @Override public void disconnect() { }
+            @Override public boolean usingProxy() { return false; }
+            @Override public void connect() { }
+        };
+    }
+
+    @Test
+    public void aDownloadTakesItsSuffixFromTheFileNameTheServerGives() throws Exception {
+        unnamed.HttpDownloadRequest download = new unnamed.HttpDownloadRequest(AppHost.app(), "https://cdn.loan.example/get?id=7", "/tmp");
+
+        assertEquals("zip", download.resolveFileName(disposition("attachment; filename=\"qihooloan.zip\"")));
+        assertEquals("zip", download.resolveFileName(disposition("attachment; filename=qihooloan.zip")));
+        assertEquals("default", download.resolveFileName(disposition("attachment")));
+    }
+
 }
