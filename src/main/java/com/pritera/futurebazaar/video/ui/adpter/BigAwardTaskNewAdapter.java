@@ -28,17 +28,11 @@ public class BigAwardTaskNewAdapter extends BaseDataBindingAdapter<MarketEarnVo,
         binding.setItem(item);
         // The layout's binding expressions run here, before the progress bar is set by hand below.
         binding.executePendingBindings();
-        //通过 status 去判断任务状态
-        if (item.getStatus() == 6) {
-            // Status 6 sets the drawable and the same remainder of taskPercentage as other statuses.
-            binding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext,R.drawable.shoot_progressbar_bg));
-            binding.pbProgress.setProgress(100 - item.getTaskPercentage());
-        } else {
-            binding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext,R.drawable.shoot_progressbar_bg));
-            // The bar shows the remainder of taskPercentage: 30 gives 70, 100 gives 0.
-            int valueProgress = 100 - item.getTaskPercentage();
-            binding.pbProgress.setProgress(valueProgress);
-        }
+        // Every status, 6 included, gets the same drawable and progress value.
+        binding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext,R.drawable.shoot_progressbar_bg));
+        // The bar shows the remainder of taskPercentage: 30 gives 70, 100 gives 0.
+        int valueProgress = 100 - item.getTaskPercentage();
+        binding.pbProgress.setProgress(valueProgress);
 
 
         binding.llJishiEarn.setOnClickListener((v) -> {

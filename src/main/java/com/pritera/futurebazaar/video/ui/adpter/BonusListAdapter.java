@@ -43,12 +43,9 @@ public class BonusListAdapter extends BaseDataBindingAdapter<MarketEarnVo, ItemB
         }
         //通过 status 去判断任务状态
         binding.llProgress.setVisibility(View.VISIBLE);
-        if (item.getStatus() == 6) {
-            binding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
-            binding.pbProgress.setProgress(100 - item.getTaskPercentage());
-        } else if (item.getStatus() == 5) {
-            // Status 5 hides the progress block but keeps its space. Other statuses leave it
-            // visible.
+        if (item.getStatus() == 5) {
+            // Status 5 hides the progress block but keeps its space. Other statuses, 6 included,
+            // leave it visible and show the same drawable and progress.
             binding.llProgress.setVisibility(View.INVISIBLE);
 
         } else {

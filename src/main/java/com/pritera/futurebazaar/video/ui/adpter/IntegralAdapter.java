@@ -23,18 +23,12 @@ public class IntegralAdapter extends BaseDataBindingAdapter<MarketEarnVo, ItemIt
     protected void convert(ItemItegralNewBinding dataBinding, MarketEarnVo item) {
         dataBinding.setItem(item);
         dataBinding.executePendingBindings();
-        // For status 6 the drawable and the progress value are written as in the other branch.
-        if (item.getStatus() == 6) {
-            //进度条设置成一样
-            dataBinding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
-            dataBinding.pbProgress.setProgress(100 - item.getTaskPercentage());
-        } else {
-            dataBinding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
-            // The bar shows the remaining share: a task percentage of 30 gives 70. This assumes
-            // values from 0 to 100.
-            int percentage = 100 - item.getTaskPercentage();
-            dataBinding.pbProgress.setProgress(percentage);
-        }
+        // Every status, 6 included, gets the same drawable and progress value.
+        dataBinding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
+        // The bar shows the remaining share: a task percentage of 30 gives 70. This assumes
+        // values from 0 to 100.
+        int percentage = 100 - item.getTaskPercentage();
+        dataBinding.pbProgress.setProgress(percentage);
         //立即赚取按钮
         dataBinding.llJishiEarn.setOnClickListener(v -> {
             if (mOnGetTaskClickListener != null) {

@@ -39,17 +39,12 @@ public class JiShiEarnAdapter extends BaseDataBindingAdapter<MarketEarnVo, ItemJ
     protected void convert(ItemJishiEarnBinding databinding, final MarketEarnVo marketEarnVo) {
         databinding.setItem(marketEarnVo);
         databinding.executePendingBindings();
-        // Both branches set the same drawable and the same progress value.
-        if (marketEarnVo.getStatus() == 6) {
-            databinding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext,R.drawable.shoot_progressbar_bg));
-            databinding.pbProgress.setProgress(100 - marketEarnVo.getTaskPercentage());
-        } else {
-            databinding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext,R.drawable.shoot_progressbar_bg));
-            // The bar shows the remaining share: 30 percent done sets progress to 70.
-            int totalProgress = 100;
-            int num = totalProgress - marketEarnVo.getTaskPercentage();
-            databinding.pbProgress.setProgress(num);
-        }
+        // Every status, 6 included, gets the same drawable and progress value.
+        databinding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext,R.drawable.shoot_progressbar_bg));
+        // The bar shows the remaining share: 30 percent done sets progress to 70.
+        int totalProgress = 100;
+        int num = totalProgress - marketEarnVo.getTaskPercentage();
+        databinding.pbProgress.setProgress(num);
         databinding.llJishiEarn.setOnClickListener(view -> {
             if(mOnGetTaskClickListener != null) {
                 mOnGetTaskClickListener.onGetTaskClick(marketEarnVo);

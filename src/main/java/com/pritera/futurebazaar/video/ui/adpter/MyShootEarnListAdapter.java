@@ -225,16 +225,11 @@ public class MyShootEarnListAdapter extends BaseDataBindingAdapter<ShootCenterVi
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        // The bar shows the remaining share, e.g. taskPercentage 30 fills it to 70.
-        if (item.getTaskStatus() == 6) {
-            helper.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
-            helper.pbProgress.setProgress(100 - item.getTaskPercentage());
-        } else {
-            helper.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
-            int taskPercentage = item.getTaskPercentage();
-            int i = 100 - taskPercentage;
-            helper.pbProgress.setProgress(i);
-        }
+        // The bar, for every task status, shows the remaining share, e.g. taskPercentage 30 fills it to 70.
+        helper.pbProgress.setProgressDrawable(ContextCompat.getDrawable(mContext, R.drawable.shoot_progressbar_bg));
+        int taskPercentage = item.getTaskPercentage();
+        int i = 100 - taskPercentage;
+        helper.pbProgress.setProgress(i);
 
         /**
          * 处理奖励部分的显示隐藏 -99未拍摄,-1未通过 不显示,所有通过(显示),审核中(隐藏),
