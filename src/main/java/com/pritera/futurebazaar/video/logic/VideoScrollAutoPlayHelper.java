@@ -162,8 +162,6 @@ public class VideoScrollAutoPlayHelper {
                         imageView.setVisibility(View.VISIBLE);
                     }
                 }
-            } else {
-                continue;
             }
         }
     }

@@ -25,12 +25,10 @@ public class BaseVideoFragment extends Fragment{
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        if (loadingDialog != null) {
-            loadingDialog.show();
-        } else {
+        if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(getActivity());
-            loadingDialog.show();
         }
+        loadingDialog.show();
     }
 
     public void hideLoadingDialog() {
