@@ -193,13 +193,18 @@ public class VideoPublishTest {
         assertEquals("3", done.getIntent().getStringExtra("id"));
     }
 
+    /** The preprocessing screen, started on a recorded video of that name. */
+    private static ActivityController<JSVideoPreprocessActivity> preprocessing(String name) throws Exception {
+        File video = new File(AppHost.app().getCacheDir(), name);
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        return Robolectric.buildActivity(JSVideoPreprocessActivity.class,
+                JSVideoPreprocessActivity.newIntent(AppHost.app(), video.getPath(), "T1", 1000, "", 3)).setup();
+    }
+
     /** Leaving the app while a recorded video is preprocessed cancels it and closes the screen (it crashed instead). */
     @Test
     public void leavingTheAppWhilePreprocessingCancelsIt() throws Exception {
-        File video = new File(AppHost.app().getCacheDir(), "record-2.mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
-        ActivityController<JSVideoPreprocessActivity> preprocess = Robolectric.buildActivity(JSVideoPreprocessActivity.class,
-                JSVideoPreprocessActivity.newIntent(AppHost.app(), video.getPath(), "T1", 1000, "", 3)).setup();
+        ActivityController<JSVideoPreprocessActivity> preprocess = preprocessing("record-2.mp4");
         preprocess.pause().stop();
         assertTrue(preprocess.get().isFinishing());
     }
@@ -207,10 +212,7 @@ public class VideoPublishTest {
     /** A generation that fails closes its progress dialog, which no button could close before. */
     @Test
     public void failedGenerationClosesTheProgressDialog() throws Exception {
-        File video = new File(AppHost.app().getCacheDir(), "record-3.mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
-        ActivityController<JSVideoPreprocessActivity> preprocess = Robolectric.buildActivity(JSVideoPreprocessActivity.class,
-                JSVideoPreprocessActivity.newIntent(AppHost.app(), video.getPath(), "T1", 1000, "", 3)).setup();
+        ActivityController<JSVideoPreprocessActivity> preprocess = preprocessing("record-3.mp4");
         AppHost.await("the video info", () -> TCVideoEditerWrapper.getInstance().getTXVideoInfo() != null);
         preprocess.get().onProcessComplete(new TXVideoEditConstants.TXGenerateResult());
         Activity editor = AppHost.awaitNext("the editor");
