@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Part P0: a later start shows the downloaded splash ad within its showing period; the hot-start splash shows the
+ * A later start shows the downloaded splash ad within its showing period; the hot-start splash shows the
  * cached ad with its countdown and opens the ad's page on a tap.
  */
 @RunWith(RobolectricTestRunner.class)

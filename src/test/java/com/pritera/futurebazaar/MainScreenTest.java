@@ -36,7 +36,7 @@ import java.util.List;
 import standin.StandInServer;
 
 /**
- * Part P0: the start through the splash to the main screen, its tabs and badges, and the maintenance screen.
+ * The start through the splash to the main screen, its tabs and badges, and the maintenance screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {

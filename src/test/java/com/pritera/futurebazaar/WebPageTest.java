@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Part P0: the web page screen, opened by its route with the extras its callers send, and the calls its page makes
+ * The web page screen, opened by its route with the extras its callers send, and the calls its page makes
  * through the bridge.
  */
 @RunWith(RobolectricTestRunner.class)

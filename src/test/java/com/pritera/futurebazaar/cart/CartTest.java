@@ -41,7 +41,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Part S-B: the cart and the selection, count and price rules it rests on. */
+/** The cart and the selection, count and price rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

@@ -45,7 +45,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Part S-B: checkout from the cart and the product page's buy buttons, payment, and addresses. */
+/** Checkout from the cart and the product page's buy buttons, payment, and addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 

@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import standin.StandInServer;
 
-/** Issue 21: a second member's own cart, checkout and order, each answered by the server for that member alone. */
+/** A second member's own cart, checkout and order, each answered by the server for that member alone. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberChainTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Part S-A: category browsing. */
+/** Category browsing. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 

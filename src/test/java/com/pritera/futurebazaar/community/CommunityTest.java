@@ -51,7 +51,7 @@ import java.util.List;
 
 import unnamed.LoanSdk;
 
-/** Part A-D: friends and community, and the loan home. */
+/** Friends and community, and the loan home. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 

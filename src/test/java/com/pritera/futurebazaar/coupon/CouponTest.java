@@ -27,7 +27,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Part S-E: the coupon centre and claiming or spending a coupon from it. */
+/** The coupon centre and claiming or spending a coupon from it. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 

@@ -49,7 +49,7 @@ import java.util.List;
 import standin.StandInServer;
 
 /**
- * Part M-4 (Discover): the main screen's Discover tab with its content list, the article, topic and hot-goods details, a goods' material feed.
+ * The main screen's Discover tab with its content list, the article, topic and hot-goods details, a goods' material feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {

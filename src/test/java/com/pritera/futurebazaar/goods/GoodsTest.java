@@ -25,7 +25,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Part S-A: goods pages reached from the goods detail. */
+/** Goods pages reached from the goods detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
 

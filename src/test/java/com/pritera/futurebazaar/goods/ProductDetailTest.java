@@ -48,7 +48,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Part S-A: the goods detail page, its sku choice, cart, buy now, favourite, freight, coupons and footmarks. */
+/** The goods detail page, its sku choice, cart, buy now, favourite, freight, coupons and footmarks. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 

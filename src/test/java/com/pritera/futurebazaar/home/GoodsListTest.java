@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Part S-E: the curated goods list (/home/goods_list). */
+/** The curated goods list (/home/goods_list). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListTest {
 

@@ -58,7 +58,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Part S-D: the home feed, the main screen's first tab, and its header search box. */
+/** The home feed, the main screen's first tab, and its header search box. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Part S-E: the flash sale and group-buy timelines, the same-item lists and the star seller page. */
+/** The flash sale and group-buy timelines, the same-item lists and the star seller page. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingsTest {
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Part S-E: the mall search with suggestions, history and goods results. */
+/** The mall search with suggestions, history and goods results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Part S-E: the comment input dialog the live room and video comments open. */
+/** The comment input dialog the live room and video comments open. */
 @RunWith(RobolectricTestRunner.class)
 public class SendCommentDialogTest {
 

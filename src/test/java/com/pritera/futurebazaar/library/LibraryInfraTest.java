@@ -76,7 +76,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
 
-/** P1: the HTTP layer A (NetworkBoundResource), token handling, the CDN hosts, the server clock, the activity stack, the annual card dialog, the product command popup and file download. */
+/** The HTTP layer A (NetworkBoundResource), token handling, the CDN hosts, the server clock, the activity stack, the annual card dialog, the product command popup and file download. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryInfraTest {
 

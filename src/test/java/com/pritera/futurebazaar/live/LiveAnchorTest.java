@@ -62,7 +62,7 @@ import java.util.List;
 import standin.StandInServer;
 
 /**
- * Part M-2: hosting a live from the anchor centre, the anchor's admins, applying to be an anchor, the replay list.
+ * Hosting a live from the anchor centre, the anchor's admins, applying to be an anchor, the replay list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAnchorTest {

@@ -56,7 +56,7 @@ import javax.crypto.Cipher;
 
 import standin.StandInServer;
 
-/** Part M-1: the audience room: chat, goods and gifts delivered by the IM stand-in, the viewer card, likes, the small window. */
+/** The audience room: chat, goods and gifts delivered by the IM stand-in, the viewer card, likes, the small window. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
 

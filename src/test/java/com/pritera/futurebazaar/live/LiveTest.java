@@ -31,7 +31,7 @@ import java.util.List;
 import standin.StandInServer;
 
 /**
- * Parts M-1 and M-2: the live list, the audience room opened from it, buying from it, following the anchor, the replay.
+ * The live list, the audience room opened from it, buying from it, following the anchor, the replay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {

@@ -53,7 +53,7 @@ import unnamed.ModuleInfo2;
 
 import standin.StandInServer;
 
-/** A-D: the loan home route and the loan module's store (qb_ln_fin.db: config and module tables, as DbManager builds them). */
+/** The loan home route and the loan module's store (qb_ln_fin.db: config and module tables, as DbManager builds them). */
 @RunWith(RobolectricTestRunner.class)
 public class LoanModuleTest {
 

@@ -51,7 +51,7 @@ import java.util.stream.IntStream;
 
 import standin.StandInServer;
 
-/** Part A-B: my page, coin wallet, feedback. */
+/** My page, coin wallet, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

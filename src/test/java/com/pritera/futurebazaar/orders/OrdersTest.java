@@ -40,7 +40,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Part S-C: orders, their logistics and after-sales, and the rules they rest on. */
+/** Orders, their logistics and after-sales, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

@@ -52,7 +52,7 @@ import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 
 import standin.StandInServer;
 
-/** Part A-A: settings, logout and profile edit. */
+/** Settings, logout and profile edit. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

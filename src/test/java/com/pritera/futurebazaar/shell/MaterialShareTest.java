@@ -35,7 +35,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-/** P2: a VIP member downloads an article's materials from its share sheet (own JVM: the screenshot keeps a Canvas). */
+/** A VIP member downloads an article's materials from its share sheet (own JVM: the screenshot keeps a Canvas). */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialShareTest {
 

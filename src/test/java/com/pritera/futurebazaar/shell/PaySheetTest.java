@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P2: the pay sheet (pay2/payChannel, pay2/futuremarketalipaybyapp, futuremarketwxpaybyapp): without a payment app nothing is paid. */
+/** The pay sheet (pay2/payChannel, pay2/futuremarketalipaybyapp, futuremarketwxpaybyapp): without a payment app nothing is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaySheetTest {
 

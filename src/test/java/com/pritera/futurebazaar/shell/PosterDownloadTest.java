@@ -41,7 +41,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** P2: the goods poster's "save all" picker saves what is ticked (own JVM: the screenshot keeps a Canvas). */
+/** The goods poster's "save all" picker saves what is ticked (own JVM: the screenshot keeps a Canvas). */
 @RunWith(RobolectricTestRunner.class)
 public class PosterDownloadTest {
 

@@ -61,7 +61,7 @@ import java.util.Map;
 
 import standin.StandInServer;
 
-/** P2: deep links and H5 links, the jump-page service, app upgrade, uploads and the WeChat login answer. */
+/** Deep links and H5 links, the jump-page service, app upgrade, uploads and the WeChat login answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellServicesTest {
 

@@ -56,7 +56,7 @@ import standin.StandInServer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Part A-A: login and account security. */
+/** Login and account security. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

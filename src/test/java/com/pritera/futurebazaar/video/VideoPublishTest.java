@@ -51,7 +51,7 @@ import java.util.List;
 import standin.StandInServer;
 
 /**
- * Part M-4: publishing a video (title, cover, linked goods) to the completion page; recording hands on to publishing.
+ * Publishing a video (title, cover, linked goods) to the completion page; recording hands on to publishing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPublishTest {

@@ -65,7 +65,7 @@ import standin.StandInServer;
 import unnamed.Disposable;
 
 /**
- * Part M-3: the short-video feed, the shoot-and-earn centre, the followed creators and the creator page.
+ * The short-video feed, the shoot-and-earn centre, the followed creators and the creator page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {

@@ -52,7 +52,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Part A-C: tasks, equity cards, gift bag, invitations, inviter, experience, the free card and the e-sign contract. */
+/** Tasks, equity cards, gift bag, invitations, inviter, experience, the free card and the e-sign contract. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCentreTest {
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Part A-C: member centre, earnings and withdrawal. */
+/** Member centre, earnings and withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
