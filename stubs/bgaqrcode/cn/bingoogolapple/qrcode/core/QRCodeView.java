@@ -1,6 +1,5 @@
 // Stand-in for BGA-qrcode's cn.bingoogolapple.qrcode.core.QRCodeView, written from the project's callers.
-// The project calls some members under obfuscated names; they are given here as called. No camera is
-// opened and nothing is decoded: a picture decode reports a null result, as a failed decode does.
+// No camera is opened and nothing is decoded: a picture decode reports a null result, as a failed decode does.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -44,32 +43,32 @@ public abstract class QRCodeView extends FrameLayout {
         return scanBoxView;
     }
 
-    /** Starts the camera preview (called under an obfuscated name). */
-    public void 鞈鵚主瀭孩濣痠閕讠陲檓敐() {
+    /** Starts the camera preview. */
+    public void startCamera() {
         cameraOpen = true;
     }
 
-    /** Starts spotting and shows the scan box (called under an obfuscated name). */
-    public void 镐藻() {
+    /** Starts spotting and shows the scan box. */
+    public void startSpotAndShowRect() {
         scanBoxView.setVisibility(VISIBLE);
         spotting = true;
     }
 
-    /** Starts spotting again (called under an obfuscated name). */
-    public void 垡玖() {
+    /** Starts spotting again. */
+    public void startSpot() {
         spotting = true;
     }
 
-    /** Stops spotting and the camera (called under an obfuscated name). */
-    public void 灞酞輀攼嵞漁綬迹() {
+    /** Stops spotting and the camera. */
+    public void stopCamera() {
         spotting = false;
         cameraOpen = false;
         flashlightOn = false;
     }
 
-    /** Stops everything and drops the delegate (called under an obfuscated name). */
-    public void 偣炱嘵蟴峗舟轛() {
-        灞酞輀攼嵞漁綬迹();
+    /** Stops everything and drops the delegate. */
+    public void onDestroy() {
+        stopCamera();
         mainHandler.removeCallbacksAndMessages(null);
         delegate = null;
     }

@@ -75,7 +75,7 @@ public class ScanQrCodeActivity extends BaseViewModelNoInjectActivity<String, Ac
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == ERROR_START) {
-                bindingView.get().zxingview.垡玖();
+                bindingView.get().zxingview.startSpot();
             }
         }
     };
@@ -137,8 +137,8 @@ public class ScanQrCodeActivity extends BaseViewModelNoInjectActivity<String, Ac
             return;
         }
         bindingView.get().tvNetwork.setVisibility(NetworkUtils.isAvailable(this) ? View.GONE : View.VISIBLE);
-        bindingView.get().zxingview.鞈鵚主瀭孩濣痠閕讠陲檓敐();
-        bindingView.get().zxingview.镐藻();
+        bindingView.get().zxingview.startCamera();
+        bindingView.get().zxingview.startSpotAndShowRect();
         start = true;
         timeoutOp();
     }
@@ -301,7 +301,7 @@ public class ScanQrCodeActivity extends BaseViewModelNoInjectActivity<String, Ac
 
     @Override
     protected void onStop() {
-        bindingView.get().zxingview.灞酞輀攼嵞漁綬迹();
+        bindingView.get().zxingview.stopCamera();
         // Lets the next onStart start the camera again.
         start = false;
         super.onStop();
@@ -402,7 +402,7 @@ public class ScanQrCodeActivity extends BaseViewModelNoInjectActivity<String, Ac
     }
 
     private void releaseView() {
-        bindingView.get().zxingview.偣炱嘵蟴峗舟轛();
+        bindingView.get().zxingview.onDestroy();
     }
 
     @Override
