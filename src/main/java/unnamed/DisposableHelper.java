@@ -30,8 +30,4 @@ public final class DisposableHelper {
     public static boolean setOnce(Disposable current, Disposable next) {
         return validate(current, next);
     }
-
-    public static boolean 肌緭(Disposable current, Disposable next) {
-        return validate(current, next);
-    }
 }

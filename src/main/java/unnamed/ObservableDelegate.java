@@ -43,7 +43,7 @@ public final class ObservableDelegate extends Observable2 {
         public void onSubscribe(Disposable d) {
             // The upstream is stored and downstream is told only when DisposableHelper.肌緭 accepts
             // d.
-            if (DisposableHelper.肌緭(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 downstream.onSubscribe(this);
             }

@@ -28,7 +28,7 @@ import com.pritera.futurebazaar.live.viewMoudle.LiveAnchorEnterModel;
 import com.pritera.futurebazaar.live.viewMoudle.LivePusherModel;
 import com.yanzhenjie.permission.AndPermission;
 
-import unnamed.u7615u5edbu7b06u7c14u95b5u8be1u815bu9490u5274u6c8cu9b33;
+import unnamed.LogUtil;
 
 public class LiveCheckHelper{
 
@@ -178,7 +178,7 @@ public class LiveCheckHelper{
                                 .onGranted(permissions -> {
                                     dialog.hide();
                                     if (Logger.isDebug()) {
-                                        u7615u5edbu7b06u7c14u95b5u8be1u815bu9490u5274u6c8cu9b33.刻槒唱镧詴("liveEntity: liveId" + liveEntity.getLiveId());
+                                        LogUtil.d("liveEntity: liveId" + liveEntity.getLiveId());
                                     }
                                     ARouter.getInstance().build("/live/pusher")
                                             .withSerializable("live", liveEntity)

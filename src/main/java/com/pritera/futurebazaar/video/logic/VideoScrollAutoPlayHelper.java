@@ -16,7 +16,7 @@ import com.pritera.futurebazaar.video.sdk.view.JSCloudVideoView;
 
 import java.util.List;
 
-import unnamed.u5da4u6236u7707u616fu7a91u9283u7788u7f10u5c93u933fu5520u9067;
+import unnamed.Disposable;
 
 /**
  * Plays the video in the fully visible RecyclerView item when scrolling settles, and stops the
@@ -39,7 +39,7 @@ public class VideoScrollAutoPlayHelper {
     public boolean isScroll;
     private int currentPosition;
 
-    private u5da4u6236u7707u616fu7a91u9283u7788u7f10u5c93u933fu5520u9067 register;
+    private Disposable register;
 
     public int getCurrentPosition() {
         return currentPosition;

@@ -36,7 +36,7 @@ import com.pritera.futurebazaar.mine.viewmodel.ProvingPhoneViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.u5da4u6236u7707u616fu7a91u9283u7788u7f10u5c93u933fu5520u9067;
+import unnamed.Disposable;
 
 /**
  * Verifies a phone by SMS code, with mtype choosing the flow. Types 2 and 3 use the stored user's
@@ -66,7 +66,7 @@ public class ProvingPhoneActivity extends BaseViewModelActivity<Return, Activity
         return intent;
     }
 
-    private u5da4u6236u7707u616fu7a91u9283u7788u7f10u5c93u933fu5520u9067 register;
+    private Disposable register;
     @Override
     public int setContent() {
         return R.layout.activity_proving_phone;

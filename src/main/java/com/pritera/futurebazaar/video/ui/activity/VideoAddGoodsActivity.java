@@ -29,14 +29,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.u5111u9a34u68edu7616;
-import unnamed.u94beu7a3au9b7d;
+import unnamed.CompositeDisposable;
+import unnamed.Consumer;
 
 public class VideoAddGoodsActivity extends BaseActivity<ActivityVideoAddGoodsBinding> {
     /**
      * initClick adds the finish-event subscription here, and onDestroy calls it again.
      */
-    public u5111u9a34u68edu7616 mCompositeDisposable = new u5111u9a34u68edu7616();
+    public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     AutoActivityClearedValue<AddGoodsAdapter> adapter;
     private AddGoodsModel addGoodsModel;
     /**
@@ -131,7 +131,7 @@ public class VideoAddGoodsActivity extends BaseActivity<ActivityVideoAddGoodsBin
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         // Lets another screen close this one by posting VideoAddGoodsActivityFinsh on the bus.
-        mCompositeDisposable.肌緭(RxBus.getInstance().register(Event.VideoAddGoodsActivityFinsh.class, new u94beu7a3au9b7d<Event.VideoAddGoodsActivityFinsh>() {
+        mCompositeDisposable.add(RxBus.getInstance().register(Event.VideoAddGoodsActivityFinsh.class, new Consumer<Event.VideoAddGoodsActivityFinsh>() {
             @Override
             public void accept(Event.VideoAddGoodsActivityFinsh finishEvent) throws Exception {
                 finish();
@@ -178,7 +178,7 @@ public class VideoAddGoodsActivity extends BaseActivity<ActivityVideoAddGoodsBin
     protected void onDestroy() {
         super.onDestroy();
         if (mCompositeDisposable!=null){
-            mCompositeDisposable.肌緭();
+            mCompositeDisposable.dispose();
         }
     }
 
