@@ -119,14 +119,14 @@ public class CommonUtil2 {
      * file copy is made only when logging is enabled. All errors are swallowed, so logging never
      * throws into the caller.
      */
-    public static void logError(String str, String str2) {
+    public static void logError(String tag, String message) {
         try {
-            if (!str.startsWith("QHStatAgent")) {
-                str = "QHStatAgent_" + str;
+            if (!tag.startsWith("QHStatAgent")) {
+                tag = "QHStatAgent_" + tag;
             }
-            Log.e(str, "2.4.19s " + str2);
+            Log.e(tag, "2.4.19s " + message);
             if (QHStatAgent.isLoggingEnabled()) {
-                writeLogFile(str + "\t" + str2);
+                writeLogFile(tag + "\t" + message);
             }
         } catch (Throwable th) {
         }
@@ -135,13 +135,13 @@ public class CommonUtil2 {
     /**
      * Does nothing unless logging is enabled. The message is prefixed with the calling thread id.
      */
-    public static void logDebug(String str, String str2) {
+    public static void logDebug(String tag, String message) {
         try {
             if (QHStatAgent.isLoggingEnabled()) {
-                if (!str.startsWith("QHStatAgent")) {
-                    str = "QHStatAgent_" + str;
+                if (!tag.startsWith("QHStatAgent")) {
+                    tag = "QHStatAgent_" + tag;
                 }
-                Log.d(str, "(" + Thread.currentThread().getId() + ") " + str2);
+                Log.d(tag, "(" + Thread.currentThread().getId() + ") " + message);
             }
         } catch (Throwable th) {
         }
@@ -150,21 +150,21 @@ public class CommonUtil2 {
     /**
      * Same tag rule as logError, with the stack trace added to both logcat and the log file.
      */
-    public static void logException(String str, String str2, Throwable th) {
+    public static void logException(String tag, String message, Throwable th) {
         try {
-            if (!str.startsWith("QHStatAgent")) {
-                str = "QHStatAgent_" + str;
+            if (!tag.startsWith("QHStatAgent")) {
+                tag = "QHStatAgent_" + tag;
             }
-            Log.e(str, "2.4.19s " + str2, th);
+            Log.e(tag, "2.4.19s " + message, th);
             if (QHStatAgent.isLoggingEnabled()) {
-                writeLogFile(str + "\t" + str2 + "\n" + Log.getStackTraceString(th));
+                writeLogFile(tag + "\t" + message + "\n" + Log.getStackTraceString(th));
             }
         } catch (Throwable th2) {
         }
     }
 
     // Appends a line to the SDK's 360Log/<appkey>.txt log file.
-    private static void writeLogFile(String str) {
+    private static void writeLogFile(String line) {
         Context context = AppInfo.getContext();
         try {
             // The path is built once. If building it fails, logFilePath stays empty and the write
@@ -178,25 +178,25 @@ public class CommonUtil2 {
                 }
             }
             try {
-                String str2 = logFilePath;
-                File file = new File(str2);
+                String path = logFilePath;
+                File file = new File(path);
                 if (!file.getParentFile().exists()) {
                     file.getParentFile().mkdirs();
                 }
                 if (!file.exists()) {
-                    logDebug("CommonUtil", "开始创建文件" + str2);
+                    logDebug("CommonUtil", "开始创建文件" + path);
                     try {
                         file.createNewFile();
-                        logDebug("CommonUtil", "文件" + str2 + "创建成功");
+                        logDebug("CommonUtil", "文件" + path + "创建成功");
                     } catch (Throwable th2) {
                     }
                 }
                 // Append mode, so each call adds one line to the existing file.
-                FileOutputStream fileOutputStream = new FileOutputStream(str2, true);
+                FileOutputStream fileOutputStream = new FileOutputStream(path, true);
                 PrintStream printStream = new PrintStream(fileOutputStream);
                 String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                 // Line layout: timestamp, pid-tid, then the message, separated by tabs.
-                printStream.println(format + "\t" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "\t" + str);
+                printStream.println(format + "\t" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "\t" + line);
                 printStream.close();
             } catch (Throwable th3) {
             }
@@ -1105,7 +1105,7 @@ public class CommonUtil2 {
     public static String bytesToUtf8String(byte[] bArr) { return toUtf8String(bArr); }
     public static int getNetworkType2(Context context) { return getNetworkType(context); }
     public static String generateUniqueId() { return nextId(); }
-    public static void logErrorMessage(String str, String str2) { logError(str, str2); }
+    public static void logErrorMessage(String tag, String message) { logError(tag, message); }
     public static String getWifiBssid(Context context) { return getBssid(context); }
     public static String getImeiWithRetry(Context context) { return getImei(context); }
     public static String getImei2(Context context, String str) { return resolveImei2(context, str); }
