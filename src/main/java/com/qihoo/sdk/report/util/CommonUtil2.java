@@ -862,11 +862,11 @@ public class CommonUtil2 {
     }
 
     /**
-     * str is the URL, str2 the method, str3 the optional body and str4 the charset for the body.
-     * The body is written before returning, and redirects are not followed.
+     * A null body sends none; otherwise it is encoded with charset and written before returning.
+     * Redirects are not followed.
      */
-    public static HttpURLConnection openConnection(String str, String str2, String str3, String str4) throws Exception {
-        URL url = new URL(str);
+    public static HttpURLConnection openConnection(String urlString, String method, String body, String charset) throws Exception {
+        URL url = new URL(urlString);
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
         httpURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
         // Before API 19, asks the server to close the connection after each request.
@@ -877,11 +877,11 @@ public class CommonUtil2 {
         httpURLConnection.setReadTimeout(60000);
         httpURLConnection.setAllowUserInteraction(false);
         httpURLConnection.setInstanceFollowRedirects(false);
-        httpURLConnection.setRequestMethod(str2);
+        httpURLConnection.setRequestMethod(method);
         httpURLConnection.setUseCaches(false);
         httpURLConnection.setDoInput(true);
-        if (str3 != null) {
-            byte[] bytes = str3.getBytes(str4);
+        if (body != null) {
+            byte[] bytes = body.getBytes(charset);
             long length = bytes.length;
             // The long overload of setFixedLengthStreamingMode exists only from API 19; older
             // releases take an int.
