@@ -693,8 +693,8 @@ public class CommonUtil2 {
                 packageManager = context.getPackageManager();
                 packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             }
-            String str2 = packageInfo.versionName;
-            return (str2 == null || str2.length() <= 0) ? str : str2;
+            String versionName = packageInfo.versionName;
+            return (versionName == null || versionName.length() <= 0) ? str : versionName;
         } catch (Throwable th) {
             logException("CommonUtil", "VersionInfo", th);
             return str;
@@ -704,16 +704,16 @@ public class CommonUtil2 {
     /**
      * 0 is PackageManager.PERMISSION_GRANTED. Any failure counts as not granted.
      */
-    public static boolean checkPermission(Context context, String str) {
-        boolean z = false;
+    public static boolean checkPermission(Context context, String permission) {
+        boolean granted = false;
         try {
             if (packageManager == null) {
                 packageManager = context.getPackageManager();
             }
-            if (packageManager.checkPermission(str, context.getPackageName()) == 0) {
-                z = true;
+            if (packageManager.checkPermission(permission, context.getPackageName()) == 0) {
+                granted = true;
             }
-            return z;
+            return granted;
         } catch (Throwable th) {
             logException("CommonUtil", "checkPermissions", th);
             return false;
@@ -911,13 +911,13 @@ public class CommonUtil2 {
      * Returns null for a null stream or a read error. A null charset means UTF-8. The input stream
      * is not closed here; the caller still owns it.
      */
-    public static String readStream(InputStream inputStream, String str) {
-        String str2 = null;
+    public static String readStream(InputStream inputStream, String charset) {
+        String result = null;
         if (inputStream == null) {
             return null;
         }
-        if (str == null) {
-            str = "UTF-8";
+        if (charset == null) {
+            charset = "UTF-8";
         }
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
@@ -930,7 +930,7 @@ public class CommonUtil2 {
                 }
                 byteArrayOutputStream.write(bArr, 0, read);
             }
-            str2 = byteArrayOutputStream.toString(str);
+            result = byteArrayOutputStream.toString(charset);
         } catch (Throwable th) {
             logException("CommonUtil", "readFromInputStream", th);
         } finally {
@@ -942,36 +942,36 @@ public class CommonUtil2 {
                 }
             }
         }
-        return str2;
+        return result;
     }
 
     /**
      * Returns "" for a null context, a missing key or a null value. Non-string values are
      * converted with toString() and trimmed. 128 is PackageManager.GET_META_DATA.
      */
-    public static String getMetaData(Context context, String str) {
-        String str2 = "";
+    public static String getMetaData(Context context, String key) {
+        String value = "";
         if (context != null) {
             try {
                 if (packageManager == null) {
                     packageManager = context.getPackageManager();
                 }
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
-                if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey(str)) {
-                    Object obj = applicationInfo.metaData.get(str);
-                    if (obj != null) {
-                        str2 = obj.toString().trim();
+                if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey(key)) {
+                    Object rawValue = applicationInfo.metaData.get(key);
+                    if (rawValue != null) {
+                        value = rawValue.toString().trim();
                     }
                 }
             } catch (Throwable th) {
-                logException("CommonUtil", "Could not read " + str + " meta-data from AndroidManifest.xml.", th);
+                logException("CommonUtil", "Could not read " + key + " meta-data from AndroidManifest.xml.", th);
             }
         }
-        return str2;
+        return value;
     }
 
     // Reads the process name from /proc/<pid>/cmdline, falling back to the pid; the first result is cached.
-    public static String getProcessName(int i) {
+    public static String getProcessName(int pid) {
         // After the first result the pid argument is ignored, so a later call with another pid
         // gets the cached name.
         if (!TextUtils.isEmpty(processName)) {
@@ -980,7 +980,7 @@ public class CommonUtil2 {
         BufferedReader bufferedReader = null;
         StringBuilder sb = new StringBuilder();
         try {
-            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream("/proc/" + i + "/cmdline"), "iso-8859-1"));
+            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream("/proc/" + pid + "/cmdline"), "iso-8859-1"));
             while (true) {
                 int read = bufferedReader.read();
                 // cmdline is NUL-separated, so stopping at the first 0 byte leaves just the
@@ -993,9 +993,9 @@ public class CommonUtil2 {
             processName = sb.toString();
         } catch (Throwable th) {
             // The pid text used as a fallback is cached as well.
-            processName = String.valueOf(i);
+            processName = String.valueOf(pid);
         } finally {
-            logDebug("CommonUtil", "processName: " + processName + " pid: " + i);
+            logDebug("CommonUtil", "processName: " + processName + " pid: " + pid);
             closeQuietly(bufferedReader);
         }
         return processName;
