@@ -266,7 +266,7 @@ public class CommonUtil2 {
     }
 
     // Returns the cached IMEI2, or derives it from the IMEI, Android id and serial number and caches it.
-    public static String resolveImei2(Context context, String str) {
+    public static String resolveImei2(Context context, String imei) {
         try {
             String cachedImei2 = AppInfo.getCachedImei2(context);
             if (!TextUtils.isEmpty(cachedImei2)) {
@@ -274,19 +274,19 @@ public class CommonUtil2 {
             }
             // Callers may pass an IMEI they already have, which avoids the possibly slow retry
             // loop in getImei.
-            if (str == null) {
-                str = getImei(context);
+            if (imei == null) {
+                imei = getImei(context);
             }
             String androidId = getAndroidId(context);
             String serialNo = getSerialNo();
             // Java string concatenation turns null parts into the text "null", so a missing serial
             // still gives a stable input.
-            String imei2 = DigestUtil.digest(str + androidId + serialNo);
-            String str2 = "imei=" + str + ", androidId=" + androidId + ", serialNo=" + serialNo + ", sImei2=" + imei2;
-            logDebug("getIMEI2", str2);
+            String imei2 = DigestUtil.digest(imei + androidId + serialNo);
+            String info = "imei=" + imei + ", androidId=" + androidId + ", serialNo=" + serialNo + ", sImei2=" + imei2;
+            logDebug("getIMEI2", info);
             // Caching keeps the value stable and avoids repeating the IMEI wait on later calls.
             AppInfo.setCachedImei2(context, imei2);
-            CounterStore.put("QH_SDK_M2", context, "M2_Info", (Object) str2, false);
+            CounterStore.put("QH_SDK_M2", context, "M2_Info", (Object) info, false);
             return imei2;
         } catch (Throwable th) {
             logException("CommonUtil", "", th);
@@ -299,8 +299,8 @@ public class CommonUtil2 {
      * The listed codes are compared case-insensitively and map to fixed names. Any other value,
      * including null, is returned unchanged.
      */
-    public static String getOperatorName(String str) {
-        return (str == null || !(str.equalsIgnoreCase("46000") || str.equalsIgnoreCase("46002") || str.equalsIgnoreCase("46007"))) ? (str == null || !str.equalsIgnoreCase("46001")) ? (str == null || !str.equalsIgnoreCase("46003")) ? str : "中国电信" : "中国联通" : "中国移动";
+    public static String getOperatorName(String operatorCode) {
+        return (operatorCode == null || !(operatorCode.equalsIgnoreCase("46000") || operatorCode.equalsIgnoreCase("46002") || operatorCode.equalsIgnoreCase("46007"))) ? (operatorCode == null || !operatorCode.equalsIgnoreCase("46001")) ? (operatorCode == null || !operatorCode.equalsIgnoreCase("46003")) ? operatorCode : "中国电信" : "中国联通" : "中国移动";
     }
 
     /**
@@ -321,11 +321,11 @@ public class CommonUtil2 {
     }
 
     // Maps a mobile network type to 1 (2G), 2 (3G) or 3 (4G); -101 (Wi-Fi) and -1 (offline) pass through.
-    private static int toNetworkClass(int i) {
-        switch (i) {
+    private static int toNetworkClass(int networkType) {
+        switch (networkType) {
             case -101:
             case -1:
-                return i;
+                return networkType;
             case 3:
             case 5:
             case 6:
@@ -812,20 +812,20 @@ public class CommonUtil2 {
     }
 
     /**
-     * Positions above 63 are always false. Example: j = 4, i = 2 gives true.
+     * Positions above 63 are always false. Example: flags = 4, bit = 2 gives true.
      */
-    public static boolean isBitSet(long j, int i) {
-        if (i > 63) {
+    public static boolean isBitSet(long flags, int bit) {
+        if (bit > 63) {
             return false;
         }
-        return (j & (1L << i)) > 0;
+        return (flags & (1L << bit)) > 0;
     }
 
     /**
      * Manual mode and recorder mode both suppress automatic uploads. Errors are reported only when
      * bit 2 of the error flags is set.
      */
-    public static void requestUpload(Context context, boolean z) {
+    public static void requestUpload(Context context, boolean immediately) {
         try {
             if (QHConfig.isManualMode(context)) {
                 logDebug("isManualMode", "true");
@@ -833,7 +833,7 @@ public class CommonUtil2 {
                 logDebug("isRecorderMode", "true");
             } else {
                 logDebug("isManualMode", "false");
-                doUpload(context, z);
+                doUpload(context, immediately);
             }
         } catch (Throwable th) {
             if (isBitSet(AppInfo.getErrorFlags(context), 2)) {
@@ -843,9 +843,9 @@ public class CommonUtil2 {
     }
 
     // Uploads right away, or schedules the next upload after the configured interval.
-    public static void doUpload(Context context, boolean z) {
+    public static void doUpload(Context context, boolean immediately) {
         try {
-            if (z) {
+            if (immediately) {
                 logDebug("QHStatAgent", "immediately");
                 ReportScheduler.getInstance(context).uploadNow();
             } else {
@@ -1033,27 +1033,28 @@ public class CommonUtil2 {
     }
 
     // Returns the index of the frame after the given method's frames, or 0 if not found.
-    public static int findCallerIndex(StackTraceElement[] stackTraceElementArr, String str, String str2, boolean z) {
-        if (stackTraceElementArr == null || str2 == null) {
+    public static int findCallerIndex(StackTraceElement[] stackTraceElementArr, String className, String methodName, boolean skipRepeats) {
+        if (stackTraceElementArr == null || methodName == null) {
             return 0;
         }
-        boolean z2 = false;
-        int i = 0;
-        for (int i2 = 0; i2 < stackTraceElementArr.length; i2++) {
-            StackTraceElement stackTraceElement = stackTraceElementArr[i2];
-            // With z true, i follows each frame after a match, and the first frame that is not the
-            // target method is returned, so consecutive frames of that method are skipped. With z
-            // false, the search ends with 0 at the frame after the first match.
-            if (z2) {
-                if (!z) {
+        boolean matched = false;
+        int callerIndex = 0;
+        for (int i = 0; i < stackTraceElementArr.length; i++) {
+            StackTraceElement stackTraceElement = stackTraceElementArr[i];
+            // With skipRepeats true, callerIndex follows each frame after a match, and the first
+            // frame that is not the target method is returned, so consecutive frames of that method
+            // are skipped. With skipRepeats false, the search ends with 0 at the frame after the
+            // first match.
+            if (matched) {
+                if (!skipRepeats) {
                     return 0;
                 }
-                i = i2;
+                callerIndex = i;
             }
-            if (stackTraceElement.getClassName().equals(str) && stackTraceElement.getMethodName().equals(str2)) {
-                z2 = true;
-            } else if (i > 0) {
-                return i;
+            if (stackTraceElement.getClassName().equals(className) && stackTraceElement.getMethodName().equals(methodName)) {
+                matched = true;
+            } else if (callerIndex > 0) {
+                return callerIndex;
             }
         }
         return 0;
@@ -1064,7 +1065,7 @@ public class CommonUtil2 {
      * frames are walked, and the first android.* frame or Activity subclass gives false, while a
      * Service subclass gives true.
      */
-    public static boolean isCalledFromService(Context context, StackTraceElement[] stackTraceElementArr, String str, String str2) {
+    public static boolean isCalledFromService(Context context, StackTraceElement[] stackTraceElementArr, String className, String methodName) {
         try {
             if (context != null) {
                 if (context instanceof Activity) {
@@ -1074,7 +1075,7 @@ public class CommonUtil2 {
                     return true;
                 }
             }
-            int index = findCallerIndex(stackTraceElementArr, str, str2, true);
+            int index = findCallerIndex(stackTraceElementArr, className, methodName, true);
             if (index == 0) {
                 return false;
             }
@@ -1108,7 +1109,7 @@ public class CommonUtil2 {
     public static void logErrorMessage(String tag, String message) { logError(tag, message); }
     public static String getWifiBssid(Context context) { return getBssid(context); }
     public static String getImeiWithRetry(Context context) { return getImei(context); }
-    public static String getImei2(Context context, String str) { return resolveImei2(context, str); }
+    public static String getImei2(Context context, String imei) { return resolveImei2(context, imei); }
     public static long getDataUsageByLevel(Context context, QHStatAgent.DataUploadLevel level) { return getUploadInterval(context, level); }
     public static String getContextClassName(Context context) { return getContextName(context); }
     public static String getChannelId(Context context) { return getChannel(context); }
