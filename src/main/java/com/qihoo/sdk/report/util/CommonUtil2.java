@@ -359,11 +359,10 @@ public class CommonUtil2 {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isAvailable() && activeNetworkInfo.isConnected()) {
                 int type = activeNetworkInfo.getType();
-                // 1 and 0 are the ConnectivityManager Wi-Fi and mobile types.
-                if (type == 1) {
+                if (type == ConnectivityManager.TYPE_WIFI) {
                     return -101;
                 }
-                if (type == 0) {
+                if (type == ConnectivityManager.TYPE_MOBILE) {
                     return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
                 }
                 // Other connected types return 0, which toNetworkClass treats as unknown.
@@ -591,7 +590,7 @@ public class CommonUtil2 {
 
     // Gzips the string and Base64-encodes the result without line wraps.
     public static byte[] encode(String str) throws Exception {
-        return Base64.encode(gzip(str), 2);
+        return Base64.encode(gzip(str), Base64.NO_WRAP);
     }
 
     // Reverses encode(): Base64-decodes and gunzips the data.
@@ -607,7 +606,7 @@ public class CommonUtil2 {
         }
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(bArr, 2));
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(bArr, Base64.NO_WRAP));
             GZIPInputStream gZIPInputStream = new GZIPInputStream(byteArrayInputStream);
             byte[] bArr2 = new byte[256];
             while (true) {
@@ -702,7 +701,7 @@ public class CommonUtil2 {
     }
 
     /**
-     * 0 is PackageManager.PERMISSION_GRANTED. Any failure counts as not granted.
+     * Any failure counts as not granted.
      */
     public static boolean checkPermission(Context context, String permission) {
         boolean granted = false;
@@ -710,7 +709,7 @@ public class CommonUtil2 {
             if (packageManager == null) {
                 packageManager = context.getPackageManager();
             }
-            if (packageManager.checkPermission(permission, context.getPackageName()) == 0) {
+            if (packageManager.checkPermission(permission, context.getPackageName()) == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             }
             return granted;
@@ -760,7 +759,7 @@ public class CommonUtil2 {
         LocationInfo locationInfo = new LocationInfo();
         try {
             // Below API 23, permissions are granted at install time, so no runtime check is made.
-            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 logDebug("QHStatAgent", "没有读取位置权限");
             } else {
                 LocationManager locationManager = (LocationManager) context.getSystemService("location");
@@ -947,7 +946,7 @@ public class CommonUtil2 {
 
     /**
      * Returns "" for a null context, a missing key or a null value. Non-string values are
-     * converted with toString() and trimmed. 128 is PackageManager.GET_META_DATA.
+     * converted with toString() and trimmed.
      */
     public static String getMetaData(Context context, String key) {
         String value = "";
@@ -956,7 +955,7 @@ public class CommonUtil2 {
                 if (packageManager == null) {
                     packageManager = context.getPackageManager();
                 }
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey(key)) {
                     Object rawValue = applicationInfo.metaData.get(key);
                     if (rawValue != null) {
