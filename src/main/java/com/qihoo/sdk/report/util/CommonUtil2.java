@@ -286,7 +286,7 @@ public class CommonUtil2 {
             logDebug("getIMEI2", info);
             // Caching keeps the value stable and avoids repeating the IMEI wait on later calls.
             AppInfo.setCachedImei2(context, imei2);
-            CounterStore.put("QH_SDK_M2", context, "M2_Info", (Object) info, false);
+            CounterStore.put("QH_SDK_M2", context, "M2_Info", info, false);
             return imei2;
         } catch (Throwable th) {
             logException("CommonUtil", "", th);

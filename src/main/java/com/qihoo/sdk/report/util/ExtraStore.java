@@ -33,7 +33,7 @@ public class ExtraStore {
         // The cache is updated first, so a later getLong returns val without reading the store.
         longCache.put(extraid, val);
 
-        CounterStore.setValue(key, AppInfo.getAppIdentifier(context), name, (Object) Long.valueOf(val), remote);
+        CounterStore.setValue(key, AppInfo.getAppIdentifier(context), name, Long.valueOf(val), remote);
     }
 
     static public void setLong(Context context, String name, long val) {
@@ -68,7 +68,7 @@ public class ExtraStore {
 
         String extraid = buildKey(key, name);
         stringCache.put(extraid, val);
-        CounterStore.setValue(key, AppInfo.getAppIdentifier(context), name, (Object) val, remote);
+        CounterStore.setValue(key, AppInfo.getAppIdentifier(context), name, val, remote);
     }
 
     static public void setString(Context context, String name, String val) {

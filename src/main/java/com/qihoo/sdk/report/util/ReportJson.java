@@ -54,7 +54,7 @@ public class ReportJson {
 
                 // An empty session id leaves "bgsession" out.
                 if (!TextUtils.isEmpty(sessionId)) {
-                    JsonUtil2.putField(root, "bgsession", (Object) sessionId);
+                    JsonUtil2.putField(root, "bgsession", sessionId);
                 }
 
             } catch (Throwable e) {
@@ -64,10 +64,10 @@ public class ReportJson {
 
 
         JsonUtil2.putField(root, "ne", Integer.valueOf(CommonUtil2.getNetworkType2(context)));
-        JsonUtil2.putField(root, "session", (Object) ChannelHelper.getSession(context));
+        JsonUtil2.putField(root, "session", ChannelHelper.getSession(context));
         // "abt" and "ab" are written together, and only when abt is non-empty.
         if (!TextUtils.isEmpty(abt)) {
-            JsonUtil2.putField(root, "abt", (Object) abt);
+            JsonUtil2.putField(root, "abt", abt);
             JsonUtil2.putField(root, "ab", abTestTag);
         }
         return root;
@@ -103,8 +103,8 @@ public class ReportJson {
             // The "label" field carries appKeyName here.
             root.put("label", appKeyName);
             if (!TextUtils.isEmpty(abt)) {
-                JsonUtil2.putField(root, "abt", (Object) abt);
-                JsonUtil2.putField(root, "ab", (Object) abTestTag.name());
+                JsonUtil2.putField(root, "abt", abt);
+                JsonUtil2.putField(root, "ab", abTestTag.name());
             }
         } catch (Throwable e) {
             CommonUtil2.logException("JSON", "", e);
@@ -126,7 +126,7 @@ public class ReportJson {
             root.put("time", time);
             root.put("level", errType);
             root.put("activity", contextClassName);
-            JsonUtil2.putField(root, "vn", (Object) sdkVersion);
+            JsonUtil2.putField(root, "vn", sdkVersion);
         } catch (JSONException e) {
             CommonUtil2.logException("JSON", "JSON", e);
         } catch (UnsupportedEncodingException e2) {
