@@ -9,47 +9,47 @@ import org.json.JSONObject;
  */
 public class JsonUtil2 {
 
-    public static void putValue(JSONObject obj, String key, Object value) {
+    public static void putValue(JSONObject json, String key, Object value) {
         try {
-            obj.put(key, value);
+            json.put(key, value);
         } catch (JSONException ignored) {
             // a non-finite number is left out
         }
     }
 
-    public static void putField(JSONObject obj, String key, Object value) {
-        putValue(obj, key, value);
+    public static void putField(JSONObject json, String key, Object value) {
+        putValue(json, key, value);
     }
 
-    public static void putOptValue(JSONObject obj, String key, Object value) {
+    public static void putOptValue(JSONObject json, String key, Object value) {
         if (value == null || (value instanceof String && ((String) value).length() == 0)) {
             return;
         }
-        putValue(obj, key, value);
+        putValue(json, key, value);
     }
 
     /** The value as a string, or def when absent or null. */
-    public static String getStringValue(JSONObject obj, String key, String def) {
-        if (obj == null || !obj.has(key) || obj.isNull(key)) {
+    public static String getStringValue(JSONObject json, String key, String def) {
+        if (json == null || !json.has(key) || json.isNull(key)) {
             return def;
         }
-        return obj.optString(key, def);
+        return json.optString(key, def);
     }
 
-    public static String optStringValue(JSONObject obj, String key, String def) {
-        return getStringValue(obj, key, def);
+    public static String optStringValue(JSONObject json, String key, String def) {
+        return getStringValue(json, key, def);
     }
 
-    public static long getLong(JSONObject obj, String key, long def) {
-        return obj == null ? def : obj.optLong(key, def);
+    public static long getLong(JSONObject json, String key, long def) {
+        return json == null ? def : json.optLong(key, def);
     }
 
     /** Appends an object to the array under name, creating the array when absent. */
-    public static void appendToArray(JSONObject obj, String name, JSONObject value) throws JSONException {
-        JSONArray array = obj.optJSONArray(name);
+    public static void appendToArray(JSONObject json, String name, JSONObject value) throws JSONException {
+        JSONArray array = json.optJSONArray(name);
         if (array == null) {
             array = new JSONArray();
-            obj.put(name, array);
+            json.put(name, array);
         }
         array.put(value);
     }
