@@ -127,34 +127,34 @@ public class BaseLiveDataTask<R> {
                     // the object handler and brackets to the array handler. Anything else, null
                     // included, goes to scalar conversion.
                     private void parseDatas(NetworkResponse response, String message) {
-                        String obj = null;
+                        String dataJson = null;
                         try {
                             Type type = new TypeToken<ResponseReturn>() {
                             }.getType();
                             Gson gson = new Gson();
                             ResponseReturn<R> result = gson.fromJson(message, type);
-                            obj = getResultJsonObject(message, result);
+                            dataJson = getResultJsonObject(message, result);
 
-                            if (obj != null && obj.startsWith("{") && obj.endsWith("}")) {
-                                handeOjbResult(response, obj, result);
-                            } else if (obj != null && obj.startsWith("[") && obj.endsWith("]")) {
-                                handeArrResult(response, obj, result);
+                            if (dataJson != null && dataJson.startsWith("{") && dataJson.endsWith("}")) {
+                                handeOjbResult(response, dataJson, result);
+                            } else if (dataJson != null && dataJson.startsWith("[") && dataJson.endsWith("]")) {
+                                handeArrResult(response, dataJson, result);
                             } else {
-                                handeOtherResult(response, obj, result, responseClass);
+                                handeOtherResult(response, dataJson, result, responseClass);
                             }
                         } catch (Exception e) {
                             // A failure here posts httpCode -1, with the data text as message, or
                             // null if the lookup itself failed.
                             e.printStackTrace();
                             ResponseReturn<R> result = new ResponseReturn<R>();
-                            result.message = obj;
+                            result.message = dataJson;
                             result.httpCode = -1;
                             postValue(new ApiResponse<R>(result, ""));
                         }
                     }
 
-                    private void handeArrResult(NetworkResponse response, String obj, ResponseReturn<R> result) {
-                        getData(response, result, obj);
+                    private void handeArrResult(NetworkResponse response, String dataJson, ResponseReturn<R> result) {
+                        getData(response, result, dataJson);
                     }
 
                     /**
