@@ -110,8 +110,7 @@ public class BaseLiveDataTask<R> {
                                 // the message below and empty data text.
                                 ResponseReturn<R> resultNone = new ResponseReturn<R>();
 
-                                String rawJson = "no response";
-                                resultNone.message = rawJson;
+                                resultNone.message = "no response";
                                 ApiResponse<R> apiResponse = new ApiResponse<R>(resultNone, "");
                                 postValue(apiResponse);
                             }

@@ -577,8 +577,7 @@ public class ARouterUtils {
 
     public static ICheckLive navigateToCheckLive() {
         // Returns whatever the route yields for /live/check, cast to ICheckLive.
-        ICheckLive iCheckLive = (ICheckLive) ARouter.getInstance().build("/live/check").navigation();
-        return iCheckLive;
+        return (ICheckLive) ARouter.getInstance().build("/live/check").navigation();
     }
 
     public static void navigateToSendRedpkg(int from, String mPageId) {
