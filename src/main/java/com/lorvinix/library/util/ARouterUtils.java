@@ -43,12 +43,12 @@ public class ARouterUtils {
         ARouter.getInstance().build(path).navigation();
     }
 
-    public static void normalRoute(String path, String key, Serializable obj) {
-        ARouter.getInstance().build(path).withSerializable(key, obj).navigation();
+    public static void normalRoute(String path, String key, Serializable value) {
+        ARouter.getInstance().build(path).withSerializable(key, value).navigation();
     }
 
-    public static void normalRoute(String path, String key, Parcelable obj) {
-        ARouter.getInstance().build(path).withParcelable(key, obj).navigation();
+    public static void normalRoute(String path, String key, Parcelable value) {
+        ARouter.getInstance().build(path).withParcelable(key, value).navigation();
     }
 
     public static void navigateToSearch(HotAndShadeWord searchWord) {
@@ -370,9 +370,9 @@ public class ARouterUtils {
                 .navigation();
     }
 
-    public static void navigateToMain(int i) {
+    public static void navigateToMain(int position) {
         ARouter.getInstance().build("/main/mainActivity")
-                .withInt("POSITION", i)
+                .withInt("POSITION", position)
                 .navigation();
     }
 
@@ -544,9 +544,9 @@ public class ARouterUtils {
                 .navigation(activity, requestCode);
     }
 
-    public static void inject(Object obj) {
+    public static void inject(Object target) {
         // Fills the object's ARouter-injected fields from its extras.
-        ARouter.getInstance().inject(obj);
+        ARouter.getInstance().inject(target);
     }
 
 
