@@ -137,12 +137,12 @@ public class SingleFileDownload {
                 BigDecimal b = new BigDecimal((double) currentOffset / totalLength);
                 // Rounded half-up to two decimals, e.g. 512 of 1024 bytes gives 0.5 and 1 of 3
                 // gives 0.33.
-                double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                entitiy.setProgerss(f1);
+                double progress = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                entitiy.setProgerss(progress);
                 if (emitter != null && !emitter.isDisposed()) {
                     emitter.onNext(entitiy);
                 }
-                Log.e("===", "progress " + f1);
+                Log.e("===", "progress " + progress);
             }
 
             @Override
