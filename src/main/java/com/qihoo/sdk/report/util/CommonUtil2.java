@@ -550,11 +550,11 @@ public class CommonUtil2 {
     /**
      * Falls back to the platform default charset if UTF-8 decoding throws.
      */
-    public static String toUtf8String(byte[] bArr) {
+    public static String toUtf8String(byte[] bytes) {
         try {
-            return new String(bArr, "UTF-8");
+            return new String(bytes, "UTF-8");
         } catch (Throwable th) {
-            return new String(bArr);
+            return new String(bytes);
         }
     }
 
@@ -594,27 +594,27 @@ public class CommonUtil2 {
     }
 
     // Reverses encode(): Base64-decodes and gunzips the data.
-    public static String decode(byte[] bArr) throws Exception {
+    public static String decode(byte[] data) throws Exception {
         // Empty input decodes to "", matching encode() of an empty string.
-        if (bArr == null || bArr.length == 0) {
+        if (data == null || data.length == 0) {
             return "";
         }
         // NO_WRAP Base64 output is always a multiple of 4 bytes long, so any other length is
         // rejected without decoding.
-        if (bArr.length % 4 > 0) {
+        if (data.length % 4 > 0) {
             return "";
         }
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(bArr, Base64.NO_WRAP));
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(data, Base64.NO_WRAP));
             GZIPInputStream gZIPInputStream = new GZIPInputStream(byteArrayInputStream);
-            byte[] bArr2 = new byte[256];
+            byte[] buffer = new byte[256];
             while (true) {
-                int read = gZIPInputStream.read(bArr2);
+                int read = gZIPInputStream.read(buffer);
                 if (read < 0) {
                     break;
                 }
-                byteArrayOutputStream.write(bArr2, 0, read);
+                byteArrayOutputStream.write(buffer, 0, read);
             }
             // Uses the platform default charset, which is UTF-8 on Android and so matches the
             // UTF-8 bytes gzipped by encode().
@@ -636,7 +636,7 @@ public class CommonUtil2 {
         } catch (Throwable th2) {
             // Bit 2 of the error flags enables reporting the failure, with the raw input attached.
             if (isBitSet(AppInfo.getErrorFlags(AppInfo.getContext()), 2)) {
-                QHStatAgent.onError(AppInfo.getContext(), getStackTrace(th2) + "\n" + new String(bArr), "dcsdk");
+                QHStatAgent.onError(AppInfo.getContext(), getStackTrace(th2) + "\n" + new String(data), "dcsdk");
             }
             logException("CommonUtil", "", th2);
             // Malformed data returns "", the same result as empty input.
@@ -921,13 +921,13 @@ public class CommonUtil2 {
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
             byteArrayOutputStream = new ByteArrayOutputStream();
-            byte[] bArr = new byte[5120];
+            byte[] buffer = new byte[5120];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                byteArrayOutputStream.write(bArr, 0, read);
+                byteArrayOutputStream.write(buffer, 0, read);
             }
             result = byteArrayOutputStream.toString(charset);
         } catch (Throwable th) {
@@ -1099,10 +1099,10 @@ public class CommonUtil2 {
 
     // The report code calls these helpers under these names.
     public static String getStackTraceString(Throwable th) { return getStackTrace(th); }
-    public static String decompressBase64(byte[] bArr) throws Exception { return decode(bArr); }
+    public static String decompressBase64(byte[] data) throws Exception { return decode(data); }
     public static String compressToBase64String(String str) throws Exception { return encodeToString(str); }
     public static byte[] compressToBase64Bytes(String str) throws Exception { return encode(str); }
-    public static String bytesToUtf8String(byte[] bArr) { return toUtf8String(bArr); }
+    public static String bytesToUtf8String(byte[] bytes) { return toUtf8String(bytes); }
     public static int getNetworkType2(Context context) { return getNetworkType(context); }
     public static String generateUniqueId() { return nextId(); }
     public static void logErrorMessage(String tag, String message) { logError(tag, message); }
