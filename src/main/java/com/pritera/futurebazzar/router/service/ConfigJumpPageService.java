@@ -12,7 +12,7 @@ public interface ConfigJumpPageService extends IProvider {
     /**
      * 调用跳转用
      *
-     * @param loginStatus 登录状态
+     * @param path 路由地址
      */
-    void jumpPage(Activity context, String loginStatus, Map<String, String> obj);
+    void jumpPage(Activity context, String path, Map<String, String> params);
 }
