@@ -295,19 +295,19 @@ public class FBRouterCenter {
         Map<String ,String> params = new HashMap<>();
         if(queryParam.contains("&")){
             String[] keyValues = queryParam.split("&");
-            for (String key : keyValues){
-                putParams(key, params);
+            for (String keyValue : keyValues){
+                putParams(keyValue, params);
             }
         }else {
-            String key = queryParam;
-            putParams(key, params);
+            String keyValue = queryParam;
+            putParams(keyValue, params);
         }
         return params;
     }
 
-    private void putParams(String key, Map<String, String> params) {
-        if(key.contains("=")){
-            String[] kv = key.split("=", 2);
+    private void putParams(String keyValue, Map<String, String> params) {
+        if(keyValue.contains("=")){
+            String[] kv = keyValue.split("=", 2);
             if(kv.length > 1){
                 params.put(kv[0].trim(),kv[1].trim());
             }
