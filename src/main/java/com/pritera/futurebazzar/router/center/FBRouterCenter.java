@@ -299,8 +299,7 @@ public class FBRouterCenter {
                 putParams(keyValue, params);
             }
         }else {
-            String keyValue = queryParam;
-            putParams(keyValue, params);
+            putParams(queryParam, params);
         }
         return params;
     }
