@@ -459,27 +459,26 @@ public class TimeUtils {
         String result = sdf.format(date);
         return result;
     }
-    public static String getBirthday(long seconds) {
+    public static String getBirthday(long milliSecond) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-        // SimpleDateFormat reads the value as epoch milliseconds, whatever the parameter is
-        // called.
-        String result = sdf.format(Long.valueOf(seconds));
+        // SimpleDateFormat reads the value as epoch milliseconds.
+        String result = sdf.format(Long.valueOf(milliSecond));
         return result;
     }
-    public static String getBirthday2(long seconds) {
+    public static String getBirthday2(long milliSecond) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String result = sdf.format(Long.valueOf(seconds));
+        String result = sdf.format(Long.valueOf(milliSecond));
         return result;
     }
 
-    public static String getFullFormatTime(long seconds) {
-        return getFullFormatTime(seconds, "yyyy-MM-dd HH:mm:ss");
+    public static String getFullFormatTime(long milliSecond) {
+        return getFullFormatTime(milliSecond, "yyyy-MM-dd HH:mm:ss");
     }
 
-    public static String getFullFormatTime(long seconds, String format) {
+    public static String getFullFormatTime(long milliSecond, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
         // The value is formatted as epoch milliseconds in the default zone.
-        String result = sdf.format(Long.valueOf(seconds));
+        String result = sdf.format(Long.valueOf(milliSecond));
         return result;
     }
 
