@@ -456,19 +456,16 @@ public class TimeUtils {
     public static String stamp2Date(long stamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date date = new Date(stamp);
-        String result = sdf.format(date);
-        return result;
+        return sdf.format(date);
     }
     public static String getBirthday(long milliSecond) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
         // SimpleDateFormat reads the value as epoch milliseconds.
-        String result = sdf.format(Long.valueOf(milliSecond));
-        return result;
+        return sdf.format(Long.valueOf(milliSecond));
     }
     public static String getBirthday2(long milliSecond) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String result = sdf.format(Long.valueOf(milliSecond));
-        return result;
+        return sdf.format(Long.valueOf(milliSecond));
     }
 
     public static String getFullFormatTime(long milliSecond) {
@@ -478,8 +475,7 @@ public class TimeUtils {
     public static String getFullFormatTime(long milliSecond, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
         // The value is formatted as epoch milliseconds in the default zone.
-        String result = sdf.format(Long.valueOf(milliSecond));
-        return result;
+        return sdf.format(Long.valueOf(milliSecond));
     }
 
     public static String getDurationFormatText(long milliSecond) {
@@ -492,15 +488,13 @@ public class TimeUtils {
     public static String getFormatTime(long milliSecond) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
-        String result = sdf.format(milliSecond);
-        return result;
+        return sdf.format(milliSecond);
 
     }
     public static String getMonthFormatTime(long milliSecond) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日  HH:mm", Locale.getDefault());
-        String result = sdf.format(milliSecond);
-        return result;
+        return sdf.format(milliSecond);
 
     }
 
@@ -619,20 +613,17 @@ public class TimeUtils {
         // Compares only the year, in the device's default zone.
         if (year == year1) {
             SimpleDateFormat sdf = new SimpleDateFormat("MM.dd", Locale.getDefault());
-            String result = sdf.format(milliSecond);
-            return result;
+            return sdf.format(milliSecond);
         } else {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
-            String result = sdf.format(milliSecond);
-            return result;
+            return sdf.format(milliSecond);
         }
     }
 
     public static String getFormatTimeWithYMD3(long milliSecond) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String result = sdf.format(milliSecond);
-        return result;
+        return sdf.format(milliSecond);
 
     }
 
@@ -644,12 +635,10 @@ public class TimeUtils {
         int year1 = current.get(Calendar.YEAR);
         if (year == year1) {
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日", Locale.getDefault());
-            String result = sdf.format(milliSecond);
-            return result;
+            return sdf.format(milliSecond);
         } else {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-            String result = sdf.format(milliSecond);
-            return result;
+            return sdf.format(milliSecond);
         }
     }
 
@@ -680,8 +669,7 @@ public class TimeUtils {
             }
         }
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd", Locale.getDefault());
-        String result = sdf.format(milliSecond);
-        return result;
+        return sdf.format(milliSecond);
     }
 
     public static String getFormatTimeByOtherLogin(long milliSecond) {
@@ -702,8 +690,7 @@ public class TimeUtils {
         } else {
             sdf = new SimpleDateFormat("yyyy年MM月dd日HH:mm", Locale.getDefault());
         }
-        String result = sdf.format(milliSecond);
-        return result;
+        return sdf.format(milliSecond);
     }
 
     /**
@@ -764,8 +751,7 @@ public class TimeUtils {
         } else {
             sdf = new SimpleDateFormat("MM月dd日", Locale.getDefault());
         }
-        String result = sdf.format(time);
-        return result;
+        return sdf.format(time);
 
     }
 
