@@ -326,13 +326,13 @@ public class TimeUtils {
 
     }
 
-    public static void formatLongToTimeStr(Long l, String[] time) {
+    public static void formatLongToTimeStr(Long seconds, String[] time) {
         int hour = 0;
-        // l is a count of seconds, cut to int, and time needs room for three entries. It is filled
+        // seconds is cut to int, and time needs room for three entries. It is filled
         // with zero-padded hours, minutes and seconds, and hours have no upper limit. For example,
         // 3725 gives "01", "02", "05".
         int minute = 0;
-        int second = l.intValue();
+        int second = seconds.intValue();
 
         if (second >= 60) {
             minute = second / 60;
