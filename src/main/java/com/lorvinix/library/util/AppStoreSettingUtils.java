@@ -24,8 +24,7 @@ public class AppStoreSettingUtils {
     public static boolean getBoolean(String key, boolean defaultValue) {
         Context mContext = App.getInstance().getApplication();
         DataShared dataShared = new DataShared(mContext, FILE_NAME);
-        boolean value = dataShared.getBoolean(key, defaultValue);
-        return value;
+        return dataShared.getBoolean(key, defaultValue);
     }
 
     public static void putBoolean(String key, boolean value) {

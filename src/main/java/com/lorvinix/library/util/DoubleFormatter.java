@@ -30,8 +30,7 @@ public class DoubleFormatter {
         if (result != null && result.startsWith(".")) {
             result = "0" + result;
         }
-        boolean equals = "0.00".equals(result);
-        return equals;
+        return "0.00".equals(result);
     }
 
     /**
@@ -54,8 +53,7 @@ public class DoubleFormatter {
         if (result != null && result.startsWith(".")) {
             result = "0" + result;
         }
-        boolean equals = "0.00".equals(result);
-        return equals;
+        return "0.00".equals(result);
     }
 
     public static boolean notZeroCommission(String amount) {

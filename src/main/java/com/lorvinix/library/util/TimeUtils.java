@@ -107,8 +107,7 @@ public class TimeUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat(format);
         // must parse the string to Data type
-        Date mDate = formatter.parse(date);
-        return mDate;
+        return formatter.parse(date);
 
     }
 
