@@ -217,7 +217,7 @@ public class CommonUtil2 {
     private static String getDeviceId(Context context) {
         String str = null;
         try {
-            String deviceId = ((TelephonyManager) context.getSystemService("phone")).getDeviceId();
+            String deviceId = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
             logDebug("Permission", deviceId == null ? "no device id" : deviceId);
             return deviceId;
         } catch (Throwable th) {
@@ -356,14 +356,14 @@ public class CommonUtil2 {
     // Returns -101 for Wi-Fi, -1 when offline, otherwise the telephony network type.
     public static int getNetworkType(Context context) {
         try {
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isAvailable() && activeNetworkInfo.isConnected()) {
                 int type = activeNetworkInfo.getType();
                 if (type == ConnectivityManager.TYPE_WIFI) {
                     return -101;
                 }
                 if (type == ConnectivityManager.TYPE_MOBILE) {
-                    return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
+                    return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
                 }
                 // Other connected types return 0, which toNetworkClass treats as unknown.
                 return 0;
@@ -381,7 +381,7 @@ public class CommonUtil2 {
      */
     public static String getBssid(Context context) {
         try {
-            WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
+            WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             if (wifiManager == null) {
                 return null;
             }
@@ -443,7 +443,7 @@ public class CommonUtil2 {
         try {
             Context applicationContext = context.getApplicationContext();
             if (checkPermission(applicationContext, "android.permission.INTERNET")) {
-                NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService("connectivity")).getActiveNetworkInfo();
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
                     logError("CommonUtil", "Network error");
                     return false;
@@ -497,7 +497,7 @@ public class CommonUtil2 {
             return "";
         }
         try {
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (!checkPermission(context, "android.permission.GET_TASKS")) {
                 logError("CommonUtil", "android.permission.GET_TASKS");
                 return "";
@@ -527,7 +527,7 @@ public class CommonUtil2 {
      */
     public static long getAvailableMemory(Context context) {
         try {
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memoryInfo);
             return memoryInfo.availMem;
@@ -762,7 +762,7 @@ public class CommonUtil2 {
             if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 logDebug("QHStatAgent", "没有读取位置权限");
             } else {
-                LocationManager locationManager = (LocationManager) context.getSystemService("location");
+                LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                 List<String> allProviders = locationManager.getAllProviders();
                 // Each provider with a fix overwrites the previous one, so the result comes from
                 // the last such provider in list order, not from the newest fix.
