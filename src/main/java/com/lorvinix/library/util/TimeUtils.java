@@ -107,8 +107,7 @@ public class TimeUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat(format);
         // must parse the string to Data type
-        Date mDate = formatter.parse(date);
-        return mDate;
+        return formatter.parse(date);
 
     }
 
@@ -326,13 +325,13 @@ public class TimeUtils {
 
     }
 
-    public static void formatLongToTimeStr(Long l, String[] time) {
+    public static void formatLongToTimeStr(Long seconds, String[] time) {
         int hour = 0;
-        // l is a count of seconds, cut to int, and time needs room for three entries. It is filled
+        // seconds is cut to int, and time needs room for three entries. It is filled
         // with zero-padded hours, minutes and seconds, and hours have no upper limit. For example,
         // 3725 gives "01", "02", "05".
         int minute = 0;
-        int second = l.intValue();
+        int second = seconds.intValue();
 
         if (second >= 60) {
             minute = second / 60;
@@ -456,31 +455,26 @@ public class TimeUtils {
     public static String stamp2Date(long stamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date date = new Date(stamp);
-        String result = sdf.format(date);
-        return result;
+        return sdf.format(date);
     }
-    public static String getBirthday(long seconds) {
+    public static String getBirthday(long milliSecond) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-        // SimpleDateFormat reads the value as epoch milliseconds, whatever the parameter is
-        // called.
-        String result = sdf.format(Long.valueOf(seconds));
-        return result;
+        // SimpleDateFormat reads the value as epoch milliseconds.
+        return sdf.format(Long.valueOf(milliSecond));
     }
-    public static String getBirthday2(long seconds) {
+    public static String getBirthday2(long milliSecond) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String result = sdf.format(Long.valueOf(seconds));
-        return result;
+        return sdf.format(Long.valueOf(milliSecond));
     }
 
-    public static String getFullFormatTime(long seconds) {
-        return getFullFormatTime(seconds, "yyyy-MM-dd HH:mm:ss");
+    public static String getFullFormatTime(long milliSecond) {
+        return getFullFormatTime(milliSecond, "yyyy-MM-dd HH:mm:ss");
     }
 
-    public static String getFullFormatTime(long seconds, String format) {
+    public static String getFullFormatTime(long milliSecond, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
         // The value is formatted as epoch milliseconds in the default zone.
-        String result = sdf.format(Long.valueOf(seconds));
-        return result;
+        return sdf.format(Long.valueOf(milliSecond));
     }
 
     public static String getDurationFormatText(long milliSecond) {
@@ -493,15 +487,13 @@ public class TimeUtils {
     public static String getFormatTime(long milliSecond) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
-        String result = sdf.format(milliSecond);
-        return result;
+        return sdf.format(milliSecond);
 
     }
     public static String getMonthFormatTime(long milliSecond) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日  HH:mm", Locale.getDefault());
-        String result = sdf.format(milliSecond);
-        return result;
+        return sdf.format(milliSecond);
 
     }
 
@@ -620,20 +612,17 @@ public class TimeUtils {
         // Compares only the year, in the device's default zone.
         if (year == year1) {
             SimpleDateFormat sdf = new SimpleDateFormat("MM.dd", Locale.getDefault());
-            String result = sdf.format(milliSecond);
-            return result;
+            return sdf.format(milliSecond);
         } else {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
-            String result = sdf.format(milliSecond);
-            return result;
+            return sdf.format(milliSecond);
         }
     }
 
     public static String getFormatTimeWithYMD3(long milliSecond) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String result = sdf.format(milliSecond);
-        return result;
+        return sdf.format(milliSecond);
 
     }
 
@@ -645,12 +634,10 @@ public class TimeUtils {
         int year1 = current.get(Calendar.YEAR);
         if (year == year1) {
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日", Locale.getDefault());
-            String result = sdf.format(milliSecond);
-            return result;
+            return sdf.format(milliSecond);
         } else {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-            String result = sdf.format(milliSecond);
-            return result;
+            return sdf.format(milliSecond);
         }
     }
 
@@ -681,8 +668,7 @@ public class TimeUtils {
             }
         }
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd", Locale.getDefault());
-        String result = sdf.format(milliSecond);
-        return result;
+        return sdf.format(milliSecond);
     }
 
     public static String getFormatTimeByOtherLogin(long milliSecond) {
@@ -703,8 +689,7 @@ public class TimeUtils {
         } else {
             sdf = new SimpleDateFormat("yyyy年MM月dd日HH:mm", Locale.getDefault());
         }
-        String result = sdf.format(milliSecond);
-        return result;
+        return sdf.format(milliSecond);
     }
 
     /**
@@ -765,8 +750,7 @@ public class TimeUtils {
         } else {
             sdf = new SimpleDateFormat("MM月dd日", Locale.getDefault());
         }
-        String result = sdf.format(time);
-        return result;
+        return sdf.format(time);
 
     }
 

@@ -119,14 +119,14 @@ public class CommonUtil2 {
      * file copy is made only when logging is enabled. All errors are swallowed, so logging never
      * throws into the caller.
      */
-    public static void logError(String str, String str2) {
+    public static void logError(String tag, String message) {
         try {
-            if (!str.startsWith("QHStatAgent")) {
-                str = "QHStatAgent_" + str;
+            if (!tag.startsWith("QHStatAgent")) {
+                tag = "QHStatAgent_" + tag;
             }
-            Log.e(str, "2.4.19s " + str2);
+            Log.e(tag, "2.4.19s " + message);
             if (QHStatAgent.isLoggingEnabled()) {
-                writeLogFile(str + "\t" + str2);
+                writeLogFile(tag + "\t" + message);
             }
         } catch (Throwable th) {
         }
@@ -135,13 +135,13 @@ public class CommonUtil2 {
     /**
      * Does nothing unless logging is enabled. The message is prefixed with the calling thread id.
      */
-    public static void logDebug(String str, String str2) {
+    public static void logDebug(String tag, String message) {
         try {
             if (QHStatAgent.isLoggingEnabled()) {
-                if (!str.startsWith("QHStatAgent")) {
-                    str = "QHStatAgent_" + str;
+                if (!tag.startsWith("QHStatAgent")) {
+                    tag = "QHStatAgent_" + tag;
                 }
-                Log.d(str, "(" + Thread.currentThread().getId() + ") " + str2);
+                Log.d(tag, "(" + Thread.currentThread().getId() + ") " + message);
             }
         } catch (Throwable th) {
         }
@@ -150,21 +150,21 @@ public class CommonUtil2 {
     /**
      * Same tag rule as logError, with the stack trace added to both logcat and the log file.
      */
-    public static void logException(String str, String str2, Throwable th) {
+    public static void logException(String tag, String message, Throwable th) {
         try {
-            if (!str.startsWith("QHStatAgent")) {
-                str = "QHStatAgent_" + str;
+            if (!tag.startsWith("QHStatAgent")) {
+                tag = "QHStatAgent_" + tag;
             }
-            Log.e(str, "2.4.19s " + str2, th);
+            Log.e(tag, "2.4.19s " + message, th);
             if (QHStatAgent.isLoggingEnabled()) {
-                writeLogFile(str + "\t" + str2 + "\n" + Log.getStackTraceString(th));
+                writeLogFile(tag + "\t" + message + "\n" + Log.getStackTraceString(th));
             }
         } catch (Throwable th2) {
         }
     }
 
     // Appends a line to the SDK's 360Log/<appkey>.txt log file.
-    private static void writeLogFile(String str) {
+    private static void writeLogFile(String line) {
         Context context = AppInfo.getContext();
         try {
             // The path is built once. If building it fails, logFilePath stays empty and the write
@@ -178,25 +178,25 @@ public class CommonUtil2 {
                 }
             }
             try {
-                String str2 = logFilePath;
-                File file = new File(str2);
+                String path = logFilePath;
+                File file = new File(path);
                 if (!file.getParentFile().exists()) {
                     file.getParentFile().mkdirs();
                 }
                 if (!file.exists()) {
-                    logDebug("CommonUtil", "开始创建文件" + str2);
+                    logDebug("CommonUtil", "开始创建文件" + path);
                     try {
                         file.createNewFile();
-                        logDebug("CommonUtil", "文件" + str2 + "创建成功");
+                        logDebug("CommonUtil", "文件" + path + "创建成功");
                     } catch (Throwable th2) {
                     }
                 }
                 // Append mode, so each call adds one line to the existing file.
-                FileOutputStream fileOutputStream = new FileOutputStream(str2, true);
+                FileOutputStream fileOutputStream = new FileOutputStream(path, true);
                 PrintStream printStream = new PrintStream(fileOutputStream);
                 String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                 // Line layout: timestamp, pid-tid, then the message, separated by tabs.
-                printStream.println(format + "\t" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "\t" + str);
+                printStream.println(format + "\t" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "\t" + line);
                 printStream.close();
             } catch (Throwable th3) {
             }
@@ -217,7 +217,7 @@ public class CommonUtil2 {
     private static String getDeviceId(Context context) {
         String str = null;
         try {
-            String deviceId = ((TelephonyManager) context.getSystemService("phone")).getDeviceId();
+            String deviceId = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
             logDebug("Permission", deviceId == null ? "no device id" : deviceId);
             return deviceId;
         } catch (Throwable th) {
@@ -266,7 +266,7 @@ public class CommonUtil2 {
     }
 
     // Returns the cached IMEI2, or derives it from the IMEI, Android id and serial number and caches it.
-    public static String resolveImei2(Context context, String str) {
+    public static String resolveImei2(Context context, String imei) {
         try {
             String cachedImei2 = AppInfo.getCachedImei2(context);
             if (!TextUtils.isEmpty(cachedImei2)) {
@@ -274,19 +274,19 @@ public class CommonUtil2 {
             }
             // Callers may pass an IMEI they already have, which avoids the possibly slow retry
             // loop in getImei.
-            if (str == null) {
-                str = getImei(context);
+            if (imei == null) {
+                imei = getImei(context);
             }
             String androidId = getAndroidId(context);
             String serialNo = getSerialNo();
             // Java string concatenation turns null parts into the text "null", so a missing serial
             // still gives a stable input.
-            String imei2 = DigestUtil.digest(str + androidId + serialNo);
-            String str2 = "imei=" + str + ", androidId=" + androidId + ", serialNo=" + serialNo + ", sImei2=" + imei2;
-            logDebug("getIMEI2", str2);
+            String imei2 = DigestUtil.digest(imei + androidId + serialNo);
+            String info = "imei=" + imei + ", androidId=" + androidId + ", serialNo=" + serialNo + ", sImei2=" + imei2;
+            logDebug("getIMEI2", info);
             // Caching keeps the value stable and avoids repeating the IMEI wait on later calls.
             AppInfo.setCachedImei2(context, imei2);
-            CounterStore.put("QH_SDK_M2", context, "M2_Info", (Object) str2, false);
+            CounterStore.put("QH_SDK_M2", context, "M2_Info", info, false);
             return imei2;
         } catch (Throwable th) {
             logException("CommonUtil", "", th);
@@ -299,8 +299,8 @@ public class CommonUtil2 {
      * The listed codes are compared case-insensitively and map to fixed names. Any other value,
      * including null, is returned unchanged.
      */
-    public static String getOperatorName(String str) {
-        return (str == null || !(str.equalsIgnoreCase("46000") || str.equalsIgnoreCase("46002") || str.equalsIgnoreCase("46007"))) ? (str == null || !str.equalsIgnoreCase("46001")) ? (str == null || !str.equalsIgnoreCase("46003")) ? str : "中国电信" : "中国联通" : "中国移动";
+    public static String getOperatorName(String operatorCode) {
+        return (operatorCode == null || !(operatorCode.equalsIgnoreCase("46000") || operatorCode.equalsIgnoreCase("46002") || operatorCode.equalsIgnoreCase("46007"))) ? (operatorCode == null || !operatorCode.equalsIgnoreCase("46001")) ? (operatorCode == null || !operatorCode.equalsIgnoreCase("46003")) ? operatorCode : "中国电信" : "中国联通" : "中国移动";
     }
 
     /**
@@ -321,11 +321,11 @@ public class CommonUtil2 {
     }
 
     // Maps a mobile network type to 1 (2G), 2 (3G) or 3 (4G); -101 (Wi-Fi) and -1 (offline) pass through.
-    private static int toNetworkClass(int i) {
-        switch (i) {
+    private static int toNetworkClass(int networkType) {
+        switch (networkType) {
             case -101:
             case -1:
-                return i;
+                return networkType;
             case 3:
             case 5:
             case 6:
@@ -356,15 +356,14 @@ public class CommonUtil2 {
     // Returns -101 for Wi-Fi, -1 when offline, otherwise the telephony network type.
     public static int getNetworkType(Context context) {
         try {
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isAvailable() && activeNetworkInfo.isConnected()) {
                 int type = activeNetworkInfo.getType();
-                // 1 and 0 are the ConnectivityManager Wi-Fi and mobile types.
-                if (type == 1) {
+                if (type == ConnectivityManager.TYPE_WIFI) {
                     return -101;
                 }
-                if (type == 0) {
-                    return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
+                if (type == ConnectivityManager.TYPE_MOBILE) {
+                    return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
                 }
                 // Other connected types return 0, which toNetworkClass treats as unknown.
                 return 0;
@@ -382,7 +381,7 @@ public class CommonUtil2 {
      */
     public static String getBssid(Context context) {
         try {
-            WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
+            WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             if (wifiManager == null) {
                 return null;
             }
@@ -444,7 +443,7 @@ public class CommonUtil2 {
         try {
             Context applicationContext = context.getApplicationContext();
             if (checkPermission(applicationContext, "android.permission.INTERNET")) {
-                NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService("connectivity")).getActiveNetworkInfo();
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
                     logError("CommonUtil", "Network error");
                     return false;
@@ -498,7 +497,7 @@ public class CommonUtil2 {
             return "";
         }
         try {
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (!checkPermission(context, "android.permission.GET_TASKS")) {
                 logError("CommonUtil", "android.permission.GET_TASKS");
                 return "";
@@ -528,7 +527,7 @@ public class CommonUtil2 {
      */
     public static long getAvailableMemory(Context context) {
         try {
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memoryInfo);
             return memoryInfo.availMem;
@@ -551,11 +550,11 @@ public class CommonUtil2 {
     /**
      * Falls back to the platform default charset if UTF-8 decoding throws.
      */
-    public static String toUtf8String(byte[] bArr) {
+    public static String toUtf8String(byte[] bytes) {
         try {
-            return new String(bArr, "UTF-8");
+            return new String(bytes, "UTF-8");
         } catch (Throwable th) {
-            return new String(bArr);
+            return new String(bytes);
         }
     }
 
@@ -591,31 +590,31 @@ public class CommonUtil2 {
 
     // Gzips the string and Base64-encodes the result without line wraps.
     public static byte[] encode(String str) throws Exception {
-        return Base64.encode(gzip(str), 2);
+        return Base64.encode(gzip(str), Base64.NO_WRAP);
     }
 
     // Reverses encode(): Base64-decodes and gunzips the data.
-    public static String decode(byte[] bArr) throws Exception {
+    public static String decode(byte[] data) throws Exception {
         // Empty input decodes to "", matching encode() of an empty string.
-        if (bArr == null || bArr.length == 0) {
+        if (data == null || data.length == 0) {
             return "";
         }
         // NO_WRAP Base64 output is always a multiple of 4 bytes long, so any other length is
         // rejected without decoding.
-        if (bArr.length % 4 > 0) {
+        if (data.length % 4 > 0) {
             return "";
         }
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(bArr, 2));
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(data, Base64.NO_WRAP));
             GZIPInputStream gZIPInputStream = new GZIPInputStream(byteArrayInputStream);
-            byte[] bArr2 = new byte[256];
+            byte[] buffer = new byte[256];
             while (true) {
-                int read = gZIPInputStream.read(bArr2);
+                int read = gZIPInputStream.read(buffer);
                 if (read < 0) {
                     break;
                 }
-                byteArrayOutputStream.write(bArr2, 0, read);
+                byteArrayOutputStream.write(buffer, 0, read);
             }
             // Uses the platform default charset, which is UTF-8 on Android and so matches the
             // UTF-8 bytes gzipped by encode().
@@ -637,7 +636,7 @@ public class CommonUtil2 {
         } catch (Throwable th2) {
             // Bit 2 of the error flags enables reporting the failure, with the raw input attached.
             if (isBitSet(AppInfo.getErrorFlags(AppInfo.getContext()), 2)) {
-                QHStatAgent.onError(AppInfo.getContext(), getStackTrace(th2) + "\n" + new String(bArr), "dcsdk");
+                QHStatAgent.onError(AppInfo.getContext(), getStackTrace(th2) + "\n" + new String(data), "dcsdk");
             }
             logException("CommonUtil", "", th2);
             // Malformed data returns "", the same result as empty input.
@@ -693,8 +692,8 @@ public class CommonUtil2 {
                 packageManager = context.getPackageManager();
                 packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             }
-            String str2 = packageInfo.versionName;
-            return (str2 == null || str2.length() <= 0) ? str : str2;
+            String versionName = packageInfo.versionName;
+            return (versionName == null || versionName.length() <= 0) ? str : versionName;
         } catch (Throwable th) {
             logException("CommonUtil", "VersionInfo", th);
             return str;
@@ -702,18 +701,18 @@ public class CommonUtil2 {
     }
 
     /**
-     * 0 is PackageManager.PERMISSION_GRANTED. Any failure counts as not granted.
+     * Any failure counts as not granted.
      */
-    public static boolean checkPermission(Context context, String str) {
-        boolean z = false;
+    public static boolean checkPermission(Context context, String permission) {
+        boolean granted = false;
         try {
             if (packageManager == null) {
                 packageManager = context.getPackageManager();
             }
-            if (packageManager.checkPermission(str, context.getPackageName()) == 0) {
-                z = true;
+            if (packageManager.checkPermission(permission, context.getPackageName()) == PackageManager.PERMISSION_GRANTED) {
+                granted = true;
             }
-            return z;
+            return granted;
         } catch (Throwable th) {
             logException("CommonUtil", "checkPermissions", th);
             return false;
@@ -760,10 +759,10 @@ public class CommonUtil2 {
         LocationInfo locationInfo = new LocationInfo();
         try {
             // Below API 23, permissions are granted at install time, so no runtime check is made.
-            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 logDebug("QHStatAgent", "没有读取位置权限");
             } else {
-                LocationManager locationManager = (LocationManager) context.getSystemService("location");
+                LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                 List<String> allProviders = locationManager.getAllProviders();
                 // Each provider with a fix overwrites the previous one, so the result comes from
                 // the last such provider in list order, not from the newest fix.
@@ -812,20 +811,20 @@ public class CommonUtil2 {
     }
 
     /**
-     * Positions above 63 are always false. Example: j = 4, i = 2 gives true.
+     * Positions above 63 are always false. Example: flags = 4, bit = 2 gives true.
      */
-    public static boolean isBitSet(long j, int i) {
-        if (i > 63) {
+    public static boolean isBitSet(long flags, int bit) {
+        if (bit > 63) {
             return false;
         }
-        return (j & (1L << i)) > 0;
+        return (flags & (1L << bit)) > 0;
     }
 
     /**
      * Manual mode and recorder mode both suppress automatic uploads. Errors are reported only when
      * bit 2 of the error flags is set.
      */
-    public static void requestUpload(Context context, boolean z) {
+    public static void requestUpload(Context context, boolean immediately) {
         try {
             if (QHConfig.isManualMode(context)) {
                 logDebug("isManualMode", "true");
@@ -833,7 +832,7 @@ public class CommonUtil2 {
                 logDebug("isRecorderMode", "true");
             } else {
                 logDebug("isManualMode", "false");
-                doUpload(context, z);
+                doUpload(context, immediately);
             }
         } catch (Throwable th) {
             if (isBitSet(AppInfo.getErrorFlags(context), 2)) {
@@ -843,9 +842,9 @@ public class CommonUtil2 {
     }
 
     // Uploads right away, or schedules the next upload after the configured interval.
-    public static void doUpload(Context context, boolean z) {
+    public static void doUpload(Context context, boolean immediately) {
         try {
-            if (z) {
+            if (immediately) {
                 logDebug("QHStatAgent", "immediately");
                 ReportScheduler.getInstance(context).uploadNow();
             } else {
@@ -862,11 +861,11 @@ public class CommonUtil2 {
     }
 
     /**
-     * str is the URL, str2 the method, str3 the optional body and str4 the charset for the body.
-     * The body is written before returning, and redirects are not followed.
+     * A null body sends none; otherwise it is encoded with charset and written before returning.
+     * Redirects are not followed.
      */
-    public static HttpURLConnection openConnection(String str, String str2, String str3, String str4) throws Exception {
-        URL url = new URL(str);
+    public static HttpURLConnection openConnection(String urlString, String method, String body, String charset) throws Exception {
+        URL url = new URL(urlString);
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
         httpURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
         // Before API 19, asks the server to close the connection after each request.
@@ -877,11 +876,11 @@ public class CommonUtil2 {
         httpURLConnection.setReadTimeout(60000);
         httpURLConnection.setAllowUserInteraction(false);
         httpURLConnection.setInstanceFollowRedirects(false);
-        httpURLConnection.setRequestMethod(str2);
+        httpURLConnection.setRequestMethod(method);
         httpURLConnection.setUseCaches(false);
         httpURLConnection.setDoInput(true);
-        if (str3 != null) {
-            byte[] bytes = str3.getBytes(str4);
+        if (body != null) {
+            byte[] bytes = body.getBytes(charset);
             long length = bytes.length;
             // The long overload of setFixedLengthStreamingMode exists only from API 19; older
             // releases take an int.
@@ -911,26 +910,26 @@ public class CommonUtil2 {
      * Returns null for a null stream or a read error. A null charset means UTF-8. The input stream
      * is not closed here; the caller still owns it.
      */
-    public static String readStream(InputStream inputStream, String str) {
-        String str2 = null;
+    public static String readStream(InputStream inputStream, String charset) {
+        String result = null;
         if (inputStream == null) {
             return null;
         }
-        if (str == null) {
-            str = "UTF-8";
+        if (charset == null) {
+            charset = "UTF-8";
         }
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
             byteArrayOutputStream = new ByteArrayOutputStream();
-            byte[] bArr = new byte[5120];
+            byte[] buffer = new byte[5120];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                byteArrayOutputStream.write(bArr, 0, read);
+                byteArrayOutputStream.write(buffer, 0, read);
             }
-            str2 = byteArrayOutputStream.toString(str);
+            result = byteArrayOutputStream.toString(charset);
         } catch (Throwable th) {
             logException("CommonUtil", "readFromInputStream", th);
         } finally {
@@ -942,36 +941,36 @@ public class CommonUtil2 {
                 }
             }
         }
-        return str2;
+        return result;
     }
 
     /**
      * Returns "" for a null context, a missing key or a null value. Non-string values are
-     * converted with toString() and trimmed. 128 is PackageManager.GET_META_DATA.
+     * converted with toString() and trimmed.
      */
-    public static String getMetaData(Context context, String str) {
-        String str2 = "";
+    public static String getMetaData(Context context, String key) {
+        String value = "";
         if (context != null) {
             try {
                 if (packageManager == null) {
                     packageManager = context.getPackageManager();
                 }
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
-                if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey(str)) {
-                    Object obj = applicationInfo.metaData.get(str);
-                    if (obj != null) {
-                        str2 = obj.toString().trim();
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+                if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey(key)) {
+                    Object rawValue = applicationInfo.metaData.get(key);
+                    if (rawValue != null) {
+                        value = rawValue.toString().trim();
                     }
                 }
             } catch (Throwable th) {
-                logException("CommonUtil", "Could not read " + str + " meta-data from AndroidManifest.xml.", th);
+                logException("CommonUtil", "Could not read " + key + " meta-data from AndroidManifest.xml.", th);
             }
         }
-        return str2;
+        return value;
     }
 
     // Reads the process name from /proc/<pid>/cmdline, falling back to the pid; the first result is cached.
-    public static String getProcessName(int i) {
+    public static String getProcessName(int pid) {
         // After the first result the pid argument is ignored, so a later call with another pid
         // gets the cached name.
         if (!TextUtils.isEmpty(processName)) {
@@ -980,7 +979,7 @@ public class CommonUtil2 {
         BufferedReader bufferedReader = null;
         StringBuilder sb = new StringBuilder();
         try {
-            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream("/proc/" + i + "/cmdline"), "iso-8859-1"));
+            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream("/proc/" + pid + "/cmdline"), "iso-8859-1"));
             while (true) {
                 int read = bufferedReader.read();
                 // cmdline is NUL-separated, so stopping at the first 0 byte leaves just the
@@ -993,9 +992,9 @@ public class CommonUtil2 {
             processName = sb.toString();
         } catch (Throwable th) {
             // The pid text used as a fallback is cached as well.
-            processName = String.valueOf(i);
+            processName = String.valueOf(pid);
         } finally {
-            logDebug("CommonUtil", "processName: " + processName + " pid: " + i);
+            logDebug("CommonUtil", "processName: " + processName + " pid: " + pid);
             closeQuietly(bufferedReader);
         }
         return processName;
@@ -1033,27 +1032,28 @@ public class CommonUtil2 {
     }
 
     // Returns the index of the frame after the given method's frames, or 0 if not found.
-    public static int findCallerIndex(StackTraceElement[] stackTraceElementArr, String str, String str2, boolean z) {
-        if (stackTraceElementArr == null || str2 == null) {
+    public static int findCallerIndex(StackTraceElement[] stackTraceElementArr, String className, String methodName, boolean skipRepeats) {
+        if (stackTraceElementArr == null || methodName == null) {
             return 0;
         }
-        boolean z2 = false;
-        int i = 0;
-        for (int i2 = 0; i2 < stackTraceElementArr.length; i2++) {
-            StackTraceElement stackTraceElement = stackTraceElementArr[i2];
-            // With z true, i follows each frame after a match, and the first frame that is not the
-            // target method is returned, so consecutive frames of that method are skipped. With z
-            // false, the search ends with 0 at the frame after the first match.
-            if (z2) {
-                if (!z) {
+        boolean matched = false;
+        int callerIndex = 0;
+        for (int i = 0; i < stackTraceElementArr.length; i++) {
+            StackTraceElement stackTraceElement = stackTraceElementArr[i];
+            // With skipRepeats true, callerIndex follows each frame after a match, and the first
+            // frame that is not the target method is returned, so consecutive frames of that method
+            // are skipped. With skipRepeats false, the search ends with 0 at the frame after the
+            // first match.
+            if (matched) {
+                if (!skipRepeats) {
                     return 0;
                 }
-                i = i2;
+                callerIndex = i;
             }
-            if (stackTraceElement.getClassName().equals(str) && stackTraceElement.getMethodName().equals(str2)) {
-                z2 = true;
-            } else if (i > 0) {
-                return i;
+            if (stackTraceElement.getClassName().equals(className) && stackTraceElement.getMethodName().equals(methodName)) {
+                matched = true;
+            } else if (callerIndex > 0) {
+                return callerIndex;
             }
         }
         return 0;
@@ -1064,7 +1064,7 @@ public class CommonUtil2 {
      * frames are walked, and the first android.* frame or Activity subclass gives false, while a
      * Service subclass gives true.
      */
-    public static boolean isCalledFromService(Context context, StackTraceElement[] stackTraceElementArr, String str, String str2) {
+    public static boolean isCalledFromService(Context context, StackTraceElement[] stackTraceElementArr, String className, String methodName) {
         try {
             if (context != null) {
                 if (context instanceof Activity) {
@@ -1074,7 +1074,7 @@ public class CommonUtil2 {
                     return true;
                 }
             }
-            int index = findCallerIndex(stackTraceElementArr, str, str2, true);
+            int index = findCallerIndex(stackTraceElementArr, className, methodName, true);
             if (index == 0) {
                 return false;
             }
@@ -1099,16 +1099,16 @@ public class CommonUtil2 {
 
     // The report code calls these helpers under these names.
     public static String getStackTraceString(Throwable th) { return getStackTrace(th); }
-    public static String decompressBase64(byte[] bArr) throws Exception { return decode(bArr); }
+    public static String decompressBase64(byte[] data) throws Exception { return decode(data); }
     public static String compressToBase64String(String str) throws Exception { return encodeToString(str); }
     public static byte[] compressToBase64Bytes(String str) throws Exception { return encode(str); }
-    public static String bytesToUtf8String(byte[] bArr) { return toUtf8String(bArr); }
+    public static String bytesToUtf8String(byte[] bytes) { return toUtf8String(bytes); }
     public static int getNetworkType2(Context context) { return getNetworkType(context); }
     public static String generateUniqueId() { return nextId(); }
-    public static void logErrorMessage(String str, String str2) { logError(str, str2); }
+    public static void logErrorMessage(String tag, String message) { logError(tag, message); }
     public static String getWifiBssid(Context context) { return getBssid(context); }
     public static String getImeiWithRetry(Context context) { return getImei(context); }
-    public static String getImei2(Context context, String str) { return resolveImei2(context, str); }
+    public static String getImei2(Context context, String imei) { return resolveImei2(context, imei); }
     public static long getDataUsageByLevel(Context context, QHStatAgent.DataUploadLevel level) { return getUploadInterval(context, level); }
     public static String getContextClassName(Context context) { return getContextName(context); }
     public static String getChannelId(Context context) { return getChannel(context); }
