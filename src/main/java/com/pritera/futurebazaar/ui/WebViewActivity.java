@@ -38,6 +38,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.gyf.barlibrary.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvinix.library.App;
@@ -418,7 +419,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
                                 .imageFormat(".JPEG")
                                 .maxSelectNum(1)
                                 .selectionMedia(selectionMedia)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                 })
                 .onDenied(new Action<List<String>>() {
@@ -444,7 +445,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     Uri[] results = null;
                     selectionMedia = PictureSelector.obtainMultipleResult(data);
                     if (!selectionMedia.isEmpty()) {

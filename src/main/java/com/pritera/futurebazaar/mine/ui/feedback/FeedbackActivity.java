@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvinix.library.adapter.ImageSelectAdapter;
@@ -357,7 +358,7 @@ public class FeedbackActivity extends BaseViewModelActivity<Return, ActivityFeed
      * 打开图片选择器
      */
     private void openImageSelect() {
-        // Request code 188 must match the check in onActivityResult. Passing selectionMedia
+        // The request code must match the check in onActivityResult. Passing selectionMedia
         // pre-checks the current picks, and the limit of 4 matches the slot rule in addImages.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -366,12 +367,12 @@ public class FeedbackActivity extends BaseViewModelActivity<Return, ActivityFeed
                 .imageFormat(".JPEG")
                 .maxSelectNum(4)
                 .selectionMedia(selectionMedia)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK || requestCode != 188)
+        if (resultCode != Activity.RESULT_OK || requestCode != PictureConfig.CHOOSE_REQUEST)
             return;
         selectionMedia = PictureSelector.obtainMultipleResult(data);
         if (selectionMedia.isEmpty())
