@@ -10,9 +10,7 @@ import com.lorvinix.library.base.BaseDataBindingAdapter;
 import com.pritera.futurebazaar.vip.R;
 import com.pritera.futurebazaar.vip.databinding.ItemTaskConditionBinding;
 import com.pritera.futurebazaar.vip.databinding.ItemTaskListV1Binding;
-import com.pritera.futurebazaar.vip.vo.TaskCondition;
 import com.pritera.futurebazaar.vip.vo.TaskVo;
-import com.pritera.futurebazaar.vip.vo.TaskWelfares;
 
 public class TaskListAdapter extends BaseDataBindingAdapter<TaskVo, ItemTaskListV1Binding> {
 
@@ -32,7 +30,7 @@ public class TaskListAdapter extends BaseDataBindingAdapter<TaskVo, ItemTaskList
     protected void convert(ItemTaskListV1Binding binding, TaskVo item) {
         binding.setItem(item);
         if (item.getTaskWelfares() != null && !item.getTaskWelfares().isEmpty()) {
-            binding.setReward((TaskWelfares) item.getTaskWelfares().get(0));
+            binding.setReward(item.getTaskWelfares().get(0));
         } else {
             binding.setReward(null);
         }
@@ -52,18 +50,18 @@ public class TaskListAdapter extends BaseDataBindingAdapter<TaskVo, ItemTaskList
         binding.llCondition.removeAllViews();
         binding.setSignal(null);
         if (item.getConditionGroups() != null && !item.getConditionGroups().isEmpty()) {
-            binding.setCondition((TaskCondition) item.getConditionGroups().get(0));
+            binding.setCondition(item.getConditionGroups().get(0));
 
-            if (((TaskCondition) item.getConditionGroups().get(0)).getConditions() != null && !((TaskCondition) item.getConditionGroups().get(0)).getConditions().isEmpty()) {
+            if (item.getConditionGroups().get(0).getConditions() != null && !item.getConditionGroups().get(0).getConditions().isEmpty()) {
                 binding.llCondition.removeAllViews();
-                if (((TaskCondition.ConditionsEntity) ((TaskCondition) item.getConditionGroups().get(0)).getConditions().get(0)).getLogicalOperatorRelationship() == 1) {
+                if (item.getConditionGroups().get(0).getConditions().get(0).getLogicalOperatorRelationship() == 1) {
                     binding.setSignal(true);
                 } else {
                     binding.setSignal(false);
                 }
-                for (int i = 0; i < ((TaskCondition) item.getConditionGroups().get(0)).getConditions().size(); i++) {
+                for (int i = 0; i < item.getConditionGroups().get(0).getConditions().size(); i++) {
                     ItemTaskConditionBinding b = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_task_condition, null, false);
-                    b.setItem((TaskCondition.ConditionsEntity) ((TaskCondition) item.getConditionGroups().get(0)).getConditions().get(i));
+                    b.setItem(item.getConditionGroups().get(0).getConditions().get(i));
                     binding.llCondition.addView(b.getRoot());
                 }
             }

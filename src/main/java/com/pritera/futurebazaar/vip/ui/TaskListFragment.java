@@ -50,8 +50,8 @@ public class TaskListFragment extends BaseListFragment<TaskVo, TaskListAdapter, 
         if (status == ALL || status == IN_PROGRESS || status == FINISHED) {
             TaskActivity.lvBus.observe(this, this::processRefresh);
         }
-        ((TaskListViewModel) viewModule).getAcceptTaskResult().observe(this, this::processAccept);
-        ((TaskListViewModel) viewModule).getRewardResult().observe(this, this::processReward);
+        viewModule.getAcceptTaskResult().observe(this, this::processAccept);
+        viewModule.getRewardResult().observe(this, this::processReward);
     }
 
     /**
@@ -117,10 +117,10 @@ public class TaskListFragment extends BaseListFragment<TaskVo, TaskListAdapter, 
                 sortedMap.put("taskId", taskVo.getId());
                 sortedMap.put("currentUserId", user.id);
                 if (view.getId() == R.id.tv_accept_task) {
-                    ((TaskListViewModel) viewModule).setAcceptTaskRequest(sortedMap);
+                    viewModule.setAcceptTaskRequest(sortedMap);
                 }
                 if (view.getId() == R.id.tv_reward) {
-                    ((TaskListViewModel) viewModule).setRewardRequest(sortedMap);
+                    viewModule.setRewardRequest(sortedMap);
                 }
             }
         });
@@ -157,10 +157,10 @@ public class TaskListFragment extends BaseListFragment<TaskVo, TaskListAdapter, 
 
     @Override
     protected void loadData() {
-        ((TaskListViewModel) viewModule).getParams().put("pageSize", 20);
-        ((TaskListViewModel) viewModule).getParams().put("currentPage", page);
-        ((TaskListViewModel) viewModule).getParams().put("status", status);
-        ((TaskListViewModel) viewModule).setStatus(Status.LOADING);
+        viewModule.getParams().put("pageSize", 20);
+        viewModule.getParams().put("currentPage", page);
+        viewModule.getParams().put("status", status);
+        viewModule.setStatus(Status.LOADING);
     }
 
     public void setStatus(int status) {

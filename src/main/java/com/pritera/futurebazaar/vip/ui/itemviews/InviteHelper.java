@@ -51,7 +51,7 @@ public class InviteHelper implements IInviteHelper {
                 switch (listResource.status) {
                     case SUCCESS:
                         if (iRequestInviteInfo != null) {
-                            iRequestInviteInfo.onSuccess((User) listResource.data);
+                            iRequestInviteInfo.onSuccess(listResource.data);
                         }
                         break;
                 }
@@ -61,7 +61,7 @@ public class InviteHelper implements IInviteHelper {
         normalVipFragmentViewModel.getWechatApply().observe(baseFragment, (resource -> {
             switch (resource.status) {
                 case SUCCESS:
-                    ArrayList<WechatApply> apply = (ArrayList<WechatApply>) resource.data;
+                    ArrayList<WechatApply> apply = resource.data;
                     // The dialog opens only when there is at least one pending application; an
                     // empty or missing list shows nothing.
                     if (apply != null && apply.size() != 0) {
