@@ -98,7 +98,7 @@ public class CodeLoginActivity extends BaseViewModelActivity<User, ActivityCodeL
         // The session token must already be in Hawk under "TOKEN". Without it the user is neither
         // saved nor announced, and this screen stays open.
         if (Hawk.get("TOKEN") != null) {
-            user.token = (String) Hawk.get("TOKEN");
+            user.token = Hawk.get("TOKEN");
             Hawk.put("user", user);
 
             //登录成功

@@ -231,7 +231,7 @@ public class InvitationCodeActivity extends BaseViewModelActivity<User, Activity
             LoginAndRegisterEvent registerEvent = new LoginAndRegisterEvent();
             // When no account is stored, analytics gets the literal "NULL" rather than a null
             // value.
-            String account = (String) Hawk.get("user_account");
+            String account = Hawk.get("user_account");
             registerEvent.setAccount(account == null ? "NULL" : account);
             registerEvent.setModuleName("register");
             registerEvent.setOperatorType("weChat");
@@ -242,7 +242,7 @@ public class InvitationCodeActivity extends BaseViewModelActivity<User, Activity
                     // nothing happens: no toast, no navigation and no success event. The stored
                     // user takes that token.
                     if (user != null && Hawk.get("TOKEN") != null) {
-                        user.token = (String) Hawk.get("TOKEN");
+                        user.token = Hawk.get("TOKEN");
                         Hawk.put("user", user);
                         // Message 10001 is posted before the login screens close. This screen and
                         // the WeChat bind and login screens are then finished together.
@@ -267,7 +267,7 @@ public class InvitationCodeActivity extends BaseViewModelActivity<User, Activity
         viewModule.getloginpost().observe(this, resource -> {
             hideLoadingDialog();
             LoginAndRegisterEvent registerEvent = new LoginAndRegisterEvent();
-            String account = (String) Hawk.get("user_account");
+            String account = Hawk.get("user_account");
             registerEvent.setAccount(account == null ? "NULL" : account);
             registerEvent.setModuleName("register");
             registerEvent.setOperatorType("phone");
@@ -276,7 +276,7 @@ public class InvitationCodeActivity extends BaseViewModelActivity<User, Activity
                     User user = resource.data;
                     // The same token rule as the WeChat path applies here.
                     if (user != null && Hawk.get("TOKEN") != null) {
-                        user.token = (String) Hawk.get("TOKEN");
+                        user.token = Hawk.get("TOKEN");
                         Hawk.put("user", user);
                         App.getLvBus().postValue(new LiveDataBaseMessage(10001, null));
                         AppManager.getAppManager().finishActivity(InvitationCodeActivity.class);

@@ -313,7 +313,7 @@ public class EquityCardDetailsActivity extends BaseViewModelActivity<Equity, Act
         super.processSuccess(data);
         if (null != data) {
             mEquity = data;
-            User user = (User) Hawk.get("user");
+            User user = Hawk.get("user");
             if (null != user && null != mEquity) {
                 // Sharing UI is shown only when getShareMemberId() equals the current user's id as
                 // a string. A null share member id hides it.

@@ -130,7 +130,7 @@ public class InviteFriendsActivity extends BaseViewModelActivity<PageResult<Gift
         bindingView.get().recyclerView.setNestedScrollingEnabled(false);
         // The user is read from the Hawk "user" entry and may be null. Every use below checks for
         // that.
-        user = (User) Hawk.get("user");
+        user = Hawk.get("user");
         if (user != null) {
             bindingView.get().setUser(user);
         }

@@ -19,7 +19,7 @@ public class GroupBuryingPointUtils {
         // Any failure is caught and printed, so tracking never throws into the caller.
         try{
             // Nothing is recorded when no user is stored under "user".
-            User user = (User) Hawk.get("user");
+            User user = Hawk.get("user");
             if(user!=null){
                 GroupClickEvent event = new GroupClickEvent();
                 String sellerLevel = com.lorvinix.library.util.VipGradeUtils.getLevelString(user.disSellerLevelId);
@@ -41,7 +41,7 @@ public class GroupBuryingPointUtils {
      */
     public static void GroupPageBuryingPoint(String operateType){
         try{
-            User user = (User) Hawk.get("user");
+            User user = Hawk.get("user");
             if(user!=null){
                 GroupPageViewEvent event = new GroupPageViewEvent();
                 String sellerLevel = com.lorvinix.library.util.VipGradeUtils.getLevelString(user.disSellerLevelId);

@@ -114,7 +114,7 @@ public class ProvingPhoneActivity extends BaseViewModelActivity<Return, Activity
             case 3:
                 bindingView.get().tvPhone.setVisibility(View.VISIBLE);
                 bindingView.get().llPhone.setVisibility(View.GONE);
-                user = (User) Hawk.get("user");
+                user = Hawk.get("user");
                 if(user!=null) {
                     phone = user.mobile;
                     bindingView.get().tvPhone.setText("向" + phone + "的手机号码发送验证码");
@@ -124,7 +124,7 @@ public class ProvingPhoneActivity extends BaseViewModelActivity<Return, Activity
                 }
                 break;
             case LIVE:
-                user = (User) Hawk.get("user");
+                user = Hawk.get("user");
                 if(user!=null) {
                     phone = user.mobile;
                     // Masks all but the first 3 and last 4 digits, so an 11-digit number gives

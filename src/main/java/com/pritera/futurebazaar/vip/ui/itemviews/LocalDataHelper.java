@@ -147,7 +147,7 @@ public class LocalDataHelper {
         data.add(vipHeaderEntity);
         VipEntity vipEntity = new VipEntity("vip_invite");
         // A user is attached only for VIPs, and only when one is cached.
-        if (isVip) vipEntity.setUser((User) Hawk.get("user"));
+        if (isVip) vipEntity.setUser(Hawk.get("user"));
         data.add(vipEntity);
         normalVipAdapter.notifyDataSetChanged();
     }
