@@ -44,9 +44,9 @@ public class GuideActivity extends AppCompatActivity {
     private TextView mStartTextView;
 
     private void assignViews() {
-        mViewPagerFixed = (ViewPagerFixed) findViewById(R.id.viewPager);
-        mIndicatorLayout = (LinearLayout) findViewById(R.id.indicatorLayout);
-        mStartTextView = (TextView) findViewById(R.id.startTextView);
+        mViewPagerFixed = findViewById(R.id.viewPager);
+        mIndicatorLayout = findViewById(R.id.indicatorLayout);
+        mStartTextView = findViewById(R.id.startTextView);
     }
 
     /**

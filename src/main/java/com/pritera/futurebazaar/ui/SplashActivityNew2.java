@@ -89,9 +89,9 @@ public class SplashActivityNew2 extends AppCompatActivity {
         try {
             setContentView(R.layout.app_activity_splash_new);
             getLocalAd();
-            mAdImageView = (ImageView) findViewById(R.id.adImageView);
-            mGSYVideoView = (AdVideoView) findViewById(R.id.videoView);
-            mCountdownTextView = (TextView) findViewById(R.id.countdownTextView);
+            mAdImageView = findViewById(R.id.adImageView);
+            mGSYVideoView = findViewById(R.id.videoView);
+            mCountdownTextView = findViewById(R.id.countdownTextView);
             ScreenManager.getStatusHeight(this);
         } catch (Throwable e) {
             if (Logger.isWriteToFile()) {

@@ -179,7 +179,7 @@ public class SplashAnimActivity extends FragmentActivity {
     }
 
     private void initAnim() {
-        ImageView mDragView = (ImageView) findViewById(R.id.splash_anim);
+        ImageView mDragView = findViewById(R.id.splash_anim);
         drawable = (AnimationDrawable) mDragView.getBackground();
     }
 
