@@ -1,6 +1,5 @@
 package com.pritera.futurebazaar.mine.viewmodel;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -20,7 +19,7 @@ public class CouponFragmentViewModel extends BaseViewModel<Integer, List<MultiIt
 
     private MutableLiveData<Map<String, Object>> searchGoodsParam = new MutableLiveData<>();
     private LiveData<Resource<List<GoodsTypeVo>>> searchGoodsResult =
-            Transformations.switchMap(searchGoodsParam, (Function<Map<String, Object>, LiveData<Resource<List<GoodsTypeVo>>>>) input ->
+            Transformations.switchMap(searchGoodsParam, input ->
                     mineRepository.searchGoodsType(input));
 
     @Override
