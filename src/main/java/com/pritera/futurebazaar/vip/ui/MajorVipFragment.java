@@ -310,7 +310,7 @@ public class MajorVipFragment extends NormalVipFragment {
 
                     // Fallback insert position is the end of the list, used when no school header
                     // exists.
-                    int i = mLocalDataList.size();
+                    int insertIndex = mLocalDataList.size();
                     for (int j = 0; j < mLocalDataList.size(); j++) {
                         IBaseEntity baseEntity = mLocalDataList.get(j);
                         if (TextUtils.equals(baseEntity.getItemViewType(), "major_vip_school_hor_scroll_view")) {
@@ -322,7 +322,7 @@ public class MajorVipFragment extends NormalVipFragment {
                     for (int j = 0; j < mLocalDataList.size(); j++) {
                         IBaseEntity baseEntity = mLocalDataList.get(j);
                         if (TextUtils.equals(baseEntity.getItemViewType(), "major_vip_school_header")) {
-                            i = j + 1;
+                            insertIndex = j + 1;
                             break;
                         }
                     }
@@ -331,7 +331,7 @@ public class MajorVipFragment extends NormalVipFragment {
                     // when missing, and goes right after the school header.
                     if (vipEntity == null) {
                         vipEntity = new VipEntity("major_vip_school_hor_scroll_view");
-                        mLocalDataList.add(i, vipEntity);
+                        mLocalDataList.add(insertIndex, vipEntity);
                     }
 
                     // Cleared every time, so a null article list leaves the row empty instead of
@@ -468,17 +468,17 @@ public class MajorVipFragment extends NormalVipFragment {
     @Override
     protected void updateGoodsList(PageResult<VipGoodsEntity> result) {
         // The goods row goes right after the first ad entry. With no ad it goes at index 2, or at
-        // the list end when there are fewer than 2 items. For example, an ad at index 3 gives n =
-        // 4.
-        int n = 2;
+        // the list end when there are fewer than 2 items. For example, an ad at index 3 gives
+        // insertIndex = 4.
+        int insertIndex = 2;
 
         if (mLocalDataList.size() < 2) {
-            n = mLocalDataList.size();
+            insertIndex = mLocalDataList.size();
         }
         for (int i = 0; i < mLocalDataList.size(); i++) {
             IBaseEntity baseEntity = mLocalDataList.get(i);
             if (TextUtils.equals(baseEntity.getItemViewType(), "major_vip_ad")) {
-                n = i + 1;
+                insertIndex = i + 1;
                 break;
             }
         }
@@ -492,7 +492,7 @@ public class MajorVipFragment extends NormalVipFragment {
         VipEntity vipEntity = new VipEntity("vip_goods_recycler");
         vipEntity.setCount(result.getTotalCount());
         vipEntity.getGoodsList().addAll(goodsEntities);
-        mLocalDataList.add(n, vipEntity);
+        mLocalDataList.add(insertIndex, vipEntity);
     }
 
     @Override
