@@ -82,8 +82,8 @@ public class PhoneRechargeCenterActivity extends BaseViewModelNoInjectActivity<L
                     if (!TextUtils.isEmpty(resource.message)) {
                         // couponType comes from the tapped coupon. Type 3 gets the 折 suffix, and
                         // every other type gets 元.
-                        String h = couponType == 3 ? "折" : "元";
-                        ToastUtil.showShort(String.format(getString(R.string.get_coupon_tip), DoubleFormatter.cutDecimal(resource.message) + h));
+                        String unit = couponType == 3 ? "折" : "元";
+                        ToastUtil.showShort(String.format(getString(R.string.get_coupon_tip), DoubleFormatter.cutDecimal(resource.message) + unit));
                         // The cost is recalculated only when a denomination is chosen, which means
                         // all four current ids and the price are non-zero.
                         if (currentMobleprice != 0 && currentShopId != 0 && currentProductId != 0 && currentGid != 0) {
