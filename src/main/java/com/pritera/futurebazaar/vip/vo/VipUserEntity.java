@@ -161,8 +161,7 @@ public class VipUserEntity implements IVipUser {
         }
         // Only the text is wrapped. No span is applied.
         String temp = "会员码:" + mUser.inviteCode + "  复制";
-        SpannableString spannableString = new SpannableString(temp);
-        return spannableString;
+        return new SpannableString(temp);
     }
 
     @Override

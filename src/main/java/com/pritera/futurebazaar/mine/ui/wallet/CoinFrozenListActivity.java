@@ -37,8 +37,7 @@ public class CoinFrozenListActivity extends BaseListActivity<PageResult<LockTran
 
     @Override
     protected ConinFrozenListAdapter getAdapter() {
-        ConinFrozenListAdapter coinFrozenListAdapter = new ConinFrozenListAdapter(R.layout.item_conin_frozen);
-        return coinFrozenListAdapter;
+        return new ConinFrozenListAdapter(R.layout.item_conin_frozen);
     }
 
     @Override
