@@ -133,14 +133,14 @@ public class BazaarCoinActivity extends BaseViewModelActivity<FbMoney, ActivityB
                                 adapter.get().loadMoreComplete();
                             }
                             if (pageResourceResource.data != null) {
-                                List<TransList> data1 = pageResourceResource.data.getDatas();
+                                List<TransList> transLists = pageResourceResource.data.getDatas();
                                 // Page 1 replaces the rows and drives the empty-detail flag. Later
                                 // pages are appended.
                                 if (page == 1) {
-                                    adapter.get().setNewData(data1);
-                                    bindingView.get().setHaveDetail(data1.size() > 0);
+                                    adapter.get().setNewData(transLists);
+                                    bindingView.get().setHaveDetail(transLists.size() > 0);
                                 } else {
-                                    adapter.get().addData(data1);
+                                    adapter.get().addData(transLists);
                                 }
                                 // Stops load-more once the page just loaded reaches totalPage. For
                                 // example, page 3 of 3 ends it, and page 2 of 3 keeps it on.
