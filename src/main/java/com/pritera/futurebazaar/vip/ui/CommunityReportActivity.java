@@ -121,19 +121,19 @@ public class CommunityReportActivity extends BaseViewModelActivity<Report, Activ
     protected void processError(String msg) {
         super.processError(msg);
         // The refresh spinner is stopped on failure as well as on success.
-        isLoadData();
+        hideRefresh();
     }
 
     @Override
     protected void processSuccess(Report data) {
         super.processSuccess(data);
-        isLoadData();
+        hideRefresh();
         if (data != null) {
             bindingView.get().setReport(data);
         }
     }
 
-    private void isLoadData() {
+    private void hideRefresh() {
         if (bindingView.get().sw.getState() == RefreshState.Refreshing) {
             bindingView.get().sw.finishRefresh();
         }
