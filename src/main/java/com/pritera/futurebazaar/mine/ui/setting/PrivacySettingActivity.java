@@ -31,7 +31,7 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
         AgreementTextViewUtils.showCameraAgreement(bindingView.get().tvCamera);
         AgreementTextViewUtils.showPhotoAgreement(bindingView.get().tvPhoto);
         initClick();
-        hasPermission(this);
+        markMissingPermissions(this);
     }
 
     /**
@@ -71,7 +71,7 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
      * text. It runs once from initView, so the labels show the state when the page opened, not
      * after returning from settings.
      */
-    public void hasPermission(Activity activity) {
+    public void markMissingPermissions(Activity activity) {
 
         // Below API 23 permissions are granted at install, so no label is changed there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
