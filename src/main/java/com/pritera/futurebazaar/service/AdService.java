@@ -134,8 +134,8 @@ public class AdService extends IntentService {
                     // The ad is saved only on HTTP 200 with an existing file; click is reset so
                     // the new ad starts as not clicked. Otherwise the old saved ad stays.
                     if (data.code() == 200 && data.body() != null && data.body().exists()) {
-                        File file1 = data.body();
-                        advertisingBean.setLocalUrl(file1.getAbsolutePath());
+                        File downloadedFile = data.body();
+                        advertisingBean.setLocalUrl(downloadedFile.getAbsolutePath());
                         advertisingBean.setClick(false);
                         FileUtils.saveObjectNoThread(AD_PATH, advertisingBean);
 

@@ -33,9 +33,9 @@ public class AdVideoView extends StandardGSYVideoPlayer {
         changeAdUIState();
         // Clears the background of the texture container's parent so nothing is drawn behind the
         // video frame. The null check covers a container that is not yet attached.
-        ViewGroup parent2 = (ViewGroup) mTextureViewContainer.getParent();
-        if (parent2 != null) {
-            parent2.setBackground(null);
+        ViewGroup containerParent = (ViewGroup) mTextureViewContainer.getParent();
+        if (containerParent != null) {
+            containerParent.setBackground(null);
         }
 
     }

@@ -347,17 +347,18 @@ public class MineRepository extends Repository<MineApi> {
             @Override
             protected void processSuccess(ApiResponse<Return<MultiCouponList>> response) {
                 // Holds the parsed result, or null when the body is missing.
-                MultiCouponList result1;
+                MultiCouponList multiCouponList;
                 // The body may be null here. That case, a null result, and a null or empty data
                 // list all post an empty resource instead of success.
                 if (response.body != null) {
-                    result1 = response.body.getResult();
+                    multiCouponList = response.body.getResult();
                 } else {
-                    result1 = null;
+                    multiCouponList = null;
                 }
-                if (result1 != null && result1.getDatas() !=
-                        null && !result1.getDatas().isEmpty()) {
-                    // This is the same list as result1.getDatas(), read again through the body.
+                if (multiCouponList != null && multiCouponList.getDatas() !=
+                        null && !multiCouponList.getDatas().isEmpty()) {
+                    // This is the same list as multiCouponList.getDatas(), read again through the
+                    // body.
                     List<MultiCouponList.DataBean> datas = response.body.getResult().getDatas();
                     List<MultiItemEntity> items = new ArrayList<>();
                     // Platform coupon group, built after the main loop from souyouCoupons.

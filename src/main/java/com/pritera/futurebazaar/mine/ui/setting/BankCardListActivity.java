@@ -34,7 +34,7 @@ public class BankCardListActivity extends BaseViewModelActivity<BankList, Activi
      */
     public static MutableLiveData<LiveDataBaseMessage> Bus = new MutableLiveData<>();
     BankCardAdapter bankCardAdapter;
-    LinearLayoutManager layoutManager1;
+    LinearLayoutManager layoutManager;
 
     public static MutableLiveData<LiveDataBaseMessage> getBus() {
         return Bus;
@@ -47,8 +47,8 @@ public class BankCardListActivity extends BaseViewModelActivity<BankList, Activi
 
     @Override
     protected void initView() {
-        layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        bindingView.get().recyclerview.setLayoutManager(layoutManager1);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        bindingView.get().recyclerview.setLayoutManager(layoutManager);
         initClick();
     }
 
