@@ -193,11 +193,11 @@ public class MultipleCouponAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         // example, type 1 must be a StoreInfo or the cast fails.
         switch (helper.getItemViewType()) {
             case TYPE_STORE:
-                ItemHeaderCouponBinding binding1 = helper.getHeaderBinding();
+                ItemHeaderCouponBinding bindingHeader = helper.getHeaderBinding();
                 StoreInfo storeInfo = (StoreInfo) item;
-                binding1.setStoreInfo(storeInfo);
-                binding1.executePendingBindings();
-                binding1.ivIntoStore.setOnClickListener(v -> {
+                bindingHeader.setStoreInfo(storeInfo);
+                bindingHeader.executePendingBindings();
+                bindingHeader.ivIntoStore.setOnClickListener(v -> {
                     // A seller id of -1 or 0 is never navigated to. Instead the current activity
                     // is finished and message 10008 is posted on the app bus.
                     if (storeInfo.getSellerId()==-1 || storeInfo.getSellerId()==0) {
@@ -211,14 +211,14 @@ public class MultipleCouponAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 });
                 break;
             case TYPE_NEW:
-                ItemNewCouponBinding binding2 = helper.getCouponBinding();
+                ItemNewCouponBinding bindingCoupon = helper.getCouponBinding();
                 CouponInfo couponInfo = (CouponInfo) item;
-                binding2.setCouponInfo(couponInfo);
-                binding2.executePendingBindings();
+                bindingCoupon.setCouponInfo(couponInfo);
+                bindingCoupon.executePendingBindings();
                 // useType 1 calls the listener given to setOnUseCouponListener, so it must be set
                 // before such rows are clicked. Unhandled useType values do nothing but are still
                 // tracked.
-                binding2.tvUseCoupon.setOnClickListener(v -> {
+                bindingCoupon.tvUseCoupon.setOnClickListener(v -> {
                     if (couponInfo.getUseType() == 2) {//页面链接//跳转到优惠券商家
                         ARouterUtils.navigateToSeller(couponInfo.getUseTypeValue());
                     } else if (couponInfo.getUseType() == 4 || couponInfo.getUseType() ==-1) { //跳转到商城首页
