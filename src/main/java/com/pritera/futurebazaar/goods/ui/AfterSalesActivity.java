@@ -43,7 +43,6 @@ import com.pritera.futurebazaar.goods.databinding.ActivityAfterSalesCommitBindin
 import com.pritera.futurebazaar.goods.util.DialogUtils;
 import com.pritera.futurebazaar.goods.view.AfterSalesReasonDialog;
 import com.pritera.futurebazaar.goods.viewmodel.AfterSalesActivityViewModel;
-import com.pritera.futurebazaar.goods.vo.AfterSalesReturnMoney;
 import com.pritera.futurebazaar.goods.vo.OrderDetailGoods;
 import com.pritera.futurebazaar.goods.vo.OrderOperateRequest;
 import com.pritera.futurebazaar.sdk.utils.AliYunUploadUtils;
@@ -139,16 +138,16 @@ public class AfterSalesActivity extends BaseViewModelActivity<Return, ActivityAf
                 }
                 // A flag of 1 means the requested count is not allowed. The amount shown is left
                 // as it was.
-                if (((AfterSalesReturnMoney) resource.data).getBackNumLimitFlag() == 1) {
+                if (resource.data.getBackNumLimitFlag() == 1) {
                     banGet = true;
                     // With the limit flag set, the field drops back by one, for example from 3 to
                     // 2. The banGet flag set just above stops the watcher's refetch for that text
                     // change. It stays set until the minus or plus button clears it, so typing by
                     // hand won't refetch meanwhile.
                     bindingView.get().etNum.setText((number - 1) + "");
-                    ToastUtil.showShort(((AfterSalesReturnMoney) resource.data).getBackNumLimitMessage());
+                    ToastUtil.showShort(resource.data.getBackNumLimitMessage());
                 } else {
-                    bindingView.get().setMoney((AfterSalesReturnMoney) resource.data);
+                    bindingView.get().setMoney(resource.data);
                 }
             } else if (StringUtils.isNotEmpty(resource.message)) {
                 ToastUtil.showShort(resource.message);

@@ -39,7 +39,6 @@ import com.pritera.futurebazaar.goods.util.DialogUtils;
 import com.pritera.futurebazaar.goods.view.AfterSalesLogisticsDialog;
 import com.pritera.futurebazaar.goods.viewmodel.AfterSalesDetailActivityViewModel;
 import com.pritera.futurebazaar.goods.vo.AfterSalesDetail;
-import com.pritera.futurebazaar.goods.vo.AfterSalesGoods;
 import com.pritera.futurebazaar.goods.vo.CustomerService;
 import com.pritera.futurebazaar.goods.vo.LogisticsCompany;
 import com.pritera.futurebazaar.goods.vo.SellerContactTypeVo;
@@ -580,7 +579,7 @@ public class AfterSalesDetailActivity extends BaseViewModelActivity<AfterSalesDe
         }
         if (afterSalesDetail.getOrderProductResponseList() != null && !afterSalesDetail.getOrderProductResponseList().isEmpty()) {
             // Only the first product is shown.
-            bindingView.get().setGoods((AfterSalesGoods) afterSalesDetail.getOrderProductResponseList().get(0));
+            bindingView.get().setGoods(afterSalesDetail.getOrderProductResponseList().get(0));
         }
 
         // For returned goods, this shows the return shipment and the return-address block, and

@@ -2047,7 +2047,7 @@ public class ProductDetailActivity extends BaseViewModelActivity<ProductDetail, 
             if (resource != null) {
                 switch (resource.status) {
                     case SUCCESS:
-                        shareLinkUrl = (String) resource.data;
+                        shareLinkUrl = resource.data;
                         showShareDialog();
                         break;
                     default:

@@ -143,7 +143,7 @@ public class SellerGoodsFragment extends BaseViewModelFragment<PageResult<Produc
 
     @Override
     public void initView() {
-        title = (String) getArguments().getString("title");
+        title = getArguments().getString("title");
         bindingView.get().rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         bindingView.get().rvList.setBackgroundColor(getResources().getColor(R.color.white_f8f8f8));
         bindingView.get().rvList.setAdapter(mSellerGoodsAdapter);

@@ -130,7 +130,7 @@ public class SpecialConfirmOrderActivity extends BaseViewModelActivity<VipGiftSe
                 if (listResource.data == null || listResource.data.getDatas() == null || listResource.data.getDatas().isEmpty()) {
                     return;
                 }
-                address = (AddressListItem) listResource.data.getDatas().get(0);
+                address = listResource.data.getDatas().get(0);
                 addressId = (listResource.data.getDatas().get(0)).getId();
                 if (address == null) {
                     return;
