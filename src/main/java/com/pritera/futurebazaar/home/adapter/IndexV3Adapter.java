@@ -1134,8 +1134,8 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
 
         horizontalAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Positions here index the remainder, so position 0 is content entry 1 of the section.
-            onItemClick.onContentClick((IndexContent) horizontalAdapter.getData().get(position), item.getItemType(), item);
-            onItemClick.onContentClick((IndexContent) horizontalAdapter.getData().get(position), item.getItemType(), item, position);
+            onItemClick.onContentClick(horizontalAdapter.getData().get(position), item.getItemType(), item);
+            onItemClick.onContentClick(horizontalAdapter.getData().get(position), item.getItemType(), item, position);
         });
         // "More" opens the same first entry as the large image.
         horizontalAdapter.setOnMoreClickListener(() -> {

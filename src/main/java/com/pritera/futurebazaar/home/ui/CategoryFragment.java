@@ -44,16 +44,16 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
     protected void initViewModel() {
         super.initViewModel();
 
-        ((FlashFragmentViewModel) viewModule).fetchNoticeStatusListResult().observe(this, result -> {
+        viewModule.fetchNoticeStatusListResult().observe(this, result -> {
             processRemindList(result);
         });
 
-        ((FlashFragmentViewModel) viewModule).setCollageRemindOrCancel().observe(this, result -> {
+        viewModule.setCollageRemindOrCancel().observe(this, result -> {
             processCollageRemind(result);
         });
 
 
-        ((FlashFragmentViewModel) viewModule).fetchSalesListResult().observe(this, result -> {
+        viewModule.fetchSalesListResult().observe(this, result -> {
             processSalesList(result);
         });
 
@@ -157,11 +157,11 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
                                 params.put("compoId",compoId);
                                 params.put("actId",item.getActivityId());
                                 params.put("actProId",item.getPromotionProductId());
-                                ((FlashFragmentViewModel) viewModule).getNoticeStatusListParams().setValue(params);
+                                viewModule.getNoticeStatusListParams().setValue(params);
                             }else {
                                 params.put("activityId", item.getActivityId());
                                 params.put("compoId", activityId);
-                                ((FlashFragmentViewModel) viewModule).getCollageRemindOrCancelParams().setValue(params);
+                                viewModule.getCollageRemindOrCancelParams().setValue(params);
                             }
 
                         } else {
@@ -244,7 +244,7 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
                     if (remindResult.getPromotionProductIds().size() > 0) {
                         List<RemindStatusList> remindStatuses = new ArrayList<>();
                         for (int i = 0; i < remindResult.getPromotionProductIds().size(); i++) {
-                            remindStatuses.add(new RemindStatusList((String) remindResult.getPromotionProductIds().get(i)));
+                            remindStatuses.add(new RemindStatusList(remindResult.getPromotionProductIds().get(i)));
                         }
                         // Matches only against the page just loaded, not the whole adapter data.
                         matchRemindList(remindStatuses, currentPageList.get());
@@ -323,7 +323,7 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
         }
 
 
-        ((FlashFragmentViewModel) viewModule).getNoticeStatusListParams().setValue(params);
+        viewModule.getNoticeStatusListParams().setValue(params);
     }
     @Override
     protected void loadData() {
@@ -345,7 +345,7 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
         params.put("pageNow", page);
         params.put("pageSize", 10);
         params.put("version", 0);
-        ((FlashFragmentViewModel) viewModule).getProductListParams().setValue(params);
+        viewModule.getProductListParams().setValue(params);
     }
 
 
@@ -362,7 +362,7 @@ public class CategoryFragment extends BaseFlashCollageFragment<FragmentCategoryA
 
         SortedMap<String, Object> stringObjectSortedMap = new TreeMap<>();
         stringObjectSortedMap.put("promotionProductIds", statusList);
-        ((FlashFragmentViewModel) viewModule).getSalesListParams().setValue(stringObjectSortedMap);
+        viewModule.getSalesListParams().setValue(stringObjectSortedMap);
     }
 
     @Override

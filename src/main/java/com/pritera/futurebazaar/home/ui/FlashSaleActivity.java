@@ -213,7 +213,7 @@ public class FlashSaleActivity extends BaseViewModelActivity<ActiveMenuVo, Activ
                         if (result.getPromotionProductIds().size() > 0) {
                             List<RemindStatusList> list = new ArrayList<>();
                             for (int i = 0; i < result.getPromotionProductIds().size(); i++) {
-                                list.add(new RemindStatusList((String) result.getPromotionProductIds().get(i)));
+                                list.add(new RemindStatusList(result.getPromotionProductIds().get(i)));
                             }
                             remindList.setValue(list);
                         }

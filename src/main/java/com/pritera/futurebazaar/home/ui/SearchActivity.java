@@ -475,7 +475,7 @@ public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, Ac
                 if (mAdapter.getData() == null || mAdapter.getData().get(position) == null) {
                     return;
                 }
-                Word word = (Word) mAdapter.getData().get(position);
+                Word word = mAdapter.getData().get(position);
                 isShowSuggest = false;
                 if (word.getWord() != null) {
                     bindingView.get().etSearch.setText(word.getWord());
@@ -758,10 +758,10 @@ public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, Ac
         Fragment fragment = null;
         switch (type) {
             case 1:
-                fragment = (Fragment) ARouterUtils.navigateToOrderListFragment(etStr);
+                fragment = ARouterUtils.navigateToOrderListFragment(etStr);
                 break;
             case 2:
-                fragment = (Fragment) ARouterUtils.navigateToPofitFragment(etStr);
+                fragment = ARouterUtils.navigateToPofitFragment(etStr);
                 break;
             default:
                 break;
