@@ -48,7 +48,7 @@ public class CartActivity extends BaseTabActivity {
         //标签的颜色
         bindingView.get().tabLayout.setTabIndicatorFullWidth(false);
         bindingView.get().tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.red_FF354D));
-        bindingView.get().tabLayout.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, (int) CommonUtils.dip2px(this, 45)));
+        bindingView.get().tabLayout.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, CommonUtils.dip2px(this, 45)));
         bindingView.get().tabLayout.setTabTextColors(getResources().getColor(R.color.gray_666666), getResources().getColor(R.color.black_333333));
     }
 

@@ -62,7 +62,7 @@ public class CartMainFragment extends BaseFragment<FragmentCartMainBinding> {
         bindingView.get().tabLayout.setupWithViewPager(bindingView.get().vp);
         bindingView.get().tabLayout.setTabIndicatorFullWidth(false);
         bindingView.get().tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.red_FF354D));
-        bindingView.get().tabLayout.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, (int) CommonUtils.dip2px(getActivity(), 45)));
+        bindingView.get().tabLayout.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, CommonUtils.dip2px(getActivity(), 45)));
         bindingView.get().tabLayout.setTabTextColors(getResources().getColor(R.color.gray_666666), getResources().getColor(R.color.black_333333));
     }
 

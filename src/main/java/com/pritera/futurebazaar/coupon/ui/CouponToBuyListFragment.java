@@ -51,7 +51,6 @@ import com.pritera.futurebazaar.models.coupon.ICoupon;
 import com.pritera.futurebazaar.models.coupon.ICouponGoodsList;
 import com.pritera.futurebazaar.models.product.ICouponProduct;
 import com.pritera.futurebazaar.models.vo.coupon.CouponCartProductEntity;
-import com.pritera.futurebazaar.models.vo.coupon.CouponEntity;
 import com.pritera.futurebazaar.models.vo.coupon.CouponPriceEntity;
 import com.pritera.futurebazaar.models.vo.coupon.CouponProductEntity;
 import com.pritera.futurebazaar.models.vo.coupon.CouponProductWrapperEntity;
@@ -116,7 +115,7 @@ public class CouponToBuyListFragment
                     // The received flag is read before mCoupon is replaced and set back on the new
                     // wrapper, so it comes from the old object and not from the response.
                     boolean isHad = mCoupon.isHad();
-                    mCoupon = new CouponWrapperEntity((CouponEntity) response.data);
+                    mCoupon = new CouponWrapperEntity(response.data);
                     mCoupon.setHad(isHad);
                     //重新计算状态
                     mCouponStatus = CouponUtils.getCouponStatus(mCoupon);
@@ -906,7 +905,7 @@ public class CouponToBuyListFragment
         // are matched by uniId.
         if (mPriceEntity.getCartBeanResponses() != null) {
             for (int i = 0; i < mPriceEntity.getCartBeanResponses().size(); i++) {
-                CouponCartProductEntity goods = (CouponCartProductEntity) mPriceEntity.getCartBeanResponses().get(i);
+                CouponCartProductEntity goods = mPriceEntity.getCartBeanResponses().get(i);
                 for (int j = 0; j < mLocalDataList.size(); j++) {
                     if (TextUtils.equals(mLocalDataList.get(j).getUniId(), goods.getUniId())) {
                         ((CouponProductWrapperEntity) mLocalDataList.get(j))

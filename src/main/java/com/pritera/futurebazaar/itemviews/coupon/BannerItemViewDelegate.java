@@ -10,7 +10,6 @@ import com.pritera.futurebazaar.itemviews.BaseItemViewDelegate;
 import com.pritera.futurebazaar.itemviews.R;
 import com.pritera.futurebazaar.itemviews.databinding.CouponItemViewBannerBinding;
 import com.pritera.futurebazaar.models.IBaseEntity;
-import com.pritera.futurebazaar.models.coupon.ICouponBanner;
 import com.pritera.futurebazaar.models.coupon.ICouponBannerList;
 import com.pritera.futurebazzar.router.FBRouter;
 
@@ -45,7 +44,7 @@ public class BannerItemViewDelegate extends BaseItemViewDelegate<CouponItemViewB
     viewDataBinding.banner.setImageLoader(new IndexBannerImageLoader());
     List<String> images = new ArrayList<>();
     for (int i = 0; i < item.getBannerList().size(); i++) {
-      images.add(((ICouponBanner) item.getBannerList().get(i)).getImage());
+      images.add(item.getBannerList().get(i).getImage());
     }
     viewDataBinding.banner.setImages(images);
     viewDataBinding.indicator.initIndicator(images.size());
@@ -53,7 +52,7 @@ public class BannerItemViewDelegate extends BaseItemViewDelegate<CouponItemViewB
     // position1 is the banner's page index. It indexes the same list the images came from, so both
     // must keep the same order.
     viewDataBinding.banner.setOnBannerListener(position1 -> {
-      FBRouter.linkUrl(((ICouponBanner) item.getBannerList().get(position1)).getRoute());
+      FBRouter.linkUrl(item.getBannerList().get(position1).getRoute());
     });
     // Auto-play and start come last, so the banner runs with its loader, images, style and
     // listener already set.

@@ -47,7 +47,7 @@ public class VipGoodsItemViewDelegate extends BaseItemViewDelegate<VipItemViewGo
         ViewGroup.LayoutParams layoutParams = binding.picImageView.getLayoutParams();
         // Square image: the cast truncates the difference, then integer division halves it. For
         // example, if the screen is 1080 wide and toDipValue(42) returns 126, each side is 477.
-        layoutParams.height = layoutParams.width = (int) (ScreenManager.getScreenWidth() - ScreenManager.toDipValue(42)) / 2;
+        layoutParams.height = layoutParams.width = (ScreenManager.getScreenWidth() - ScreenManager.toDipValue(42)) / 2;
         binding.setData(vipGoods);
         binding.executePendingBindings();
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.contentView.getLayoutParams();
