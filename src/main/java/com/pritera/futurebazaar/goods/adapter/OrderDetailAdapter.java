@@ -1,6 +1,7 @@
 package com.pritera.futurebazaar.goods.adapter;
 
 import android.text.Html;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -86,8 +87,8 @@ public class OrderDetailAdapter extends BaseDataBindingAdapter<OrderDetailSeller
 
     @Override
     protected void convert(ItemOrderDetailListBinding binding, OrderDetailSeller item) {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Every seller card gets a 12dp top gap.
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
+        // Every seller card gets a 12dp top gap.
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.topMargin = CommonUtils.dip2px(mContext, 12);
         // Sale type 1 swaps in a bundled shop icon by changing the seller item itself.
         if (item.getSaleType() == 1) {

@@ -10,6 +10,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lorvinix.library.base.BaseBindingViewHolder;
 import com.lorvinix.library.base.BaseDataBindingAdapter;
@@ -200,9 +201,9 @@ public class FragmentFlashSaleAdapter extends BaseDataBindingAdapter<FlashProduc
             StyleSpan bold  = new StyleSpan(Typeface.BOLD);
             commissonSpannable.setSpan(bold, 1, commissonSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvCommisson.setText(commissonSpannable);
-            // -2 is WRAP_CONTENT. Both branches set the height and visibility explicitly because
+            // Both branches set the height and visibility explicitly because
             // recycled holders carry the previous row's values.
-            binding.tvCommisson.getLayoutParams().height = -2;
+            binding.tvCommisson.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             binding.tvCommisson.setVisibility(View.VISIBLE);
         }else {
             binding.tvCommisson.getLayoutParams().height = CommonUtils.dip2px(mContext, 2);

@@ -358,8 +358,8 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexListItem, BaseV
     //自定义TabLayout的view
     private View getCustomView(IndexTimeSectionItem time) {
         View view = LayoutInflater.from(context).inflate(R.layout.custom_popular_tab, null);
-        // -1, -1 is MATCH_PARENT in both directions, so the custom view fills the tab.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        // The custom view fills the tab.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         view.setLayoutParams(layoutParams);
         TextView tv_time = view.findViewById(R.id.tv_tab);
         tv_time.setText(time.getPointTime());
@@ -559,7 +559,7 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexListItem, BaseV
             // A new horizontal list and adapter are inflated for every bind of this row.
             ItemIndexRvBinding itemIndexRvBinding = DataBindingUtil.bind(LayoutInflater.from(mContext).inflate(R.layout.item_index_rv, null, false));
             // MATCH_PARENT width and WRAP_CONTENT height, with a 15dp right margin.
-            ViewGroup.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+            ViewGroup.LayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ((RecyclerView.LayoutParams) layoutParams).rightMargin = CommonUtils.dip2px(mContext, 15);
             itemIndexRvBinding.getRoot().setLayoutParams(layoutParams);
             itemIndexRvBinding.rvGoods.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));

@@ -1004,14 +1004,14 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
         bind.getRoot().setTag(item);
         List<IndexContent> contentList = item.getContentList();
         if (contentList == null) {
-            bind.llPopular.setLayoutParams(new LinearLayout.LayoutParams(-1, 0));
+            bind.llPopular.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
             return;
         }
         LogUtil.log("item.getContentList().size()" + item.getContentList().size());
 
         // Height is 230dp per content item; for example 3 items give 690dp, converted to pixels. A
         // null content list collapses the section to zero height.
-        bind.llPopular.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dip2px(mContext, item.getContentList().size() * 230)));
+        bind.llPopular.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dip2px(mContext, item.getContentList().size() * 230)));
 
 
         // The shared listener is removed before it may be added again, so repeated binds never
@@ -1021,7 +1021,7 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
         list.clear();
         for (int i = 0; i < tabLayoutCount; i++) {
             RecyclerView recyclerView = new RecyclerView(mContext);
-            recyclerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            recyclerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             IndexHotAdapter2 hotAdapter = new IndexHotAdapter2(R.layout.item_index_hot_v2, popularMap.get(i));
             recyclerView.setAdapter(hotAdapter);
