@@ -2,6 +2,7 @@ package com.pritera.futurebazaar.itemviews.vip;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,8 +44,8 @@ public class InviteItemViewDelegate extends BaseItemViewDelegate<VipItemViewInvi
     protected void convert(ViewHolder holder, VipItemViewInviteBinding mBinding, IVipEntity item, int position) {
         mBinding.setInvitorInfo(item.getUser());
         // Height 0 collapses the title when there is no inviter or the invite code is a system
-        // one. -2 is WRAP_CONTENT.
-        mBinding.llTitle.getLayoutParams().height = item.getUser() == null || VipGradeUtils.isSystemInvitationCode(item.getUser().getInviteCode()) ? 0 : -2;
+        // one.
+        mBinding.llTitle.getLayoutParams().height = item.getUser() == null || VipGradeUtils.isSystemInvitationCode(item.getUser().getInviteCode()) ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
         mBinding.tvExchange.setOnClickListener(v -> {
             // The user is read back from the binding at click time, so a recycled row acts on the
             // user bound most recently, not on the one captured here.
