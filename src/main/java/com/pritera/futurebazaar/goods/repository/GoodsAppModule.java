@@ -212,7 +212,6 @@ public class GoodsAppModule {
 
     public OrderApiV2 provideOrderServiceV2() {
         // This version is built by LBNet and does not use the ActivityBean adapter above.
-        OrderApiV2 orderApi = LBNet.create(OrderApiV2.class);
-        return orderApi;
+        return LBNet.create(OrderApiV2.class);
     }
 }

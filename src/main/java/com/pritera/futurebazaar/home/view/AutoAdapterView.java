@@ -174,8 +174,7 @@ public class AutoAdapterView extends FrameLayout {
     }
 
     private int getRealWidth() {
-        int screenWidth = ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dip2px(getContext(), 30);
-        return screenWidth;
+        return ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dip2px(getContext(), 30);
     }
 
     /**

@@ -219,8 +219,7 @@ public class IndexFragmentViewModel extends BaseViewModel<Status, List<IndexList
             protected List<IndexList> doInBackground(Integer... integers) {
                 // Hawk is read off the main thread. The tab params are set in onPostExecute, on the
                 // main thread, just before the fetch is triggered.
-                List<IndexList> data = Hawk.get("INDEX_DATA_V2" + tabid);
-                return data;
+                return Hawk.get("INDEX_DATA_V2" + tabid);
             }
 
             @Override

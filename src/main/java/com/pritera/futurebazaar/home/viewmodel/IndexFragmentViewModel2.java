@@ -335,8 +335,7 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
             @Override
             protected IndexVo2 doInBackground(Integer... integers) {
                 // The cache key is per tab; tab 3 reads "INDEX_DATA_V23".
-                IndexVo2 data = Hawk.get("INDEX_DATA_V2" + String.valueOf(tabid));
-                return data;
+                return Hawk.get("INDEX_DATA_V2" + String.valueOf(tabid));
             }
 
             @Override

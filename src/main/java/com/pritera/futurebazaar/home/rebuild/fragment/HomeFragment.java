@@ -189,8 +189,7 @@ public class HomeFragment extends BaseViewModelFragment<List<IndexTabItem>, Frag
 
 
     public static HomeFragment getInstances() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
 
