@@ -426,16 +426,16 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
         endTime = header.getEndTime();
 
         header.setParentType(12);
-        IndexListItem obj = new IndexListItem(item,12,position);
-        obj.isActivity = true;
+        IndexListItem rushBuyItem = new IndexListItem(item,12,position);
+        rushBuyItem.isActivity = true;
         String pageSn = header.getUrl();
         url = pageSn;
         if (current >= startTime && current < endTime) {
             requestRushBuy(pageSn);
-            obj.isOpen = true;
+            rushBuyItem.isOpen = true;
         }
         sendMessageByTime();
-        return obj;
+        return rushBuyItem;
     }
 
 
