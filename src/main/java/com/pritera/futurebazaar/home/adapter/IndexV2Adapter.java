@@ -833,16 +833,16 @@ public class IndexV2Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
      * removes itself first so later layouts do not add again. Each call adds one more measurement,
      * so callers reset the sum through setBeforeTabHeight when it must be recounted.
      */
-    private void getItemHeight(View obj) {
+    private void getItemHeight(View view) {
         /*
          * 首次布局后累加条目高度
          */
-        obj.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                obj.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                LogUtil.d("getItemHeight = " + obj.getHeight());
-                beforeTabHeight += obj.getHeight();
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                LogUtil.d("getItemHeight = " + view.getHeight());
+                beforeTabHeight += view.getHeight();
             }
         });
     }
