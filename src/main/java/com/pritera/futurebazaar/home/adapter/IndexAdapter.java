@@ -82,18 +82,18 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexListItem, BaseV
         mKeyedTags = new SparseArray<>(2);
         // Each view type here must match a case in convert. A type with no case inflates its
         // layout but is never bound.
-        addItemType(0, R.layout.item_index_banner);
-        addItemType(1, R.layout.item_index_classify);
-        addItemType(2, R.layout.item_index_custom_one);
-        addItemType(3, R.layout.item_index_custom_two);
-        addItemType(4, R.layout.item_index_custom_three);
-        addItemType(5, R.layout.item_index_custom_four);
-        addItemType(6, R.layout.item_index_horizontal);
-        addItemType(7, R.layout.item_new);
-        addItemType(8, R.layout.item_index_same);
-        addItemType(100, R.layout.item_index_header);
-        addItemType(101, R.layout.item_index_tab);
-        addItemType(9, R.layout.item_index_hot);
+        addItemType(IndexListItem.BANNER, R.layout.item_index_banner);
+        addItemType(IndexListItem.CLASSIFY, R.layout.item_index_classify);
+        addItemType(IndexListItem.ONE, R.layout.item_index_custom_one);
+        addItemType(IndexListItem.TWO, R.layout.item_index_custom_two);
+        addItemType(IndexListItem.THREE, R.layout.item_index_custom_three);
+        addItemType(IndexListItem.FOUR, R.layout.item_index_custom_four);
+        addItemType(IndexListItem.HORIZONTAL, R.layout.item_index_horizontal);
+        addItemType(IndexListItem.GRID, R.layout.item_new);
+        addItemType(IndexListItem.SAME, R.layout.item_index_same);
+        addItemType(IndexListItem.HEADER, R.layout.item_index_header);
+        addItemType(IndexListItem.POPULAR_TAB, R.layout.item_index_tab);
+        addItemType(IndexListItem.POPULAR, R.layout.item_index_hot);
 
         indexClassifyAdapter = new IndexClassifyAdapter(R.layout.item_classify, null);
         // Price text size for createNew rows, converted from 18dp once.
@@ -132,40 +132,40 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexListItem, BaseV
     protected void convert(BaseViewHolder baseViewHolder, IndexListItem indexContentBeans) {
         // Item types missing from this switch are left unbound.
         switch (indexContentBeans.getItemType()) {
-            case 0:
+            case IndexListItem.BANNER:
                 createBanner(baseViewHolder, indexContentBeans);
                 break;
-            case 1:
+            case IndexListItem.CLASSIFY:
                 createClassify(baseViewHolder, indexContentBeans);
                 break;
-            case 2:
+            case IndexListItem.ONE:
                 createOne(baseViewHolder, indexContentBeans);
                 break;
-            case 3:
+            case IndexListItem.TWO:
                 createTwo(baseViewHolder, indexContentBeans);
                 break;
-            case 4:
+            case IndexListItem.THREE:
                 createThree(baseViewHolder, indexContentBeans);
                 break;
-            case 5:
+            case IndexListItem.FOUR:
                 createFour(baseViewHolder, indexContentBeans);
                 break;
-            case 6:
+            case IndexListItem.HORIZONTAL:
                 createHorizontal(baseViewHolder, indexContentBeans);
                 break;
-            case 7:
+            case IndexListItem.GRID:
                 createNew(baseViewHolder, indexContentBeans);
                 break;
-            case 8:
+            case IndexListItem.SAME:
                 createSame(baseViewHolder, indexContentBeans);
                 break;
-            case 9:
+            case IndexListItem.POPULAR:
                 createPopular(baseViewHolder, indexContentBeans);
                 break;
-            case 100:
+            case IndexListItem.HEADER:
                 createHeader(baseViewHolder, indexContentBeans);
                 break;
-            case 101:
+            case IndexListItem.POPULAR_TAB:
                 createTab(baseViewHolder, indexContentBeans);
                 break;
         }

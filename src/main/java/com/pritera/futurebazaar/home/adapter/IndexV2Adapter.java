@@ -159,21 +159,21 @@ public class IndexV2Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
         mKeyedTags = new SparseArray<>(2);
         // These type numbers must match the cases in convert; a registered type with no case binds
         // nothing.
-        addItemType(0, R.layout.item_index_banner);
-        addItemType(1, R.layout.item_index_classify);
-        addItemType(10, R.layout.item_index_capsule);
-        addItemType(2, R.layout.item_index_custom_one);
-        addItemType(3, R.layout.item_index_custom_two);
-        addItemType(4, R.layout.item_index_custom_three);
-        addItemType(5, R.layout.item_index_custom_four);
-        addItemType(6, R.layout.item_index_horizontal);
-        addItemType(7, R.layout.item_new_v2);
-        addItemType(8, R.layout.item_index_rv);
-        addItemType(100, R.layout.item_index_header);
-        addItemType(101, R.layout.item_index_tab_v2);
-        addItemType(9, R.layout.item_index_viewpager);
-        addItemType(11, R.layout.item_index_img_list);
-        addItemType(12, R.layout.item_index_tab_v3);
+        addItemType(IndexListItem.BANNER, R.layout.item_index_banner);
+        addItemType(IndexListItem.CLASSIFY, R.layout.item_index_classify);
+        addItemType(IndexListItem.CAPSULE, R.layout.item_index_capsule);
+        addItemType(IndexListItem.ONE, R.layout.item_index_custom_one);
+        addItemType(IndexListItem.TWO, R.layout.item_index_custom_two);
+        addItemType(IndexListItem.THREE, R.layout.item_index_custom_three);
+        addItemType(IndexListItem.FOUR, R.layout.item_index_custom_four);
+        addItemType(IndexListItem.HORIZONTAL, R.layout.item_index_horizontal);
+        addItemType(IndexListItem.GRID, R.layout.item_new_v2);
+        addItemType(IndexListItem.SAME, R.layout.item_index_rv);
+        addItemType(IndexListItem.HEADER, R.layout.item_index_header);
+        addItemType(IndexListItem.POPULAR_TAB, R.layout.item_index_tab_v2);
+        addItemType(IndexListItem.POPULAR, R.layout.item_index_viewpager);
+        addItemType(IndexListItem.IMG_LIST, R.layout.item_index_img_list);
+        addItemType(IndexListItem.FLAS_HSALE, R.layout.item_index_tab_v3);
         // One classify adapter serves the whole list and is created before any row binds.
         indexClassifyAdapter = new IndexClassifyAdapter(R.layout.item_classify, null);
         priceSize = CommonUtils.dip2px(context, 18);
@@ -185,49 +185,49 @@ public class IndexV2Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
     protected void convert(BaseViewHolder helper, IndexListItem item) {
         // Item types with no case below are left unbound.
         switch (item.getItemType()) {
-            case 0:
+            case IndexListItem.BANNER:
                 createBanner(helper, item);
                 break;
-            case 1:
+            case IndexListItem.CLASSIFY:
                 createClassify(helper, item);
                 break;
-            case 2:
+            case IndexListItem.ONE:
                 createOne(helper, item);
                 break;
-            case 3:
+            case IndexListItem.TWO:
                 createTwo(helper, item);
                 break;
-            case 4:
+            case IndexListItem.THREE:
                 createThree(helper, item);
                 break;
-            case 5:
+            case IndexListItem.FOUR:
                 createFour(helper, item);
                 break;
-            case 6:
+            case IndexListItem.HORIZONTAL:
                 createHorizontal(helper, item);
                 break;
-            case 7:
+            case IndexListItem.GRID:
                 createNew(helper, item);
                 break;
-            case 8:
+            case IndexListItem.SAME:
                 createSame(helper, item);
                 break;
-            case 100:
+            case IndexListItem.HEADER:
                 createHeader(helper, item);
                 break;
-            case 101:
+            case IndexListItem.POPULAR_TAB:
                 createTab(helper, item);
                 break;
-            case 9:
+            case IndexListItem.POPULAR:
                 createPopular(helper, item);
                 break;
-            case 10:
+            case IndexListItem.CAPSULE:
                 createCapsule(helper, item);
                 break;
-            case 11:
+            case IndexListItem.IMG_LIST:
                 createImageList(helper, item);
                 break;
-            case 12:
+            case IndexListItem.FLAS_HSALE:
                 createRushBuyItem(helper, item);
                 break;
 

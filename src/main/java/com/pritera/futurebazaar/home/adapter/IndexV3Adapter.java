@@ -154,27 +154,27 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
         yen = Html.fromHtml("&yen").toString();
 
         mKeyedTags = new SparseArray<>(2);
-        addItemType(0, R.layout.item_index_banner);
-        addItemType(1, R.layout.item_index_classify);
-        addItemType(10, R.layout.item_index_capsule);
-        addItemType(2, R.layout.item_index_custom_one);
-        addItemType(3, R.layout.item_index_custom_two);
-        addItemType(4, R.layout.item_index_custom_three);
-        addItemType(5, R.layout.item_index_custom_four);
-        addItemType(6, R.layout.item_index_horizontal);
-        addItemType(7, R.layout.item_base_goods_list2);
-        addItemType(8, R.layout.item_index_rv);
-        addItemType(100, R.layout.item_index_header);
-        addItemType(101, R.layout.item_index_tab_v2);
-        addItemType(9, R.layout.item_index_viewpager);
-        addItemType(11, R.layout.item_index_img_list);
-        addItemType(12, R.layout.item_index_tab_v3);
-        addItemType(13, R.layout.item_home_autoview);
-        addItemType(15, R.layout.item_video_list);
-        addItemType(18, R.layout.item_home_live_list);
-        addItemType(14, R.layout.item_recommend_goods_list);
-        addItemType(19, R.layout.item_view_notice);
-        addItemType(20, R.layout.item_view_home_global_shopping);
+        addItemType(IndexListItem.BANNER, R.layout.item_index_banner);
+        addItemType(IndexListItem.CLASSIFY, R.layout.item_index_classify);
+        addItemType(IndexListItem.CAPSULE, R.layout.item_index_capsule);
+        addItemType(IndexListItem.ONE, R.layout.item_index_custom_one);
+        addItemType(IndexListItem.TWO, R.layout.item_index_custom_two);
+        addItemType(IndexListItem.THREE, R.layout.item_index_custom_three);
+        addItemType(IndexListItem.FOUR, R.layout.item_index_custom_four);
+        addItemType(IndexListItem.HORIZONTAL, R.layout.item_index_horizontal);
+        addItemType(IndexListItem.GRID, R.layout.item_base_goods_list2);
+        addItemType(IndexListItem.SAME, R.layout.item_index_rv);
+        addItemType(IndexListItem.HEADER, R.layout.item_index_header);
+        addItemType(IndexListItem.POPULAR_TAB, R.layout.item_index_tab_v2);
+        addItemType(IndexListItem.POPULAR, R.layout.item_index_viewpager);
+        addItemType(IndexListItem.IMG_LIST, R.layout.item_index_img_list);
+        addItemType(IndexListItem.FLAS_HSALE, R.layout.item_index_tab_v3);
+        addItemType(IndexListItem.CERAMIC_CHIP, R.layout.item_home_autoview);
+        addItemType(IndexListItem.VIDEO_LIST, R.layout.item_video_list);
+        addItemType(IndexListItem.LIVE_LIST, R.layout.item_home_live_list);
+        addItemType(IndexListItem.RECOMMEND_LIST, R.layout.item_recommend_goods_list);
+        addItemType(IndexListItem.NOTICE, R.layout.item_view_notice);
+        addItemType(IndexListItem.GLOBAL_SHOPPING, R.layout.item_view_home_global_shopping);
 
         priceSize = CommonUtils.dip2px(context, 18);
         if (live <= 0) {
@@ -259,66 +259,66 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
         try {
             int type = item.getItemType();
             switch (type) {
-                case 0:
+                case IndexListItem.BANNER:
                     createBanner(viewHolder, item);
                     break;
-                case 1:
+                case IndexListItem.CLASSIFY:
                     createClassify(viewHolder, item);
                     break;
-                case 2:
+                case IndexListItem.ONE:
                     createOne(viewHolder, item);
                     break;
-                case 3:
+                case IndexListItem.TWO:
                     createTwo(viewHolder, item);
                     break;
-                case 4:
+                case IndexListItem.THREE:
                     createThree(viewHolder, item);
                     break;
-                case 5:
+                case IndexListItem.FOUR:
                     createFour(viewHolder, item);
                     break;
-                case 6:
+                case IndexListItem.HORIZONTAL:
                     createHorizontal(viewHolder, item);
                     break;
-                case 7:
+                case IndexListItem.GRID:
                     createNew(viewHolder, item);
                     break;
-                case 8:
+                case IndexListItem.SAME:
                     createSame(viewHolder, item);
                     break;
-                case 9:
+                case IndexListItem.POPULAR:
                     createPopular(viewHolder, item);
                     break;
-                case 10:
+                case IndexListItem.CAPSULE:
                     createCapsule(viewHolder, item);
                     break;
-                case 11:
+                case IndexListItem.IMG_LIST:
                     createImageList(viewHolder, item);
                     break;
-                case 12:
+                case IndexListItem.FLAS_HSALE:
                     createRushBuyItem(viewHolder, item);
                     break;
-                case 13:
+                case IndexListItem.CERAMIC_CHIP:
                     createAutoAdaptView(viewHolder, item);
                     break;
-                case 15:
+                case IndexListItem.VIDEO_LIST:
                     createVideoList(viewHolder, item);
                     break;
-                case 18:
+                case IndexListItem.LIVE_LIST:
                     createLiveList(viewHolder, item);
                     break;
-                case 19:
+                case IndexListItem.NOTICE:
                     // A new holder is made on every bind. indexOf returns the first matching
                     // element, which gives the item's data index.
                     new NoticeViewHolder().setData(viewHolder, item, mData.indexOf(item));
                     break;
-                case 20:
+                case IndexListItem.GLOBAL_SHOPPING:
                     new GlobalShoppingViewHolder().setData(viewHolder, item, mData.indexOf(item));
                     break;
-                case 100:
+                case IndexListItem.HEADER:
                     createHeader(viewHolder, item);
                     break;
-                case 101:
+                case IndexListItem.POPULAR_TAB:
                     createTab(viewHolder, item);
                     break;
             }
