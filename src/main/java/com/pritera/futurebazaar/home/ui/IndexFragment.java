@@ -240,7 +240,7 @@ public class IndexFragment extends BaseListFragment<IndexList, IndexAdapter, Ind
                 resourceLists.data.get(i).setVip(isVip);
                 resourceLists.data.get(i).setTodayNotStart(todayNotStart);
                 resourceLists.data.get(i).setShowShareOrBuy(showShareOrBuy);
-                IndexListItem item = new IndexListItem(resourceLists.data.get(i), 9);
+                IndexListItem item = new IndexListItem(resourceLists.data.get(i), IndexListItem.POPULAR);
                 popularList.add(item);
             }
             // The last index of the new block. For example, start 5 with 3 items gives 7. An empty
@@ -419,52 +419,52 @@ public class IndexFragment extends BaseListFragment<IndexList, IndexAdapter, Ind
                 switch (lists.get(i).getType()) {
                     case 0:
                         //轮播图
-                        IndexListItem item = new IndexListItem(lists.get(i).getContent(), 0);
+                        IndexListItem item = new IndexListItem(lists.get(i).getContent(), IndexListItem.BANNER);
                         items.add(item);
                         break;
                     case 1:
                         //导航
-                        IndexListItem item1 = new IndexListItem(lists.get(i).getContent(), 1);
+                        IndexListItem item1 = new IndexListItem(lists.get(i).getContent(), IndexListItem.CLASSIFY);
                         items.add(item1);
                         break;
                     case 2:
                         //1大尺寸
-                        IndexListItem item2 = new IndexListItem(lists.get(i), 2);
+                        IndexListItem item2 = new IndexListItem(lists.get(i), IndexListItem.ONE);
                         items.add(item2);
                         break;
                     case 3:
                         //2小尺寸
-                        IndexListItem item3 = new IndexListItem(lists.get(i), 3);
+                        IndexListItem item3 = new IndexListItem(lists.get(i), IndexListItem.TWO);
                         items.add(item3);
                         break;
                     case 4:
                         //3小尺寸
-                        IndexListItem item4 = new IndexListItem(lists.get(i), 4);
+                        IndexListItem item4 = new IndexListItem(lists.get(i), IndexListItem.THREE);
                         items.add(item4);
                         break;
                     case 5:
                         //1大横滑
-                        IndexListItem item5 = new IndexListItem(lists.get(i), 5);
+                        IndexListItem item5 = new IndexListItem(lists.get(i), IndexListItem.FOUR);
                         items.add(item5);
                         break;
                     case 6:
                         //2小横滑
-                        IndexListItem item6 = new IndexListItem(lists.get(i), 6);
+                        IndexListItem item6 = new IndexListItem(lists.get(i), IndexListItem.HORIZONTAL);
                         items.add(item6);
                         break;
                     case 7:
                         //一行两个(单品和商品列表)
                         if (lists.get(i).getHeader() != null) {
-                            items.add(new IndexListItem(lists.get(i).getHeader(), 100));
+                            items.add(new IndexListItem(lists.get(i).getHeader(), IndexListItem.HEADER));
                         }
                         for (int j = 0; j < lists.get(i).getContent().size(); j++) {
                             IndexListItem item7;
                             // Even indices get column 1 and odd indices column 2, so the pair
                             // alternates left and right.
                             if (j % 2 == 0) {
-                                item7 = new IndexListItem(lists.get(i).getContent().get(j), 7, 1);
+                                item7 = new IndexListItem(lists.get(i).getContent().get(j), IndexListItem.GRID, IndexListItem.LEFT);
                             } else {
-                                item7 = new IndexListItem(lists.get(i).getContent().get(j), 7, 2);
+                                item7 = new IndexListItem(lists.get(i).getContent().get(j), IndexListItem.GRID, IndexListItem.RIGHT);
                             }
                             items.add(item7);
                         }
@@ -473,29 +473,29 @@ public class IndexFragment extends BaseListFragment<IndexList, IndexAdapter, Ind
                         if (lists.get(i).getHeader() != null) {
                             //不可删除，同行列表判断用
                             lists.get(i).getHeader().setParentType(8);
-                            items.add(new IndexListItem(lists.get(i).getHeader(), 100));
+                            items.add(new IndexListItem(lists.get(i).getHeader(), IndexListItem.HEADER));
                         }
                         for (int j = 0; j < lists.get(i).getContent().size(); j++) {
                             lists.get(i).getContent().get(j).setVip(isVip);
-                            IndexListItem item8 = new IndexListItem(lists.get(i).getContent().get(j), 8);
+                            IndexListItem item8 = new IndexListItem(lists.get(i).getContent().get(j), IndexListItem.SAME);
                             items.add(item8);
                         }
                         break;
                     case 9: //热卖单品
                         if (lists.get(i).getHeader() != null) {
                             lists.get(i).getHeader().setParentType(9);
-                            items.add(new IndexListItem(lists.get(i).getHeader(), 100));
+                            items.add(new IndexListItem(lists.get(i).getHeader(), IndexListItem.HEADER));
                             // The time-section row (101) is added only when the header has a
                             // non-empty date list.
                             if (lists.get(i).getHeader().getTimeSection() != null && lists.get(i).getHeader().getTimeSection().getDateList() != null && !lists.get(i).getHeader().getTimeSection().getDateList().isEmpty()) {
-                                items.add(new IndexListItem(lists.get(i).getHeader().getTimeSection(), 101));
+                                items.add(new IndexListItem(lists.get(i).getHeader().getTimeSection(), IndexListItem.POPULAR_TAB));
                             }
                         }
 
                         if (lists.get(i).getContent() != null && !lists.get(i).getContent().isEmpty()) {
                             for (int j = 0; j < lists.get(i).getContent().size(); j++) {
                                 lists.get(i).getContent().get(j).setVip(isVip);
-                                IndexListItem item9 = new IndexListItem(lists.get(i).getContent().get(j), 9);
+                                IndexListItem item9 = new IndexListItem(lists.get(i).getContent().get(j), IndexListItem.POPULAR);
                                 if (j == 0) {
                                     // Records the adapter position of the first hot item, after
                                     // any header (100) and time-section (101) rows, because items

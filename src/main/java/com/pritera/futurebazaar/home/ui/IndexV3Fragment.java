@@ -705,7 +705,7 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
             // refresh() sets firstCreatePop back to true so a fresh list again gets its own row.
             if (firstCreatePop) {
                 firstCreatePop = false;
-                adapter.get().addData(startPopular, new IndexListItem(resource.data, 9));
+                adapter.get().addData(startPopular, new IndexListItem(resource.data, IndexListItem.POPULAR));
             } else {
                 adapter.get().getData().get(startPopular).setContentList(resource.data);
             }
@@ -747,12 +747,12 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
 
         } else {
             try {
-                if (startPopular != -1 && adapter.get().getData().get(startPopular).getItemType() == 9
+                if (startPopular != -1 && adapter.get().getData().get(startPopular).getItemType() == IndexListItem.POPULAR
                         && bindingView.get() != null && bindingView.get().rvList != null) {
                     // The row at startPopular is checked again inside the posted runnable, because
                     // a refresh or reload may have changed it before the runnable runs.
                     bindingView.get().rvList.post(() -> {
-                        if (startPopular != -1 && adapter.get().getData().get(startPopular).getItemType() == 9) {
+                        if (startPopular != -1 && adapter.get().getData().get(startPopular).getItemType() == IndexListItem.POPULAR) {
                             adapter.get().getData().get(startPopular).setContentList(null);
                             adapter.get().notifyItemChanged(startPopular);
                         }
@@ -831,34 +831,34 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
                         break;
 
                     case 1:
-                        IndexListItem tmallNineItem = new IndexListItem(indexLists.get(i).getContent(), 1);
+                        IndexListItem tmallNineItem = new IndexListItem(indexLists.get(i).getContent(), IndexListItem.CLASSIFY);
                         items.add(tmallNineItem);
                         break;
 
                     case 2:
-                        IndexListItem secondItem = new IndexListItem(indexLists.get(i), 2);
+                        IndexListItem secondItem = new IndexListItem(indexLists.get(i), IndexListItem.ONE);
                         items.add(secondItem);
                         break;
 
                     case 3:
-                        IndexListItem threeItem = new IndexListItem(indexLists.get(i), 3);
+                        IndexListItem threeItem = new IndexListItem(indexLists.get(i), IndexListItem.TWO);
                         items.add(threeItem);
                         break;
 
 
                     case 4:
-                        IndexListItem fourItem = new IndexListItem(indexLists.get(i), 4);
+                        IndexListItem fourItem = new IndexListItem(indexLists.get(i), IndexListItem.THREE);
                         items.add(fourItem);
                         break;
 
 
                     case 5:
-                        IndexListItem fiveItem = new IndexListItem(indexLists.get(i), 5);
+                        IndexListItem fiveItem = new IndexListItem(indexLists.get(i), IndexListItem.FOUR);
                         items.add(fiveItem);
                         break;
 
                     case 6:
-                        IndexListItem sixItem = new IndexListItem(indexLists.get(i), 6);
+                        IndexListItem sixItem = new IndexListItem(indexLists.get(i), IndexListItem.HORIZONTAL);
                         items.add(sixItem);
                         break;
 
@@ -866,7 +866,7 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
 
 
                         if (indexLists.get(i).getHeader() != null && !TextUtils.isEmpty(indexLists.get(i).getHeader().getTitle())) {
-                            items.add(new IndexListItem(indexLists.get(i).getHeader(), 100));
+                            items.add(new IndexListItem(indexLists.get(i).getHeader(), IndexListItem.HEADER));
                         }
 
                         for (int j = 0; j < indexLists.get(i).getContent().size(); j++) {
@@ -874,9 +874,9 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
                             // Content alternates between the two grid columns. Even j gets column
                             // 1 and odd j gets column 2, so j = 0, 1, 2 map to 1, 2, 1.
                             if (j % 2 == 0) {
-                                sevenItem = new IndexListItem(indexLists.get(i).getContent().get(j), 7, 1);
+                                sevenItem = new IndexListItem(indexLists.get(i).getContent().get(j), IndexListItem.GRID, IndexListItem.LEFT);
                             } else {
-                                sevenItem = new IndexListItem(indexLists.get(i).getContent().get(j), 7, 2);
+                                sevenItem = new IndexListItem(indexLists.get(i).getContent().get(j), IndexListItem.GRID, IndexListItem.RIGHT);
                             }
                             items.add(sevenItem);
 
@@ -888,7 +888,7 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
                     case 8:
                         if (indexLists.get(i).getHeader() != null && !TextUtils.isEmpty(indexLists.get(i).getHeader().getTitle())) {
                             indexLists.get(i).getHeader().setParentType(8);
-                            items.add(new IndexListItem(indexLists.get(i).getHeader(), 100));
+                            items.add(new IndexListItem(indexLists.get(i).getHeader(), IndexListItem.HEADER));
                         }
 
                         for (int j = 0; j < indexLists.get(i).getContent().size(); j++) {
@@ -901,7 +901,7 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
 
                         }
 
-                        IndexListItem eightItem = new IndexListItem(indexLists.get(i).getContent(), 8);
+                        IndexListItem eightItem = new IndexListItem(indexLists.get(i).getContent(), IndexListItem.SAME);
                         items.add(eightItem);
                         break;
 
@@ -926,7 +926,7 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
 
                             }
 
-                            IndexListItem nineItem = new IndexListItem(indexLists.get(i), 101);
+                            IndexListItem nineItem = new IndexListItem(indexLists.get(i), IndexListItem.POPULAR_TAB);
                             items.add(nineItem);
 
                             if (rushBuyItem != null && rushBuyItem.isOpen) {
@@ -949,12 +949,12 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
 
 
                     case 10:
-                        IndexListItem tenItem = new IndexListItem(indexLists.get(i), 10);
+                        IndexListItem tenItem = new IndexListItem(indexLists.get(i), IndexListItem.CAPSULE);
                         items.add(tenItem);
                         break;
 
                     case 11:
-                        IndexListItem elevenItem = new IndexListItem(indexLists.get(i), 11);
+                        IndexListItem elevenItem = new IndexListItem(indexLists.get(i), IndexListItem.IMG_LIST);
                         items.add(elevenItem);
                         break;
 
@@ -982,7 +982,7 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
                         break;
 
                     case 13:
-                        IndexListItem thirteenItem = new IndexListItem(indexLists.get(i), 13);
+                        IndexListItem thirteenItem = new IndexListItem(indexLists.get(i), IndexListItem.CERAMIC_CHIP);
                         items.add(thirteenItem);
                         break;
 
@@ -999,27 +999,27 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
                         if (contents == null || contents.isEmpty()) {
                             break;
                         }
-                        IndexListItem ptItem = new IndexListItem(indexLists.get(i), 14);
+                        IndexListItem ptItem = new IndexListItem(indexLists.get(i), IndexListItem.RECOMMEND_LIST);
                         items.add(ptItem);
                         break;
 
                     case 15:
-                        IndexListItem fifteenItem = new IndexListItem(indexLists.get(i), 15);
+                        IndexListItem fifteenItem = new IndexListItem(indexLists.get(i), IndexListItem.VIDEO_LIST);
                         items.add(fifteenItem);
                         break;
 
                     case 18:
-                        IndexListItem eighteenItem = new IndexListItem(indexLists.get(i), 18);
+                        IndexListItem eighteenItem = new IndexListItem(indexLists.get(i), IndexListItem.LIVE_LIST);
                         items.add(eighteenItem);
                         break;
 
                     case 19:
-                        IndexListItem nineBenItem = new IndexListItem(indexLists.get(i), 19);
+                        IndexListItem nineBenItem = new IndexListItem(indexLists.get(i), IndexListItem.NOTICE);
                         items.add(nineBenItem);
                         break;
 
                     case 20:
-                        IndexListItem tmallTwentyItem = new IndexListItem(indexLists.get(i),20);
+                        IndexListItem tmallTwentyItem = new IndexListItem(indexLists.get(i),IndexListItem.GLOBAL_SHOPPING);
                         items.add(tmallTwentyItem);
                         break;
                 }
@@ -1084,7 +1084,7 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
             imgLists.add(item.getBackground());
 
         }
-        IndexListItem banner = new IndexListItem(indexLists.get(i).getContent(), 0);
+        IndexListItem banner = new IndexListItem(indexLists.get(i).getContent(), IndexListItem.BANNER);
         items.add(banner);
     }
 

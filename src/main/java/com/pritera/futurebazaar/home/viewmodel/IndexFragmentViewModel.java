@@ -265,7 +265,7 @@ public class IndexFragmentViewModel extends BaseViewModel<Status, List<IndexList
             startTime = header.getStartTime();
             endTime = header.getEndTime();
             header.setParentType(12);
-            IndexListItem indexListItem = new IndexListItem(data, 12, position);
+            IndexListItem indexListItem = new IndexListItem(data, IndexListItem.FLAS_HSALE, position);
             indexListItem.isActivity = true;
             url = header.getUrl();
             // Inside the window, data is requested at once. Before the window, the START message

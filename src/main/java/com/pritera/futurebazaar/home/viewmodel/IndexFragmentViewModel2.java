@@ -426,7 +426,7 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
         endTime = header.getEndTime();
 
         header.setParentType(12);
-        IndexListItem rushBuyItem = new IndexListItem(item,12,position);
+        IndexListItem rushBuyItem = new IndexListItem(item,IndexListItem.FLAS_HSALE,position);
         rushBuyItem.isActivity = true;
         String pageSn = header.getUrl();
         url = pageSn;
