@@ -37,10 +37,10 @@ public class SearchIndexAdapter extends BaseMultiItemQuickAdapter<SearchIndexLis
     public SearchIndexAdapter(Context context) {
         super(null);
         this.context = context;
-        addItemType(0, R.layout.item_base_goods_simple_list2);
-        addItemType(1, R.layout.item_base_goods_list3);
-        addItemType(2, R.layout.view_empty);
-        addItemType(3, R.layout.view_comment_title);
+        addItemType(SearchIndexListItem.SEARCH, R.layout.item_base_goods_simple_list2);
+        addItemType(SearchIndexListItem.COMMEND, R.layout.item_base_goods_list3);
+        addItemType(SearchIndexListItem.EMPTY, R.layout.view_empty);
+        addItemType(SearchIndexListItem.TITLE, R.layout.view_comment_title);
     }
 
 
@@ -54,15 +54,15 @@ public class SearchIndexAdapter extends BaseMultiItemQuickAdapter<SearchIndexLis
         // Type 2 and any unknown type fall to default, so the inflated layout is shown as is with
         // no data bound.
         switch (item.getItemType()){
-            case 0:
+            case SearchIndexListItem.SEARCH:
                 // 搜索item
                 createSearch(holder,item);
                 break;
-            case 1:
+            case SearchIndexListItem.COMMEND:
                 // 推荐列表item
                 createRecommend(holder,item);
                 break;
-            case 3:
+            case SearchIndexListItem.TITLE:
                 // 筛选标题
                 createTitle(holder,item);
                 break;

@@ -219,7 +219,7 @@ public class SearchGoodsFragment extends BaseViewModelFragment<PageResult<Search
         if (!commendList.get().isEmpty()) {
             addTitle();
             for (int i = 0; i < commendList.get().size(); i++) {
-                SearchIndexListItem item = new SearchIndexListItem(1);
+                SearchIndexListItem item = new SearchIndexListItem(SearchIndexListItem.COMMEND);
                 item.setCommendItem(commendList.get().get(i));
                 indexList.get().add(item);
             }
@@ -232,7 +232,7 @@ public class SearchGoodsFragment extends BaseViewModelFragment<PageResult<Search
     private void addSearch() {
         if (!goodsList.get().isEmpty()) {
             for (int i = 0; i < goodsList.get().size(); i++) {
-                SearchIndexListItem item = new SearchIndexListItem(0);
+                SearchIndexListItem item = new SearchIndexListItem(SearchIndexListItem.SEARCH);
                 item.setSearchItem(goodsList.get().get(i));
                 indexList.get().add(item);
             }
@@ -252,7 +252,7 @@ public class SearchGoodsFragment extends BaseViewModelFragment<PageResult<Search
             } else {
                 if (goodsList.get().isEmpty()) {
                     if (page == 1) {
-                        indexList.get().add(new SearchIndexListItem(2));
+                        indexList.get().add(new SearchIndexListItem(SearchIndexListItem.EMPTY));
                     }
                 } else {
                     addSearch();
@@ -278,7 +278,7 @@ public class SearchGoodsFragment extends BaseViewModelFragment<PageResult<Search
 
     private void addTitle() {
         if (!TextUtils.isEmpty(mTitle)) {
-            SearchIndexListItem indexListItem = new SearchIndexListItem(3);
+            SearchIndexListItem indexListItem = new SearchIndexListItem(SearchIndexListItem.TITLE);
             indexListItem.setTitle(mTitle);
             indexList.get().add(indexListItem);
         }
