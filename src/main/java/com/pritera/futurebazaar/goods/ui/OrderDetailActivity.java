@@ -1394,14 +1394,15 @@ public class OrderDetailActivity extends BaseViewModelActivity<OrderDetail, Acti
             mSeller = detail;
             OrderDetailGoods details = detail.getFutureMarketOrdersProductDetail().get(childPosition);
             request = getOrderOperateRequest(details, detail.getSellerId());
-            // Types 1 and 14 open after-sales, with 14 for gift after-sales. returnResponseFlag 2
-            // opens the existing refund record. Any other type opens evaluation.
-            if (type == 1 || type == 14) {
+            // AFTER_SALES and AFTER_SALES_VIP_EXCHANGE open after-sales, the latter for gift
+            // after-sales. returnResponseFlag 2 opens the existing refund record. Any other type
+            // opens evaluation.
+            if (type == OrderDetailAdapter.AFTER_SALES || type == OrderDetailAdapter.AFTER_SALES_VIP_EXCHANGE) {
                 request.setMoneyOrder(mOrderDetail.getOrderDetail().getMoneyOrder());
                 request.setSellerName(detail.getSellerName());
                 request.setProductName(details.getProductName());
                 OrderDetailActivity.this.detail = details;
-                if (type == 14) {
+                if (type == OrderDetailAdapter.AFTER_SALES_VIP_EXCHANGE) {
                     if (mOrderDetail.getOrderDetail() != null) {
                         GiftAfterSaleActivity.start(OrderDetailActivity.this, request, OrderDetailActivity.this.detail, mOrderDetail.getOrderDetail());
                     }
