@@ -347,26 +347,27 @@ public class RushBuyHolder {
     }
 
     private void setCloseBuy(RushBuy.ActLinesBean selectModel) {
-        // closeBuy is true only for lines with type 1.
-        closeBuy = selectModel != null ? selectModel.getType() == 1 : false;
+        // closeBuy is true only for DA_YANG lines.
+        closeBuy = selectModel != null ? selectModel.getType() == RushBuy.ActLinesBean.DA_YANG : false;
     }
 
     private void changeTabBackground(RushBuy.ActLinesBean selectModel) {
         if (selectModel == null) return;
         if (binding != null) {
-            if (selectModel.getType() == 1) {
-                // Closing-time types 1, 3 and any unlisted value share the "coming" background.
+            if (selectModel.getType() == RushBuy.ActLinesBean.DA_YANG) {
+                // Closing-time types DY_TODAY_WILL, DY_TOMORROW_WILL and any unlisted value share
+                // the "coming" background.
                 switch (selectModel.getClosingTimeBuyType()) {
-                    case 0:
+                    case RushBuy.ActLinesBean.DY_YESTODAY_END:
                         binding.get().ivBgCloseBuy.setBackground(context.get().getResources().getDrawable(R.drawable.icon_close_buy_over));
                         break;
-                    case 1:
+                    case RushBuy.ActLinesBean.DY_TODAY_WILL:
                         binding.get().ivBgCloseBuy.setBackground(context.get().getResources().getDrawable(R.drawable.icon_close_buy_coming));
                         break;
-                    case 2:
+                    case RushBuy.ActLinesBean.DY_TODAY_ING:
                         binding.get().ivBgCloseBuy.setBackground(context.get().getResources().getDrawable(R.drawable.icon_close_buy_ing));
                         break;
-                    case 3:
+                    case RushBuy.ActLinesBean.DY_TOMORROW_WILL:
                         binding.get().ivBgCloseBuy.setBackground(context.get().getResources().getDrawable(R.drawable.icon_close_buy_coming));
                         break;
 
@@ -375,7 +376,7 @@ public class RushBuyHolder {
                         break;
                 }
             } else {
-                // Lines other than type 1 show no close-buy background.
+                // Lines other than DA_YANG show no close-buy background.
                 binding.get().ivBgCloseBuy.setBackground(null);
             }
         }

@@ -465,9 +465,9 @@ public class RushBuyHolder2 {
             return;
         }
         if (binding != null) {
-            if (bean.getType() == 1) {
+            if (bean.getType() == RushBuy.ActLinesBean.DA_YANG) {
                 int i = bean.getClosingTimeBuyType();
-                // The special background applies only to type 1 with closing type 0 to 3. Every
+                // The special background applies only to DA_YANG with closing type 0 to 3. Every
                 // other case uses the normal background.
                 if (i == 0 || i == 1||i==2||i==3) {
                     binding.get().topLay.setBackgroundResource(R.mipmap.home_dag_icon);
