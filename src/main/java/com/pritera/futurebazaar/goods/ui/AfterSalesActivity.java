@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvinix.library.adapter.ImageSelectAdapter;
@@ -543,7 +544,7 @@ public class AfterSalesActivity extends BaseViewModelActivity<Return, ActivityAf
                 .imageFormat(".JPEG")//拍照保存图片格式后缀
                 .maxSelectNum(8)//最大图片选择数量
                 .selectionMedia(selectionMedia)//当前已选中的图片
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -552,8 +553,8 @@ public class AfterSalesActivity extends BaseViewModelActivity<Return, ActivityAf
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
-                    // 188 matches the request code in openImageSelect. The result replaces the
+                case PictureConfig.CHOOSE_REQUEST:
+                    // The same request code as in openImageSelect. The result replaces the
                     // whole selection, because the picker was seeded with the current one.
                     selectionMedia = PictureSelector.obtainMultipleResult(data);
                     if (!selectionMedia.isEmpty()) {

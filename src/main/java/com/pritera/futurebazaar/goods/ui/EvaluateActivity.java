@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvinix.library.adapter.ImageSelectAdapter;
@@ -252,7 +253,7 @@ public class EvaluateActivity extends BaseViewModelActivity<Return, ActivityOrde
 
     /**
      * Passing the current selection opens the picker with those images checked. The result
-     * replaces the whole selection. Request code 188 must match onActivityResult.
+     * replaces the whole selection. The request code must match onActivityResult.
      */
     private void openImageSelect() {
         PictureSelector.create(this)
@@ -262,14 +263,14 @@ public class EvaluateActivity extends BaseViewModelActivity<Return, ActivityOrde
                 .imageFormat(".JPEG")
                 .maxSelectNum(8)
                 .selectionMedia(selectionMedia)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 selectionMedia = PictureSelector.obtainMultipleResult(data);
                 if (!selectionMedia.isEmpty()) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvinix.library.adapter.ImageSelectAdapter;
@@ -317,9 +318,9 @@ public class GiftAfterSaleActivity extends BaseViewModelActivity<Return, Activit
     }
 
     private void openImageSelect() {
-        // Request code 188 must match onActivityResult. The cap of 8 matches the add-cell limit,
+        // The request code must match onActivityResult. The cap of 8 matches the add-cell limit,
         // and passing the current selection preselects it in the picker.
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).isCamera(true).compress(true).imageFormat(".JPEG").maxSelectNum(8).selectionMedia(selectionMedia).forResult(188);
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).isCamera(true).compress(true).imageFormat(".JPEG").maxSelectNum(8).selectionMedia(selectionMedia).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void afterSales() {
@@ -341,7 +342,7 @@ public class GiftAfterSaleActivity extends BaseViewModelActivity<Return, Activit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // The picker result replaces the whole selection.
                 selectionMedia = PictureSelector.obtainMultipleResult(data);
                 if (!selectionMedia.isEmpty()) {
