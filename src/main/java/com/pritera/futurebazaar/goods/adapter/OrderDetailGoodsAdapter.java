@@ -115,8 +115,8 @@ public class OrderDetailGoodsAdapter extends BaseDataBindingAdapter<OrderDetailG
         if (orderState == 5) {
             // The flag is true when the product id is absent from commentedGoods. A null or empty
             // list lets every item be commented.
-            int i = commentedGoods != null && !commentedGoods.isEmpty() ? commentedGoods.indexOf(item.getProductId()) : -1;
-            binding.setCommentFlag(i == -1);
+            int commentedIndex = commentedGoods != null && !commentedGoods.isEmpty() ? commentedGoods.indexOf(item.getProductId()) : -1;
+            binding.setCommentFlag(commentedIndex == -1);
             binding.setIsShowBackAndExchange(isShowBackAndExchange);
         }
         binding.setOrderType(orderType);
