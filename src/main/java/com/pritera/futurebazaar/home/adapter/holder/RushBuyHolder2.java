@@ -466,10 +466,10 @@ public class RushBuyHolder2 {
         }
         if (binding != null) {
             if (bean.getType() == RushBuy.ActLinesBean.DA_YANG) {
-                int i = bean.getClosingTimeBuyType();
+                int closingTimeBuyType = bean.getClosingTimeBuyType();
                 // The special background applies only to DA_YANG with closing type 0 to 3. Every
                 // other case uses the normal background.
-                if (i == 0 || i == 1||i==2||i==3) {
+                if (closingTimeBuyType == 0 || closingTimeBuyType == 1||closingTimeBuyType==2||closingTimeBuyType==3) {
                     binding.get().topLay.setBackgroundResource(R.mipmap.home_dag_icon);
                 } else {
                     binding.get().topLay.setBackgroundResource(R.mipmap.home_popular_normar_bg);
