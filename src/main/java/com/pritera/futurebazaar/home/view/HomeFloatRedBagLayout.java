@@ -290,9 +290,9 @@ public class HomeFloatRedBagLayout extends LinearLayout {
             case MotionEvent.ACTION_UP:
                 int x = (int) event.getRawX() - downX;
                 int y = (int) event.getRawY() - downY;
-                int i = Math.abs(x) + Math.abs(y);
+                int distance = Math.abs(x) + Math.abs(y);
                 // A tap is a release within 500 ms with no x or y displacement.
-                if (i == 0 && System.currentTimeMillis() - lastDownInMills < 500) {
+                if (distance == 0 && System.currentTimeMillis() - lastDownInMills < 500) {
                     if (listener != null) {
                         listener.onClick(this);
                     }
