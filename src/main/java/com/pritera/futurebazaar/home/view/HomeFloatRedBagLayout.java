@@ -75,11 +75,11 @@ public class HomeFloatRedBagLayout extends LinearLayout {
                 // Over one hour, minutes and seconds are remainders and hours are not capped. For
                 // example, 3,725,000 ms shows 01:02:05.
                 if (millisUntilFinished > 1 * 60 * 60 * 1000) {
-                    long l = (millisUntilFinished % (1000 * 60)) / 1000;
-                    if (l < 10) {
-                        second.setText("0" + l);
+                    long s = (millisUntilFinished % (1000 * 60)) / 1000;
+                    if (s < 10) {
+                        second.setText("0" + s);
                     } else {
-                        second.setText(l + "");
+                        second.setText(s + "");
                     }
 
                     long m = (millisUntilFinished % (1 * 60 * 60 * 1000)) / (1000 * 60);
@@ -98,11 +98,11 @@ public class HomeFloatRedBagLayout extends LinearLayout {
                     // Between one minute and one hour, the minutes are the full count and the
                     // hours show 00.
                     if (millisUntilFinished > 60 * 1000) {
-                        long l = (millisUntilFinished % (1000 * 60)) / 1000;
-                        if (l < 10) {
-                            second.setText("0" + l);
+                        long s = (millisUntilFinished % (1000 * 60)) / 1000;
+                        if (s < 10) {
+                            second.setText("0" + s);
                         } else {
-                            second.setText(l + "");
+                            second.setText(s + "");
                         }
 
                         long m = (millisUntilFinished / (1000 * 60));
@@ -114,11 +114,11 @@ public class HomeFloatRedBagLayout extends LinearLayout {
                         hour.setText("00");
                     } else {
                         // Under a minute, only the seconds field counts down.
-                        long l = millisUntilFinished / (1000);
-                        if (l < 10) {
-                            second.setText("0" + l);
+                        long s = millisUntilFinished / (1000);
+                        if (s < 10) {
+                            second.setText("0" + s);
                         } else {
-                            second.setText(l + "");
+                            second.setText(s + "");
                         }
                         minute.setText("00");
                         hour.setText("00");
