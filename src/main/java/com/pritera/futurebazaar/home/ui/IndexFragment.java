@@ -424,33 +424,27 @@ public class IndexFragment extends BaseListFragment<IndexList, IndexAdapter, Ind
                         break;
                     case 1:
                         //导航
-                        IndexListItem item1 = new IndexListItem(lists.get(i).getContent(), IndexListItem.CLASSIFY);
-                        items.add(item1);
+                        items.add(new IndexListItem(lists.get(i).getContent(), IndexListItem.CLASSIFY));
                         break;
                     case 2:
                         //1大尺寸
-                        IndexListItem item2 = new IndexListItem(lists.get(i), IndexListItem.ONE);
-                        items.add(item2);
+                        items.add(new IndexListItem(lists.get(i), IndexListItem.ONE));
                         break;
                     case 3:
                         //2小尺寸
-                        IndexListItem item3 = new IndexListItem(lists.get(i), IndexListItem.TWO);
-                        items.add(item3);
+                        items.add(new IndexListItem(lists.get(i), IndexListItem.TWO));
                         break;
                     case 4:
                         //3小尺寸
-                        IndexListItem item4 = new IndexListItem(lists.get(i), IndexListItem.THREE);
-                        items.add(item4);
+                        items.add(new IndexListItem(lists.get(i), IndexListItem.THREE));
                         break;
                     case 5:
                         //1大横滑
-                        IndexListItem item5 = new IndexListItem(lists.get(i), IndexListItem.FOUR);
-                        items.add(item5);
+                        items.add(new IndexListItem(lists.get(i), IndexListItem.FOUR));
                         break;
                     case 6:
                         //2小横滑
-                        IndexListItem item6 = new IndexListItem(lists.get(i), IndexListItem.HORIZONTAL);
-                        items.add(item6);
+                        items.add(new IndexListItem(lists.get(i), IndexListItem.HORIZONTAL));
                         break;
                     case 7:
                         //一行两个(单品和商品列表)
@@ -477,8 +471,7 @@ public class IndexFragment extends BaseListFragment<IndexList, IndexAdapter, Ind
                         }
                         for (int j = 0; j < lists.get(i).getContent().size(); j++) {
                             lists.get(i).getContent().get(j).setVip(isVip);
-                            IndexListItem item8 = new IndexListItem(lists.get(i).getContent().get(j), IndexListItem.SAME);
-                            items.add(item8);
+                            items.add(new IndexListItem(lists.get(i).getContent().get(j), IndexListItem.SAME));
                         }
                         break;
                     case 9: //热卖单品

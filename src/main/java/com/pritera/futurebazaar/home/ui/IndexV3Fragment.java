@@ -831,35 +831,29 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
                         break;
 
                     case 1:
-                        IndexListItem tmallNineItem = new IndexListItem(indexLists.get(i).getContent(), IndexListItem.CLASSIFY);
-                        items.add(tmallNineItem);
+                        items.add(new IndexListItem(indexLists.get(i).getContent(), IndexListItem.CLASSIFY));
                         break;
 
                     case 2:
-                        IndexListItem secondItem = new IndexListItem(indexLists.get(i), IndexListItem.ONE);
-                        items.add(secondItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.ONE));
                         break;
 
                     case 3:
-                        IndexListItem threeItem = new IndexListItem(indexLists.get(i), IndexListItem.TWO);
-                        items.add(threeItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.TWO));
                         break;
 
 
                     case 4:
-                        IndexListItem fourItem = new IndexListItem(indexLists.get(i), IndexListItem.THREE);
-                        items.add(fourItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.THREE));
                         break;
 
 
                     case 5:
-                        IndexListItem fiveItem = new IndexListItem(indexLists.get(i), IndexListItem.FOUR);
-                        items.add(fiveItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.FOUR));
                         break;
 
                     case 6:
-                        IndexListItem sixItem = new IndexListItem(indexLists.get(i), IndexListItem.HORIZONTAL);
-                        items.add(sixItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.HORIZONTAL));
                         break;
 
                     case 7:
@@ -901,8 +895,7 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
 
                         }
 
-                        IndexListItem eightItem = new IndexListItem(indexLists.get(i).getContent(), IndexListItem.SAME);
-                        items.add(eightItem);
+                        items.add(new IndexListItem(indexLists.get(i).getContent(), IndexListItem.SAME));
                         break;
 
                     case 9:
@@ -926,8 +919,7 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
 
                             }
 
-                            IndexListItem nineItem = new IndexListItem(indexLists.get(i), IndexListItem.POPULAR_TAB);
-                            items.add(nineItem);
+                            items.add(new IndexListItem(indexLists.get(i), IndexListItem.POPULAR_TAB));
 
                             if (rushBuyItem != null && rushBuyItem.isOpen) {
                                 // The popular list row will be inserted right after the
@@ -949,13 +941,11 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
 
 
                     case 10:
-                        IndexListItem tenItem = new IndexListItem(indexLists.get(i), IndexListItem.CAPSULE);
-                        items.add(tenItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.CAPSULE));
                         break;
 
                     case 11:
-                        IndexListItem elevenItem = new IndexListItem(indexLists.get(i), IndexListItem.IMG_LIST);
-                        items.add(elevenItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.IMG_LIST));
                         break;
 
                     case 12:
@@ -982,8 +972,7 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
                         break;
 
                     case 13:
-                        IndexListItem thirteenItem = new IndexListItem(indexLists.get(i), IndexListItem.CERAMIC_CHIP);
-                        items.add(thirteenItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.CERAMIC_CHIP));
                         break;
 
 
@@ -999,28 +988,23 @@ public class IndexV3Fragment extends BaseListFragment<IndexList, IndexV3Adapter,
                         if (contents == null || contents.isEmpty()) {
                             break;
                         }
-                        IndexListItem ptItem = new IndexListItem(indexLists.get(i), IndexListItem.RECOMMEND_LIST);
-                        items.add(ptItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.RECOMMEND_LIST));
                         break;
 
                     case 15:
-                        IndexListItem fifteenItem = new IndexListItem(indexLists.get(i), IndexListItem.VIDEO_LIST);
-                        items.add(fifteenItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.VIDEO_LIST));
                         break;
 
                     case 18:
-                        IndexListItem eighteenItem = new IndexListItem(indexLists.get(i), IndexListItem.LIVE_LIST);
-                        items.add(eighteenItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.LIVE_LIST));
                         break;
 
                     case 19:
-                        IndexListItem nineBenItem = new IndexListItem(indexLists.get(i), IndexListItem.NOTICE);
-                        items.add(nineBenItem);
+                        items.add(new IndexListItem(indexLists.get(i), IndexListItem.NOTICE));
                         break;
 
                     case 20:
-                        IndexListItem tmallTwentyItem = new IndexListItem(indexLists.get(i),IndexListItem.GLOBAL_SHOPPING);
-                        items.add(tmallTwentyItem);
+                        items.add(new IndexListItem(indexLists.get(i),IndexListItem.GLOBAL_SHOPPING));
                         break;
                 }
             }
