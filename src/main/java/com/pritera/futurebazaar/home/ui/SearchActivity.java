@@ -301,12 +301,12 @@ public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, Ac
         });
     }
 
-    private void switchFragment(boolean isShop, String str, boolean isHistory) {
-        if (TextUtils.isEmpty(str)) {
+    private void switchFragment(boolean isShop, String keyword, boolean isHistory) {
+        if (TextUtils.isEmpty(keyword)) {
             ToastUtil.showShort("搜索关键字不能为空~");
             return;
         }
-        str = str.trim();
+        keyword = keyword.trim();
         try {
             cachesHashMap = (HashMap<Integer, SearchLocalCaches>) Hawk.get("SEARCH_HOME_KEY");
         } catch (Exception e) {
@@ -334,7 +334,7 @@ public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, Ac
             // A link type of 1 marks a shop entry. Duplicates are matched on word and shop flag
             // together, so the same word can stay once as goods and once as shop.
             boolean mIsShop = hotAndShadeWords.get(i).getLinkType() == 1 ? true : false;
-            if (str.equals(hotAndShadeWords.get(i).getWord()) && isShop == mIsShop) {
+            if (keyword.equals(hotAndShadeWords.get(i).getWord()) && isShop == mIsShop) {
                 hotAndShadeWords.remove(i);
                 break;
             }
@@ -344,7 +344,7 @@ public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, Ac
         if (hotAndShadeWords.size() >= 10) {
             hotAndShadeWords.remove(hotAndShadeWords.size() - 1);
         }
-        hotAndShadeWords.add(0, new HotAndShadeWord(str, isShop ? 1 : 0));
+        hotAndShadeWords.add(0, new HotAndShadeWord(keyword, isShop ? 1 : 0));
         if (localCaches != null) {
             localCaches.setHotAndShadeWords(hotAndShadeWords);
         } else {
@@ -362,7 +362,7 @@ public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, Ac
         // the transaction has executed.
         if (!isShop) {
             fragmentTransaction.replace(R.id.framelayout, mSearchGoodsFragment).commit();
-            mSearchGoodsFragment.searchGoods(str, isHistory, isRecommend);
+            mSearchGoodsFragment.searchGoods(keyword, isHistory, isRecommend);
             // The recommend flag applies to one goods search only.
             isRecommend = false;
         } else {
@@ -370,10 +370,10 @@ public class SearchActivity extends BaseViewModelActivity<HotAndShadeWordsVo, Ac
             // then start the seller search.
             if (mSearchShopFragment.isAdded()) {
                 fragmentTransaction.replace(R.id.framelayout, mSearchShopFragment).commit();
-                mSearchShopFragment.searchSeller(str);
+                mSearchShopFragment.searchSeller(keyword);
             } else {
                 fragmentTransaction.replace(R.id.framelayout, mSearchShopFragment).commit();
-                mSearchShopFragment.searchSeller(str);
+                mSearchShopFragment.searchSeller(keyword);
             }
         }
     }
