@@ -160,11 +160,11 @@ public class IndexFragment extends BaseListFragment<IndexList, IndexAdapter, Ind
             }
             //喜欢单品的数据
             if (data.data.getLikes() != null && !data.data.getLikes().isEmpty()) {
-                for (String str : data.data.getLikes()) {
+                for (String likedActProductId : data.data.getLikes()) {
                     // Scan the inclusive range endPopular down to startPopular and match items by
                     // actProductId.
                     for (int i = endPopular; i > startPopular - 1; i--) {
-                        if (adapter.get().getData().get(i).getIndexContent().getActProductId().equals(str)) {
+                        if (adapter.get().getData().get(i).getIndexContent().getActProductId().equals(likedActProductId)) {
                             adapter.get().getData().get(i).getIndexContent().setLike(true);
                             adapter.get().removeTag(adapter.get().getData().get(i).getUid());
                         }
