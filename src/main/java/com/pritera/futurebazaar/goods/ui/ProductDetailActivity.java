@@ -788,13 +788,13 @@ public class ProductDetailActivity extends BaseViewModelActivity<ProductDetail, 
         viewModule.gainCouponResult.observe(this, resource -> {
             hideLoadingDialog();
             if (resource.status == Status.SUCCESS) {
-                String str = String.valueOf(resource.data.getResult());
-                if (!TextUtils.isEmpty(str)) {
+                String couponValue = String.valueOf(resource.data.getResult());
+                if (!TextUtils.isEmpty(couponValue)) {
                     // couponType 3 is shown with the unit "折" and every other type with "元".
                     // couponType is stored when the coupon is tapped.
                     String content = couponType == 3 ? "折" : "元";
                     // 领取优惠券成功~
-                    ToastUtil.showShort(String.format(getString(R.string.get_coupon_tip), DoubleFormatter.cutDecimal(str) + content));
+                    ToastUtil.showShort(String.format(getString(R.string.get_coupon_tip), DoubleFormatter.cutDecimal(couponValue) + content));
                 }
                 // Coupons are reloaded so the claimed state is refreshed in the list and in an
                 // open popup.
