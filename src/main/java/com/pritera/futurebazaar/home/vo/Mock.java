@@ -11,14 +11,14 @@ public class Mock {
      * (1000*60*5 = 300000 ms) and has 3, 4 and 2 empty products.
      */
     public static RushBuy mockData(Resource<RushBuy> data) {
-        RushBuy o = new RushBuy();
+        RushBuy rushBuy = new RushBuy();
         List<RushBuy.ActLinesBean> list = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             RushBuy.ActLinesBean bean = new RushBuy.ActLinesBean();
             if (i < 1) {
                 // Starts 5 minutes ago and ends at about now, so getTimeState soon reports it as
                 // YESTODAY_END.
-                bean.setStart(o.getSystemTime()-1000*60*5);
+                bean.setStart(rushBuy.getSystemTime()-1000*60*5);
                 bean.setEnd(bean.getStart()+ 1000*60*5);
                 // The labels come out as "10:000", "11:101" and "12:2". None equals DAYANG_TIME,
                 // so initTimeState takes the non-DAYANG path.
@@ -29,7 +29,7 @@ public class Mock {
                 }
                 bean.setPro(prolist);
             } else if (i < 2) {
-                bean.setStart(o.getSystemTime());
+                bean.setStart(rushBuy.getSystemTime());
                 bean.setEnd(bean.getStart()+ 1000*60*5);
                 bean.setHour("11:" + 10+i);
                 List<RushBuy.ActLinesBean.ProBean> prolist = new ArrayList<>();
@@ -38,7 +38,7 @@ public class Mock {
                 }
                 bean.setPro(prolist);
             } else if (i < 3) {
-                bean.setStart(o.getSystemTime()+1000*60*5);
+                bean.setStart(rushBuy.getSystemTime()+1000*60*5);
                 bean.setEnd(bean.getStart()+1000*60*5);
                 bean.setHour("12:" + i);
                 List<RushBuy.ActLinesBean.ProBean> prolist = new ArrayList<>();
@@ -49,7 +49,7 @@ public class Mock {
             }
             list.add(bean);
         }
-        o.setActLines(list);
-        return o;
+        rushBuy.setActLines(list);
+        return rushBuy;
     }
 }
