@@ -446,9 +446,9 @@ public class CartFragment extends BaseViewModelFragment<Cart, FragmentCartBindin
         CartSelectByListParam param = new CartSelectByListParam();
         param.setIds(ids);
         if (mCartAdapter != null) {
-            // The sale type is 1 only when the adapter's cart state is 2. If the adapter is null,
-            // no sale type is set at all.
-            param.setSaleType(mCartAdapter.fetchCartState() != 2 ? 0 : 1);
+            // The sale type is 1 only when the adapter's cart state is ONLY_GLOBAL. If the adapter
+            // is null, no sale type is set at all.
+            param.setSaleType(mCartAdapter.fetchCartState() != CartAdapter.ONLY_GLOBAL ? 0 : 1);
         }
         param.setChecked(isSelected ? "0" : "1");
         viewModule.setCartSelectByListParam(param);
