@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvinix.library.adapter.ImageSelectAdapter;
@@ -43,7 +44,6 @@ import com.pritera.futurebazaar.goods.databinding.ActivityAfterSalesCommitBindin
 import com.pritera.futurebazaar.goods.util.DialogUtils;
 import com.pritera.futurebazaar.goods.view.AfterSalesReasonDialog;
 import com.pritera.futurebazaar.goods.viewmodel.AfterSalesActivityViewModel;
-import com.pritera.futurebazaar.goods.vo.AfterSalesReturnMoney;
 import com.pritera.futurebazaar.goods.vo.OrderDetailGoods;
 import com.pritera.futurebazaar.goods.vo.OrderOperateRequest;
 import com.pritera.futurebazaar.sdk.utils.AliYunUploadUtils;
@@ -139,16 +139,16 @@ public class AfterSalesActivity extends BaseViewModelActivity<Return, ActivityAf
                 }
                 // A flag of 1 means the requested count is not allowed. The amount shown is left
                 // as it was.
-                if (((AfterSalesReturnMoney) resource.data).getBackNumLimitFlag() == 1) {
+                if (resource.data.getBackNumLimitFlag() == 1) {
                     banGet = true;
                     // With the limit flag set, the field drops back by one, for example from 3 to
                     // 2. The banGet flag set just above stops the watcher's refetch for that text
                     // change. It stays set until the minus or plus button clears it, so typing by
                     // hand won't refetch meanwhile.
                     bindingView.get().etNum.setText((number - 1) + "");
-                    ToastUtil.showShort(((AfterSalesReturnMoney) resource.data).getBackNumLimitMessage());
+                    ToastUtil.showShort(resource.data.getBackNumLimitMessage());
                 } else {
-                    bindingView.get().setMoney((AfterSalesReturnMoney) resource.data);
+                    bindingView.get().setMoney(resource.data);
                 }
             } else if (StringUtils.isNotEmpty(resource.message)) {
                 ToastUtil.showShort(resource.message);
@@ -544,7 +544,7 @@ public class AfterSalesActivity extends BaseViewModelActivity<Return, ActivityAf
                 .imageFormat(".JPEG")//拍照保存图片格式后缀
                 .maxSelectNum(8)//最大图片选择数量
                 .selectionMedia(selectionMedia)//当前已选中的图片
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -553,8 +553,8 @@ public class AfterSalesActivity extends BaseViewModelActivity<Return, ActivityAf
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
-                    // 188 matches the request code in openImageSelect. The result replaces the
+                case PictureConfig.CHOOSE_REQUEST:
+                    // The same request code as in openImageSelect. The result replaces the
                     // whole selection, because the picker was seeded with the current one.
                     selectionMedia = PictureSelector.obtainMultipleResult(data);
                     if (!selectionMedia.isEmpty()) {

@@ -75,11 +75,11 @@ public class HomeFloatRedBagLayout extends LinearLayout {
                 // Over one hour, minutes and seconds are remainders and hours are not capped. For
                 // example, 3,725,000 ms shows 01:02:05.
                 if (millisUntilFinished > 1 * 60 * 60 * 1000) {
-                    long l = (millisUntilFinished % (1000 * 60)) / 1000;
-                    if (l < 10) {
-                        second.setText("0" + l);
+                    long s = (millisUntilFinished % (1000 * 60)) / 1000;
+                    if (s < 10) {
+                        second.setText("0" + s);
                     } else {
-                        second.setText(l + "");
+                        second.setText(s + "");
                     }
 
                     long m = (millisUntilFinished % (1 * 60 * 60 * 1000)) / (1000 * 60);
@@ -98,11 +98,11 @@ public class HomeFloatRedBagLayout extends LinearLayout {
                     // Between one minute and one hour, the minutes are the full count and the
                     // hours show 00.
                     if (millisUntilFinished > 60 * 1000) {
-                        long l = (millisUntilFinished % (1000 * 60)) / 1000;
-                        if (l < 10) {
-                            second.setText("0" + l);
+                        long s = (millisUntilFinished % (1000 * 60)) / 1000;
+                        if (s < 10) {
+                            second.setText("0" + s);
                         } else {
-                            second.setText(l + "");
+                            second.setText(s + "");
                         }
 
                         long m = (millisUntilFinished / (1000 * 60));
@@ -114,11 +114,11 @@ public class HomeFloatRedBagLayout extends LinearLayout {
                         hour.setText("00");
                     } else {
                         // Under a minute, only the seconds field counts down.
-                        long l = millisUntilFinished / (1000);
-                        if (l < 10) {
-                            second.setText("0" + l);
+                        long s = millisUntilFinished / (1000);
+                        if (s < 10) {
+                            second.setText("0" + s);
                         } else {
-                            second.setText(l + "");
+                            second.setText(s + "");
                         }
                         minute.setText("00");
                         hour.setText("00");
@@ -290,9 +290,9 @@ public class HomeFloatRedBagLayout extends LinearLayout {
             case MotionEvent.ACTION_UP:
                 int x = (int) event.getRawX() - downX;
                 int y = (int) event.getRawY() - downY;
-                int i = Math.abs(x) + Math.abs(y);
+                int distance = Math.abs(x) + Math.abs(y);
                 // A tap is a release within 500 ms with no x or y displacement.
-                if (i == 0 && System.currentTimeMillis() - lastDownInMills < 500) {
+                if (distance == 0 && System.currentTimeMillis() - lastDownInMills < 500) {
                     if (listener != null) {
                         listener.onClick(this);
                     }

@@ -335,8 +335,7 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
             @Override
             protected IndexVo2 doInBackground(Integer... integers) {
                 // The cache key is per tab; tab 3 reads "INDEX_DATA_V23".
-                IndexVo2 data = Hawk.get("INDEX_DATA_V2" + String.valueOf(tabid));
-                return data;
+                return Hawk.get("INDEX_DATA_V2" + String.valueOf(tabid));
             }
 
             @Override
@@ -427,16 +426,16 @@ public class IndexFragmentViewModel2 extends BaseViewModel<Status, List<IndexLis
         endTime = header.getEndTime();
 
         header.setParentType(12);
-        IndexListItem obj = new IndexListItem(item,12,position);
-        obj.isActivity = true;
+        IndexListItem rushBuyItem = new IndexListItem(item,IndexListItem.FLAS_HSALE,position);
+        rushBuyItem.isActivity = true;
         String pageSn = header.getUrl();
         url = pageSn;
         if (current >= startTime && current < endTime) {
             requestRushBuy(pageSn);
-            obj.isOpen = true;
+            rushBuyItem.isOpen = true;
         }
         sendMessageByTime();
-        return obj;
+        return rushBuyItem;
     }
 
 
