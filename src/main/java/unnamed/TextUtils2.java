@@ -12,7 +12,7 @@ public final class TextUtils2 {
     }
 
     /** Network check used by HttpRequestTask2: true while the device has a connection. */
-    public static boolean isEmpty(android.content.Context context) {
+    public static boolean isNetworkAvailable(android.content.Context context) {
         return context != null && NetworkUtil.isNetworkAvailable(context);
     }
 }
