@@ -18,7 +18,7 @@ class RapidClickListener implements View.OnClickListener {
         // Every click is kept; the list is never trimmed.
         this.activity.coverTimestamps.add(Long.valueOf(currentTimeMillis));
         // Hide the view once four clicks land within one second
-        if (this.activity.coverTimestamps.size() >= 4 && currentTimeMillis <= ((Long) this.activity.coverTimestamps.get((this.activity.coverTimestamps.size() - 1) - 3)).longValue() + 1000) {
+        if (this.activity.coverTimestamps.size() >= 4 && currentTimeMillis <= this.activity.coverTimestamps.get((this.activity.coverTimestamps.size() - 1) - 3).longValue() + 1000) {
             this.view.setVisibility(View.GONE);
             this.activity.coverTimestamps = null;
         }

@@ -59,7 +59,7 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
 			if (i >= getCount()) {
 				break;
 			}
-			String catalog = ((ContactItem) this.contacts.get(i)).getCatalog();
+			String catalog = this.contacts.get(i).getCatalog();
 			// Catalogs must be non-empty, or charAt(0) throws.
 			if (catalog.toUpperCase().charAt(0) == section) {
 				return i;
@@ -76,7 +76,7 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
 	@Override
 	public int getSectionForPosition(int position) {
 		if ((this.contacts != null) && (this.contacts.size() > 0)) {
-			String catalog = ((ContactItem) this.contacts.get(position)).getCatalog();
+			String catalog = this.contacts.get(position).getCatalog();
 			// The initial is returned as is; getView's header check only matches when it is
 			// already upper case.
 			return catalog.charAt(0);
