@@ -41,7 +41,7 @@ public abstract class BaseHeaderActiivity extends QiHooBaseActivity implements I
      * Must run after setContentView, because it looks up headView in the inflated layout.
      */
     private void initHeader() {
-        headView = (HeadView) findViewById(ResourceUtils.getResourceId(getApplication(), "id", "headView"));
+        headView = findViewById(ResourceUtils.getResourceId(getApplication(), "id", "headView"));
         String navBgColor = ModulesScanner.getInstance().getCommonUiValue("navBgColor");
         // "navColor" is the fallback key when "navBgColor" is empty.
         if (TextUtils.isEmpty(navBgColor)) {

@@ -19,7 +19,7 @@ public class LoanThirdPartWebActivity extends BaseHeaderActiivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = (CustomPullableWebView) findViewById(ResourceUtils2.getResId(this, "id", "loan_third_part_webview"));
+        webView = findViewById(ResourceUtils2.getResId(this, "id", "loan_third_part_webview"));
         webView.setOnReceivedTitleLisenter(new LoanThirdPartUrlListener(this));
         if (headView != null) {
             headView.setTitle(getIntent().getStringExtra("title"));

@@ -207,28 +207,28 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
     }
 
     private void initDots() {
-        this.dot1 = (ImageView) findViewById(R.id.pwd_1);
-        this.dot2 = (ImageView) findViewById(R.id.pwd_2);
-        this.dot3 = (ImageView) findViewById(R.id.pwd_3);
-        this.dot4 = (ImageView) findViewById(R.id.pwd_4);
-        this.dot5 = (ImageView) findViewById(R.id.pwd_5);
-        this.dot6 = (ImageView) findViewById(R.id.pwd_6);
-        this.pwdContainer = (LinearLayout) findViewById(R.id.pwd_container);
+        this.dot1 = findViewById(R.id.pwd_1);
+        this.dot2 = findViewById(R.id.pwd_2);
+        this.dot3 = findViewById(R.id.pwd_3);
+        this.dot4 = findViewById(R.id.pwd_4);
+        this.dot5 = findViewById(R.id.pwd_5);
+        this.dot6 = findViewById(R.id.pwd_6);
+        this.pwdContainer = findViewById(R.id.pwd_container);
     }
 
     private void initKeyButtons() {
-        this.keyButton0 = (Button) findViewById(R.id.button0);
-        this.keyButton1 = (Button) findViewById(R.id.button1);
-        this.keyButton2 = (Button) findViewById(R.id.button2);
-        this.keyButton3 = (Button) findViewById(R.id.button3);
-        this.keyButton4 = (Button) findViewById(R.id.button4);
-        this.keyButton5 = (Button) findViewById(R.id.button5);
-        this.keyButton6 = (Button) findViewById(R.id.button6);
-        this.keyButton7 = (Button) findViewById(R.id.button7);
-        this.keyButton8 = (Button) findViewById(R.id.button8);
-        this.keyButton9 = (Button) findViewById(R.id.button9);
-        this.deleteButton = (LinearLayout) findViewById(R.id.button_del);
-        this.keyboardLayout = (LinearLayout) findViewById(R.id.loan_keyboard_llLayout);
+        this.keyButton0 = findViewById(R.id.button0);
+        this.keyButton1 = findViewById(R.id.button1);
+        this.keyButton2 = findViewById(R.id.button2);
+        this.keyButton3 = findViewById(R.id.button3);
+        this.keyButton4 = findViewById(R.id.button4);
+        this.keyButton5 = findViewById(R.id.button5);
+        this.keyButton6 = findViewById(R.id.button6);
+        this.keyButton7 = findViewById(R.id.button7);
+        this.keyButton8 = findViewById(R.id.button8);
+        this.keyButton9 = findViewById(R.id.button9);
+        this.deleteButton = findViewById(R.id.button_del);
+        this.keyboardLayout = findViewById(R.id.loan_keyboard_llLayout);
     }
 
     private void setClickListeners() {
@@ -247,7 +247,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
     private void initViews() {
         this.initDots();
         this.initKeyButtons();
-        this.tipText = (TextView) this.findViewById(ResourceUtils2.getIdentifier(this.context, "id", "password_tip_tv"));
+        this.tipText = this.findViewById(ResourceUtils2.getIdentifier(this.context, "id", "password_tip_tv"));
         if (TYPE_RESET.equalsIgnoreCase(type)) {
             this.tipText.setText(this.getResources().getText(ResourceUtils2.getIdentifier(this.context, "string",
                     "loan_password_input_original")));
@@ -256,7 +256,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
                     "loan_password_new_setting")));
         }
 
-        this.confirmButton = (Button) this.findViewById(ResourceUtils2.getIdentifier(this.context, "id", "confim_btn"));
+        this.confirmButton = this.findViewById(ResourceUtils2.getIdentifier(this.context, "id", "confim_btn"));
         // Enabled only when the confirm entry matches the first entry.
         this.confirmButton.setEnabled(false);
         this.shakeAnim = AnimationUtils.loadAnimation(this, ResourceUtils2.getIdentifier(this.context, "anim", "loan_shake"));

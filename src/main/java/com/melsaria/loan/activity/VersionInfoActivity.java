@@ -116,8 +116,8 @@ public class VersionInfoActivity extends BaseHeaderActiivity {
     }
 
     private void initOnlineUrl() {
-        final EditText urlInput = (EditText) findViewById(ResourceUtils2.getResId(this, "id", "online_url_et"));
-        Button urlButton = (Button) findViewById(ResourceUtils2.getResId(this, "id", "online_url_text_btn"));
+        final EditText urlInput = findViewById(ResourceUtils2.getResId(this, "id", "online_url_et"));
+        Button urlButton = findViewById(ResourceUtils2.getResId(this, "id", "online_url_text_btn"));
         urlButton.setOnClickListener(new VisitUrlClickListener(this, urlInput));
 
         // The online URL row stays visible for debuggable builds or non-production; it is hidden

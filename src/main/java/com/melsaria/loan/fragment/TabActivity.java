@@ -62,7 +62,7 @@ public class TabActivity extends BaseWebActivity {
 
             view.setOnClickListener(new TabClickListener(this, view));
 
-            TextView tv = (TextView) view.findViewById(ResourceUtils2.getResourceId(this, "id", "item_name_tv"));
+            TextView tv = view.findViewById(ResourceUtils2.getResourceId(this, "id", "item_name_tv"));
 
             tv.setText(tab.text);
 
@@ -79,7 +79,7 @@ public class TabActivity extends BaseWebActivity {
             // to one tab.
             updateTabStyle(view, tab, false);
 
-            RoundBackgroundTextView roundBackgroundTextView = (RoundBackgroundTextView) view.findViewById(ResourceUtils2.getResourceId(this, "id", "item_message_tv"));
+            RoundBackgroundTextView roundBackgroundTextView = view.findViewById(ResourceUtils2.getResourceId(this, "id", "item_message_tv"));
 
             setBadge(roundBackgroundTextView, tab.badgeValue, tab.badgeBackground, tab.badgeTextColor);
 
@@ -248,7 +248,7 @@ public class TabActivity extends BaseWebActivity {
     protected void onCreate(Bundle arg0) {
         super.onCreate(arg0);
 
-        tabContainer = (LinearLayout) findViewById(ResourceUtils2.getResourceId(this, "id", "tab_view_ll"));
+        tabContainer = findViewById(ResourceUtils2.getResourceId(this, "id", "tab_view_ll"));
 
         loadTabConfig();
 
@@ -452,9 +452,9 @@ public class TabActivity extends BaseWebActivity {
             return;
         }
 
-        TextView tv = (TextView) view.findViewById(ResourceUtils2.getResourceId(this, "id", "item_name_tv"));
+        TextView tv = view.findViewById(ResourceUtils2.getResourceId(this, "id", "item_name_tv"));
 
-        ImageView iv = (ImageView) view.findViewById(ResourceUtils2.getResourceId(this, "id", "item_icon_iv"));
+        ImageView iv = view.findViewById(ResourceUtils2.getResourceId(this, "id", "item_icon_iv"));
 
         // update the style
         if (seleted) {

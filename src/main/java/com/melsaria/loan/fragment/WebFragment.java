@@ -133,7 +133,7 @@ public class WebFragment extends HeaderFragment implements IdGenerator.MessageLi
             if (msg.what == 1009) {
                 if (progressDialog == null) {
                     progressDialog = CustomDialogFactory.createProgressDialog(activity);
-                    progressText =(TextView)progressDialog.findViewById(ResourceUtils2.getResourceId(activity,"id","tv_progress"));
+                    progressText =progressDialog.findViewById(ResourceUtils2.getResourceId(activity,"id","tv_progress"));
                     progressDialog.show();
 
                 }
@@ -279,10 +279,10 @@ public class WebFragment extends HeaderFragment implements IdGenerator.MessageLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(getFrameLayoutId(), container, false);
 
-        webView = (CustomPullableWebView) rootView.findViewById(ResourceUtils2.getResourceId(activity, "id", "loan_pullable_webview"));
+        webView = rootView.findViewById(ResourceUtils2.getResourceId(activity, "id", "loan_pullable_webview"));
 
 
-        refreshLayout = (PullToRefreshLayout) rootView.findViewById(ResourceUtils2.getResourceId(activity, "id", "loan_pullable_web_content"));
+        refreshLayout = rootView.findViewById(ResourceUtils2.getResourceId(activity, "id", "loan_pullable_web_content"));
 
         return rootView;
     }

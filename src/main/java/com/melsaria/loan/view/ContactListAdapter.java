@@ -95,11 +95,11 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
 					ResourceUtils2.getResId(this.context, "layout", "loan_invite_contact_item"), null);
 			holder = new ViewHolder2();
 
-			holder.titleView = ((TextView) itemView.findViewById(ResourceUtils2.getResId(this.context, "id", "title")));
-			holder.phoneView = ((TextView) itemView.findViewById(ResourceUtils2.getResId(this.context, "id", "phone")));
+			holder.titleView = itemView.findViewById(ResourceUtils2.getResId(this.context, "id", "title"));
+			holder.phoneView = itemView.findViewById(ResourceUtils2.getResId(this.context, "id", "phone"));
 
-			holder.catalogView = ((TextView) itemView.findViewById(ResourceUtils2.getResId(
-					this.context, "id", "catalog")));
+			holder.catalogView = itemView.findViewById(ResourceUtils2.getResId(
+					this.context, "id", "catalog"));
 
 			itemView.setTag(holder);
 		} else {

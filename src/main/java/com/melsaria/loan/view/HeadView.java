@@ -231,27 +231,27 @@ public class HeadView extends FrameLayout implements View.OnClickListener {
             LayoutInflater.from(context).inflate(
                 ResourceUtils2.getIdentifier(context, "layout", "loan_head_view"), this);
         bgLayout =
-            (FrameLayout)rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "head_background_layout"));
+            rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "head_background_layout"));
         bgLayout.setOnTouchListener(new HeadTouchBlocker(this));
         leftTextView =
-            (TextView)rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "left_header_textview"));
-        backImage = (ImageView)rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "back_btn"));
+            rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "left_header_textview"));
+        backImage = rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "back_btn"));
         titleView =
-            (TextView)rootView.findViewById(ResourceUtils2.getIdentifier(context, "id",
+            rootView.findViewById(ResourceUtils2.getIdentifier(context, "id",
                 "center_title_loan_textview"));
         rightTitleView =
-            (TextView)rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "right_title_textview"));
-        rightIcon = (ImageView)rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "right_btn"));
+            rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "right_title_textview"));
+        rightIcon = rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "right_btn"));
 
-        leftBar = (LinearLayout)rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "ll_left_bar"));
+        leftBar = rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "ll_left_bar"));
         rightBar =
-            (LinearLayout)rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "ll_right_bar"));
+            rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "ll_right_bar"));
         oldLeftBar =
-            (LinearLayout)rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "ll_oldleft_bar"));
+            rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "ll_oldleft_bar"));
         oldRightBar =
-            (LinearLayout)rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "ll_oldright_bar"));
+            rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "ll_oldright_bar"));
 
-        spinnerView = (ImageView)rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "nav_spinner_iv"));
+        spinnerView = rootView.findViewById(ResourceUtils2.getIdentifier(context, "id", "nav_spinner_iv"));
 
         // All five views share one listener and are told apart by resource id in onClick.
         leftTextView.setOnClickListener(this);

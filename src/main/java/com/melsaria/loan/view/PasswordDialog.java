@@ -56,25 +56,25 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
 	}
 
 	private void bindViews() {
-		this.button0 = ((Button) findViewById(R.id.button0));
-		this.button1 = ((Button) findViewById(R.id.button1));
-		this.button2 = ((Button) findViewById(R.id.button2));
-		this.button3 = ((Button) findViewById(R.id.button3));
-		this.button4 = ((Button) findViewById(R.id.button4));
-		this.button5 = ((Button) findViewById(R.id.button5));
-		this.button6 = ((Button) findViewById(R.id.button6));
-		this.button7 = ((Button) findViewById(R.id.button7));
-		this.button8 = ((Button) findViewById(R.id.button8));
-		this.button9 = ((Button) findViewById(R.id.button9));
-		this.deleteButton = ((LinearLayout) findViewById(R.id.button_del));
-		this.pwdImage1 = ((ImageView) findViewById(R.id.pwd_1));
-		this.pwdImage2 = ((ImageView) findViewById(R.id.pwd_2));
-		this.pwdImage3 = ((ImageView) findViewById(R.id.pwd_3));
-		this.pwdImage4 = ((ImageView) findViewById(R.id.pwd_4));
-		this.pwdImage5 = ((ImageView) findViewById(R.id.pwd_5));
-		this.pwdImage6 = ((ImageView) findViewById(R.id.pwd_6));
-		this.closeButton = ((ImageButton) findViewById(R.id.colose_input_dialog_btn));
-		this.forgetPasswordText = ((TextView) findViewById(R.id.loan_forget_password_tv));
+		this.button0 = findViewById(R.id.button0);
+		this.button1 = findViewById(R.id.button1);
+		this.button2 = findViewById(R.id.button2);
+		this.button3 = findViewById(R.id.button3);
+		this.button4 = findViewById(R.id.button4);
+		this.button5 = findViewById(R.id.button5);
+		this.button6 = findViewById(R.id.button6);
+		this.button7 = findViewById(R.id.button7);
+		this.button8 = findViewById(R.id.button8);
+		this.button9 = findViewById(R.id.button9);
+		this.deleteButton = findViewById(R.id.button_del);
+		this.pwdImage1 = findViewById(R.id.pwd_1);
+		this.pwdImage2 = findViewById(R.id.pwd_2);
+		this.pwdImage3 = findViewById(R.id.pwd_3);
+		this.pwdImage4 = findViewById(R.id.pwd_4);
+		this.pwdImage5 = findViewById(R.id.pwd_5);
+		this.pwdImage6 = findViewById(R.id.pwd_6);
+		this.closeButton = findViewById(R.id.colose_input_dialog_btn);
+		this.forgetPasswordText = findViewById(R.id.loan_forget_password_tv);
 	}
 
 	private void showPwdFive() {

@@ -42,16 +42,16 @@ public class UpgradeDialog2 {
 				ResourceUtils2.getResId(this.activity, "layout", "loan_upgrade_dialog"),
 				"center", false, true, ResourceUtils2.getResId(this.activity, "style", "loan_upgrade_dialog"));
 
-		this.contentText = ((TextView) this.dialog.findViewById(ResourceUtils2.getResId(
-				this.activity, "id", "loan_upgrade_content")));
-		this.titleText = ((TextView) this.dialog.findViewById(ResourceUtils2.getResId(
-				this.activity, "id", "loan_upgrade_title")));
-		this.updateButton = ((Button) this.dialog.findViewById(ResourceUtils2.getResId(
-				this.activity, "id", "loan_upgrade_update")));
-		this.closeButton = ((ImageView) this.dialog.findViewById(ResourceUtils2.getResId(
-				this.activity, "id", "loan_close")));
-		this.progressBar = ((ProgressBar) this.dialog.findViewById(ResourceUtils2.getResId(
-				this.activity, "id", "loan_upgrade_progressBar")));
+		this.contentText = this.dialog.findViewById(ResourceUtils2.getResId(
+				this.activity, "id", "loan_upgrade_content"));
+		this.titleText = this.dialog.findViewById(ResourceUtils2.getResId(
+				this.activity, "id", "loan_upgrade_title"));
+		this.updateButton = this.dialog.findViewById(ResourceUtils2.getResId(
+				this.activity, "id", "loan_upgrade_update"));
+		this.closeButton = this.dialog.findViewById(ResourceUtils2.getResId(
+				this.activity, "id", "loan_close"));
+		this.progressBar = this.dialog.findViewById(ResourceUtils2.getResId(
+				this.activity, "id", "loan_upgrade_progressBar"));
 		// Only the 360JS channel gets a different update button background.
 		if ("360JS".equalsIgnoreCase(RunEnvironment.getCurrentChannel())) {
 			if (this.updateButton != null) {

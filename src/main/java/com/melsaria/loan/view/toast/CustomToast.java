@@ -272,7 +272,7 @@ public class CustomToast implements ToastApi
 		// Replaces any view set before. The layout must hold a TextView with id
 		// android.R.id.message.
 		if (layout != null) {
-			TextView tv = (TextView) layout.findViewById(android.R.id.message);
+			TextView tv = layout.findViewById(android.R.id.message);
 			tv.setText(s);
 			tv.setMaxWidth(width);
 			setView(layout);
