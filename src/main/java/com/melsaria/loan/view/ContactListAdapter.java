@@ -112,7 +112,7 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
 			holder.catalogView.setVisibility(View.VISIBLE);
 			holder.catalogView.setText(contact.getCatalog());
 		} else {
-			holder.catalogView.setVisibility(8);
+			holder.catalogView.setVisibility(View.GONE);
 		}
 		holder.titleView.setText(this.contacts.get(position).getName());
 		holder.phoneView.setText(this.contacts.get(position).getPhone());

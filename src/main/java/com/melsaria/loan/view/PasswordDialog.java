@@ -83,7 +83,7 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
 		this.pwdImage3.setVisibility(View.VISIBLE);
 		this.pwdImage4.setVisibility(View.VISIBLE);
 		this.pwdImage5.setVisibility(View.VISIBLE);
-		this.pwdImage6.setVisibility(8);
+		this.pwdImage6.setVisibility(View.GONE);
 	}
 
 	private void showPwdFour() {
@@ -91,17 +91,17 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
 		this.pwdImage2.setVisibility(View.VISIBLE);
 		this.pwdImage3.setVisibility(View.VISIBLE);
 		this.pwdImage4.setVisibility(View.VISIBLE);
-		this.pwdImage5.setVisibility(8);
-		this.pwdImage6.setVisibility(8);
+		this.pwdImage5.setVisibility(View.GONE);
+		this.pwdImage6.setVisibility(View.GONE);
 	}
 
 	private void showPwdOne() {
 		this.pwdImage1.setVisibility(View.VISIBLE);
-		this.pwdImage2.setVisibility(8);
-		this.pwdImage3.setVisibility(8);
-		this.pwdImage4.setVisibility(8);
-		this.pwdImage5.setVisibility(8);
-		this.pwdImage6.setVisibility(8);
+		this.pwdImage2.setVisibility(View.GONE);
+		this.pwdImage3.setVisibility(View.GONE);
+		this.pwdImage4.setVisibility(View.GONE);
+		this.pwdImage5.setVisibility(View.GONE);
+		this.pwdImage6.setVisibility(View.GONE);
 	}
 
 	/**
@@ -145,18 +145,18 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
 		this.pwdImage1.setVisibility(View.VISIBLE);
 		this.pwdImage2.setVisibility(View.VISIBLE);
 		this.pwdImage3.setVisibility(View.VISIBLE);
-		this.pwdImage4.setVisibility(8);
-		this.pwdImage5.setVisibility(8);
-		this.pwdImage6.setVisibility(8);
+		this.pwdImage4.setVisibility(View.GONE);
+		this.pwdImage5.setVisibility(View.GONE);
+		this.pwdImage6.setVisibility(View.GONE);
 	}
 
 	private void showPwdTwo() {
 		this.pwdImage1.setVisibility(View.VISIBLE);
 		this.pwdImage2.setVisibility(View.VISIBLE);
-		this.pwdImage3.setVisibility(8);
-		this.pwdImage4.setVisibility(8);
-		this.pwdImage5.setVisibility(8);
-		this.pwdImage6.setVisibility(8);
+		this.pwdImage3.setVisibility(View.GONE);
+		this.pwdImage4.setVisibility(View.GONE);
+		this.pwdImage5.setVisibility(View.GONE);
+		this.pwdImage6.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -267,16 +267,16 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
 	}
 
 	private void hidePwd() {
-		this.pwdImage1.setVisibility(8);
+		this.pwdImage1.setVisibility(View.GONE);
 		
-		this.pwdImage2.setVisibility(8);
+		this.pwdImage2.setVisibility(View.GONE);
 
-		this.pwdImage3.setVisibility(8);
+		this.pwdImage3.setVisibility(View.GONE);
 
-		this.pwdImage4.setVisibility(8);
+		this.pwdImage4.setVisibility(View.GONE);
 
-		this.pwdImage5.setVisibility(8);
-		this.pwdImage6.setVisibility(8);
+		this.pwdImage5.setVisibility(View.GONE);
+		this.pwdImage6.setVisibility(View.GONE);
 
 	}
 
