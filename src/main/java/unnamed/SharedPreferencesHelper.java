@@ -19,12 +19,12 @@ public final class SharedPreferencesHelper {
 
    public final void saveBoolean(Context context, String key, boolean value) {
       try {
-         SharedPreferences.Editor editor = context.getSharedPreferences(this.fileName, 0).edit();
+         SharedPreferences.Editor editor = context.getSharedPreferences(this.fileName, Context.MODE_PRIVATE).edit();
          editor.putBoolean(key, value);
          if(editor != null) {
             // apply() writes asynchronously and exists only from API 9; older devices use the
             // synchronous commit(). Any failure is silently dropped.
-            if(Build.VERSION.SDK_INT >= 9) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                editor.apply();
             } else {
                editor.commit();
@@ -43,7 +43,7 @@ public final class SharedPreferencesHelper {
          return true;
       } else {
          try {
-            value = context.getSharedPreferences(this.fileName, 0).getBoolean(key, true);
+            value = context.getSharedPreferences(this.fileName, Context.MODE_PRIVATE).getBoolean(key, true);
          } catch (Throwable e) {
          }
 

@@ -9,12 +9,14 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.qihoo360.mobilesafe.loan.R;
 import com.melsaria.loan.utils.CommonUtil2;
@@ -436,8 +438,8 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
         this.parseIntentParams();
         this.initViews();
         this.setClickListeners();
-        // FLAG_SECURE: keep the password screen out of screenshots and recents
-        this.getWindow().addFlags(8192);
+        // Keeps the password screen out of screenshots and recents.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
 
@@ -614,7 +616,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
                             msgStr2 = "重置成功";
                         }
 
-                        CustomDialogFactory.showToast(this.context, msgStr2, 0);
+                        CustomDialogFactory.showToast(this.context, msgStr2, Toast.LENGTH_SHORT);
                         paramsMap0.put("result", "成功");
                         new SePaSubmitHandler(this, resultObj1).sendEmptyMessageDelayed(0, 2000L);
                     } else if ("F".equalsIgnoreCase(flag)) {
@@ -654,7 +656,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
                         SePaFindPasswordClickListener clickListener2 = new SePaFindPasswordClickListener(this);
                         if ("S".equalsIgnoreCase(flag)) {
                             paramsMap.put("result", "成功");
-                            CustomDialogFactory.showToast(this.context, "验证成功", 0);
+                            CustomDialogFactory.showToast(this.context, "验证成功", Toast.LENGTH_SHORT);
                             // On success the server token is kept in verifyToken. submitPassword
                             // sends it with the change request.
                             result = result.getJSONObject("data");

@@ -3,6 +3,7 @@ package com.melsaria.loan.activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.melsaria.loan.view.toast.CompatToast;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -25,7 +26,7 @@ class VisitUrlClickListener implements View.OnClickListener {
         // An empty field only shows a toast. Otherwise caching is turned on before the page opens,
         // and any exception is logged so it does not leave this click.
         if (TextUtils.isEmpty(url)) {
-            CompatToast.makeText(activity, "请输入访问地址", 0).show();
+            CompatToast.makeText(activity, "请输入访问地址", Toast.LENGTH_SHORT).show();
         } else {
             try {
                 CacheManager.getInstance().enabled = true;

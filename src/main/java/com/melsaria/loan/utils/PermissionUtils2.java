@@ -78,8 +78,8 @@ public class PermissionUtils2 {
     private static int CheckOpPermission(Context context, int op){
         // Returns the app-op mode through reflection. -1 means below API 19 or a reflection
         // failure, not a real mode.
-        if(Build.VERSION.SDK_INT >= 19){
-            Object appOperationManager = context.getSystemService("appops");
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
+            Object appOperationManager = context.getSystemService(Context.APP_OPS_SERVICE);
             Class<?> cls = appOperationManager.getClass();
             try {
                 java.lang.reflect.Method method = cls.getDeclaredMethod("checkOp", int.class, int.class, String.class);

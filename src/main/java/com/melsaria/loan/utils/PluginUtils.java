@@ -138,8 +138,8 @@ public class PluginUtils {
             inputStream = context.getAssets().open(findPluginAssetName);
             zipInputStream = new ZipInputStream(inputStream);
             ZipEntry nextEntry = zipInputStream.getNextEntry();
-            // Mode 0 is MODE_PRIVATE; the directory is created if it is absent.
-            File dir = context.getDir(PLUGINS_DIR, 0);
+            // The directory is created if it is absent.
+            File dir = context.getDir(PLUGINS_DIR, Context.MODE_PRIVATE);
             while (nextEntry != null) {
                 String name = nextEntry.getName();
                 // Directory entries create nothing; only file entries are written.

@@ -204,7 +204,7 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
 		setContentView(R.layout.loan_ui_security_dialog);
 		Window window = getWindow();
 		android.view.WindowManager.LayoutParams attributes = window.getAttributes();
-		WindowManager windowManager = (WindowManager) getContext().getSystemService("window");
+		WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		windowManager.getDefaultDisplay().getMetrics(displayMetrics);
 		int screenWidth = displayMetrics.widthPixels;

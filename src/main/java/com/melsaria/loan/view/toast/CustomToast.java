@@ -210,7 +210,7 @@ public class CustomToast implements ToastApi
 	public ToastApi setGravity(int gravity, int x, int y) {
 		// On API 17 and later this reads the view's context, so setView or setText must come
 		// first. Relative gravity is resolved for the layout direction.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			final int direction = view.getContext().getResources().getConfiguration().getLayoutDirection();
 			gravity = Gravity.getAbsoluteGravity(gravity, direction);
 		}
