@@ -39,39 +39,37 @@ public class PluginUtils {
      * and ends in .zip. Returns null when there is none or when listing fails.
      */
     private static String findPluginAssetName(Context context) {
-        String str = null;
-        String str2 = "";
         AssetManager assets = context.getAssets();
-        String[] strArr = null;
+        String[] assetNames = null;
         try {
-            strArr = assets.list(str2);
+            assetNames = assets.list("");
         } catch (IOException e) {
             LogUtils.e("APPLuginUtils", "getPluginNameFromAssets e:" + e.getMessage());
         }
-        if (strArr == null) {
+        if (assetNames == null) {
             return null;
         }
-        String str3 = str;
-        for (String str4 : strArr) {
-            LogUtils.log("APPluginUtils", "assetFile:" + str4);
-            if (str4.startsWith(PLUGIN_PREFIX) && str4.endsWith(".zip")) {
-                str3 = str4;
+        String fileName = null;
+        for (String assetName : assetNames) {
+            LogUtils.log("APPluginUtils", "assetFile:" + assetName);
+            if (assetName.startsWith(PLUGIN_PREFIX) && assetName.endsWith(".zip")) {
+                fileName = assetName;
                 break;
             }
         }
-        LogUtils.log("APPluginUtils", "fileName:" + str3);
-        return str3;
+        LogUtils.log("APPluginUtils", "fileName:" + fileName);
+        return fileName;
     }
 
     /**
      * Wraps a result as {code, msg, result}; a null result leaves the result key out.
      */
-    public static JSONObject buildResponse(String str, String str2, JSONObject jSONObject) throws JSONException {
-        JSONObject jSONObject2 = new JSONObject();
-        jSONObject2.put("code", str);
-        jSONObject2.put("msg", str2);
-        jSONObject2.put("result", jSONObject);
-        return jSONObject2;
+    public static JSONObject buildResponse(String code, String msg, JSONObject result) throws JSONException {
+        JSONObject response = new JSONObject();
+        response.put("code", code);
+        response.put("msg", msg);
+        response.put("result", result);
+        return response;
     }
 
     public static String buildJsonString(String key, String value) {
@@ -129,13 +127,13 @@ public class PluginUtils {
         File file;
         InputStream inputStream = null;
         ZipInputStream zipInputStream = null;
-        String findPluginAssetName = findPluginAssetName(context);
-        if (TextUtils.isEmpty(findPluginAssetName)) {
+        String pluginAssetName = findPluginAssetName(context);
+        if (TextUtils.isEmpty(pluginAssetName)) {
             LogUtils.log(TAG, "插件文件不存在");
             return -2;
         }
         try {
-            inputStream = context.getAssets().open(findPluginAssetName);
+            inputStream = context.getAssets().open(pluginAssetName);
             zipInputStream = new ZipInputStream(inputStream);
             ZipEntry nextEntry = zipInputStream.getNextEntry();
             // The directory is created if it is absent.
@@ -148,26 +146,26 @@ public class PluginUtils {
                 } else {
                     LogUtils.log("APPluginUtils", "installPluginFromAssets zipEntry.getName:" + name);
                     String absolutePath = dir.getAbsolutePath();
-                    String str = absolutePath + File.separator + name;
+                    String destFileName = absolutePath + File.separator + name;
                     if (name.startsWith("QiHooLoanPlugin") && name.endsWith(".apk")) {
-                        file = new File(str);
+                        file = new File(destFileName);
                     } else {
-                        file = new File(str);
+                        file = new File(destFileName);
                     }
-                    LogUtils.log("APPluginUtils", "installPluginFromAssets destFileName:" + str);
+                    LogUtils.log("APPluginUtils", "installPluginFromAssets destFileName:" + destFileName);
                     // An existing file at this path is overwritten.
                     file.getParentFile().mkdirs();
                     BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
                     try {
                         // Copies the current entry in 8 KB chunks; read returns -1 at the end of this
                         // entry, not at the end of the whole zip.
-                        byte[] bArr = new byte[8192];
+                        byte[] buffer = new byte[8192];
                         while (true) {
-                            int read = zipInputStream.read(bArr);
+                            int read = zipInputStream.read(buffer);
                             if (read == -1) {
                                 break;
                             }
-                            bufferedOutputStream.write(bArr, 0, read);
+                            bufferedOutputStream.write(buffer, 0, read);
                         }
                         bufferedOutputStream.flush();
                     } finally {
