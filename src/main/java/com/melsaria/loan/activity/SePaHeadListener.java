@@ -13,7 +13,7 @@ class SePaHeadListener implements HeadView.TitleBarClickListener {
     }
 
     @Override
-    public void onRightTitleClick(String str) {
+    public void onRightTitleClick(String callback) {
         // Both right-side taps broadcast the same right_click response, so a receiver cannot tell
         // the title from the icon.
         Intent intent = new Intent("com.melsaria.SetPassword");
@@ -22,7 +22,7 @@ class SePaHeadListener implements HeadView.TitleBarClickListener {
     }
 
     @Override
-    public void onLeftClick(String str) {
+    public void onLeftClick(String callback) {
         // Back goes through cancelSetting and does not finish here.
         activity.handleBack();
     }

@@ -25,7 +25,7 @@ class VersionInfoHeadListener implements HeadView.TitleBarClickListener {
     }
 
     @Override
-    public void onRightTitleClick(String str) {
+    public void onRightTitleClick(String callback) {
     }
 
 

@@ -10,24 +10,24 @@ import unnamed.PermissionManager;
 class DownloadCallback implements LoanCallback {
     final WebFragment fragment;
     final boolean showFailure;
-    DownloadCallback(WebFragment fragment, boolean z) {
+    DownloadCallback(WebFragment fragment, boolean showFailure) {
         this.fragment = fragment;
-        this.showFailure = z;
+        this.showFailure = showFailure;
     }
 
     @Override
-    public void onResult(int i) {
+    public void onResult(int result) {
         // The result and progress reach the fragment handler as messages 1010 and 1009, with the
         // value in arg1.
-        Message obtain = new Message();
-        obtain.what = 1010;
-        obtain.arg1 = i;
-        this.fragment.handler.sendMessage(obtain);
+        Message message = new Message();
+        message.what = 1010;
+        message.arg1 = result;
+        this.fragment.handler.sendMessage(message);
         // The SDK load and init flags are reset on every result.
         LoanSdk.getInstance().setLoaded(false);
         LoanSdk.getInstance().setInitialized(false);
         // Result 0 takes the failure path only when showFailure is set.
-        if (i == 0 && this.showFailure) {
+        if (result == 0 && this.showFailure) {
             this.fragment.handler.post(new MissingFileRunnable(this));
             ErrorReporter2.report(this.fragment.activity, "文件篡改", "资源下载失败");
             PermissionManager.getInstance().onFileTampered();
@@ -35,11 +35,11 @@ class DownloadCallback implements LoanCallback {
     }
 
     @Override
-    public void onProgress(float f) {
-        Message obtain = new Message();
-        obtain.what = 1009;
+    public void onProgress(float progress) {
+        Message message = new Message();
+        message.what = 1009;
         // Progress is truncated; e.g. 42.9 becomes 42.
-        obtain.arg1 = (int) f;
-        this.fragment.handler.sendMessage(obtain);
+        message.arg1 = (int) progress;
+        this.fragment.handler.sendMessage(message);
     }
 }

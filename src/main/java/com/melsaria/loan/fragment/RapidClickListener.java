@@ -13,7 +13,7 @@ class RapidClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view2) {
+    public void onClick(View clickedView) {
         long currentTimeMillis = System.currentTimeMillis();
         // Every click is kept; the list is never trimmed.
         this.activity.coverTimestamps.add(Long.valueOf(currentTimeMillis));
@@ -22,6 +22,6 @@ class RapidClickListener implements View.OnClickListener {
             this.view.setVisibility(View.GONE);
             this.activity.coverTimestamps = null;
         }
-        SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+        SensorsDataAutoTrackHelper.trackViewOnClick(clickedView);
     }
 }

@@ -13,11 +13,11 @@ class TabClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view2) {
+    public void onClick(View clickedView) {
         // The clicked view's tag must hold a TabInfo; the tab switches before the view is marked
         // selected.
         this.activity.switchTab((TabInfo) this.view.getTag());
         this.activity.onTabViewSelected(this.view);
-        SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+        SensorsDataAutoTrackHelper.trackViewOnClick(clickedView);
     }
 }

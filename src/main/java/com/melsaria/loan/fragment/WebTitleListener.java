@@ -12,11 +12,11 @@ class WebTitleListener implements LoanWebViewClient.TitleListener {
     }
 
     @Override
-    public void onTitleReceived(String str) {
+    public void onTitleReceived(String title) {
         // Empty titles are ignored, and the bar keeps its title while isNetworkRequired flags the
         // current URL.
-        if (!TextUtils.isEmpty(str) && !UrlUtils2.isNetworkRequired(fragment.webView.getUrl())) {
-            fragment.headView.setTitle(str);
+        if (!TextUtils.isEmpty(title) && !UrlUtils2.isNetworkRequired(fragment.webView.getUrl())) {
+            fragment.headView.setTitle(title);
         }
     }
 }
