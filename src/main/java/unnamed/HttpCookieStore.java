@@ -35,7 +35,7 @@ public class HttpCookieStore
 
   public static Object getRequestCookies(String url, String requestTag)
   {
-    String str = "";
+    String cookies = "";
     try
     {
       String host = getUrlHost(url);
@@ -47,7 +47,7 @@ public class HttpCookieStore
           // Each entry prints as name=value, giving a string like "a=1;b=2;"; it stays empty when
           // the host has no cookies.
           String pair = entry.toString();
-          str = str + pair + ";";
+          cookies = cookies + pair + ";";
         }
       }
     }
@@ -56,7 +56,7 @@ public class HttpCookieStore
       e.printStackTrace();
       LogUtils.error("HttpCookie", "httpFrame  " + requestTag + "  threadName:" + Thread.currentThread().getName() + " getRequestCookies  " + e.toString());
     }
-    return str;
+    return cookies;
   }
 
   private static String getUrlHost(String url)
@@ -85,8 +85,8 @@ public class HttpCookieStore
 
   public static void getResponseCookies(HttpURLConnection connection, String requestTag)
   {
-    String str = connection.getURL().toString();
-    currentCookies = getHostCookies(str);
+    String url = connection.getURL().toString();
+    currentCookies = getHostCookies(url);
     if (currentCookies == null)
       currentCookies = new HashMap();
     try
@@ -103,7 +103,7 @@ public class HttpCookieStore
         if (key.equalsIgnoreCase("set-cookie"))
         {
           String value = connection.getHeaderField(j);
-          parseSetCookie(currentCookies, value, str, requestTag);
+          parseSetCookie(currentCookies, value, url, requestTag);
         }
         j++;
         noKeys = 0;
@@ -119,13 +119,13 @@ public class HttpCookieStore
           if (key.equalsIgnoreCase("set-cookie"))
           {
             String value = connection.getHeaderField(i);
-            parseSetCookie(currentCookies, value, str, requestTag);
+            parseSetCookie(currentCookies, value, url, requestTag);
           }
           i++;
         }
       }
       // The host gets at least an empty map even when no Set-Cookie header arrived.
-      putCookies(currentCookies, str);
+      putCookies(currentCookies, url);
     }
     catch (Exception e)
     {
@@ -188,11 +188,11 @@ public class HttpCookieStore
       String[] pairs = cookie.split(";");
       for (int i = 0; i < pairs.length; i++)
       {
-        String str = pairs[i].trim();
-        LogUtils.info("HttpCookie", "httpFrame  " + requestTag + "  threadName:" + Thread.currentThread().getName() + " " + url + " 保存Cookie成功 cookie key:" + str.split("=")[0]);
-        if (str != null)
+        String pair = pairs[i].trim();
+        LogUtils.info("HttpCookie", "httpFrame  " + requestTag + "  threadName:" + Thread.currentThread().getName() + " " + url + " 保存Cookie成功 cookie key:" + pair.split("=")[0]);
+        if (pair != null)
         {
-          String[] keyValue = str.split("=");
+          String[] keyValue = pair.split("=");
           // A pair whose value contains an equals sign splits into more than two parts and is
           // dropped.
           if (keyValue.length == 2)
