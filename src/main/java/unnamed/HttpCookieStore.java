@@ -83,7 +83,7 @@ public class HttpCookieStore
     return null;
   }
 
-  public static void getResponseCookies(HttpURLConnection connection, String requestTag)
+  public static void saveResponseCookies(HttpURLConnection connection, String requestTag)
   {
     String url = connection.getURL().toString();
     currentCookies = getHostCookies(url);
@@ -130,7 +130,7 @@ public class HttpCookieStore
     catch (Exception e)
     {
       e.printStackTrace();
-      LogUtils.error("HttpCookie", "httpFrame  " + requestTag + "  threadName:" + Thread.currentThread().getName() + " getResponseCookies " + e.toString());
+      LogUtils.error("HttpCookie", "httpFrame  " + requestTag + "  threadName:" + Thread.currentThread().getName() + " saveResponseCookies " + e.toString());
     }
   }
 

@@ -113,7 +113,7 @@ public class HttpRequestTask2 {
 				// 响应头合法判断
 				if (this.checkResponseCode()) {
 					// cookie添加
-					HttpCookieStore.getResponseCookies(connection,request.getClass().getSimpleName());
+					HttpCookieStore.saveResponseCookies(connection,request.getClass().getSimpleName());
 					// 加载响应数据
 					result = readResponse(request);
 					if (result.getStateCode() == 0) {
