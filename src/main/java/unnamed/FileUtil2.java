@@ -84,8 +84,7 @@ public class FileUtil2 {
                 }
             }
         }
-        File file = new File(url);
-        return file;
+        return new File(url);
     }
 
     /**
@@ -118,8 +117,7 @@ public class FileUtil2 {
      */
     public static InputStream openInputStream(String file) throws IOException {
         File mfile = new File(file);
-        InputStream input = new FileInputStream(mfile);
-        return input;
+        return new FileInputStream(mfile);
     }
 
     /**
@@ -387,14 +385,11 @@ public class FileUtil2 {
      * folder. The context is only used when storage is not mounted.
      */
     public static File getCacheFile(Context ctx, String name) {
-        File cacheFile = null;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            cacheFile = new File(Environment.getExternalStorageDirectory() + File.separator + name);
-            return cacheFile;
+            return new File(Environment.getExternalStorageDirectory() + File.separator + name);
         } else {
             File cacheDir = ctx.getCacheDir();
-            File file = new File(cacheDir, name);
-            return file;
+            return new File(cacheDir, name);
         }
     }
 

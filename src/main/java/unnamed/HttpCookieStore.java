@@ -77,10 +77,7 @@ public class HttpCookieStore
   private static HashMap<String, String> getHostCookies(String url)
   {
     String host = getUrlHost(url);
-    HashMap<String, String> hostCookies = cookiesByHost.get(host);
-    if (hostCookies != null)
-      return hostCookies;
-    return null;
+    return cookiesByHost.get(host);
   }
 
   public static void saveResponseCookies(HttpURLConnection connection, String requestTag)

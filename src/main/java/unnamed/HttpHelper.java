@@ -20,8 +20,7 @@ public class HttpHelper {
     public static final String[] argBuffer = new String[3];
 
     private static String getParams(JSONObject jsonObject) {
-        String params = jsonObject.optString("params");
-        return params;
+        return jsonObject.optString("params");
     }
 
     /**

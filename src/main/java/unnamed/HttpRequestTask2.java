@@ -423,8 +423,7 @@ public class HttpRequestTask2 {
 	 */
 	private NetworkResult readResponse(HttpRequest request) throws Exception {
 		// 处理响应数据
-		NetworkResult result = request.handleResponse(connection);
-		return result;
+		return request.handleResponse(connection);
 	}
 
 	private void addDefaultHeaders() {

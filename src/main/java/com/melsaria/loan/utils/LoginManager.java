@@ -191,8 +191,7 @@ public class LoginManager {
 		}
 		SharedPreferences sp = context.getSharedPreferences("HOME_LOGIN_STATUS", Context.MODE_PRIVATE);
 		// The key is userNo + "isLogin", so each user keeps a separate flag.
-		boolean flag = sp.getBoolean(user.getUserNo() + "isLogin", false);
-		return flag;
+		return sp.getBoolean(user.getUserNo() + "isLogin", false);
 	}
 
 	private void writeLoginStatus(Context context, boolean flag, UserInfo user) {
