@@ -1,6 +1,5 @@
 package com.melsaria.loan.activity;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -126,15 +125,13 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
         dot6.setVisibility(View.GONE);
     }
     void dismissLoadingDialog() {
-        Dialog dialog = this.loadingDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             this.loadingDialog.dismiss();
         }
 
     }
     private void dismissBackConfirmDialog() {
-        Dialog dialog = this.backConfirmDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (this.backConfirmDialog != null && this.backConfirmDialog.isShowing()) {
             this.backConfirmDialog.dismiss();
         }
     }
@@ -318,8 +315,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
      * being shown again.
      */
     final void showLoading() {
-        Dialog dialog = this.loadingDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             this.loadingDialog.dismiss();
         }
         if (this.loadingDialog == null) {
@@ -564,8 +560,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
 
 
     private void dismissErrorDialog() {
-        Dialog dialog = this.errorDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (this.errorDialog != null && this.errorDialog.isShowing()) {
             this.errorDialog.dismiss();
         }
 
@@ -584,11 +579,10 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
         String flag;
         String msgStr;
         this.dismissLoadingDialog();
-        int what2 = msg.what;
         String code;
         String failResonStr;
         JSONObject result;
-        switch (what2) {
+        switch (msg.what) {
             case 1005:
                 String msgStr2;
                  String defaultMsg0 = "设置失败，请重新设置密码";
