@@ -584,58 +584,58 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
         JSONObject result;
         switch (msg.what) {
             case 1005:
-                String msgStr2;
-                 String defaultMsg0 = "设置失败，请重新设置密码";
+                String text;
+                 String failureMsg = "设置失败，请重新设置密码";
                 try {
                     // A reply that is not JSON, or lacks "flag" or "msg", goes to the catch. That
                     // branch shows the raw reply text, or the default message when it is empty.
-                    JSONObject resultObj1 = new JSONObject(msg.obj.toString());
-                    flag = resultObj1.getString("flag");
-                    msgStr = resultObj1.getString("msg");
-                    code = resultObj1.optString("code");
-                    HashMap<String, String> paramsMap0 = new HashMap();
+                    JSONObject replyJson = new JSONObject(msg.obj.toString());
+                    flag = replyJson.getString("flag");
+                    msgStr = replyJson.getString("msg");
+                    code = replyJson.optString("code");
+                    HashMap<String, String> paramsMap = new HashMap();
                     if (TYPE_RESET.equalsIgnoreCase(this.type)) {
-                        msgStr2 = "重置支付密码";
+                        text = "重置支付密码";
                     } else {
-                        msgStr2 = "申请";
+                        text = "申请";
                     }
 
-                    paramsMap0.put("pageSource", msgStr2);
+                    paramsMap.put("pageSource", text);
                     // Flags other than "S" and "F" show no toast and start no handler; only the
                     // event below is sent.
                     if ("S".equalsIgnoreCase(flag)) {
                         if (TYPE_SET.equalsIgnoreCase(this.type)) {
-                            msgStr2 = "设置成功";
+                            text = "设置成功";
                         } else {
-                            msgStr2 = "重置成功";
+                            text = "重置成功";
                         }
 
-                        CustomDialogFactory.showToast(this.context, msgStr2, Toast.LENGTH_SHORT);
-                        paramsMap0.put("result", "成功");
-                        new SePaSubmitHandler(this, resultObj1).sendEmptyMessageDelayed(0, 2000L);
+                        CustomDialogFactory.showToast(this.context, text, Toast.LENGTH_SHORT);
+                        paramsMap.put("result", "成功");
+                        new SePaSubmitHandler(this, replyJson).sendEmptyMessageDelayed(0, 2000L);
                     } else if ("F".equalsIgnoreCase(flag)) {
                         CommonUtil2.showToast(this.context,
                                 TextUtils.isEmpty(msgStr) ? "设置失败，请重新设置密码" : msgStr);
-                        paramsMap0.put("result", "失败");
-                        paramsMap0.put("failReson", code + msgStr);
+                        paramsMap.put("result", "失败");
+                        paramsMap.put("failReson", code + msgStr);
                         // BLPS0004 waits 2000 ms before SePaFinishHandler. Other failure codes
                         // wait 1000 ms before SePaTipResetHandler.
                         if ("BLPS0004".equalsIgnoreCase(code)) {
-                            new SePaFinishHandler(this, resultObj1).sendEmptyMessageDelayed(0, 2000L);
+                            new SePaFinishHandler(this, replyJson).sendEmptyMessageDelayed(0, 2000L);
                         } else {
                             new SePaTipResetHandler(this).sendEmptyMessageDelayed(0, 1000L);
                         }
                     }
 
-                    ErrorReporter2.trackEvent(this, this.getString(R.string.loan_event_password_setting_confim), paramsMap0);
+                    ErrorReporter2.trackEvent(this, this.getString(R.string.loan_event_password_setting_confim), paramsMap);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     failResonStr = msg.obj.toString();
                     if (!TextUtils.isEmpty(failResonStr)) {
-                        defaultMsg0 = failResonStr;
+                        failureMsg = failResonStr;
                     }
 
-                    CommonUtil2.showToast(this.context, defaultMsg0);
+                    CommonUtil2.showToast(this.context, failureMsg);
                     new SePaTipHandler(this).sendEmptyMessageDelayed(0, 1000L);
                 }
                 break;
@@ -646,8 +646,8 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
                         msgStr = result.getString("msg");
                         code = result.optString("code");
                         HashMap<String, String> paramsMap = new HashMap();
-                        SePaButtonClickListener clickListener1 = new SePaButtonClickListener(this, code);
-                        SePaFindPasswordClickListener clickListener2 = new SePaFindPasswordClickListener(this);
+                        SePaButtonClickListener closeErrorListener = new SePaButtonClickListener(this, code);
+                        SePaFindPasswordClickListener findPasswordListener = new SePaFindPasswordClickListener(this);
                         if ("S".equalsIgnoreCase(flag)) {
                             paramsMap.put("result", "成功");
                             CustomDialogFactory.showToast(this.context, "验证成功", Toast.LENGTH_SHORT);
@@ -671,11 +671,11 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
                             if ("BLPS1206".equals(code)) {
                                 this.errorDialog =
                                         CustomDialogFactory.createConfirmDialog(this, msgStr, "取消", "找回密码", "",
-                                                clickListener1, clickListener2);
+                                                closeErrorListener, findPasswordListener);
                             } else {
                                 this.errorDialog =
-                                        CustomDialogFactory.createConfirmDialog(this, msgStr, "忘记密码", "重试", "", clickListener2,
-                                                clickListener1);
+                                        CustomDialogFactory.createConfirmDialog(this, msgStr, "忘记密码", "重试", "", findPasswordListener,
+                                                closeErrorListener);
                             }
 
                             this.errorDialog.show();
