@@ -15,14 +15,14 @@ public class HttpTaskStarter {
             public void run() {
                 // Any exception is swallowed, so the caller never sees a failure.
                 try {
-                    String e = "" + ServerConfig.getChreportIpRoot();
+                    String url = "" + ServerConfig.getChreportIpRoot();
 
                     JSONObject json = new JSONObject();
                     json = CommonUtil2.addCommonParams(json, true);
 
                     String param = HttpHelper.jsonToQueryString(json);
-                    e = e + "?" + param;
-                    HttpRequest request = new HttpActionRequest(e, "get");
+                    url = url + "?" + param;
+                    HttpRequest request = new HttpActionRequest(url, "get");
                     // Gives up after 5000 ms.
                     request.setTimeout(5000L);
                     request.setListener(new HttpListener() {

@@ -204,15 +204,15 @@ public class LoginManager {
 	/**
 	 * 用返回的JSON生成新的用户信息并保存；为空或"{}"时清除用户信息
 	 */
-	public UserInfo mergeUserInfo(UserInfo userInfo, String s) {
+	public UserInfo mergeUserInfo(UserInfo userInfo, String userJson) {
 		try {
 			// An empty body or "{}" counts as logout and returns null.
-			if (TextUtils.isEmpty(s) || "{}".equals(s)) {
+			if (TextUtils.isEmpty(userJson) || "{}".equals(userJson)) {
 				getInstance().clearUserInfo();
 			} else {
 				// Only these six keys are copied; every other field keeps the UserInfo default, so
 				// the previous user is replaced, not merged.
-				JSONObject jsonObject = new JSONObject(s);
+				JSONObject jsonObject = new JSONObject(userJson);
 				UserInfo _userInfo = new UserInfo();
 				if (jsonObject.has("custName"))
 					_userInfo.setCustName(jsonObject.getString("custName"));

@@ -19,12 +19,12 @@ public class PullableWebView extends WebView implements Pullable {
 
     @Override
     public boolean canPullUp() {
-        int i = this.getScrollY();
+        int scrollY = this.getScrollY();
         // Content height times scale gives pixels. With 2000 and 1.5 that is 3000; a 1000 px view
         // is at the bottom once scrollY reaches 2000.
-        float j = this.getContentHeight() * this.getScale();
-        int k = this.getMeasuredHeight();
-        if (i >= j - k) {
+        float contentHeight = this.getContentHeight() * this.getScale();
+        int viewHeight = this.getMeasuredHeight();
+        if (scrollY >= contentHeight - viewHeight) {
             return true;
         } else {
             return false;
