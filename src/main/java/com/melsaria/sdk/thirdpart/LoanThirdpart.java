@@ -32,14 +32,12 @@ public class LoanThirdpart {
      * Null or empty env leaves LoanConfig's env unchanged; the raw value is logged either way.
      */
     private static void setEnv(String env) {
-        String e = env;
-
         Logger2.log(TAG, "setEnv  env:" + env);
-        if (TextUtils.isEmpty(e)) {
+        if (TextUtils.isEmpty(env)) {
             return;
         }
 
-        LoanConfig.getInstance().setEnv(e);
+        LoanConfig.getInstance().setEnv(env);
     }
 
     /*                    错误段位                   */
@@ -237,10 +235,10 @@ public class LoanThirdpart {
     }
 
     /**
-     * Only arg1 is used, as the environment name; the context is ignored.
+     * Only env is used; the context is ignored.
      */
-    public static void attachBaseContext(Application context,String arg1){
-        LoanThirdpart.setEnv(arg1);
+    public static void attachBaseContext(Application context,String env){
+        LoanThirdpart.setEnv(env);
     }
 
 
