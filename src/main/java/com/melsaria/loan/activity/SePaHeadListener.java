@@ -23,7 +23,7 @@ class SePaHeadListener implements HeadView.TitleBarClickListener {
 
     @Override
     public void onLeftClick(String callback) {
-        // Back goes through cancelSetting and does not finish here.
+        // Back goes through handleBack and does not finish here.
         activity.handleBack();
     }
 
