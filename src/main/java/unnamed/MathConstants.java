@@ -20,8 +20,7 @@ final class MathConstants {
     }
 
     static {
-        MathConstants instance = new MathConstants();
-        INSTANCE = instance;
+        INSTANCE = new MathConstants();
         LN2 = Math.log(2.0D);
         epsilon = Math.ulp(1.0D);
         taylor_2_bound = Math.sqrt(epsilon);
