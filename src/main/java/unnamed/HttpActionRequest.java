@@ -86,14 +86,14 @@ public class HttpActionRequest extends HttpRequest {
         byte[] bytes = ResponseReader.read(connection.getInputStream(), connection, this);
         if (resultType == TYPE_STRING) {
             // Decodes with the platform default charset.
-            String str = new String(bytes);
-            return new ApiResult(0, this, str);
+            String body = new String(bytes);
+            return new ApiResult(0, this, body);
         } else if (resultType == TYPE_BYTES) {
             return new ApiResult(0, this, bytes);
         } else {
-            String str = new String(bytes);
+            String body = new String(bytes);
             try {
-                JSONObject jsonObject = new JSONObject(str);
+                JSONObject jsonObject = new JSONObject(body);
                 return new ApiResult(0, this, jsonObject);
             } catch (Exception e) {
                 LogUtils.e(TAG, "httpFrame  threadName:" + Thread.currentThread().getName() + "  服务器返回的不是json数据");
@@ -101,7 +101,7 @@ public class HttpActionRequest extends HttpRequest {
                 // Fall back to parsing the body as XML
                 try {
                     XmlParser xmlParser = new XmlParser();
-                    xmlParser.parse(str.getBytes());
+                    xmlParser.parse(body.getBytes());
                     NestedMap<String, Object> usage = xmlParser.parse();
                     // A null map counts as a failed XML parse and falls through to the raw-string
                     // result.
@@ -114,7 +114,7 @@ public class HttpActionRequest extends HttpRequest {
                 }
                 // Reached when the body is neither JSON nor XML, or when the XML parse yields
                 // null. The caller still receives the body as a string.
-                return new ApiResult(0, this, str);
+                return new ApiResult(0, this, body);
             }
         }
     }

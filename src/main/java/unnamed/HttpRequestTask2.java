@@ -180,7 +180,7 @@ public class HttpRequestTask2 {
 					String key = URLDecoder.decode(kv.substring(0, kv.indexOf("=")), "UTF-8");
 					String value = URLDecoder.decode(kv.substring(kv.indexOf("=") + 1), "UTF-8");
 					if ("bizContent".equalsIgnoreCase(key)) {
-						JSONObject c = new JSONObject(value);
+						JSONObject bizContent = new JSONObject(value);
 						if (fileMap != null && fileMap.length() != 0) {
 							for (int i = 0; i < fileMap.length(); i++) {
 								JSONObject fm = (JSONObject) fileMap.get(i);
@@ -192,28 +192,28 @@ public class HttpRequestTask2 {
 								byte[] fileBytes = FileUtils2.readAllBytes(in);
 								FileUtils2.deleteFile(fileName);
 								if(Arrays.asList(AppConstants.ConfigKeys.LIST_KEYS).contains(fileId)){
-									c.putOpt(filekey,new JSONArray(new String(fileBytes)));
+									bizContent.putOpt(filekey,new JSONArray(new String(fileBytes)));
 								}else {
-									String str = Base64.encodeToString(fileBytes, Base64.DEFAULT);
-									str = str.replaceAll("\r|\n", "");
-									c.putOpt(filekey, str);
+									String fileBase64 = Base64.encodeToString(fileBytes, Base64.DEFAULT);
+									fileBase64 = fileBase64.replaceAll("\r|\n", "");
+									bizContent.putOpt(filekey, fileBase64);
 									String md5Str = "";
 									if (isCalF5Method && "delta".equals(filekey)) {
 										byte[] msg = null;
 										try {
-											msg = str.getBytes("utf-8");
+											msg = fileBase64.getBytes("utf-8");
 										}catch (Exception e){}
 
 										if (msg != null && msg.length>0) {
 											md5Str = ByteDecoder.computeMd5(msg);
-											c.putOpt(filekey + "_md5", (md5Str == null ? "" : md5Str));
+											bizContent.putOpt(filekey + "_md5", (md5Str == null ? "" : md5Str));
 											LogUtils.d(logTag, "f5:" + md5Str);
 										}
 									}
 								}
 							}
 						}
-						value = c.toString();
+						value = bizContent.toString();
 					}
 					param.put(key, value);
 				}
