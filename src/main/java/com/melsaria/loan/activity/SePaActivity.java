@@ -1,6 +1,5 @@
 package com.melsaria.loan.activity;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -9,12 +8,14 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.qihoo360.mobilesafe.loan.R;
 import com.melsaria.loan.utils.CommonUtil2;
@@ -124,15 +125,13 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
         dot6.setVisibility(View.GONE);
     }
     void dismissLoadingDialog() {
-        Dialog dialog = this.loadingDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             this.loadingDialog.dismiss();
         }
 
     }
     private void dismissBackConfirmDialog() {
-        Dialog dialog = this.backConfirmDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (this.backConfirmDialog != null && this.backConfirmDialog.isShowing()) {
             this.backConfirmDialog.dismiss();
         }
     }
@@ -207,28 +206,28 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
     }
 
     private void initDots() {
-        this.dot1 = (ImageView) findViewById(R.id.pwd_1);
-        this.dot2 = (ImageView) findViewById(R.id.pwd_2);
-        this.dot3 = (ImageView) findViewById(R.id.pwd_3);
-        this.dot4 = (ImageView) findViewById(R.id.pwd_4);
-        this.dot5 = (ImageView) findViewById(R.id.pwd_5);
-        this.dot6 = (ImageView) findViewById(R.id.pwd_6);
-        this.pwdContainer = (LinearLayout) findViewById(R.id.pwd_container);
+        this.dot1 = findViewById(R.id.pwd_1);
+        this.dot2 = findViewById(R.id.pwd_2);
+        this.dot3 = findViewById(R.id.pwd_3);
+        this.dot4 = findViewById(R.id.pwd_4);
+        this.dot5 = findViewById(R.id.pwd_5);
+        this.dot6 = findViewById(R.id.pwd_6);
+        this.pwdContainer = findViewById(R.id.pwd_container);
     }
 
     private void initKeyButtons() {
-        this.keyButton0 = (Button) findViewById(R.id.button0);
-        this.keyButton1 = (Button) findViewById(R.id.button1);
-        this.keyButton2 = (Button) findViewById(R.id.button2);
-        this.keyButton3 = (Button) findViewById(R.id.button3);
-        this.keyButton4 = (Button) findViewById(R.id.button4);
-        this.keyButton5 = (Button) findViewById(R.id.button5);
-        this.keyButton6 = (Button) findViewById(R.id.button6);
-        this.keyButton7 = (Button) findViewById(R.id.button7);
-        this.keyButton8 = (Button) findViewById(R.id.button8);
-        this.keyButton9 = (Button) findViewById(R.id.button9);
-        this.deleteButton = (LinearLayout) findViewById(R.id.button_del);
-        this.keyboardLayout = (LinearLayout) findViewById(R.id.loan_keyboard_llLayout);
+        this.keyButton0 = findViewById(R.id.button0);
+        this.keyButton1 = findViewById(R.id.button1);
+        this.keyButton2 = findViewById(R.id.button2);
+        this.keyButton3 = findViewById(R.id.button3);
+        this.keyButton4 = findViewById(R.id.button4);
+        this.keyButton5 = findViewById(R.id.button5);
+        this.keyButton6 = findViewById(R.id.button6);
+        this.keyButton7 = findViewById(R.id.button7);
+        this.keyButton8 = findViewById(R.id.button8);
+        this.keyButton9 = findViewById(R.id.button9);
+        this.deleteButton = findViewById(R.id.button_del);
+        this.keyboardLayout = findViewById(R.id.loan_keyboard_llLayout);
     }
 
     private void setClickListeners() {
@@ -247,7 +246,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
     private void initViews() {
         this.initDots();
         this.initKeyButtons();
-        this.tipText = (TextView) this.findViewById(ResourceUtils2.getIdentifier(this.context, "id", "password_tip_tv"));
+        this.tipText = this.findViewById(ResourceUtils2.getIdentifier(this.context, "id", "password_tip_tv"));
         if (TYPE_RESET.equalsIgnoreCase(type)) {
             this.tipText.setText(this.getResources().getText(ResourceUtils2.getIdentifier(this.context, "string",
                     "loan_password_input_original")));
@@ -256,7 +255,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
                     "loan_password_new_setting")));
         }
 
-        this.confirmButton = (Button) this.findViewById(ResourceUtils2.getIdentifier(this.context, "id", "confim_btn"));
+        this.confirmButton = this.findViewById(ResourceUtils2.getIdentifier(this.context, "id", "confim_btn"));
         // Enabled only when the confirm entry matches the first entry.
         this.confirmButton.setEnabled(false);
         this.shakeAnim = AnimationUtils.loadAnimation(this, ResourceUtils2.getIdentifier(this.context, "anim", "loan_shake"));
@@ -316,8 +315,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
      * being shown again.
      */
     final void showLoading() {
-        Dialog dialog = this.loadingDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             this.loadingDialog.dismiss();
         }
         if (this.loadingDialog == null) {
@@ -436,8 +434,8 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
         this.parseIntentParams();
         this.initViews();
         this.setClickListeners();
-        // FLAG_SECURE: keep the password screen out of screenshots and recents
-        this.getWindow().addFlags(8192);
+        // Keeps the password screen out of screenshots and recents.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
 
@@ -562,8 +560,7 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
 
 
     private void dismissErrorDialog() {
-        Dialog dialog = this.errorDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (this.errorDialog != null && this.errorDialog.isShowing()) {
             this.errorDialog.dismiss();
         }
 
@@ -582,64 +579,63 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
         String flag;
         String msgStr;
         this.dismissLoadingDialog();
-        int what2 = msg.what;
         String code;
         String failResonStr;
         JSONObject result;
-        switch (what2) {
+        switch (msg.what) {
             case 1005:
-                String msgStr2;
-                 String defaultMsg0 = "设置失败，请重新设置密码";
+                String text;
+                 String failureMsg = "设置失败，请重新设置密码";
                 try {
                     // A reply that is not JSON, or lacks "flag" or "msg", goes to the catch. That
                     // branch shows the raw reply text, or the default message when it is empty.
-                    JSONObject resultObj1 = new JSONObject(msg.obj.toString());
-                    flag = resultObj1.getString("flag");
-                    msgStr = resultObj1.getString("msg");
-                    code = resultObj1.optString("code");
-                    HashMap<String, String> paramsMap0 = new HashMap();
+                    JSONObject replyJson = new JSONObject(msg.obj.toString());
+                    flag = replyJson.getString("flag");
+                    msgStr = replyJson.getString("msg");
+                    code = replyJson.optString("code");
+                    HashMap<String, String> paramsMap = new HashMap();
                     if (TYPE_RESET.equalsIgnoreCase(this.type)) {
-                        msgStr2 = "重置支付密码";
+                        text = "重置支付密码";
                     } else {
-                        msgStr2 = "申请";
+                        text = "申请";
                     }
 
-                    paramsMap0.put("pageSource", msgStr2);
+                    paramsMap.put("pageSource", text);
                     // Flags other than "S" and "F" show no toast and start no handler; only the
                     // event below is sent.
                     if ("S".equalsIgnoreCase(flag)) {
                         if (TYPE_SET.equalsIgnoreCase(this.type)) {
-                            msgStr2 = "设置成功";
+                            text = "设置成功";
                         } else {
-                            msgStr2 = "重置成功";
+                            text = "重置成功";
                         }
 
-                        CustomDialogFactory.showToast(this.context, msgStr2, 0);
-                        paramsMap0.put("result", "成功");
-                        new SePaSubmitHandler(this, resultObj1).sendEmptyMessageDelayed(0, 2000L);
+                        CustomDialogFactory.showToast(this.context, text, Toast.LENGTH_SHORT);
+                        paramsMap.put("result", "成功");
+                        new SePaSubmitHandler(this, replyJson).sendEmptyMessageDelayed(0, 2000L);
                     } else if ("F".equalsIgnoreCase(flag)) {
                         CommonUtil2.showToast(this.context,
                                 TextUtils.isEmpty(msgStr) ? "设置失败，请重新设置密码" : msgStr);
-                        paramsMap0.put("result", "失败");
-                        paramsMap0.put("failReson", code + msgStr);
+                        paramsMap.put("result", "失败");
+                        paramsMap.put("failReson", code + msgStr);
                         // BLPS0004 waits 2000 ms before SePaFinishHandler. Other failure codes
                         // wait 1000 ms before SePaTipResetHandler.
                         if ("BLPS0004".equalsIgnoreCase(code)) {
-                            new SePaFinishHandler(this, resultObj1).sendEmptyMessageDelayed(0, 2000L);
+                            new SePaFinishHandler(this, replyJson).sendEmptyMessageDelayed(0, 2000L);
                         } else {
                             new SePaTipResetHandler(this).sendEmptyMessageDelayed(0, 1000L);
                         }
                     }
 
-                    ErrorReporter2.trackEvent(this, this.getString(R.string.loan_event_password_setting_confim), paramsMap0);
+                    ErrorReporter2.trackEvent(this, this.getString(R.string.loan_event_password_setting_confim), paramsMap);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     failResonStr = msg.obj.toString();
                     if (!TextUtils.isEmpty(failResonStr)) {
-                        defaultMsg0 = failResonStr;
+                        failureMsg = failResonStr;
                     }
 
-                    CommonUtil2.showToast(this.context, defaultMsg0);
+                    CommonUtil2.showToast(this.context, failureMsg);
                     new SePaTipHandler(this).sendEmptyMessageDelayed(0, 1000L);
                 }
                 break;
@@ -650,11 +646,11 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
                         msgStr = result.getString("msg");
                         code = result.optString("code");
                         HashMap<String, String> paramsMap = new HashMap();
-                        SePaButtonClickListener clickListener1 = new SePaButtonClickListener(this, code);
-                        SePaFindPasswordClickListener clickListener2 = new SePaFindPasswordClickListener(this);
+                        SePaButtonClickListener closeErrorListener = new SePaButtonClickListener(this, code);
+                        SePaFindPasswordClickListener findPasswordListener = new SePaFindPasswordClickListener(this);
                         if ("S".equalsIgnoreCase(flag)) {
                             paramsMap.put("result", "成功");
-                            CustomDialogFactory.showToast(this.context, "验证成功", 0);
+                            CustomDialogFactory.showToast(this.context, "验证成功", Toast.LENGTH_SHORT);
                             // On success the server token is kept in verifyToken. submitPassword
                             // sends it with the change request.
                             result = result.getJSONObject("data");
@@ -675,11 +671,11 @@ public class SePaActivity extends BaseHeaderActiivity implements  View.OnClickLi
                             if ("BLPS1206".equals(code)) {
                                 this.errorDialog =
                                         CustomDialogFactory.createConfirmDialog(this, msgStr, "取消", "找回密码", "",
-                                                clickListener1, clickListener2);
+                                                closeErrorListener, findPasswordListener);
                             } else {
                                 this.errorDialog =
-                                        CustomDialogFactory.createConfirmDialog(this, msgStr, "忘记密码", "重试", "", clickListener2,
-                                                clickListener1);
+                                        CustomDialogFactory.createConfirmDialog(this, msgStr, "忘记密码", "重试", "", findPasswordListener,
+                                                closeErrorListener);
                             }
 
                             this.errorDialog.show();

@@ -59,7 +59,7 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
 			if (i >= getCount()) {
 				break;
 			}
-			String catalog = ((ContactItem) this.contacts.get(i)).getCatalog();
+			String catalog = this.contacts.get(i).getCatalog();
 			// Catalogs must be non-empty, or charAt(0) throws.
 			if (catalog.toUpperCase().charAt(0) == section) {
 				return i;
@@ -76,7 +76,7 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
 	@Override
 	public int getSectionForPosition(int position) {
 		if ((this.contacts != null) && (this.contacts.size() > 0)) {
-			String catalog = ((ContactItem) this.contacts.get(position)).getCatalog();
+			String catalog = this.contacts.get(position).getCatalog();
 			// The initial is returned as is; getView's header check only matches when it is
 			// already upper case.
 			return catalog.charAt(0);
@@ -95,11 +95,11 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
 					ResourceUtils2.getResId(this.context, "layout", "loan_invite_contact_item"), null);
 			holder = new ViewHolder2();
 
-			holder.titleView = ((TextView) itemView.findViewById(ResourceUtils2.getResId(this.context, "id", "title")));
-			holder.phoneView = ((TextView) itemView.findViewById(ResourceUtils2.getResId(this.context, "id", "phone")));
+			holder.titleView = itemView.findViewById(ResourceUtils2.getResId(this.context, "id", "title"));
+			holder.phoneView = itemView.findViewById(ResourceUtils2.getResId(this.context, "id", "phone"));
 
-			holder.catalogView = ((TextView) itemView.findViewById(ResourceUtils2.getResId(
-					this.context, "id", "catalog")));
+			holder.catalogView = itemView.findViewById(ResourceUtils2.getResId(
+					this.context, "id", "catalog"));
 
 			itemView.setTag(holder);
 		} else {
@@ -112,7 +112,7 @@ public class ContactListAdapter extends BaseAdapter implements SectionIndexer {
 			holder.catalogView.setVisibility(View.VISIBLE);
 			holder.catalogView.setText(contact.getCatalog());
 		} else {
-			holder.catalogView.setVisibility(8);
+			holder.catalogView.setVisibility(View.GONE);
 		}
 		holder.titleView.setText(this.contacts.get(position).getName());
 		holder.phoneView.setText(this.contacts.get(position).getPhone());
