@@ -163,9 +163,9 @@ public class SendRedpkgFragment extends BaseFragment<FragmentLiveSendRedpkgBindi
         });
     }
 
-    private void sendRed(int s) {
+    private void sendRed(int destMemberType) {
         Map<String, Object> param = new HashMap<>();
-        if (!checkInputAndGetParams(param, s)) return;
+        if (!checkInputAndGetParams(param, destMemberType)) return;
         // TargetId is added only after validation passes. mSendRedPkgDialog must be set before a
         // click, since it is dismissed once the confirm dialog is shown.
         if (checkNetwork()) {
@@ -184,7 +184,7 @@ public class SendRedpkgFragment extends BaseFragment<FragmentLiveSendRedpkgBindi
      * the total (amount, or number × amount in per-packet mode). Any exception here, including an
      * unparsable balance or count, shows "请输入正确的金额". param is filled only when true is returned.
      */
-    private boolean checkInputAndGetParams(Map<String, Object> param, int s) {
+    private boolean checkInputAndGetParams(Map<String, Object> param, int destMemberType) {
         String etAmountTxt = bindingView.get().etAmount.getText().toString();
         Double aDouble = 0d;
         try {
@@ -229,7 +229,7 @@ public class SendRedpkgFragment extends BaseFragment<FragmentLiveSendRedpkgBindi
         param.put("redpkgType", isLuck ? 1 : 2);
         param.put("amount", aDouble);
         param.put("redpkgNum", number);
-        param.put("destMemberType", s);
+        param.put("destMemberType", destMemberType);
         if (!TextUtils.isEmpty(text)) {
             param.put("redpkgText", text);
         } else {
@@ -287,7 +287,7 @@ public class SendRedpkgFragment extends BaseFragment<FragmentLiveSendRedpkgBindi
         }
     }
 
-    private void setRedpkgSumPrice(double i) {
-        bindingView.get().price.setText(getString(R.string.base_lib_price2, i));
+    private void setRedpkgSumPrice(double sumPrice) {
+        bindingView.get().price.setText(getString(R.string.base_lib_price2, sumPrice));
     }
 }
