@@ -205,7 +205,7 @@ public class LivePusherHelper extends BaseHelper implements IPushListener, TXLiv
     }
 
     @Override
-    public void onEvent(int i, Bundle bundle) {
+    public void onEvent(int event, Bundle bundle) {
 
     }
 

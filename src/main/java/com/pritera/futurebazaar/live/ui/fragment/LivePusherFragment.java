@@ -225,7 +225,7 @@ public class LivePusherFragment
                 .liveConfig(liveConfig)
                 .pushListener(new IPushListener() {
                     @Override
-                    public void onPushEvent(int i, Bundle bundle) {
+                    public void onPushEvent(int event, Bundle bundle) {
                     }
 
                     @Override
@@ -234,9 +234,9 @@ public class LivePusherFragment
                     }
 
                     @Override
-                    public void onEvent(int i, Bundle bundle) {
+                    public void onEvent(int event, Bundle bundle) {
                         // push error: verify the live state on the server
-                        if (i == -1000000) {
+                        if (event == -1000000) {
                             checkLive();
                         }
                     }
