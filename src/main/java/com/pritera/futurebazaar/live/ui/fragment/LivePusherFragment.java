@@ -236,7 +236,7 @@ public class LivePusherFragment
                     @Override
                     public void onEvent(int event, Bundle bundle) {
                         // push error: verify the live state on the server
-                        if (event == -1000000) {
+                        if (event == LivePusherHelper.EVENT_CLOSE) {
                             checkLive();
                         }
                     }
