@@ -209,28 +209,28 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
     }
 
     /**
-     * b sets the status bar's dark font and whether the video page counts as visible to the user.
+     * isVideoTab sets the status bar's dark font and whether the video page counts as visible to the user.
      * page is the pager item to jump to, without animation.
      */
-    private void changeToRecommendVideo(boolean isFollowVideo, int rbFollow, int rbVideo, int rbGuide, int title, boolean b, int closeAll, int page) {
+    private void changeToRecommendVideo(boolean isFollowVideo, int rbFollow, int rbVideo, int rbGuide, int title, boolean isVideoTab, int closeAll, int page) {
         this.isFollowVideo = isFollowVideo;
         bindingView.get().title.rbFollow.setTextColor(ContextCompat.getColor(this, rbFollow));
         bindingView.get().title.rbVideo.setTextColor(ContextCompat.getColor(this, rbVideo));
         bindingView.get().title.rbGuide.setBackgroundColor(ContextCompat.getColor(this, rbGuide));
         bindingView.get().title.title.setBackgroundColor(ContextCompat.getColor(this, title));
-        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(b).init();
+        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(isVideoTab).init();
         bindingView.get().title.closeAll.setImageDrawable(ContextCompat.getDrawable(this, closeAll));
         // Guards against switching pages before the pager has any fragments.
         if (!fragments.isEmpty()) {
-            resumeVideoPlay(b);
+            resumeVideoPlay(isVideoTab);
             vp.setCurrentItem(page,false);
 
         }
     }
 
-    private void resumeVideoPlay(boolean b) {
+    private void resumeVideoPlay(boolean isVisibleToUser) {
         if(playerFlipFragment!=null){
-            playerFlipFragment.setUserVisibleHint(b);
+            playerFlipFragment.setUserVisibleHint(isVisibleToUser);
         }
 
     }
