@@ -543,7 +543,7 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
             for (int i = 0; i < liveEnterFiles.get(j).getFiles().size(); i++) {
                 // Sum the byte sizes of all local files. This total is the denominator of the
                 // progress bar in uploadStateOb.
-                needUploadLength = needUploadLength + new File((String) liveEnterFiles.get(j).getFiles().get(i)).length();
+                needUploadLength = needUploadLength + new File(liveEnterFiles.get(j).getFiles().get(i)).length();
             }
             needUploadSize = needUploadSize + liveEnterFiles.get(j).getFiles().size();
         }

@@ -418,7 +418,7 @@ public class JSVideoEditerActivity extends BaseActivity<ActivityVideoEditerBindi
         mScrollTrackView.setSpaceSize((int) JSScreenUtils.dp2px(this, 3));
         mScrollTrackView.setTrackItemWidth((int) JSScreenUtils.dp2px(this, 3));
         mScrollTrackView.setLoopRun(true);
-        mScrollTrackView.setDuration((int) localMusic.getDuration());
+        mScrollTrackView.setDuration(localMusic.getDuration());
         mScrollTrackView.stopMove();
         mScrollTrackView.setOnProgressRunListener(new ScrollTrackView.OnProgressRunListener() {
             @Override

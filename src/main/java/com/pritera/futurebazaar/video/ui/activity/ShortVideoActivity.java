@@ -178,7 +178,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
                 // The follow tab needs a stored user. Without one the check is forced back to the
                 // video tab, which fires this listener again, and login is started instead.
                 if (null==(User) Hawk.get("user")){
-                    ((ActivityShortVideoBinding)bindingView.get()).title.radioGroup.check(R.id.rbVideo);
+                    bindingView.get().title.radioGroup.check(R.id.rbVideo);
                     OneKeyLoginUtils.login(this);
                     SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
                     return;

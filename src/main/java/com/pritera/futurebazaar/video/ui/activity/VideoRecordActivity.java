@@ -1245,7 +1245,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
      */
     private void processProgressTime(long duration) {
         // 12345 ms shows "12.3s". The value is capped at 60 to match the maximum duration.
-        float seconds = (float) (duration / 1000.0f);
+        float seconds = duration / 1000.0f;
         if (seconds >= 60) {
             seconds = 60;
         }
