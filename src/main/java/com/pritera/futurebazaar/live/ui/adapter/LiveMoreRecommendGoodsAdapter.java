@@ -177,12 +177,12 @@ public class LiveMoreRecommendGoodsAdapter extends BaseDataBindingAdapter<LiveLi
 
         //显示剩余库存
         int number = item.getSkuTotalStock();
-        String a = number + "";
+        String stockCount = number + "";
         // Stock above 99 shows as "99+": 150 shows "99+", while 99 shows "99".
         if (number > 99) {
-            a = "99+";
+            stockCount = "99+";
         }
-        String stockStr = App.getInstance().getResources().getString(R.string.live_anchor_item_stock, a);
+        String stockStr = App.getInstance().getResources().getString(R.string.live_anchor_item_stock, stockCount);
         binding.tvStock.setText(stockStr);
         // The stock text reports to the same listener as the row, with this view as v, so the
         // listener can tell the two apart.
