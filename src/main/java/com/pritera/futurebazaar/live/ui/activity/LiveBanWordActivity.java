@@ -164,8 +164,8 @@ public class LiveBanWordActivity extends AppCompatActivity {
     }
 
 
-    private void delNetworkWorlds(String s) {
-        mViewModel.delSensitiveWord(mMemberId, s).observe(this, new Observer<Resource<String>>() {
+    private void delNetworkWorlds(String word) {
+        mViewModel.delSensitiveWord(mMemberId, word).observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> resource) {
 
@@ -174,14 +174,14 @@ public class LiveBanWordActivity extends AppCompatActivity {
     }
 
 
-    private void addNetworkWorlds(String s) {
+    private void addNetworkWorlds(String word) {
         // Every emission inserts the word at index 0, so the newest word shows first. The input is
         // then cleared and the empty view rechecked.
-        mViewModel.addSensitiveWord(mMemberId, s).observe(this, new Observer<Resource<String>>() {
+        mViewModel.addSensitiveWord(mMemberId, word).observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> resource) {
                 SensitiveWordBean world = new SensitiveWordBean();
-                world.setSensitiveWord(s);
+                world.setSensitiveWord(word);
                 mAdapter.getData().add(0, world);
                 mAdapter.notifyItemInserted(0);
                 mBinding.viewerSearchEt.getText().clear();
