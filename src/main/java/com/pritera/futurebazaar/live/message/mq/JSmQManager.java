@@ -77,8 +77,8 @@ public class JSmQManager {
             if (key.get() == null) {
                 continue;
             }
-            Object obj = key.get();
-            if (obj == object) {
+            Object registered = key.get();
+            if (registered == object) {
                 return;
             }
         }
@@ -99,12 +99,12 @@ public class JSmQManager {
                 continue;
             }
 
-            Object obj = key.get();
-            if (obj == null) {
+            Object registered = key.get();
+            if (registered == null) {
                 continue;
             }
 
-            if (obj == object) {
+            if (registered == object) {
                 target = key;
                 break;
             }
