@@ -314,9 +314,9 @@ public class ShootEarnTaskCenterActivity extends BaseViewModelNoInjectActivity<S
     }
 
     @Override
-    protected void processError(String e) {
-        super.processError(e);
-        L.e(e);
+    protected void processError(String message) {
+        super.processError(message);
+        L.e(message);
         if (bindingView.get().sw.isRefreshing()) {
             bindingView.get().sw.setRefreshing(false);
         }

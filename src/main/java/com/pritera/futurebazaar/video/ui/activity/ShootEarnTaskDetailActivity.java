@@ -657,9 +657,9 @@ public class ShootEarnTaskDetailActivity extends BaseViewModelNoInjectActivity<M
 
 
     @Override
-    protected void processError(String s) {
-        super.processError(s);
-        L.e(s);
+    protected void processError(String message) {
+        super.processError(message);
+        L.e(message);
     }
 
     @Override

@@ -187,8 +187,8 @@ public class MyShootCenterVideoFragment extends BaseListFragment<BaseVideoBean, 
     }
 
     @Override
-    protected void processError(String obj) {
-        super.processError(obj);
+    protected void processError(String message) {
+        super.processError(message);
     }
 
     @Override

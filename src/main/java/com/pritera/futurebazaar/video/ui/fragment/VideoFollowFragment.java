@@ -278,8 +278,8 @@ public class VideoFollowFragment extends BaseListFragment<BaseVideoBean, VideoFo
     }
 
     @Override
-    protected void processError(String baseResp) {
-        super.processError(baseResp);
+    protected void processError(String message) {
+        super.processError(message);
     }
 
     @Override
