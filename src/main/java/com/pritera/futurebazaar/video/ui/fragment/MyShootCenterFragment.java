@@ -572,41 +572,41 @@ public class MyShootCenterFragment extends BaseViewModelFragment<SellerInfo, Fra
         mDialogShareShopQrBinding.ivClose.setOnClickListener(v -> {
             // Example: save accepted at t=0, a tap at t=2000 is ignored, a tap at t=3001 is
             // accepted. Tracking is recorded either way.
-            long c = System.currentTimeMillis();
-            if (c - lastClickTime > MIN_CLICK_DELAY_TIME) {
-                lastClickTime = c;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
+                lastClickTime = currentTime;
                 shareCardDialog.dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         mDialogShareShopQrBinding.tvCircle.setOnClickListener(v -> {
-            long c = System.currentTimeMillis();
-            if (c - lastClickTime > MIN_CLICK_DELAY_TIME) {
-                lastClickTime = c;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
+                lastClickTime = currentTime;
                 shareImage(1);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         mDialogShareShopQrBinding.tvQq.setOnClickListener(v -> {
-            long c = System.currentTimeMillis();
-            if (c - lastClickTime > MIN_CLICK_DELAY_TIME) {
-                lastClickTime = c;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
+                lastClickTime = currentTime;
                 shareImage(2);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         mDialogShareShopQrBinding.tvFriend.setOnClickListener(v -> {
-            long c = System.currentTimeMillis();
-            if (c - lastClickTime > MIN_CLICK_DELAY_TIME) {
-                lastClickTime = c;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
+                lastClickTime = currentTime;
                 shareImage(0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         mDialogShareShopQrBinding.tvSave.setOnClickListener(v -> {
-            long c = System.currentTimeMillis();
-            if (c - lastClickTime > MIN_CLICK_DELAY_TIME) {
-                lastClickTime = c;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
+                lastClickTime = currentTime;
                 savePath(mDialogShareShopQrBinding.clCard);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
