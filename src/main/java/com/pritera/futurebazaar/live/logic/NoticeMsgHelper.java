@@ -405,8 +405,7 @@ public class NoticeMsgHelper extends BaseHelper {
         }
 
         public NoticeMsgHelper build() {
-            NoticeMsgHelper liveHelper = new NoticeMsgHelper(this);
-            return liveHelper;
+            return new NoticeMsgHelper(this);
         }
 
         public interface IEnterLiveRoomMsg {

@@ -170,8 +170,7 @@ public class RecommendGoodsHelper extends GoodsInfoHelper {
 
         @Override
         public RecommendGoodsHelper build() {
-            RecommendGoodsHelper liveHelper = new RecommendGoodsHelper(this);
-            return liveHelper;
+            return new RecommendGoodsHelper(this);
         }
 
         public Builder setLiveId(String liveId) {

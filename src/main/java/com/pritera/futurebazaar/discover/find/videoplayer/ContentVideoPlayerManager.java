@@ -25,8 +25,7 @@ public class ContentVideoPlayerManager {
         if(position<0){
             return null;
         }
-        ContentDetailVideoPlayer videoPlayer = videoPlayerHashMap.get(position);
-        return videoPlayer;
+        return videoPlayerHashMap.get(position);
     }
     public static void addVideoPlayer(ContentDetailVideoPlayer videoPlayer,int position){
         if (videoPlayerHashMap == null) {

@@ -255,8 +255,7 @@ public class FloatingLikeView extends FrameLayout {
         // The first like of a burst is the fixed first heart. Later ones show the round avatar,
         // which changes to a random heart partway through.
         if (mCount == 0) {
-            HiPraise iPraise = new HiPraise(BitmapFactory.decodeResource(getResources(), ids[0]));
-            return iPraise;
+            return new HiPraise(BitmapFactory.decodeResource(getResources(), ids[0]));
         } else {
             if (mBitmap == null) {
                 mBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bitmap_user_pic_default);
