@@ -97,7 +97,7 @@ public class TXUploadUtils {
 
         LiveData<Resource<List<UploadInfo>>> uploadInfoSource = sdkRepository.TXfetchUploadInfo(request);
         // upType picks which holder receives both the upload-info error and the final url map.
-        if (upType == 1) {
+        if (upType == VIDEOS_UPTYPE) {
             videos.addSource(uploadInfoSource, listResource -> {
                 // Detached on the first emission so a later emission from the same source cannot
                 // start the uploads a second time.
@@ -112,7 +112,7 @@ public class TXUploadUtils {
                     }
                 }
             });
-        } else if (upType == 2) {
+        } else if (upType == IMAGES_UPTYPE) {
             images.addSource(uploadInfoSource, listResource -> {
                 images.removeSource(uploadInfoSource);
                 if (listResource.status == Status.SUCCESS) {
@@ -125,7 +125,7 @@ public class TXUploadUtils {
                     }
                 }
             });
-        } else if (upType == 3) {
+        } else if (upType == MUSICS_UPTYPE) {
             musics.addSource(uploadInfoSource, listResource -> {
                 musics.removeSource(uploadInfoSource);
                 if (listResource.status == Status.SUCCESS) {
