@@ -544,9 +544,9 @@ public class RedpkgHelper extends BaseHelper {
                 return;
             }
             // 2：红包已打开，1：红包未打开
-            if (redpkgState == 2) {
+            if (redpkgState == RedPkgDialog.REDPKG_OPENED) {
                 sendOpenedRedpkgMsg(content, false);
-            } else if (redpkgState == 1) {
+            } else if (redpkgState == RedPkgDialog.REDPKG_UNOPEN) {
                 sendUnopenRedpkgMsg(content, mBuilder.mIsPusher);
             }
         }
