@@ -78,7 +78,7 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
     private long videoTime;
     AutoActivityClearedValue<ImageSelectAdapter> photoAdapter;
     private Disposable register;
-    private TXLiveUploadUtils TXLiveUploadUtils;
+    private TXLiveUploadUtils txLiveUploadUtils;
     private DisposableEmitter<Map<String, String>> upolodEmitter;
     private UploadDialog uploadDialog;
     private long needUploadLength;
@@ -651,21 +651,21 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
             // called, or the result would be dropped.
             this.upolodEmitter = upolodEmitter;
             if (nowUpload.getResouceType() == 10) {
-                TXLiveUploadUtils.uploadFilesToTX(30002,
+                txLiveUploadUtils.uploadFilesToTX(30002,
                         10,
                         nowUpload.getBizList(),
                         nowUpload.getFiles(),
                         101,
                         2);
             } else if (nowUpload.getResouceType() == 11) {
-                TXLiveUploadUtils.uploadFilesToTX(30002,
+                txLiveUploadUtils.uploadFilesToTX(30002,
                         10,
                         nowUpload.getBizList(),
                         nowUpload.getFiles(),
                         500,
                         1);
             } else if (nowUpload.getResouceType() == ISVIDEO_COVER) {
-                TXLiveUploadUtils.uploadFilesToTX(30002,
+                txLiveUploadUtils.uploadFilesToTX(30002,
                         10,
                         nowUpload.getBizList(),
                         nowUpload.getFiles(),
@@ -729,7 +729,7 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
 
                     @Override
                     public void onError(Throwable throwable) {
-                        TXLiveUploadUtils.cancel();
+                        txLiveUploadUtils.cancel();
                         // A TimeoutException cancels the upload silently. Any other error also
                         // shows a retry toast.
                         if (!(throwable instanceof TimeoutException))
@@ -766,10 +766,10 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
     @Override
     protected void initViewModule() {
         super.initViewModule();
-        TXLiveUploadUtils = new TXLiveUploadUtils(this);
+        txLiveUploadUtils = new TXLiveUploadUtils(this);
         // Video and image results are handled the same way. Success completes the current batch's
         // emitter, and any failure ends the upload with the server message.
-        TXLiveUploadUtils.getVideos().observe(this, result -> {
+        txLiveUploadUtils.getVideos().observe(this, result -> {
             if (result.status == Status.SUCCESS) {
                 // Even on success, an offline device ends the upload, and the batch is never
                 // completed.
@@ -785,7 +785,7 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
                 uploadFailed(result.message);
             }
         });
-        TXLiveUploadUtils.getImages().observe(this, new Observer<Resource<Map<String, String>>>() {
+        txLiveUploadUtils.getImages().observe(this, new Observer<Resource<Map<String, String>>>() {
             @Override
             public void onChanged(Resource<Map<String, String>> result) {
                 if (result.status == Status.SUCCESS) {
@@ -871,12 +871,12 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
                 if (uploadDis != null && !uploadDis.isDisposed()) {
                     uploadDis.dispose();
                 }
-                TXLiveUploadUtils.cancel();
+                txLiveUploadUtils.cancel();
             }
         });
         dogDis = Flowable
                 .create((FlowableEmitter<Long> dogEmitter) -> {
-                    TXLiveUploadUtils.setUploadProgressOb(dogEmitter);
+                    txLiveUploadUtils.setUploadProgressOb(dogEmitter);
                     this.dogEmitter = dogEmitter;
                 }, BackpressureMode.DROP)
                 .subscribeOn(BackgroundScheduler.io())
