@@ -656,21 +656,21 @@ public class LiveAnchorEnterActivity extends BaseViewModelNoInjectActivity<LiveC
                         nowUpload.getBizList(),
                         nowUpload.getFiles(),
                         101,
-                        2);
+                        TXLiveUploadUtils.IMAGES_UPTYPE);
             } else if (nowUpload.getResouceType() == 11) {
                 txLiveUploadUtils.uploadFilesToTX(30002,
                         10,
                         nowUpload.getBizList(),
                         nowUpload.getFiles(),
                         500,
-                        1);
+                        TXLiveUploadUtils.VIDEOS_UPTYPE);
             } else if (nowUpload.getResouceType() == ISVIDEO_COVER) {
                 txLiveUploadUtils.uploadFilesToTX(30002,
                         10,
                         nowUpload.getBizList(),
                         nowUpload.getFiles(),
                         101,
-                        2);
+                        TXLiveUploadUtils.IMAGES_UPTYPE);
             }
         })
                 .subscribeOn(BackgroundScheduler.io())

@@ -769,7 +769,7 @@ public class ReleaseVideoActivity extends BaseActivity<ActivityReleaseVideoBindi
         loadingDialog.get().setContent("上传封面中");
         showLoadingDialog();
         // The result arrives in the getImages observer.
-        txUploadUtils.uploadFilesToTX(30001, 10, folder, list, 101, 2);
+        txUploadUtils.uploadFilesToTX(30001, 10, folder, list, 101, TXUploadUtils.IMAGES_UPTYPE);
     }
 
     public void upVideo() {
@@ -786,7 +786,7 @@ public class ReleaseVideoActivity extends BaseActivity<ActivityReleaseVideoBindi
         showLoadingDialog();
         list.add(videoPath);
         // The result arrives in the getVideos observer.
-        txUploadUtils.uploadFilesToTX(30001, 11, folder, list, 500, 1);
+        txUploadUtils.uploadFilesToTX(30001, 11, folder, list, 500, TXUploadUtils.VIDEOS_UPTYPE);
     }
 
 
@@ -913,7 +913,7 @@ public class ReleaseVideoActivity extends BaseActivity<ActivityReleaseVideoBindi
             showLoadingDialog();
             list.add(videoInfo.musicPath);
             // The result arrives in the getMusics observer.
-            txUploadUtils.uploadFilesToTX(30001, 13, folder, list, 200, 3);
+            txUploadUtils.uploadFilesToTX(30001, 13, folder, list, 200, TXUploadUtils.MUSICS_UPTYPE);
         } else {
             ToastUtil.showLong("音乐地址为空");
         }
