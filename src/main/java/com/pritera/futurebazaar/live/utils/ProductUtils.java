@@ -546,7 +546,7 @@ public class ProductUtils {
      * @param context
      * @return
      */
-    public static String setCommission(ActivityBean activityBean, double param, Context context) {
+    public static String getCommission(ActivityBean activityBean, double param, Context context) {
         // A negative commission gives "", so nothing is shown. The commission comes from the bean,
         // or from param when the bean is null. Otherwise the value is formatted with
         // String.valueOf, so 12.5 gives "12.5" and 3 gives "3.0".
@@ -572,7 +572,7 @@ public class ProductUtils {
      * @param activityBean
      * @param param
      */
-    public static Double setCommission(ActivityBody activityBean, double param) {
+    public static Double getCommission(ActivityBody activityBean, double param) {
         // The bean's commission is used whenever the bean exists, even if it is negative. param is
         // used only for a null bean.
         if (activityBean == null) {
@@ -599,7 +599,7 @@ public class ProductUtils {
      * Same fallback rule: the bean price if the bean exists, otherwise param, as text via
      * String.valueOf.
      */
-    public static String setPrice(ActivityBean activityBean, double param) {
+    public static String getPrice(ActivityBean activityBean, double param) {
         String result = "";
         if (activityBean == null) {
             result = String.valueOf(param);
@@ -615,7 +615,7 @@ public class ProductUtils {
      * @param activityBean
      * @param param
      */
-    public static Double setPrice(ActivityBody activityBean, double param) {
+    public static Double getPrice(ActivityBody activityBean, double param) {
         if (activityBean == null) {
             return param;
         }

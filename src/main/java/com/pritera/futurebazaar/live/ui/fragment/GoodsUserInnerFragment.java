@@ -1143,7 +1143,7 @@ public class GoodsUserInnerFragment extends Fragment {
 
             // The price uses the activity current for this SKU at the cached server time, together
             // with its mobile price. The "¥" sign gets size 12 through SpanUtil.
-            String text = "¥" + ProductUtils.setPrice(ProductUtils.getCurrentActivity(mSelectedProduct.getActives(), mProductActivity.getServerTime()), mSelectedProduct.getMobilePrice());
+            String text = "¥" + ProductUtils.getPrice(ProductUtils.getCurrentActivity(mSelectedProduct.getActives(), mProductActivity.getServerTime()), mSelectedProduct.getMobilePrice());
             binding.tvPrice.setText(SpanUtil.setTextSize(text, "¥", 12));
         }
     }
@@ -1159,7 +1159,7 @@ public class GoodsUserInnerFragment extends Fragment {
             // hidden.
             mIsLogin = Hawk.get("user") != null;
             if (mIsLogin && VipUtil.isVip()) {
-                String comm = String.valueOf(ProductUtils.setCommission(ProductUtils.getCurrentActivity(mSelectedProduct.getActives(), mProductActivity.getServerTime()), mSelectedProduct.getCommission()));
+                String comm = String.valueOf(ProductUtils.getCommission(ProductUtils.getCurrentActivity(mSelectedProduct.getActives(), mProductActivity.getServerTime()), mSelectedProduct.getCommission()));
                 commission = comm;
                 binding.tvCommission.setText(getContext().getString(R.string.live_product_commission, comm));
             }
@@ -1273,9 +1273,9 @@ public class GoodsUserInnerFragment extends Fragment {
 
         //设置价格
         ActivityBody activityBody = ProductUtils.getCurrentActivity(mSelectedProduct.getActives(), mProductActivity.getServerTime());
-        cartGoods.setPrice(ProductUtils.setPrice(activityBody, mSelectedProduct.getMobilePrice()));
+        cartGoods.setPrice(ProductUtils.getPrice(activityBody, mSelectedProduct.getMobilePrice()));
         cartGoods.setProductMarketCurrency(ProductUtils.getCurrency(activityBody, mSelectedProduct.getCurrency()));
-        cartGoods.setCommissiomImmediately(ProductUtils.setCommission(activityBody, mSelectedProduct.getCommission()));
+        cartGoods.setCommissiomImmediately(ProductUtils.getCommission(activityBody, mSelectedProduct.getCommission()));
 
 
         goodsGroups.add(cartGoods);
