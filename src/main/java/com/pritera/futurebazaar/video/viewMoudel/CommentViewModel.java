@@ -54,19 +54,19 @@ public class CommentViewModel extends BaseViewModel<Status, PageResult<CommentBe
     /**
      * fetch Data
      *
-     * @param commentId2
+     * @param lastId
      * @param pageNow
      */
-    public void getBaseComments(String commentId2, int pageNow, Status status1) {
+    public void getBaseComments(String lastId, int pageNow, Status loadStatus) {
         // An empty id clears any earlier lastId from params.
-        if (StringUtils.isNotEmpty(commentId2)){
-            params.put("lastId",commentId2);
+        if (StringUtils.isNotEmpty(lastId)){
+            params.put("lastId",lastId);
         } else {
             params.remove("lastId");
         }
         params.put("pageNow",pageNow);
         // Status is set last, so params are complete when the switchMap reads them.
-        status.setValue(status1);
+        status.setValue(loadStatus);
     }
 
     public LiveData<Resource<CommentResponseBean>> initCommentOb() {
