@@ -310,7 +310,7 @@ public class VideoItemFragment extends BaseVideoFragment implements IJSVodPlayLi
           }
 
         dialogCommendFragment.setReportReasonList(reportReasonList,viewModel);
-        isHideBarrage();
+        readHideBarrage();
         dialogCommendFragment.updateBarrage(isHideBarrage);
         dialogCommendFragment.show(getActivity().getSupportFragmentManager());
       }
@@ -347,7 +347,7 @@ public class VideoItemFragment extends BaseVideoFragment implements IJSVodPlayLi
    * The barrage counts as hidden only when the stored "showbarrage" value is non-empty and
    * contains "gone". A missing value means shown.
    */
-  private void isHideBarrage(){
+  private void readHideBarrage(){
     String str = (String) Hawk.get("showbarrage");
     isHideBarrage = StringUtils.isNotEmpty(str) && str.contains("gone");
 
@@ -547,7 +547,7 @@ public class VideoItemFragment extends BaseVideoFragment implements IJSVodPlayLi
   }
 
   public void hideBarrage(){
-    isHideBarrage();
+    readHideBarrage();
     if (isHideBarrage) {
       popuViewHelper.hidePopu();
     } else {
@@ -1201,7 +1201,7 @@ public class VideoItemFragment extends BaseVideoFragment implements IJSVodPlayLi
       return;
     }
     binding.flipInfo.bottomInfo.setVisibility(View.GONE);
-    isHideBarrage();
+    readHideBarrage();
     if (!isHideBarrage) {
       popuViewHelper.hidePopu();
       System.out.println("showGoodsFloatView  popuViewHelper.hidePopu()");
@@ -1210,7 +1210,7 @@ public class VideoItemFragment extends BaseVideoFragment implements IJSVodPlayLi
     binding.flipInfo.goodsFloatView.setHideListener(() -> {
       if (binding.flipInfo != null){
         binding.flipInfo.bottomInfo.setVisibility(View.VISIBLE);
-        isHideBarrage();
+        readHideBarrage();
         if (!isHideBarrage) {
           popuViewHelper.showPopu();
           System.out.println("showGoodsFloatView  popuViewHelper.showPopu()");
