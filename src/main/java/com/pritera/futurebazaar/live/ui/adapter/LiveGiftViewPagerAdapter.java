@@ -197,9 +197,9 @@ public class LiveGiftViewPagerAdapter extends PagerAdapter {
         if (liveGiftVos == null) {
             return;
         }
-        for (LiveGiftVo liveGiftVo1 : liveGiftVos) {
-            if (liveGiftVo1.getGiftNo() == null || liveGiftVo == null || !liveGiftVo1.getGiftNo().equals(liveGiftVo.getGiftNo())) {
-                liveGiftVo1.setSelect(false);
+        for (LiveGiftVo gift : liveGiftVos) {
+            if (gift.getGiftNo() == null || liveGiftVo == null || !gift.getGiftNo().equals(liveGiftVo.getGiftNo())) {
+                gift.setSelect(false);
             }
         }
     }
