@@ -156,11 +156,9 @@ public class RedpkgDetailFragment extends BaseFragment<LiveFragmentRedpkgDetailB
         headerBinding.redpkgNickname.setText(data.senderName);
         // The "all received" text takes only the total; otherwise both counts are shown.
         if (data.hasRecvNum == data.redpkgNum) {
-            String string = getString(R.string.live_redpkg_received, data.redpkgNum);
-            headerBinding.desc.setText(string);
+            headerBinding.desc.setText(getString(R.string.live_redpkg_received, data.redpkgNum));
         } else {
-            String string1 = getString(R.string.live_redpkg_received2, data.hasRecvNum, data.redpkgNum);
-            headerBinding.desc.setText(string1);
+            headerBinding.desc.setText(getString(R.string.live_redpkg_received2, data.hasRecvNum, data.redpkgNum));
         }
     }
 }
