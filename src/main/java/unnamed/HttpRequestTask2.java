@@ -41,7 +41,7 @@ public class HttpRequestTask2 {
 		try {
 			// 网络检测
 			NetworkResult result;
-			if (TextUtils2.isNetworkAvailable(LoanSdk.getInstance().getContext())) {
+			if (NetworkUtil.isNetworkAvailable(LoanSdk.getInstance().getContext())) {
 				result = request.getOfflineResult();
 			} else {
 				result = request.createResult(101, request);
