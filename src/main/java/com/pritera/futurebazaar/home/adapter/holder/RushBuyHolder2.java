@@ -467,9 +467,9 @@ public class RushBuyHolder2 {
         if (binding != null) {
             if (bean.getType() == RushBuy.ActLinesBean.DA_YANG) {
                 int closingTimeBuyType = bean.getClosingTimeBuyType();
-                // The special background applies only to DA_YANG with closing type 0 to 3. Every
-                // other case uses the normal background.
-                if (closingTimeBuyType == 0 || closingTimeBuyType == 1||closingTimeBuyType==2||closingTimeBuyType==3) {
+                // The special background applies only to DA_YANG with one of the four DY_ closing
+                // types. Every other case uses the normal background.
+                if (closingTimeBuyType == RushBuy.ActLinesBean.DY_YESTODAY_END || closingTimeBuyType == RushBuy.ActLinesBean.DY_TODAY_WILL||closingTimeBuyType==RushBuy.ActLinesBean.DY_TODAY_ING||closingTimeBuyType==RushBuy.ActLinesBean.DY_TOMORROW_WILL) {
                     binding.get().topLay.setBackgroundResource(R.mipmap.home_dag_icon);
                 } else {
                     binding.get().topLay.setBackgroundResource(R.mipmap.home_popular_normar_bg);
