@@ -25,12 +25,16 @@ import com.pritera.futurebazaar.mine.ui.coupon.MyCouponActivity;
 import com.pritera.futurebazaar.mine.ui.goods.GoodsCollectActivity;
 import com.pritera.futurebazaar.mine.ui.service.CustomerServiceActivity;
 import com.pritera.futurebazaar.mine.ui.wallet.HongBaoSendActivity;
+import com.pritera.futurebazaar.mine.viewmodel.BindInvitationViewModel;
 import com.pritera.futurebazaar.sign.SignHelper;
 import org.robolectric.Shadows;
 import java.util.ArrayList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.lorvinix.library.vo.Resource;
+import com.lorvinix.library.vo.Return;
+import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.vo.User;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.host.AppHost;
@@ -46,7 +50,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.IntStream;
 
 import standin.StandInServer;
@@ -240,6 +246,25 @@ public class MineTest {
         assertEquals("1001", sent.get("memberId").getAsString());
         // the inviter is now the member's recommender, which its user info answers
         assertEquals(1002, StandInServer.records("account_users").get(0).getAsJsonObject().get("recommendMemberId").getAsInt());
+    }
+
+    @Test
+    public void bindInvitationViewModelBindsTheInviter() {
+        BindInvitationViewModel model = new BindInvitationViewModel();
+        List<Resource<Return>> answers = new ArrayList<>();
+        model.getResults().observeForever(r -> {
+            if (r.status != Status.LOADING) {
+                answers.add(r);
+            }
+        });
+        Map<String, Object> param = new HashMap<>();
+        param.put("memberId", 1001);
+        param.put("newRecommendMemberId", 1002);
+        model.setStatus(param);
+        AppHost.await("the answer", () -> !answers.isEmpty());
+        assertEquals(Status.SUCCESS, answers.get(0).status);
+        assertEquals("1002", StandInServer.records("mine_invite_binds").get(0).getAsJsonObject().get("newRecommendMemberId").getAsString());
+        assertEquals(0, StandInServer.records("mine_feedback").size());
     }
 
     @Test

@@ -17,7 +17,7 @@ public class BindInvitationViewModel extends BaseViewModel<Map<String, Object>, 
     @Override
     public LiveData<Resource<Return>> initResult() {
         return Transformations.switchMap(status, map -> {
-            return mineRepository.feedback(map);
+            return mineRepository.bindInvitationId(map);
         });
     }
 }
