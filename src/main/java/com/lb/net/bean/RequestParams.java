@@ -143,11 +143,11 @@ public class RequestParams {
 
         /**
          * When url has a "/" past index 0, the first segment's leading "/" is dropped: "api/user/"
-         * plus "/{42}" gives "api/user/{42}". That branch needs at least one segment, or
-         * deleteCharAt throws. It also edits bodySb, so call it once per request.
+         * plus "/{42}" gives "api/user/{42}". With no segments the url is returned as it is. It
+         * also edits bodySb, so call it once per request.
          */
         public String formartUrl(String url){
-            if (url.lastIndexOf("/")>0){
+            if (url.lastIndexOf("/")>0&&bodySb.length()>0){
                 bodySb.deleteCharAt(0);
             }
             return url+bodySb.toString();
