@@ -264,8 +264,8 @@ public class HttpRequestTask<T> extends BaseRequestTask<T> implements Callback {
                 postRequestBody(requestBuidler);
                 break;
             case "STRING":
-                // Appends whatever formartUrl returns to the URL.
-                url += params.formartUrl(url);
+                // formartUrl returns the URL with the path segments added.
+                url = params.formartUrl(url);
                 postRequestBody(requestBuidler);
                 break;
             case "DELETE":
