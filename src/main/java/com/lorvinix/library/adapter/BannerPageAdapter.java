@@ -105,16 +105,19 @@ public class BannerPageAdapter extends PagerAdapter {
                     return;
                 }
                 // The preview lists only images, so video entries are skipped and the preview
-                // indices shrink.
+                // index shrinks by the videos before this page.
                 List<PIcData> picList = new ArrayList<>();
+                int currentIndex = position;
                 for (int i = 0; i < mUrlList.size(); i++) {
                     if (!CommonUtils.isVideoUrl(mUrlList.get(i))) {
                         picList.add(new PIcData(mUrlList.get(i)));
+                    } else if (i < position) {
+                        currentIndex--;
                     }
                 }
                 GPreviewBuilder.from(activity)
                         .setData(picList)
-                        .setCurrentIndex(picList.size() == mUrlList.size() ? position : position - 1)
+                        .setCurrentIndex(currentIndex)
                         .setUserFragment(CheckPhoneFragment.class)
                         .setPreviewType(1)
                         .setType(GPreviewBuilder.IndicatorType.Number)//指示器类型
