@@ -1374,8 +1374,8 @@ public class BindingAdapters {
                         if(!tagChecked)tvTag.setVisibility(View.INVISIBLE);
                     }catch (Exception e){
                         e.printStackTrace();
+                        tvTag.setVisibility(View.INVISIBLE);
                     }
-                    tvTag.setVisibility(View.INVISIBLE);
                     break;
                 default:
                     tvTag.setVisibility(View.INVISIBLE);

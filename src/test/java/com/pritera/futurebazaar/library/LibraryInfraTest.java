@@ -355,6 +355,30 @@ public class LibraryInfraTest {
         page.pause().stop().destroy();
     }
 
+    /** The mine page's recommended goods: a row whose coupon is a text tag (type 1001 with its tip) shows the tip's first part. */
+    @Test
+    public void recommendedRowShowsItsCouponTag() {
+        JsonObject row = new JsonObject();
+        row.addProperty("key", "rd_my");
+        row.addProperty("spuId", 6004);
+        row.addProperty("name", "推荐随行杯");
+        row.addProperty("price", 19.0);
+        row.addProperty("masterImg", "");
+        row.addProperty("couponId", "C100");
+        row.addProperty("couponType", 1001);
+        row.addProperty("couponName", "满50减5;限时");
+        StandInServer.records("search_rank_goods").add(row);
+        signedIn("session-1001", "refresh-1001");
+        // The app's bus outlives a test: an earlier test's logout message would sign the main screen out.
+        App.getLvBus().setValue(null);
+
+        ARouter.getInstance().build("/main/mainActivity").withInt("POSITION", com.pritera.futurebazaar.ui.MainActivity.TAB_MINE).navigation(AppHost.app());
+        Activity main = AppHost.awaitNext("the main screen");
+        AppHost.await("the recommended row", () -> AppHost.visibleTexts(main).contains("推荐随行杯"));
+
+        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("满50减5"));
+    }
+
     /** A second command (a second record: the shipped one is the 保温杯's) copied after the first was used up shows its own product, not the first one's again. */
     @Test
     public void secondCopiedCommandDoesNotBringBackTheEarlierProduct() {
