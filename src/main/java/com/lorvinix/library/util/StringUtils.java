@@ -24,7 +24,7 @@ public class StringUtils {
 	}
 
 	/**
-	 * 比较两个版本号（去掉"dev_"前缀，按位数补0后比较）
+	 * 比较两个版本号（去掉"dev_"前缀，逐段按数字比较，缺少的段按0计）
 	 * 第一个版本号小于第二个版本号时返回true
 	 * @param serverVersion
 	 * @param localVersion
@@ -32,26 +32,20 @@ public class StringUtils {
 	 */
 	public static boolean updateApp(String serverVersion, String localVersion) {
 		// Only the server version has the "dev_" prefix removed. Every part must be digits, and
-		// the joined digits must fit in an int.
+		// each part must fit in an int.
 		serverVersion = serverVersion.replace("dev_", "");
 		String[] netSplit = serverVersion.split("\\.");
 		String[] currentSplit =localVersion.split("\\.");
-		String netVersion = joinParts(netSplit);
-		String currentVersion = joinParts(currentSplit);
-		// The shorter digit string is padded with trailing zeros. For example "1.2.0" against
-		// "1.3" compares 120 with 130 and returns true.
-		if (netVersion.length() < currentVersion.length()) {
-			int temp = currentVersion.length() - netVersion.length();
-			for (int i = 0 ; i < temp ; i ++){
-				netVersion += "0";
-			}
-		} else {
-			int temp = netVersion.length() - currentVersion.length();
-			for (int i = 0 ; i < temp ; i ++){
-				currentVersion += "0";
+		// The parts are compared in turn as numbers, a missing part counting as 0. For example
+		// "1.2.0" against "1.3" returns true, and "1.10" against "1.9.1" returns false.
+		for (int i = 0 ; i < Math.max(netSplit.length, currentSplit.length) ; i ++){
+			int netPart = i < netSplit.length ? Integer.valueOf(netSplit[i]) : 0;
+			int currentPart = i < currentSplit.length ? Integer.valueOf(currentSplit[i]) : 0;
+			if (netPart != currentPart) {
+				return netPart < currentPart;
 			}
 		}
-		return Integer.valueOf(netVersion) < Integer.valueOf(currentVersion) ;
+		return false;
 	}
 
 	/**

@@ -200,6 +200,15 @@ public class ShellServicesTest {
     }
 
     @Test
+    public void tenthPatchReleaseIsNewerThanTheFifth() {
+        published().addProperty("currentVersion", "2.0.10");
+        published().addProperty("minimumVersion", "2.0.0");
+
+        ActivityAppUpgardeDialogBinding dialog = shown(checkForUpdate(host()));
+        assertEquals(2, dialog.getVersionState().get());
+    }
+
+    @Test
     public void photoUploadGetsOneCredentialPerFileAndAnswersEveryFile() throws Exception {
         Hawk.put("TOKEN", "session-1001");
         List<String> paths = new ArrayList<>();
