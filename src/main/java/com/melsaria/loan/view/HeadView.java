@@ -33,6 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ResourceUtils2;
+import unnamed.ThreadPool;
 
 /**
  * Title bar that switches between two modes. updateHeader shows the fixed old bars and hides the
@@ -674,10 +675,25 @@ public class HeadView extends FrameLayout implements View.OnClickListener {
 
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 if (!TextUtils.isEmpty(backgroundImageUrl)) {
-                    URL url = new URL(backgroundImageUrl);
-                    // The image is fetched synchronously from the URL and set as this view's
-                    // background. Any failure is swallowed.
-                    setBackground(Drawable.createFromStream(url.openStream(), "image.jpg"));
+                    final URL url = new URL(backgroundImageUrl);
+                    // The image is fetched from the URL on the loan pool, off the main thread, and
+                    // set as this view's background on the main thread. Any failure is swallowed.
+                    ThreadPool.getInstance().execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                final Drawable background = Drawable.createFromStream(url.openStream(), "image.jpg");
+                                post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        setBackground(background);
+                                    }
+                                });
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
                 }
             }
 
