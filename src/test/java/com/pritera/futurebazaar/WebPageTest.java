@@ -81,6 +81,26 @@ public class WebPageTest {
     }
 
     @Test
+    public void onlyPagesOfTheAppsOwnAddressesGetTheToken() {
+        Hawk.put("TOKEN", "session-1001");
+        // The daily check-in page, opened by its caller with IS_TOKEN.
+        ARouterUtils.navigateToWebView("http://activity.example/septemberactivities/sign/", true);
+        Activity page = AppHost.awaitNext("the check-in page");
+        android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) page.findViewById(R.id.wv)).getChildAt(0);
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        pageCalls(web, "[{\"handlerName\":\"fetchToken\",\"callbackId\":\"cb_1\",\"data\":\"\"}]");
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().contains("session-1001"));
+
+        // A link on it leads to another site, whose page asks as well.
+        Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, "http://news.example/today", null);
+        pageCalls(web, "[{\"handlerName\":\"fetchToken\",\"callbackId\":\"cb_2\",\"data\":\"\"}]");
+
+        String answer = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(answer, answer.contains("\"responseId\":\"cb_2\""));
+        assertFalse(answer, answer.contains("session-1001"));
+    }
+
+    @Test
     public void pageAskingForMyCouponsOpensThem() {
         android.webkit.WebView web = openedPage();
 

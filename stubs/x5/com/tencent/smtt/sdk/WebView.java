@@ -45,6 +45,7 @@ public class WebView extends FrameLayout {
     private final WebSettings settings;
     private WebViewClient webViewClient;
     private WebChromeClient webChromeClient;
+    private String pageUrl;
 
     public WebView(Context context) {
         this(context, null);
@@ -80,7 +81,15 @@ public class WebView extends FrameLayout {
     }
 
     public void loadUrl(String url) {
+        if (url != null && !url.startsWith("javascript:")) {
+            pageUrl = url;
+        }
         web.loadUrl(url);
+    }
+
+    /** The address of the page shown; a "javascript:" load runs in that page and leaves it, as on a device. */
+    public String getUrl() {
+        return pageUrl;
     }
 
     public void evaluateJavascript(String script, ValueCallback<String> resultCallback) {
@@ -196,6 +205,7 @@ public class WebView extends FrameLayout {
 
         @Override
         public void onPageStarted(android.webkit.WebView view, String url, Bitmap favicon) {
+            pageUrl = url;
             if (webViewClient != null) {
                 webViewClient.onPageStarted(WebView.this, url, favicon);
             }

@@ -49,6 +49,7 @@ import com.lorvinix.library.sensorsbehaviorlog.SensorsBehaviorUtil;
 import com.lorvinix.library.util.ARouterUtils;
 import com.lorvinix.library.util.AndroidBug5497Workaround;
 import com.lorvinix.library.util.AutoActivityClearedValue;
+import com.lorvinix.library.util.BaseUrlUtils;
 import com.lorvinix.library.util.CommonUtils;
 import com.lorvinix.library.util.GlideApp;
 import com.lorvinix.library.util.GlideUtil;
@@ -1061,7 +1062,11 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
 
             @Override
             public void handler(String data, CallBackFunction function) {
-                String token = Hawk.get("TOKEN", "");
+                // Only a page of the app's own web addresses, or of the one its caller opened with IS_TOKEN, gets the token
+                String page = bindingView.get().wv.getUrl();
+                boolean ownPage = isSameOrigin(page, BaseUrlUtils.fetchBaseWebUrl())
+                        || isSameOrigin(page, BaseUrlUtils.fetchMemberActivityWebUrl()) || (isToken && isSameOrigin(page, url));
+                String token = ownPage ? Hawk.get("TOKEN", "") : "";
                 WebToken webToken = new WebToken();
                 webToken.setToken(token);
                 String result = new Gson().toJson(webToken);
@@ -1097,6 +1102,21 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
                 }
             }
         });
+    }
+
+    /**
+     * Whether the page is at the base address's scheme, host and port; the path and query are
+     * ignored. A missing page or base never matches.
+     */
+    private static boolean isSameOrigin(String page, String base) {
+        if (page == null || base == null) {
+            return false;
+        }
+        Uri pageUri = Uri.parse(page);
+        Uri baseUri = Uri.parse(base);
+        return baseUri.getScheme() != null && baseUri.getScheme().equalsIgnoreCase(pageUri.getScheme())
+                && baseUri.getHost() != null && baseUri.getHost().equalsIgnoreCase(pageUri.getHost())
+                && baseUri.getPort() == pageUri.getPort();
     }
 
     private void jumpPage(WebRouteInfo routeInfo) {
