@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +23,7 @@ import com.google.gson.JsonObject;
 import androidx.lifecycle.LiveData;
 
 import com.lorvinix.library.App;
+import com.lorvinix.library.utils.UrlUtils;
 import com.lorvinix.library.vo.Resource;
 import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.vo.User;
@@ -29,9 +32,11 @@ import com.pritera.futurebazaar.R;
 import com.pritera.futurebazaar.host.AppHost;
 import com.pritera.futurebazaar.live.LiveApplicationImpl;
 import com.pritera.futurebazaar.live.message.LiveMQ;
+import com.pritera.futurebazaar.live.utils.LiveDataManager;
 import com.pritera.futurebazaar.live.viewMoudle.LiveInfoViewModel;
 import com.pritera.futurebazaar.message.vo.MessageToken;
 import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
+import com.pritera.futurebazaar.live.ui.dialog.WebViewDialog;
 import com.pritera.futurebazaar.live.ui.fragment.LiveInfoFragment;
 import com.pritera.futurebazaar.live.ui.fragment.PullLiveFragment;
 import com.pritera.futurebazaar.live.ui.view.dialog.LiveViewerDetailDialog;
@@ -238,6 +243,34 @@ public class LiveRoomTest {
         row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友").performClick();
         AppHost.await("the heat", () -> StandInServer.records("liveroom_share_heat").size() == 1);
         assertEquals("L2", StandInServer.records("liveroom_share_heat").get(0).getAsJsonObject().get("liveId").getAsString());
+    }
+
+    @Test
+    public void theRoomsWebPageGetsTheTokenAndAnotherSitesPageDoesNot() {
+        Activity room = openRoom("L2");
+        // The room's web page, as the room's poll names it.
+        LiveDataManager.getInstance().setH5Url(UrlUtils.baseWebUrl + "#/liveRank?liveId=L2");
+        room.findViewById(R.id.onlineUserContainer).performClick();
+        AppHost.await("the room's web page", () -> ShadowDialog.getLatestDialog() instanceof WebViewDialog);
+        android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.wv)).getChildAt(0);
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        assertTrue(pageAsksForTheToken(web, "cb_1").contains("session-1001"));
+
+        // A link on it leads to another site, whose page asks as well.
+        Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, "http://news.example/today", null);
+        String answer = pageAsksForTheToken(web, "cb_2");
+        assertTrue(answer, answer.contains("\"responseId\":\"cb_2\""));
+        assertFalse(answer, answer.contains("session-1001"));
+    }
+
+    /** As the page's bridge script does: it signals its queue and hands the call over; answers what is loaded back. */
+    @SuppressWarnings("deprecation")
+    private static String pageAsksForTheToken(android.webkit.WebView web, String callbackId) {
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/");
+        client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/[{\"handlerName\":\"fetchToken\",\"callbackId\":\""
+                + callbackId + "\",\"data\":\"\"}]");
+        return Shadows.shadowOf(web).getLastLoadedUrl();
     }
 
     /** The row of the first list under root that shows the text. */

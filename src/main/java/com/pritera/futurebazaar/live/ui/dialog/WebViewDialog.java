@@ -1,6 +1,7 @@
 package com.pritera.futurebazaar.live.ui.dialog;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.google.gson.Gson;
 import com.lorvinix.library.onekeylogin.OneKeyLoginUtils;
+import com.lorvinix.library.util.BaseUrlUtils;
 import com.lorvinix.library.util.CommonUtils;
 import com.lorvinix.library.util.VipUtil;
 import com.lorvinix.library.view.BottomDialogBase;
@@ -155,7 +157,11 @@ public class WebViewDialog extends BottomDialogBase {
             @Override
             public void handler(String data, CallBackFunction function) {
 
-                String token = Hawk.get("TOKEN", "");
+                // Only a page of the app's own web addresses gets the token
+                String page = binding.wv.getUrl();
+                boolean ownPage = isSameOrigin(page, BaseUrlUtils.fetchBaseWebUrl())
+                        || isSameOrigin(page, BaseUrlUtils.fetchMemberActivityWebUrl());
+                String token = ownPage ? Hawk.get("TOKEN", "") : "";
                 WebToken webToken = new WebToken();
                 webToken.setToken(token);
                 Gson gson = new Gson();
@@ -189,6 +195,21 @@ public class WebViewDialog extends BottomDialogBase {
 
             }
         });
+    }
+
+    /**
+     * Whether the page is at the base address's scheme, host and port; the path and query are
+     * ignored. A missing page or base never matches.
+     */
+    private static boolean isSameOrigin(String page, String base) {
+        if (page == null || base == null) {
+            return false;
+        }
+        Uri pageUri = Uri.parse(page);
+        Uri baseUri = Uri.parse(base);
+        return baseUri.getScheme() != null && baseUri.getScheme().equalsIgnoreCase(pageUri.getScheme())
+                && baseUri.getHost() != null && baseUri.getHost().equalsIgnoreCase(pageUri.getHost())
+                && baseUri.getPort() == pageUri.getPort();
     }
 
     private void callHiddenWebViewMethod(String name) {
