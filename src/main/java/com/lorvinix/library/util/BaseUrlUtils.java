@@ -1,5 +1,6 @@
 package com.lorvinix.library.util;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.lorvinix.library.App;
@@ -127,5 +128,20 @@ public class BaseUrlUtils extends UrlUtils {
         // Reads the stored type on every call, so after a switch it can disagree with URLs already
         // cached above.
         return Hawk.get("URL_TYPE", 1) == 1;
+    }
+
+    /**
+     * Whether the page is at the base address's scheme, host and port; the path and query are
+     * ignored. A missing page or base never matches.
+     */
+    public static boolean isSameOrigin(String page, String base) {
+        if (page == null || base == null) {
+            return false;
+        }
+        Uri pageUri = Uri.parse(page);
+        Uri baseUri = Uri.parse(base);
+        return baseUri.getScheme() != null && baseUri.getScheme().equalsIgnoreCase(pageUri.getScheme())
+                && baseUri.getHost() != null && baseUri.getHost().equalsIgnoreCase(pageUri.getHost())
+                && baseUri.getPort() == pageUri.getPort();
     }
 }

@@ -1064,8 +1064,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             public void handler(String data, CallBackFunction function) {
                 // Only a page of the app's own web addresses, or of the one its caller opened with IS_TOKEN, gets the token
                 String page = bindingView.get().wv.getUrl();
-                boolean ownPage = isSameOrigin(page, BaseUrlUtils.fetchBaseWebUrl())
-                        || isSameOrigin(page, BaseUrlUtils.fetchMemberActivityWebUrl()) || (isToken && isSameOrigin(page, url));
+                boolean ownPage = BaseUrlUtils.isSameOrigin(page, BaseUrlUtils.fetchBaseWebUrl())
+                        || BaseUrlUtils.isSameOrigin(page, BaseUrlUtils.fetchMemberActivityWebUrl()) || (isToken && BaseUrlUtils.isSameOrigin(page, url));
                 String token = ownPage ? Hawk.get("TOKEN", "") : "";
                 WebToken webToken = new WebToken();
                 webToken.setToken(token);
@@ -1102,21 +1102,6 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
                 }
             }
         });
-    }
-
-    /**
-     * Whether the page is at the base address's scheme, host and port; the path and query are
-     * ignored. A missing page or base never matches.
-     */
-    private static boolean isSameOrigin(String page, String base) {
-        if (page == null || base == null) {
-            return false;
-        }
-        Uri pageUri = Uri.parse(page);
-        Uri baseUri = Uri.parse(base);
-        return baseUri.getScheme() != null && baseUri.getScheme().equalsIgnoreCase(pageUri.getScheme())
-                && baseUri.getHost() != null && baseUri.getHost().equalsIgnoreCase(pageUri.getHost())
-                && baseUri.getPort() == pageUri.getPort();
     }
 
     private void jumpPage(WebRouteInfo routeInfo) {

@@ -1,7 +1,6 @@
 package com.pritera.futurebazaar.live.ui.dialog;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -159,8 +158,8 @@ public class WebViewDialog extends BottomDialogBase {
 
                 // Only a page of the app's own web addresses gets the token
                 String page = binding.wv.getUrl();
-                boolean ownPage = isSameOrigin(page, BaseUrlUtils.fetchBaseWebUrl())
-                        || isSameOrigin(page, BaseUrlUtils.fetchMemberActivityWebUrl());
+                boolean ownPage = BaseUrlUtils.isSameOrigin(page, BaseUrlUtils.fetchBaseWebUrl())
+                        || BaseUrlUtils.isSameOrigin(page, BaseUrlUtils.fetchMemberActivityWebUrl());
                 String token = ownPage ? Hawk.get("TOKEN", "") : "";
                 WebToken webToken = new WebToken();
                 webToken.setToken(token);
@@ -195,21 +194,6 @@ public class WebViewDialog extends BottomDialogBase {
 
             }
         });
-    }
-
-    /**
-     * Whether the page is at the base address's scheme, host and port; the path and query are
-     * ignored. A missing page or base never matches.
-     */
-    private static boolean isSameOrigin(String page, String base) {
-        if (page == null || base == null) {
-            return false;
-        }
-        Uri pageUri = Uri.parse(page);
-        Uri baseUri = Uri.parse(base);
-        return baseUri.getScheme() != null && baseUri.getScheme().equalsIgnoreCase(pageUri.getScheme())
-                && baseUri.getHost() != null && baseUri.getHost().equalsIgnoreCase(pageUri.getHost())
-                && baseUri.getPort() == pageUri.getPort();
     }
 
     private void callHiddenWebViewMethod(String name) {
