@@ -89,8 +89,7 @@ public class LoanModuleTest {
         return null;
     }
 
-    @Test
-    public void theHomeBannerOpensTheLoanPage() {
+    private static Activity openTheLoanPage() {
         App.getInstance().toInit(); // the router starts with the app's services, once the privacy terms are agreed
         AppHost.idle();
         // the loan's entry is the home page's third banner, an operation position's link
@@ -103,6 +102,33 @@ public class LoanModuleTest {
         AppHost.await("the loan page", () -> webView(loan.getWindow().getDecorView()) != null
                 && String.valueOf(Shadows.shadowOf(webView(loan.getWindow().getDecorView())).getLastLoadedUrl())
                         .startsWith("http://h5.loan.example/index.html"));
+        return loan;
+    }
+
+    @Test
+    public void theHomeBannerOpensTheLoanPage() {
+        openTheLoanPage();
+    }
+
+    @Test
+    public void theLoanPagesFileInputTakesThePhotoThroughTheAppsFileProvider() {
+        // on a device the public folders lie in the external storage, which Robolectric puts elsewhere
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                android.os.Environment.getExternalStoragePublicDirectory(null).toPath());
+        Activity loan = openTheLoanPage();
+        android.webkit.WebView page = webView(loan.getWindow().getDecorView());
+        AtomicReference<android.net.Uri[]> chosen = new AtomicReference<>();
+        Shadows.shadowOf(page).getWebChromeClient().onShowFileChooser(page, chosen::set, null);
+
+        // the chooser offers the camera, which writes the photo to the Uri it is given: from Android 7 only a
+        // content Uri may leave the app
+        Intent chooser = Shadows.shadowOf(loan).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        android.net.Uri photo = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", photo.getScheme());
+        try (android.database.Cursor file = loan.getContentResolver().query(photo, null, null, null, null)) {
+            assertTrue(file.moveToFirst()); // the app's own provider serves it
+        }
     }
 
     @Test
