@@ -41,6 +41,7 @@ import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
 import com.pritera.futurebazaar.video.api.ShortVideoApi;
 import com.pritera.futurebazaar.video.api.VideoFlipApi;
 import com.pritera.futurebazaar.video.entity.params.RequestVideosParams;
+import com.pritera.futurebazaar.video.sdk.JSVideoRender;
 import com.pritera.futurebazaar.video.ui.activity.MyShootCenterActivity;
 
 import org.junit.After;
@@ -54,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -403,6 +405,30 @@ public class VideoTest {
         assertEquals("9004", follow.get("masterId").getAsString());
         assertEquals("V1", follow.get("videoId").getAsString());
         assertEquals("1005", follow.get("memberId").getAsString());
+    }
+
+    /** Whether the player of the feed page is muted (the stand-in player keeps what it was told). */
+    private static boolean muted(View page) {
+        while (page.findViewById(R.id.video_view) == null) {
+            page = (View) page.getParent();
+        }
+        JSVideoRender render = ReflectionHelpers.getField(page.findViewById(R.id.video_view), "videoRender");
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(render.getShortVideo(), "vodPlayer"), "mute");
+    }
+
+    /** The next video loads muted while it waits off screen, and plays with sound once the viewer swipes to it. */
+    @Test
+    public void feedPlaysTheVideoOnScreenWithSoundAndTheNextOneMuted() {
+        logIn(1005);
+        ARouterUtils.navigateToShortVideoHome(null, 0, null, null, null, -1);
+        Activity feed = AppHost.awaitNext("the short-video feed");
+        awaitText(feed, "三步叠好衬衫");
+        AppHost.idle();
+        assertFalse(muted(page(feed, "三步叠好衬衫")));
+        assertTrue(muted(page(feed, "我的收纳第一课")));
+        ((ViewPager) feed.findViewById(R.id.video_pager)).setCurrentItem(1);
+        AppHost.idle();
+        assertFalse(muted(page(feed, "我的收纳第一课")));
     }
 
     @Test

@@ -213,9 +213,9 @@ public class VideoItemFragment extends BaseVideoFragment implements IJSVodPlayLi
     }
     binding = getBinding(position);
     binding.videoView.startPlay(videoFlipEntry.getVideoUrl());
-    // The player is muted only when all three hold: position above 0, current and visible.
-    // Position 0 always starts unmuted, and so does any page that is not both current and visible.
-    binding.videoView.setMute((position > 0 && isCurrent) && isVisiable);
+    // The player is muted only for a preload: position above 0, neither current nor visible.
+    // Position 0 always starts unmuted, and so does the page that is current or visible.
+    binding.videoView.setMute((position > 0 && !isCurrent) && !isVisiable);
   }
 
   private SimpleSharePg sharePg;
