@@ -14,8 +14,11 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,6 +46,7 @@ import com.pritera.futurebazaar.video.api.VideoFlipApi;
 import com.pritera.futurebazaar.video.entity.params.RequestVideosParams;
 import com.pritera.futurebazaar.video.sdk.JSVideoRender;
 import com.pritera.futurebazaar.video.ui.activity.MyShootCenterActivity;
+import com.pritera.futurebazaar.video.ui.fragment.VideoFollowFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -429,6 +433,30 @@ public class VideoTest {
         ((ViewPager) feed.findViewById(R.id.video_pager)).setCurrentItem(1);
         AppHost.idle();
         assertFalse(muted(page(feed, "我的收纳第一课")));
+    }
+
+    /** A video tapped in the follow list opens the player on the page after the list's; the list's own next page stays where it was. */
+    @Test
+    public void followListTapLeavesTheListsNextPage() {
+        logIn(1001);
+        ARouterUtils.navigateToShortVideoHome(null, 0, null, null, null, -1);
+        Activity home = AppHost.awaitNext("the short-video feed");
+        awaitText(home, "三步叠好衬衫");
+        ((RadioGroup) home.findViewById(R.id.radioGroup)).check(R.id.rbFollow);
+        AppHost.idle();
+        VideoFollowFragment follow = null;
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VideoFollowFragment) {
+                follow = (VideoFollowFragment) fragment;
+            }
+        }
+        View list = follow.getView();
+        AppHost.await("the followed videos", () -> row(list, "我的收纳第一课") != null);
+        row(list, "我的收纳第一课").performClick();
+        Activity player = AppHost.awaitNext("the followed videos' player");
+        assertEquals(2, player.getIntent().getIntExtra("short_video_pgno", -1));
+        AppHost.idle();
+        assertEquals(1, follow.getPage());
     }
 
     @Test

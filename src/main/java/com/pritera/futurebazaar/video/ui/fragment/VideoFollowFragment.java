@@ -247,10 +247,9 @@ public class VideoFollowFragment extends BaseListFragment<BaseVideoBean, VideoFo
                 BaseVideoBean bean = (BaseVideoBean) adapter.getItem(position);
                 List<BaseVideoBean> lists = adapter.getData();
                 if (bean != null && StringUtils.isNotEmpty(bean.getId())) {
-                    // Page is advanced before navigating, so the player receives the number of the
-                    // next page after this list. The shared counter moves here as well.
-                    page++;
-                    ARouterUtils.navigateToShortVideoHome(bean.getId(), 4, "" + bean.getMemberId(), lists, null, -1, page);
+                    // The player receives the number of the next page after this list. The list's
+                    // own counter moves only when a page is loaded, here or in the player.
+                    ARouterUtils.navigateToShortVideoHome(bean.getId(), 4, "" + bean.getMemberId(), lists, null, -1, page + 1);
                 }
             }
         };
