@@ -20,13 +20,14 @@ public class  LivePusherImpl implements ILive.ILivePusher {
         mContext = context;
 
         mLivePusher = new TXLivePusher(context);
+        mLivePusher.setConfig(new PusherConfigImpl());
     }
 
     @Override
     public ILivePushConfig getConfig() {
 
-        // Throws ClassCastException unless the pusher returns a PusherConfigImpl, for example one
-        // earlier passed to setConfig.
+        // The pusher holds a PusherConfigImpl from construction on, as setConfig takes no other
+        // kind; only a config set directly on getLivePusher() fails the cast.
         return (PusherConfigImpl)mLivePusher.getConfig();
     }
 
