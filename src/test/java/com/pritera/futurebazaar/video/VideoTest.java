@@ -14,8 +14,11 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,7 +44,9 @@ import com.pritera.futurebazaar.live.ui.activity.PullLiveActivity;
 import com.pritera.futurebazaar.video.api.ShortVideoApi;
 import com.pritera.futurebazaar.video.api.VideoFlipApi;
 import com.pritera.futurebazaar.video.entity.params.RequestVideosParams;
+import com.pritera.futurebazaar.video.sdk.JSVideoRender;
 import com.pritera.futurebazaar.video.ui.activity.MyShootCenterActivity;
+import com.pritera.futurebazaar.video.ui.fragment.VideoFollowFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -403,6 +409,54 @@ public class VideoTest {
         assertEquals("9004", follow.get("masterId").getAsString());
         assertEquals("V1", follow.get("videoId").getAsString());
         assertEquals("1005", follow.get("memberId").getAsString());
+    }
+
+    /** Whether the player of the feed page is muted (the stand-in player keeps what it was told). */
+    private static boolean muted(View page) {
+        while (page.findViewById(R.id.video_view) == null) {
+            page = (View) page.getParent();
+        }
+        JSVideoRender render = ReflectionHelpers.getField(page.findViewById(R.id.video_view), "videoRender");
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(render.getShortVideo(), "vodPlayer"), "mute");
+    }
+
+    /** The next video loads muted while it waits off screen, and plays with sound once the viewer swipes to it. */
+    @Test
+    public void feedPlaysTheVideoOnScreenWithSoundAndTheNextOneMuted() {
+        logIn(1005);
+        ARouterUtils.navigateToShortVideoHome(null, 0, null, null, null, -1);
+        Activity feed = AppHost.awaitNext("the short-video feed");
+        awaitText(feed, "三步叠好衬衫");
+        AppHost.idle();
+        assertFalse(muted(page(feed, "三步叠好衬衫")));
+        assertTrue(muted(page(feed, "我的收纳第一课")));
+        ((ViewPager) feed.findViewById(R.id.video_pager)).setCurrentItem(1);
+        AppHost.idle();
+        assertFalse(muted(page(feed, "我的收纳第一课")));
+    }
+
+    /** A video tapped in the follow list opens the player on the page after the list's; the list's own next page stays where it was. */
+    @Test
+    public void followListTapLeavesTheListsNextPage() {
+        logIn(1001);
+        ARouterUtils.navigateToShortVideoHome(null, 0, null, null, null, -1);
+        Activity home = AppHost.awaitNext("the short-video feed");
+        awaitText(home, "三步叠好衬衫");
+        ((RadioGroup) home.findViewById(R.id.radioGroup)).check(R.id.rbFollow);
+        AppHost.idle();
+        VideoFollowFragment follow = null;
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VideoFollowFragment) {
+                follow = (VideoFollowFragment) fragment;
+            }
+        }
+        View list = follow.getView();
+        AppHost.await("the followed videos", () -> row(list, "我的收纳第一课") != null);
+        row(list, "我的收纳第一课").performClick();
+        Activity player = AppHost.awaitNext("the followed videos' player");
+        assertEquals(2, player.getIntent().getIntExtra("short_video_pgno", -1));
+        AppHost.idle();
+        assertEquals(1, follow.getPage());
     }
 
     @Test
