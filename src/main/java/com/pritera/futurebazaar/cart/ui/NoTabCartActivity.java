@@ -37,8 +37,8 @@ public class NoTabCartActivity extends BaseActivity<ActivityCartNoTabBinding> {
         baseBinding.get().bar.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
                 setResult(RESULT_OK);
+                finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -59,9 +59,9 @@ public class NoTabCartActivity extends BaseActivity<ActivityCartNoTabBinding> {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Callers receive RESULT_OK from both system back and the title-bar back button.
         setResult(RESULT_OK);
+        super.onBackPressed();
     }
 
 }
