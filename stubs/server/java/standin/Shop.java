@@ -377,6 +377,18 @@ public class Shop {
         return link(r, "goods", "id");
     }
 
+    /** commission/seller/addSellerProduct: the goods joins the member's shop (shop_seller_products); the app reads a Boolean. */
+    public static JsonElement addToShop(Request r) {
+        if (r.memberId() == null) {
+            return null;
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("productId", r.param("productId", ""));
+        record.addProperty("memberId", r.memberId());
+        r.records("shop_seller_products").add(record);
+        return new JsonPrimitive(true);
+    }
+
     /** noAuthApp/share/supplierShop: the shop's own link. */
     public static JsonElement shopLink(Request r) {
         return link(r, "shop", null);

@@ -13,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -141,6 +143,49 @@ public class DiscoverTest {
         AppHost.await("13 likes", () -> again.findViewById(R.id.tvGoodsAdmire) != null
                 && "13".equals(((TextView) again.findViewById(R.id.tvGoodsAdmire)).getText().toString()));
         assertTrue(again.findViewById(R.id.ivGoodsAdmire).isSelected());
+    }
+
+    /** A VIP shares the hot goods with 加入店铺 on: 加入成功 shows once the server has added the goods, and not when it refuses. */
+    @Test
+    public void hotGoodsSharedIntoTheShopSaysAddedOnlyWhenTheServerAddedIt() {
+        User vip = new User();
+        vip.setId(1003);
+        vip.disSellerStatus = 1;
+        Hawk.put("user", vip);
+        Hawk.put("TOKEN", "session-1003");
+        ARouter.getInstance().build("/find/popular_goods_detail_activity").withString("productNo", "P1001").navigation(AppHost.app());
+        Activity goods = AppHost.awaitNext("the hot goods");
+        awaitText(goods, "便携USB小风扇");
+        copyLinkIntoTheShop(goods);
+        AppHost.await("the goods added and said so", () -> StandInServer.records("shop_seller_products").size() == 1
+                && ShadowToast.showedToast("加入成功"));
+
+        // the member's session ends on the server: the next add is refused, and nothing says the goods was added
+        for (JsonElement member : StandInServer.records("account_users")) {
+            if (member.getAsJsonObject().get("memberId").getAsInt() == 1003) {
+                member.getAsJsonObject().remove("token");
+            }
+        }
+        int shares = StandInServer.records("shop_shares").size();
+        ShadowToast.reset();
+        copyLinkIntoTheShop(goods);
+        AppHost.await("the answers", () -> StandInServer.records("shop_shares").size() > shares && StandInServer.quietFor(300));
+        AppHost.idle();
+        assertFalse(ShadowToast.showedToast("加入成功"));
+        assertEquals(1, StandInServer.records("shop_seller_products").size());
+    }
+
+    /** Opens the share sheet with 加入店铺 switched on and taps 复制链接. */
+    private static void copyLinkIntoTheShop(Activity goods) {
+        goods.findViewById(R.id.image_share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((CompoundButton) sheet.findViewById(R.id.sw_default)).setChecked(true);
+        View[] copy = new View[1];
+        AppHost.await("the share sheet's entries", () -> (copy[0] = find(sheet.getWindow().getDecorView(), "复制链接")) != null);
+        while (!(copy[0].getParent() instanceof RecyclerView)) {
+            copy[0] = (View) copy[0].getParent();
+        }
+        copy[0].performClick();
     }
 
     private static View find(View view, String text) {

@@ -35,6 +35,7 @@ import com.lorvinix.library.util.ToastUtil;
 import com.lorvinix.library.util.ViewAlphaAnimation;
 import com.lorvinix.library.util.VipUtil;
 import com.lorvinix.library.vo.Event;
+import com.lorvinix.library.vo.Status;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -879,7 +880,7 @@ public class ContentDetailFragment extends BaseViewModelFragment<ContentDetailVo
       goodsAddToShopViewModule.addProduct2ShopParam.setValue(productListVo.getProductId());
       goodsAddToShopViewModule.addProduct2ShopResult.removeObservers(this);
       goodsAddToShopViewModule.addProduct2ShopResult.observe(this, resource -> {
-        if (resource == null) {
+        if (resource == null || resource.status != Status.SUCCESS) {
           return;
         }
         if (!hasAddToShop) {

@@ -185,13 +185,15 @@ public class PopularGoodsDetailFragment extends BaseViewModelFragment<PopularGoo
         if (shareDialog != null && !shareDialog.getAddtoShopSwitchStatus()) {
             return;
         }
-        // Setting the parameter starts the request; the result is observed below.
-        goodsAddToShopViewModule.addProduct2ShopParam.setValue(productId);
+        // A fresh result for each add, so the observer below sees this add's answer and not the
+        // one the last add left in it. Setting the parameter starts the request once observed.
         goodsAddToShopViewModule.addProduct2ShopResult.removeObservers(this);
+        goodsAddToShopViewModule.addProduct2Shop();
+        goodsAddToShopViewModule.addProduct2ShopParam.setValue(productId);
         goodsAddToShopViewModule.addProduct2ShopResult.observe(this, new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(Resource<Boolean> stringResource) {
-                if (stringResource != null) {
+                if (stringResource != null && stringResource.status == Status.SUCCESS) {
                     ToastUtil.showShort("加入成功");
                 }
             }
