@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -442,6 +443,22 @@ public class ProductDetailTest {
         long left = secondsLeft(bar);
         // the activity ends two hours after the store was read (its end "now+2h"); the page counts from the clock it read once
         assertTrue(left + "s left", left <= 2 * 3600 && left > 2 * 3600 - 120);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        long later = secondsLeft(bar);
+        assertTrue(left + " then " + later, later < left && later >= left - 4);
+    }
+
+    /** A new intent loads the running seckill's page again: its bar still counts down a second a tick. */
+    @Test
+    public void aRunningSeckillLoadedAgainByANewIntentStillCountsASecondATick() {
+        Activity page = openDetail(3013L, "秒杀电水壶");
+        View bar = page.findViewById(R.id.cl_sec);
+        AppHost.await("the running seckill's bar", () -> bar.isShown() && texts(bar).contains("距结束"));
+        // one more sold meanwhile: the page loaded again shows it
+        StandInServer.records("goods_seckill").get(1).getAsJsonObject().addProperty("volume", 6);
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(page, new Intent(page.getIntent()));
+        AppHost.await("the page loaded again", () -> texts(bar).contains("已售6件"));
+        long left = secondsLeft(bar);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         long later = secondsLeft(bar);
         assertTrue(left + " then " + later, later < left && later >= left - 4);

@@ -2105,7 +2105,9 @@ public class ProductDetailActivity extends BaseViewModelActivity<ProductDetail, 
         // before the start, 1 while running, 2 once the end has passed.
         viewModule.actState.set(actStartTime > curServerTime ? 0 : (actEndTime > curServerTime ? 1 : 2 /*活动已经结束*/));
         // The first tick is sent with no delay. Each later tick is reposted by calcActTime one
-        // second apart.
+        // second apart. A tick still pending from an earlier detail is dropped first, so a detail
+        // processed again (a new intent) keeps a single countdown.
+        timerHandler.removeMessages(CALC_TIME);
         Message msg = timerHandler.obtainMessage(CALC_TIME);
         msg.obj = productDetail;
         timerHandler.sendMessage(msg);
