@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -405,6 +409,24 @@ public class ProductDetailTest {
         click(awaitDialog("素材海报"), "素材海报");
         List<String> poster = texts(awaitDialog("陶瓷马克杯"));
         assertTrue(poster.toString(), poster.contains("29.0") && poster.contains("¥49.0"));
+    }
+
+    /** The poster's 复制链接 copies the goods' share link as the server gave it. */
+    @Test
+    public void thePostersCopyLinkCopiesTheGoodsShareLink() {
+        signIn();
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity page = openDetail(10006L, "陶瓷马克杯");
+        page.findViewById(R.id.iv_share).performClick();
+        click(awaitDialog("素材海报"), "素材海报");
+        awaitDialog("陶瓷马克杯").findViewById(R.id.tv_save_all).performClick();
+        View download = awaitDialog("复制链接");
+        ((CheckBox) find(download, "复制链接")).setChecked(true);
+        download.findViewById(R.id.tv_download).performClick();
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        AppHost.await("the copied link", clipboard::hasPrimaryClip);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("http://m.market-main.example/goods/10006"));
     }
 
     @Test

@@ -252,7 +252,7 @@ public class ProductDetailActivityUtil {
      * 展示金色卡中间View部分信息
      * @param activity
      * @param type
-     * @param specInfo
+     * @param specInfo the goods' share link (the server's web address of the goods)
      * @param onDownloadListener
      * @param onItemClick
      * @return
@@ -284,18 +284,15 @@ public class ProductDetailActivityUtil {
         final DownLoadShareDialog downLoadShareDialog = new DownLoadShareDialog(activity, type);
         downLoadShareDialog.setViewPager(dataBinding.vpCard);
         //判断是否有效视频，如视频不为空，打包到网络分享链接设置到分享类中
-        String webUrl = "";
         if (null != productDetail.getProductResponse()) {
-            if (!TextUtils.isEmpty(productDetail.getProductResponse().getName1())) {
-                webUrl = productDetail.getProductResponse().getName1();
-            }
             // The video URL is set only when it is non-empty.
             if (!TextUtils.isEmpty(productDetail.getProductResponse().getVideoUrl())) {
                 downLoadShareDialog.setShareVideoUrl(productDetail.getProductResponse().getVideoUrl());
             }
         }
         downLoadShareDialog.setOnDownloadListener(onDownloadListener);
-        downLoadShareDialog.setShareUrl(webUrl + specInfo);
+        // 复制链接 copies the goods' share link, the address the cards' QR code holds.
+        downLoadShareDialog.setShareUrl(specInfo);
         //点击关闭
         dataBinding.ivClose.setOnClickListener(v -> {
             dialog.dismiss();
