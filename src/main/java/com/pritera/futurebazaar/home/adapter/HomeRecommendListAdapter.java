@@ -60,7 +60,13 @@ public class HomeRecommendListAdapter extends BaseDataBindingAdapter<HomeRecomme
             return;
         }
 
-        // Only the click listener is bound here; no item fields are passed to the binding.
+        binding.setImg(item.getMasterImg());
+        binding.setName(item.getName());
+        binding.setPrice(item.getPrice());
+        binding.setCommission(item.getCommission());
+        binding.setSaleType(item.getSaleType());
+        binding.setSales(item.getSales());
+        binding.setMarketPrice(item.getMarketPrice());
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
