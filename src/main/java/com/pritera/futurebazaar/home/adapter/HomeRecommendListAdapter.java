@@ -75,6 +75,7 @@ public class HomeRecommendListAdapter extends BaseDataBindingAdapter<HomeRecomme
                 // Position is the item's first equals-match in the current data, or -1 if the list
                 // no longer holds it.
                 sendRecord(getData().indexOf(item));
+                ProductDetailPageUtil.toDetailPage(item.getSpuId(), "05,01");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
