@@ -202,8 +202,8 @@ public class CouponFragment extends BaseListFragment<MultiItemEntity, MultipleCo
 
     @Override
     protected void loadData() {
-        // "type" is forced to 1 in the shared params before every load.
-        viewModule.getParams().put("type", 1);
+        // The fragment's coupon status goes as "type" in the shared params before every load.
+        viewModule.getParams().put("type", status);
         viewModule.setStatus(page);
     }
 
