@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -406,6 +411,24 @@ public class ProductDetailTest {
         assertTrue(poster.toString(), poster.contains("29.0") && poster.contains("¥49.0"));
     }
 
+    /** The poster's 复制链接 copies the goods' share link as the server gave it. */
+    @Test
+    public void thePostersCopyLinkCopiesTheGoodsShareLink() {
+        signIn();
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity page = openDetail(10006L, "陶瓷马克杯");
+        page.findViewById(R.id.iv_share).performClick();
+        click(awaitDialog("素材海报"), "素材海报");
+        awaitDialog("陶瓷马克杯").findViewById(R.id.tv_save_all).performClick();
+        View download = awaitDialog("复制链接");
+        ((CheckBox) find(download, "复制链接")).setChecked(true);
+        download.findViewById(R.id.tv_download).performClick();
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        AppHost.await("the copied link", clipboard::hasPrimaryClip);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("http://m.market-main.example/goods/10006"));
+    }
+
     @Test
     public void theSkuProviderAddsTheChosenSkuToTheCart() {
         signIn();
@@ -442,6 +465,22 @@ public class ProductDetailTest {
         long left = secondsLeft(bar);
         // the activity ends two hours after the store was read (its end "now+2h"); the page counts from the clock it read once
         assertTrue(left + "s left", left <= 2 * 3600 && left > 2 * 3600 - 120);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        long later = secondsLeft(bar);
+        assertTrue(left + " then " + later, later < left && later >= left - 4);
+    }
+
+    /** A new intent loads the running seckill's page again: its bar still counts down a second a tick. */
+    @Test
+    public void aRunningSeckillLoadedAgainByANewIntentStillCountsASecondATick() {
+        Activity page = openDetail(3013L, "秒杀电水壶");
+        View bar = page.findViewById(R.id.cl_sec);
+        AppHost.await("the running seckill's bar", () -> bar.isShown() && texts(bar).contains("距结束"));
+        // one more sold meanwhile: the page loaded again shows it
+        StandInServer.records("goods_seckill").get(1).getAsJsonObject().addProperty("volume", 6);
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(page, new Intent(page.getIntent()));
+        AppHost.await("the page loaded again", () -> texts(bar).contains("已售6件"));
+        long left = secondsLeft(bar);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         long later = secondsLeft(bar);
         assertTrue(left + " then " + later, later < left && later >= left - 4);

@@ -60,7 +60,13 @@ public class HomeRecommendListAdapter extends BaseDataBindingAdapter<HomeRecomme
             return;
         }
 
-        // Only the click listener is bound here; no item fields are passed to the binding.
+        binding.setImg(item.getMasterImg());
+        binding.setName(item.getName());
+        binding.setPrice(item.getPrice());
+        binding.setCommission(item.getCommission());
+        binding.setSaleType(item.getSaleType());
+        binding.setSales(item.getSales());
+        binding.setMarketPrice(item.getMarketPrice());
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,6 +75,7 @@ public class HomeRecommendListAdapter extends BaseDataBindingAdapter<HomeRecomme
                 // Position is the item's first equals-match in the current data, or -1 if the list
                 // no longer holds it.
                 sendRecord(getData().indexOf(item));
+                ProductDetailPageUtil.toDetailPage(item.getSpuId(), "05,01");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
