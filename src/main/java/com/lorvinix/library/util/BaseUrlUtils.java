@@ -131,6 +131,14 @@ public class BaseUrlUtils extends UrlUtils {
     }
 
     /**
+     * Whether the page is at one of the app's own web addresses: the web pages' base address or the
+     * member activities' address.
+     */
+    public static boolean isOwnWebPage(String page) {
+        return isSameOrigin(page, fetchBaseWebUrl()) || isSameOrigin(page, fetchMemberActivityWebUrl());
+    }
+
+    /**
      * Whether the page is at the base address's scheme, host and port; the path and query are
      * ignored. A missing page or base never matches.
      */

@@ -1064,8 +1064,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
             public void handler(String data, CallBackFunction function) {
                 // Only a page of the app's own web addresses, or of the one its caller opened with IS_TOKEN, gets the token
                 String page = bindingView.get().wv.getUrl();
-                boolean ownPage = BaseUrlUtils.isSameOrigin(page, BaseUrlUtils.fetchBaseWebUrl())
-                        || BaseUrlUtils.isSameOrigin(page, BaseUrlUtils.fetchMemberActivityWebUrl()) || (isToken && BaseUrlUtils.isSameOrigin(page, url));
+                boolean ownPage = BaseUrlUtils.isOwnWebPage(page) || (isToken && BaseUrlUtils.isSameOrigin(page, url));
                 String token = ownPage ? Hawk.get("TOKEN", "") : "";
                 WebToken webToken = new WebToken();
                 webToken.setToken(token);

@@ -158,8 +158,7 @@ public class WebViewDialog extends BottomDialogBase {
 
                 // Only a page of the app's own web addresses gets the token
                 String page = binding.wv.getUrl();
-                boolean ownPage = BaseUrlUtils.isSameOrigin(page, BaseUrlUtils.fetchBaseWebUrl())
-                        || BaseUrlUtils.isSameOrigin(page, BaseUrlUtils.fetchMemberActivityWebUrl());
+                boolean ownPage = BaseUrlUtils.isOwnWebPage(page);
                 String token = ownPage ? Hawk.get("TOKEN", "") : "";
                 WebToken webToken = new WebToken();
                 webToken.setToken(token);
