@@ -20,7 +20,7 @@ public class ZlibOutputStream extends java.io.OutputStream {
         this.out = out;
         zStream = new ZStreamState();
         zStream.init();
-        decompress = false;
+        decompress = true;
     }
 
     public ZlibOutputStream(java.io.OutputStream out, int level) {
@@ -32,7 +32,7 @@ public class ZlibOutputStream extends java.io.OutputStream {
         this.out = out;
         zStream = new ZStreamState();
         zStream.init(level, nowrap);
-        decompress = true;
+        decompress = false;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ZlibOutputStream extends java.io.OutputStream {
             if (decompress) err = zStream.inflate(flushMode);
             else err = zStream.deflate(flushMode);
             if (err != 0)
-                throw new ZlibException((decompress ? "de" : "in") + "flating: " + zStream.msg);
+                throw new ZlibException((decompress ? "in" : "de") + "flating: " + zStream.msg);
             out.write(buffer, 0, bufferSize - zStream.availOut);
         } while (zStream.availIn > 0 || zStream.availOut == 0);
     }
@@ -76,7 +76,7 @@ public class ZlibOutputStream extends java.io.OutputStream {
             else err = zStream.deflate(4);
             // Both 0 and 1 are accepted as success while finishing.
             if (err != 1 && err != 0)
-                throw new ZlibException((decompress ? "de" : "in") + "flating: " + zStream.msg);
+                throw new ZlibException((decompress ? "in" : "de") + "flating: " + zStream.msg);
             if (bufferSize - zStream.availOut > 0) {
                 out.write(buffer, 0, bufferSize - zStream.availOut);
             }

@@ -410,4 +410,17 @@ public class LoanModuleTest {
         assertEquals("default", download.resolveFileName(disposition("attachment")));
     }
 
+    @Test
+    public void aZlibStreamWithALevelCompressesAndOneWithoutInflates() throws Exception {
+        java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+        try (unnamed.ZlibOutputStream out = new unnamed.ZlibOutputStream(packed, 9)) {
+            out.write("qihooloan module".getBytes("UTF-8"));
+        }
+        java.io.ByteArrayOutputStream unpacked = new java.io.ByteArrayOutputStream();
+        try (unnamed.ZlibOutputStream out = new unnamed.ZlibOutputStream(unpacked)) {
+            out.write(packed.toByteArray());
+        }
+        assertEquals("qihooloan module", unpacked.toString("UTF-8"));
+    }
+
 }
