@@ -21,7 +21,7 @@ final class ChannelCopier {
     }
 
     public void copyTo(long initialPos, SizedChannel dst, long size) throws IOException {
-        if (size < 0L) throw new IndexOutOfBoundsException();
+        if ((size < 0L) || (size > channel.size() - initialPos)) throw new IndexOutOfBoundsException();
         long pos = initialPos;
         for (long r = size; r > 0L; ) {
             long n = channel.transferTo(pos, r, dst);
