@@ -120,7 +120,7 @@ public class PluginUtils {
     }
 
     /**
-     * Returns -2 when no plugin zip is in assets. Every other case returns -1, including after an
+     * Returns 0 once the plugin zip is unpacked, -2 when no plugin zip is in assets, and -1 after an
      * extraction error.
      */
     public static int installPluginFromAssets(Context context) {
@@ -174,6 +174,7 @@ public class PluginUtils {
                     nextEntry = zipInputStream.getNextEntry();
                 }
             }
+            return 0;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
