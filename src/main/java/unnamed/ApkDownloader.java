@@ -3,10 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 import android.text.TextUtils;
+
+import androidx.core.content.FileProvider;
 
 import com.melsaria.loan.utils.LogUtils;
 import com.melsaria.loan.utils.ThreadNames;
@@ -62,14 +65,17 @@ public class ApkDownloader implements DownloadListener4 {
         }
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setDataAndType(Uri.fromFile(new File(
-                            StorageUtils.getDownloadPath() + filename)),
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            File apk = new File(StorageUtils.getDownloadPath() + filename);
+            // From Android 7 a file Uri may not leave the app, so the installer gets the app's FileProvider Uri
+            intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                            ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk)
+                            : Uri.fromFile(apk),
                     "application/vnd.android.package-archive"
             );
             context.startActivity(intent);
         } catch (Exception ex) {
-
+            LogUtils.e(TAG, "installApk: " + ex);
         }
     }
 

@@ -60,6 +60,8 @@ public class LoanModuleTest {
     @Before
     public void setUp() {
         AppHost.startServer();
+        // FileProvider keeps its folders in a static, which would hold an earlier test's app folders
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
     }
 
     @After
@@ -408,6 +410,20 @@ public class LoanModuleTest {
         assertEquals("zip", download.resolveFileName(disposition("attachment; filename=\"qihooloan.zip\"")));
         assertEquals("zip", download.resolveFileName(disposition("attachment; filename=qihooloan.zip")));
         assertEquals("default", download.resolveFileName(disposition("attachment")));
+    }
+
+    @Test
+    public void aDownloadedPackageGoesToTheInstallerAsAContentUriOfTheAppsFileProvider() throws Exception {
+        unnamed.ContextHolder.getInstance().init(AppHost.app()); // as LoanSdk.init does in this test's app
+        java.nio.file.Files.write(new java.io.File(unnamed.StorageUtils.getDownloadPath() + "qihooloan.apk").toPath(), new byte[] {1});
+        unnamed.ApkDownloader.getInstance(AppHost.app()).installApk("qihooloan.apk");
+
+        // from Android 7 only a content Uri may leave the app
+        android.net.Uri apk = Shadows.shadowOf(AppHost.app()).getNextStartedActivity().getData();
+        assertEquals("content", apk.getScheme());
+        try (android.database.Cursor file = AppHost.app().getContentResolver().query(apk, null, null, null, null)) {
+            assertTrue(file.moveToFirst()); // the app's own provider serves it
+        }
     }
 
     @Test
