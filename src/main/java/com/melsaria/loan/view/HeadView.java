@@ -126,7 +126,7 @@ public class HeadView extends FrameLayout implements View.OnClickListener {
             }
         } else if (!TextUtils.isEmpty(callback)) {
             String functionId = String.valueOf(v.getTag(ResourceUtils2.getIdentifier(context, "id", "functionId")));
-            if (!TextUtils.isEmpty(functionId)) {
+            if (!TextUtils.isEmpty(functionId) && titleBarClickListener != null) {
                 try {
                     JSONObject object = new JSONObject();
                     object.putOpt("functionId", functionId);
