@@ -521,7 +521,8 @@ public class HeadView extends FrameLayout implements View.OnClickListener {
 
         if (!isReplace) {
 
-            if (child instanceof TextView) {
+            // An update without a "text" key keeps a text item's text.
+            if (child instanceof TextView && hasText) {
                 ((TextView)child).setText(text);
                 // A present but empty "text" hides a text item instead of removing it.
                 if (TextUtils.isEmpty(text)) {

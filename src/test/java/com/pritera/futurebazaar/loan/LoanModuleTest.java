@@ -427,6 +427,18 @@ public class LoanModuleTest {
     }
 
     @Test
+    public void aNavItemUpdateWithoutTextKeepsTheTextAndATapWithNoListenerIsIgnored() throws Exception {
+        com.melsaria.loan.view.HeadView head = new com.melsaria.loan.view.HeadView(openLoanHome(), null);
+        head.setNavItemsFromJson(false, new JSONObject("{\"data\":{\"callback\":\"nav\",\"item\":[{\"text\":\"帮助\",\"functionId\":\"1\"}]}}"));
+        head.updateNavItemFromJson(false, new JSONObject("{\"data\":{\"index\":\"0\",\"functionId\":\"2\"}}"));
+
+        TextView item = (TextView) ((android.view.ViewGroup) head.findViewById(R.id.ll_right_bar)).getChildAt(0);
+        assertEquals("帮助", item.getText().toString());
+        assertEquals(View.VISIBLE, item.getVisibility());
+        item.performClick(); // no title bar listener is set: the tap does nothing
+    }
+
+    @Test
     public void aZlibStreamWithALevelCompressesAndOneWithoutInflates() throws Exception {
         java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
         try (unnamed.ZlibOutputStream out = new unnamed.ZlibOutputStream(packed, 9)) {
