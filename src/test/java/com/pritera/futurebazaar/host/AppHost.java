@@ -71,7 +71,7 @@ public final class AppHost {
     /**
      * Run after each test. The app's late answers would reach the next test's looper, so the app first finishes what it
      * asked the stand-in (up to 3 s). ARouter keeps its state in statics: this resets it, so the next application
-     * initialises it again.
+     * initialises it again. So does FileProvider its folders, which are the test's app folders.
      */
     public static void resetRouter() {
         long end = System.currentTimeMillis() + 3000;
@@ -86,6 +86,7 @@ public final class AppHost {
         idle();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
     }
 
     public static Application app() {

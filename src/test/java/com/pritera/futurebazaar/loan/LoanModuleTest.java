@@ -60,8 +60,6 @@ public class LoanModuleTest {
     @Before
     public void setUp() {
         AppHost.startServer();
-        // FileProvider keeps its folders in a static, which would hold an earlier test's app folders
-        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
     }
 
     @After

@@ -188,6 +188,7 @@ public class ShellServicesTest {
         // the package is the published version's: the system installer is asked to install it
         AppHost.await("the installer asked", () -> Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() != null
                 && "application/vnd.android.package-archive".equals(Shadows.shadowOf(AppHost.app()).peekNextStartedActivity().getType()));
+        assertEquals("content", Shadows.shadowOf(AppHost.app()).peekNextStartedActivity().getData().getScheme()); // from Android 7
     }
 
     @Test
