@@ -142,12 +142,12 @@ public class RequestParams {
         }
 
         /**
-         * When url has a "/" past index 0, the first segment's leading "/" is dropped: "api/user/"
-         * plus "/{42}" gives "api/user/{42}". With no segments the url is returned as it is. It
-         * also edits bodySb, so call it once per request.
+         * When url ends with "/", the first segment's leading "/" is dropped: "api/user/" plus
+         * "/{42}" gives "api/user/{42}", and "api/user" gives "api/user/{42}" too. With no
+         * segments the url is returned as it is. It also edits bodySb, so call it once per request.
          */
         public String formartUrl(String url){
-            if (url.lastIndexOf("/")>0&&bodySb.length()>0){
+            if (url.endsWith("/")&&bodySb.length()>0){
                 bodySb.deleteCharAt(0);
             }
             return url+bodySb.toString();

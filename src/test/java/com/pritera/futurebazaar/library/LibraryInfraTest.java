@@ -37,6 +37,7 @@ import com.lorvinix.library.vo.Return;
 import com.lorvinix.library.vo.Status;
 import com.lorvinix.library.vo.User;
 import com.google.gson.JsonObject;
+import com.lb.net.bean.RequestParams;
 import com.orhanobut.hawk.Hawk;
 import com.pritera.futurebazaar.dialog.BaseTipsDialog;
 import com.pritera.futurebazaar.goods.ui.ProductDetailActivity;
@@ -353,6 +354,13 @@ public class LibraryInfraTest {
         File saved = new File(FileUtils.getDownloadDir(AppHost.app()), "不锈钢保温杯.mp4");
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/shell_video.mp4")), Files.readAllBytes(saved.toPath()));
         page.pause().stop().destroy();
+    }
+
+    /** A path segment (the second HTTP layer's STRING requests) joins a URL that does not end in "/" with its slash. */
+    @Test
+    public void pathSegmentKeepsItsSlash() {
+        assertEquals("http://api.market-main.example/goods/detail/{3001}",
+                RequestParams.builder().putParam("3001").formartUrl("http://api.market-main.example/goods/detail"));
     }
 
     /** The mine page's recommended goods: a row whose coupon is a text tag (type 1001 with its tip) shows the tip's first part. */
