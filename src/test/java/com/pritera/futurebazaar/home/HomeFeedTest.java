@@ -265,6 +265,20 @@ public class HomeFeedTest {
         assertEquals("im-token-1001", refreshed.getValue().data.getToken());
     }
 
+    /** A tab row made from its layout's attributes, two tabs to a screen (number_of_screen), gives a tab half the screen. */
+    @Test
+    public void tabRowFitsTheNumberOfTabsItsLayoutAsks() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.pritera.futurebazaar.home.view.MyTabLayout tabs = new com.pritera.futurebazaar.home.view.MyTabLayout(host,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.number_of_screen, "2").addAttribute(R.attr.tabMode, "scrollable").build());
+        tabs.addTab(tabs.newTab().setText("精选"));
+        tabs.addTab(tabs.newTab().setText("数码"));
+        tabs.addTab(tabs.newTab().setText("拼团"));
+        host.setContentView(tabs);
+        AppHost.idle();
+        assertEquals(host.getResources().getDisplayMetrics().widthPixels / 2, ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).getWidth());
+    }
+
     @Test
     @Config(qualifiers = "h1600dp")
     public void legacyIndexFeedsShowTheTabsLayout() {

@@ -18,16 +18,16 @@ public class MyTabLayout extends TabLayout {
     private static final String SCROLLABLE_TAB_MIN_WIDTH = "scrollableTabMinWidth";
 
     public MyTabLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MyTabLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, R.attr.tabStyle);
     }
 
     /**
-     * Only this constructor reads number_of_screen, which defaults to 4. The other constructors
-     * keep 4 and never set the minimum width.
+     * Every constructor comes here: it reads number_of_screen, which defaults to 4, and sets the
+     * minimum width.
      */
     public MyTabLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
