@@ -265,6 +265,20 @@ public class HomeFeedTest {
         assertEquals("im-token-1001", refreshed.getValue().data.getToken());
     }
 
+    /** A tab's live section (module type 18) shows the server's lives. */
+    @Test
+    public void liveSectionOfATabShowsTheLives() {
+        JsonObject live = new JsonObject();
+        live.addProperty("type", 18);
+        StandInServer.records("home_index_layouts").get(0).getAsJsonObject().getAsJsonObject("datas").getAsJsonArray("datalist").add(live);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, IndexV3Fragment.getInstance(7)).commitNow();
+        AppHost.await("the lives", () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return AppHost.visibleTexts(host).contains("夏日好物直播");
+        });
+    }
+
     /** A tab row made from its layout's attributes, two tabs to a screen (number_of_screen), gives a tab half the screen. */
     @Test
     public void tabRowFitsTheNumberOfTabsItsLayoutAsks() {

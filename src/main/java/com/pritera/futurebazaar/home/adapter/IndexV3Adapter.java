@@ -1332,10 +1332,13 @@ public class IndexV3Adapter extends BaseMultiItemQuickAdapter<IndexListItem, Bas
         if (listItem == null)
             return;
 
+        // Built for the first live section bound, as LiveListView builds its own.
+        if (null == mLiveListHolder)
+            mLiveListHolder = LiveListHolder.build(context, this, fragment);
         // An empty button text is passed when the section has no index list or no header.
         if (null != mLiveListHolder)
             mLiveListHolder.createVideoListItem(vh, listItem.getIndexList() == null|| listItem.getIndexList().getHeader() == null ?
-                    "" : listItem.getIndexList().getHeader().getButton());
+                    "" : listItem.getIndexList().getHeader().getButton(), "more");
     }
 
     public int getTabLayoutIndex() {
