@@ -486,6 +486,14 @@ public class ProductDetailTest {
         assertTrue(left + " then " + later, later < left && later >= left - 4);
     }
 
+    /** A new intent naming another goods opens that goods. */
+    @Test
+    public void aNewIntentWithAnotherGoodsShowsThatGoods() {
+        Activity page = openDetail(3001L, "不锈钢保温杯");
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(page, new Intent().putExtra("goodId", 3002L));
+        AppHost.await("the other goods", () -> texts(page.getWindow().getDecorView()).contains("纯棉T恤"));
+    }
+
     /** The time after 距结束 or 距开始: its hours, minutes and seconds. */
     private static long secondsLeft(View bar) {
         List<String> shown = texts(bar);

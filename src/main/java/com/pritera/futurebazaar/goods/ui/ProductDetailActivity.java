@@ -339,6 +339,10 @@ public class ProductDetailActivity extends BaseViewModelActivity<ProductDetail, 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // The new intent's extras replace the old ones, so a new product id is loaded.
+        setIntent(intent);
+        ARouter.getInstance().inject(this);
+        getProductId();
         // Sends the next response through the full processProductDetail path instead of the
         // refresh path.
         hasSetProductDetail = false;
