@@ -917,10 +917,18 @@ public class ProductDetailActivity extends BaseViewModelActivity<ProductDetail, 
                     ProductArticle item = productDetailArtAdapter.getItem(position);
                     // Type 0 is an article. Any other type is the "more" item added above.
                     if (item.getType() == 0) {
+                        // A product number that is not numeric, as share() allows, is sent as
+                        // enterId 0, the value for no entry source.
+                        long enterId = 0;
+                        try {
+                            enterId = Long.parseLong(productDetail.getProductResponse().getProductNum());
+                        } catch (NumberFormatException e) {
+                            // enterId stays 0.
+                        }
                         // 跳转文章详情页
                         ARouter.getInstance()
                                 .build("/find/content_detail_activity")
-                                .withLong("enterId", Long.valueOf(productDetail.getProductResponse().getProductNum()))
+                                .withLong("enterId", enterId)
                                 .withString("enterContent", productDetail.getProductResponse().getName1())
                                 .withLong("articleId", item.getArticleId())
                                 .navigation();
