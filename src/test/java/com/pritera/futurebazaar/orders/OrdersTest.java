@@ -214,6 +214,17 @@ public class OrdersTest {
         assertFalse(AppHost.visibleTexts(detail).contains("服务类型：换货"));
     }
 
+    /** An exchange whose seller has sent the new goods (state 3) shows the seller's parcel: its carrier and its number. */
+    @Test
+    public void anExchangeSentBySellerShowsTheSellersParcel() {
+        StandInServer.records("orders_exchanges").add(com.google.gson.JsonParser.parseString("{'memberId': 1001, 'id': '601', 'state': 3,"
+                + " 'sellerLogisticsName': '顺丰速运', 'sellerLogisticsNumber': 'SF6000000001', 'userLogisticsName': '圆通速递', 'userLogisticsNumber': 'YT6000000001'}"));
+        Activity detail = AppHost.launch(new android.content.Intent(AppHost.app(), com.pritera.futurebazaar.goods.ui.AfterSalesDetailActivity.class)
+                .putExtra("AFTER_SALES_ID", "601").putExtra("AFTER_SALES_TYPE", com.lorvinix.library.util.CommonKey.Exchange));
+        AppHost.await("the seller's parcel", () -> shows(detail, "顺丰速运"));
+        assertTrue(AppHost.visibleTexts(detail).toString(), AppHost.visibleTexts(detail).contains("SF6000000001"));
+    }
+
     @Test
     public void anOrderWithoutParcelsShowsNoParcelTabs() {
         ARouter.getInstance().build("/goods/order_logistics").withString("orderSn", "FB202612140001").navigation();

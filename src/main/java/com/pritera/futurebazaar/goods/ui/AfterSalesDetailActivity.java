@@ -570,10 +570,11 @@ public class AfterSalesDetailActivity extends BaseViewModelActivity<AfterSalesDe
                 } else {
                     if (afterSalesDetail.getState() == 3 || afterSalesDetail.getState() == 4) {
                         bindingView.get().tvCompany.setText(afterSalesDetail.getSellerLogisticsName());
+                        bindingView.get().tvNumber.setText(afterSalesDetail.getSellerLogisticsNumber());
                     } else {
                         bindingView.get().tvCompany.setText(afterSalesDetail.getUserLogisticsName());
+                        bindingView.get().tvNumber.setText(afterSalesDetail.getUserLogisticsNumber());
                     }
-                    bindingView.get().tvNumber.setText(afterSalesDetail.getUserLogisticsNumber());
                 }
             }
         }
