@@ -488,10 +488,26 @@ public class ProductDetailTest {
 
     /** A new intent naming another goods opens that goods. */
     @Test
-    public void aNewIntentWithAnotherGoodsShowsThatGoods() {
+    public void aNewIntentWithAnotherGoodsShowsAndSharesThatGoods() {
+        signIn();
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity page = openDetail(3001L, "不锈钢保温杯");
+        page.findViewById(R.id.iv_share).performClick();
+        awaitDialog("素材海报");
+        ShadowDialog.getLatestDialog().dismiss(); // the first goods' share sheet was built
         ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(page, new Intent().putExtra("goodId", 3002L));
         AppHost.await("the other goods", () -> texts(page.getWindow().getDecorView()).contains("纯棉T恤"));
+
+        page.findViewById(R.id.iv_share).performClick();
+        click(awaitDialog("素材海报"), "素材海报");
+        awaitDialog("纯棉T恤").findViewById(R.id.tv_save_all).performClick();
+        View download = awaitDialog("复制链接");
+        ((CheckBox) find(download, "复制链接")).setChecked(true);
+        download.findViewById(R.id.tv_download).performClick();
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        AppHost.await("the copied link", clipboard::hasPrimaryClip);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("http://m.market-main.example/goods/3002"));
     }
 
     /** The time after 距结束 or 距开始: its hours, minutes and seconds. */

@@ -343,6 +343,12 @@ public class ProductDetailActivity extends BaseViewModelActivity<ProductDetail, 
         setIntent(intent);
         ARouter.getInstance().inject(this);
         getProductId();
+        // What was built for the old goods (its share link and dialogs) is built again for the new one.
+        shareLinkUrl = null;
+        mShareDialog = null;
+        shareCardDialog = null;
+        productLiveListDialog = null;
+        footmarkDialog = null;
         // Sends the next response through the full processProductDetail path instead of the
         // refresh path.
         hasSetProductDetail = false;
