@@ -467,6 +467,18 @@ public class VipCentreTest {
     }
 
     @Test
+    public void experienceRefreshThatFailsStopsTheSpinner() {
+        Activity ex = AppHost.launch(new Intent(AppHost.app(), ExperienceActivity.class));
+        awaitText(ex, "2026-12-01 10:00");
+        // a record the app can't read: the refreshed page fails
+        StandInServer.records("vip_point_records").add(JsonParser.parseString("{\"point\": \"many\"}"));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout sw = ex.findViewById(R.id.sw);
+        sw.autoRefresh();
+        AppHost.await("the spinner stopped", () -> sw.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+        StandInServer.records("vip_point_records").remove(1);
+    }
+
+    @Test
     public void inviteFriendsShowsTheGiftGoods() {
         Activity invite = open("/vip/invite");
         awaitText(invite, "会员礼包·茶具");

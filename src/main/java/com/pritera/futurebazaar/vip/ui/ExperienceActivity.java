@@ -147,6 +147,10 @@ public class ExperienceActivity extends BaseViewModelActivity<SellerPoint, Activ
                         }
                         break;
                     case ERROR:
+                        if (bindingView.get().sw.getState() == RefreshState.Refreshing) {
+                            // Passing false ends the refresh as failed.
+                            bindingView.get().sw.finishRefresh(false);
+                        }
                         if (page > 1) {
                             page--;
                             adapter.get().loadMoreFail();
