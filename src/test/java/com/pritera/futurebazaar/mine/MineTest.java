@@ -373,6 +373,16 @@ public class MineTest {
     }
 
     @Test
+    public void helpPagePhoneLinkOpensTheDialler() {
+        Activity service = AppHost.launch(new Intent(AppHost.app(), CustomerServiceActivity.class));
+        WebView page = service.findViewById(R.id.web);
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:4008001234"));
+        Intent dial = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
+    }
+
+    @Test
     public void redPacketRefusesZeroAndChecksFixedAmountsTimesCountAgainstTheBalance() {
         Activity send = open("/mine/sendpkg");
         AppHost.await("the balance", () -> AppHost.visibleTexts(send).contains("1280.5"));

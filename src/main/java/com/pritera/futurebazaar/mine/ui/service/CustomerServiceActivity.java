@@ -1,5 +1,7 @@
 package com.pritera.futurebazaar.mine.ui.service;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.view.KeyEvent;
@@ -63,14 +65,18 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerServic
             bindingView.get().web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         bindingView.get().web.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        // Links with a scheme other than http or https are loaded into this same WebView.
-        // Returning false lets the WebView handle http and https itself.
+        // Links with a scheme other than http or https (phone, mail, another app) go to the system
+        // as ACTION_VIEW. Returning false lets the WebView handle http and https itself.
         bindingView.get().web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (!url.toLowerCase().startsWith("http://")
                         && !url.toLowerCase().startsWith("https://")) {
-                    view.loadUrl(url);
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        // No app opens the link: it stays out of the WebView, which can't load it either.
+                    }
                     return true;
                 }
                 return false;// 继续交给系统进行处理
