@@ -295,9 +295,9 @@ public abstract class ExpendRecycleViewAdapter<VH extends ExpendHolder, Group, E
         ExpendBean<Group, Expend, Foot> expendData = list.get(headPosition);
         expendData.expendSize = endPostion;
         this.list.get(getFootPosition(lastPosition)).expendSize = expendData.expendSize;
-        // With kept expends the walk starts one row above lastPosition; with none it starts at
-        // lastPosition and stops at the head.
-        int startPosition = endPostion > 0 ? lastPosition - 1 : lastPosition;
+        // lastPosition is the foot row, which stays: the walk starts one row above it and, with
+        // none kept, stops at the head.
+        int startPosition = lastPosition - 1;
         int removeSize = 0;
         // Removes rows backwards until index groupPosition, which stays. If groupPosition is above
         // startPosition it never matches, and removal runs down to index 0.
@@ -333,7 +333,7 @@ public abstract class ExpendRecycleViewAdapter<VH extends ExpendHolder, Group, E
         ExpendBean<Group, Expend, Foot>  footExpendData = this.list.get(getFootPosition(lastPosition));
         footExpendData.expendSize = expendData.expendSize;
         footExpendData.foot = expendFoot;
-        int startPosition = endPostion > 0 ? lastPosition - 1 : lastPosition;
+        int startPosition = lastPosition - 1;
         int removeSize = 0;
         for (int i = startPosition; i >= 0; i--) {
             //stop once the kept expend items are reached
