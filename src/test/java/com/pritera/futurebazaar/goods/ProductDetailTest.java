@@ -417,16 +417,21 @@ public class ProductDetailTest {
         signIn();
         Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity page = openDetail(10006L, "陶瓷马克杯");
+        String copied = copiedPosterLink(page, "陶瓷马克杯");
+        assertTrue(copied, copied.startsWith("http://m.market-main.example/goods/10006"));
+    }
+
+    /** The link that the goods' poster card copies: 分享, 素材海报, 保存全部 and 复制链接 as a user taps them. */
+    private static String copiedPosterLink(Activity page, String goods) {
         page.findViewById(R.id.iv_share).performClick();
         click(awaitDialog("素材海报"), "素材海报");
-        awaitDialog("陶瓷马克杯").findViewById(R.id.tv_save_all).performClick();
+        awaitDialog(goods).findViewById(R.id.tv_save_all).performClick();
         View download = awaitDialog("复制链接");
         ((CheckBox) find(download, "复制链接")).setChecked(true);
         download.findViewById(R.id.tv_download).performClick();
         ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
         AppHost.await("the copied link", clipboard::hasPrimaryClip);
-        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(copied, copied.startsWith("http://m.market-main.example/goods/10006"));
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     @Test
@@ -498,15 +503,7 @@ public class ProductDetailTest {
         ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(page, new Intent().putExtra("goodId", 3002L));
         AppHost.await("the other goods", () -> texts(page.getWindow().getDecorView()).contains("纯棉T恤"));
 
-        page.findViewById(R.id.iv_share).performClick();
-        click(awaitDialog("素材海报"), "素材海报");
-        awaitDialog("纯棉T恤").findViewById(R.id.tv_save_all).performClick();
-        View download = awaitDialog("复制链接");
-        ((CheckBox) find(download, "复制链接")).setChecked(true);
-        download.findViewById(R.id.tv_download).performClick();
-        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        AppHost.await("the copied link", clipboard::hasPrimaryClip);
-        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        String copied = copiedPosterLink(page, "纯棉T恤");
         assertTrue(copied, copied.startsWith("http://m.market-main.example/goods/3002"));
     }
 
