@@ -2,15 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 import android.text.TextUtils;
 
-import androidx.core.content.FileProvider;
-
+import com.lorvinix.library.util.FileUtils;
 import com.melsaria.loan.utils.LogUtils;
 import com.melsaria.loan.utils.ThreadNames;
 
@@ -66,11 +63,7 @@ public class ApkDownloader implements DownloadListener4 {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            File apk = new File(StorageUtils.getDownloadPath() + filename);
-            // From Android 7 a file Uri may not leave the app, so the installer gets the app's FileProvider Uri
-            intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                            ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk)
-                            : Uri.fromFile(apk),
+            intent.setDataAndType(FileUtils.getUriForOtherApps(context, new File(StorageUtils.getDownloadPath() + filename)),
                     "application/vnd.android.package-archive"
             );
             context.startActivity(intent);

@@ -2,14 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
-
+import com.lorvinix.library.util.FileUtils;
 import com.melsaria.loan.utils.ActivityHolder;
 import com.melsaria.loan.utils.CommonUtil2;
 import com.melsaria.loan.utils.CustomDialogFactory;
@@ -70,11 +67,7 @@ public class AppUpgradeManager implements DownloadListener2 {
             if (activity != null && !activity.isFinishing()) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                File apk = new File(filepath);
-                // From Android 7 a file Uri may not leave the app, so the installer gets the app's FileProvider Uri
-                intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                                ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", apk)
-                                : Uri.fromFile(apk),
+                intent.setDataAndType(FileUtils.getUriForOtherApps(activity, new File(filepath)),
                         "application/vnd.android.package-archive");
                 if (forceInstall)
                     activity.startActivityForResult(intent, INSTALL_REQUEST_CODE_ALT);

@@ -17,8 +17,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
-import androidx.core.content.FileProvider;
-
+import com.lorvinix.library.util.FileUtils;
 import com.melsaria.loan.utils.LogUtils;
 import com.melsaria.loan.utils.PermissionUtils2;
 import com.melsaria.loan.utils.UrlUtils2;
@@ -495,10 +494,7 @@ public class BaseWebChromeClient extends WebChromeClient {
             if (!browserUploadPath.exists())
                 browserUploadPath.mkdirs();
             File picFile = new File(browserUploadPath.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg");
-            // From Android 7 a file Uri may not leave the app, so the camera gets the app's FileProvider Uri
-            cameraImageUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                    ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", picFile)
-                    : Uri.fromFile(picFile);
+            cameraImageUri = FileUtils.getUriForOtherApps(context, picFile);
             i.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
             Intent fileChooser = new Intent(Intent.ACTION_GET_CONTENT);
             fileChooser.addCategory(Intent.CATEGORY_OPENABLE);

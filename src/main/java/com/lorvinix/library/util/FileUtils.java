@@ -3,8 +3,11 @@ package com.lorvinix.library.util;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -319,5 +322,15 @@ public class FileUtils {
      */
     public static boolean isLocalFilePath(String path) {
         return path != null && (path.startsWith(File.separator) || path.startsWith("file://"));
+    }
+
+    /**
+     * The Uri another app (installer, camera) is given for a file of this app. From Android 7 a file Uri may not leave
+     * the app, so it is the app's FileProvider Uri, whose folders res/xml/file_paths.xml lists.
+     */
+    public static Uri getUriForOtherApps(Context context, File file) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file)
+                : Uri.fromFile(file);
     }
 }
