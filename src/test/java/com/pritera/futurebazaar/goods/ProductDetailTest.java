@@ -415,14 +415,14 @@ public class ProductDetailTest {
     @Test
     public void thePostersCopyLinkCopiesTheGoodsShareLink() {
         signIn();
-        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity page = openDetail(10006L, "陶瓷马克杯");
         String copied = copiedPosterLink(page, "陶瓷马克杯");
         assertTrue(copied, copied.startsWith("http://m.market-main.example/goods/10006"));
     }
 
-    /** The link that the goods' poster card copies: 分享, 素材海报, 保存全部 and 复制链接 as a user taps them. */
+    /** The link that the goods' poster card copies: storage allowed, 分享, 素材海报, 保存全部 and 复制链接 as a user taps them. */
     private static String copiedPosterLink(Activity page, String goods) {
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         page.findViewById(R.id.iv_share).performClick();
         click(awaitDialog("素材海报"), "素材海报");
         awaitDialog(goods).findViewById(R.id.tv_save_all).performClick();
@@ -491,11 +491,10 @@ public class ProductDetailTest {
         assertTrue(left + " then " + later, later < left && later >= left - 4);
     }
 
-    /** A new intent naming another goods opens that goods. */
+    /** A new intent naming another goods opens that goods, and its share sheet shares that goods, not the first. */
     @Test
     public void aNewIntentWithAnotherGoodsShowsAndSharesThatGoods() {
         signIn();
-        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity page = openDetail(3001L, "不锈钢保温杯");
         page.findViewById(R.id.iv_share).performClick();
         awaitDialog("素材海报");
