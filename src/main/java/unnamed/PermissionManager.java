@@ -2,10 +2,12 @@ package unnamed;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 /**
  * Asks for the storage and phone permissions the loan module needs, then reports 1 (all granted) or 0.
+ * When the user is asked, the answer comes through onRequestPermissionsResult of the loan page.
  * onFileTampered records that module files failed their check.
  */
 public final class PermissionManager {
@@ -16,6 +18,8 @@ public final class PermissionManager {
             Manifest.permission.READ_PHONE_STATE
     };
     private volatile boolean fileTampered;
+    /** The callback of the request that the user has not answered yet. */
+    private LoanCallback pendingCallback;
 
     private PermissionManager() {
     }
@@ -26,7 +30,24 @@ public final class PermissionManager {
 
     public void requestPermissions(Activity activity, LoanCallback callback) {
         boolean granted = PermissionUtils2.requestPermissions3(activity, PERMISSIONS);
+        if (!granted) {
+            pendingCallback = callback;
+            return;
+        }
         if (callback != null) {
+            callback.onResult(1);
+        }
+    }
+
+    /** The user's answer to the request: reports 1 when every permission asked for was granted, else 0. */
+    public void onRequestPermissionsResult(int[] grantResults) {
+        LoanCallback callback = pendingCallback;
+        pendingCallback = null;
+        if (callback != null) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted &= result == PackageManager.PERMISSION_GRANTED;
+            }
             callback.onResult(granted ? 1 : 0);
         }
     }

@@ -283,6 +283,22 @@ public class LoanModuleTest {
     }
 
     @Test
+    public void resourceRepairGoesOnOnceThePermissionsAreAnswered() {
+        openLoanHome();
+        DbManager.getInstance().getModuleDao().updateModule(module("qihooloan", "1.2.0"));
+        Activity version = AppHost.launch(new Intent(AppHost.app(), VersionInfoActivity.class));
+        version.findViewById(R.id.ly_vi_resfix).performClick();
+        AppHost.idle();
+        ShadowWindowManagerImpl windows = Shadow.extract(version.getSystemService(Context.WINDOW_SERVICE));
+        assertFalse(windows.getViews().stream().anyMatch(v -> AppHost.visibleTexts(v).contains("资源修复完成")));
+        // the user grants the storage and phone permissions the repair asked for
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(version).getLastRequestedPermission();
+        version.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        AppHost.await("the repair's outcome", () -> windows.getViews().stream()
+                .anyMatch(v -> AppHost.visibleTexts(v).contains("资源修复完成")));
+    }
+
+    @Test
     public void contactsPickerHandsThePickedContactToTheLoanPage() throws Exception {
         RoboCursor phoneBook = new RoboCursor();
         phoneBook.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER));

@@ -9,6 +9,8 @@ import com.melsaria.loan.utils.ActivityStack;
 
 import org.json.JSONArray;
 
+import unnamed.PermissionManager;
+
 /**
  * 贷款模块页面的基类：登记到 ActivityStack，记录是否在前台、是否已结束。
  */
@@ -45,6 +47,12 @@ public class QiHooBaseActivity extends FragmentActivity {
         destroyed = true;
         ActivityStack.getInstance().remove(this);
         super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.getInstance().onRequestPermissionsResult(grantResults);
     }
 
     @Override
