@@ -503,6 +503,42 @@ public class LiveAnchorTest {
     }
 
     @Test
+    public void rejectedApplicantsVideoFromThePhoneGoesToTheUploadWithItsFirstFrame() throws Exception {
+        User user = new User();
+        user.setId(1003);
+        user.setNickName("金卡会员");
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1003");
+        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
+        Activity apply = AppHost.awaitNext("the anchor application");
+        awaitText(apply, "重新提交");
+        // the kept video is deleted and another one picked from the phone, whose first frame becomes the cover
+        RecyclerView videos = apply.findViewById(R.id.video_rv);
+        videos.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        AppHost.idle();
+        videos.getChildAt(0).performClick();
+        Intent[] album = new Intent[1];
+        AppHost.await("the album", () -> (album[0] = Shadows.shadowOf(AppHost.app()).getNextStartedActivity()) != null);
+        File video = new File(AppHost.app().getCacheDir(), "life.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        }
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(video.getPath());
+        picked.setDuration(45300);
+        Shadows.shadowOf(apply).receiveResult(album[0], Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Arrays.asList(picked))));
+        ((android.widget.CheckBox) apply.findViewById(R.id.check_box)).setChecked(true);
+        find(apply.getWindow().getDecorView(), "重新提交").performClick();
+        // the frame is saved, handed on as the cover, and the upload of the cover and the video begins
+        AppHost.await("the upload", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> AppHost.visibleTexts(d.getWindow().getDecorView()).contains("正在上传")));
+    }
+
+    @Test
     public void applicantLeftWithTwoPhotosIsAskedForThree() {
         // member 1003, whose rejected application kept three photos, deletes one of them
         User user = new User();
