@@ -85,6 +85,15 @@ public class LiveAnchorTest {
         AppHost.resetRouter();
     }
 
+    /** Member 1003, a VIP with a verified identity, whose application was rejected. */
+    private static void signInTheRejectedApplicant() {
+        User user = new User();
+        user.setId(1003);
+        user.setNickName("金卡会员");
+        Hawk.put("user", user);
+        Hawk.put("TOKEN", "session-1003");
+    }
+
     private static void awaitText(Activity activity, String text) {
         try {
             AppHost.await(text, () -> {
@@ -472,12 +481,7 @@ public class LiveAnchorTest {
 
     @Test
     public void rejectedApplicantResubmitsTheKeptPhotosAndVideo() {
-        // member 1003, a VIP with a verified identity, whose application was rejected
-        User user = new User();
-        user.setId(1003);
-        user.setNickName("金卡会员");
-        Hawk.put("user", user);
-        Hawk.put("TOKEN", "session-1003");
+        signInTheRejectedApplicant();
         ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
         Activity apply = AppHost.awaitNext("the anchor application");
         awaitText(apply, "生活照不够清晰");
@@ -504,13 +508,7 @@ public class LiveAnchorTest {
 
     @Test
     public void rejectedApplicantsVideoFromThePhoneGoesToTheUploadWithItsFirstFrame() throws Exception {
-        User user = new User();
-        user.setId(1003);
-        user.setNickName("金卡会员");
-        Hawk.put("user", user);
-        Hawk.put("TOKEN", "session-1003");
-        Shadows.shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signInTheRejectedApplicant();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
         Activity apply = AppHost.awaitNext("the anchor application");
@@ -540,12 +538,8 @@ public class LiveAnchorTest {
 
     @Test
     public void applicantLeftWithTwoPhotosIsAskedForThree() {
-        // member 1003, whose rejected application kept three photos, deletes one of them
-        User user = new User();
-        user.setId(1003);
-        user.setNickName("金卡会员");
-        Hawk.put("user", user);
-        Hawk.put("TOKEN", "session-1003");
+        // the rejected applicant, whose application kept three photos, deletes one of them
+        signInTheRejectedApplicant();
         ARouter.getInstance().build("/live/anchor_auth").navigation(AppHost.app());
         Activity apply = AppHost.awaitNext("the anchor application");
         awaitText(apply, "重新提交");
